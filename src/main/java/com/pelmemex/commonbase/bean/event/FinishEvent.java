@@ -1,0 +1,8 @@
+package com.pelmemex.commonbase.bean.event;
+
+/**
+ * Marker event with no fields; subscribers react to its type alone.
+ */
+public class FinishEvent {
+    //退出当前activity
+}

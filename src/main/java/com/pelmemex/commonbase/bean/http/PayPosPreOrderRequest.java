@@ -1,0 +1,141 @@
+package com.pelmemex.commonbase.bean.http;
+
+public class PayPosPreOrderRequest extends PayParams {
+    @BeanFiledSortAnnotation(order = 1)
+    private String developer_id;
+    @BeanFiledSortAnnotation(order = 2)
+    private String timestamp;
+    @BeanFiledSortAnnotation(order = 3)
+    private String sign;
+    @BeanFiledSortAnnotation(order = 4)
+    private ParamBean param;
+
+    public static class ParamBean extends PayParams {
+        @BeanFiledSortAnnotation(order = 1)
+        private String customer_id;
+        @BeanFiledSortAnnotation(order = 2)
+        private String goods_detail;
+        @BeanFiledSortAnnotation(order = 3)
+        private String out_trade_no;
+        @BeanFiledSortAnnotation(order = 4)
+        private String pay_channel;
+        @BeanFiledSortAnnotation(order = 5)
+        private String pos_retail_no;
+        @BeanFiledSortAnnotation(order = 6)
+        private String request_id;
+        @BeanFiledSortAnnotation(order = 7)
+        private String store_code;
+        @BeanFiledSortAnnotation(order = 8)
+        private String store_name;
+        @BeanFiledSortAnnotation(order = 9)
+        private String subject;
+        @BeanFiledSortAnnotation(order = 10)
+        private String tenders;
+        @BeanFiledSortAnnotation(order = 11)
+        private int total_amount;
+
+        public ParamBean(String customer_id, String out_trade_no, String store_code, String subject, int total_amount) {
+            this.customer_id = customer_id;
+            this.out_trade_no = out_trade_no;
+            this.store_code = store_code;
+            this.subject = subject;
+            this.total_amount = total_amount;
+        }
+
+        public String getCustomer_id() {
+            return customer_id;
+        }
+
+        public void setCustomer_id(String customer_id) {
+            this.customer_id = customer_id;
+        }
+
+        public String getGoods_detail() {
+            return goods_detail;
+        }
+
+        public void setGoods_detail(String goods_detail) {
+            this.goods_detail = goods_detail;
+        }
+
+        public String getOut_trade_no() {
+            return out_trade_no;
+        }
+
+        public void setOut_trade_no(String out_trade_no) {
+            this.out_trade_no = out_trade_no;
+        }
+
+        public String getPay_channel() {
+            return pay_channel;
+        }
+
+        public void setPay_channel(String pay_channel) {
+            this.pay_channel = pay_channel;
+        }
+
+        public String getRequest_id() {
+            return request_id;
+        }
+
+        public void setRequest_id(String request_id) {
+            this.request_id = request_id;
+        }
+
+        public String getStore_code() {
+            return store_code;
+        }
+
+        public void setStore_code(String store_code) {
+            this.store_code = store_code;
+        }
+
+        public String getStore_name() {
+            return store_name;
+        }
+
+        public void setStore_name(String store_name) {
+            this.store_name = store_name;
+        }
+
+        public String getSubject() {
+            return subject;
+        }
+
+        public void setSubject(String subject) {
+            this.subject = subject;
+        }
+
+        public String getTenders() {
+            return tenders;
+        }
+
+        public void setTenders(String tenders) {
+            this.tenders = tenders;
+        }
+
+        public int getTotal_amount() {
+            return total_amount;
+        }
+
+        public void setTotal_amount(int total_amount) {
+            this.total_amount = total_amount;
+        }
+
+        public String getPos_retail_no() {
+            return pos_retail_no;
+        }
+
+        public void setPos_retail_no(String pos_retail_no) {
+            this.pos_retail_no = pos_retail_no;
+        }
+    }
+
+    public PayPosPreOrderRequest(String developer_id, String timestamp, String sign, ParamBean param) {
+        this.developer_id = developer_id;
+        this.timestamp = timestamp;
+        this.sign = sign;
+        this.param = param;
+    }
+
+}

@@ -1,0 +1,120 @@
+package com.pelmemex.commonbase.bean.http;
+
+public class PayPosReverseRequest extends PayParams {
+    @BeanFiledSortAnnotation(order = 1)
+    private String developer_id;
+    @BeanFiledSortAnnotation(order = 2)
+    private String timestamp;
+    @BeanFiledSortAnnotation(order = 3)
+    private String sign;
+    @BeanFiledSortAnnotation(order = 4)
+    private ParamBean param;
+
+    public static class ParamBean extends PayParams {
+        @BeanFiledSortAnnotation(order = 1)
+        private String customer_id;
+        @BeanFiledSortAnnotation(order = 2)
+        private String out_trade_no;
+        @BeanFiledSortAnnotation(order = 3)
+        private String pay_channel;
+        @BeanFiledSortAnnotation(order = 4)
+        private String pos_retail_no;
+        @BeanFiledSortAnnotation(order = 5)
+        private String store_code;
+        @BeanFiledSortAnnotation(order = 6)
+        private String terminal_id;
+
+        public ParamBean(String out_trade_no, String customer_id, String store_code) {
+            this.out_trade_no = out_trade_no;
+            this.customer_id = customer_id;
+            this.store_code = store_code;
+        }
+
+        public String getOut_trade_no() {
+            return out_trade_no;
+        }
+
+        public void setOut_trade_no(String out_trade_no) {
+            this.out_trade_no = out_trade_no;
+        }
+
+        public String getCustomer_id() {
+            return customer_id;
+        }
+
+        public void setCustomer_id(String customer_id) {
+            this.customer_id = customer_id;
+        }
+
+        public String getPay_channel() {
+            return pay_channel;
+        }
+
+        public void setPay_channel(String pay_channel) {
+            this.pay_channel = pay_channel;
+        }
+
+        public String getStore_code() {
+            return store_code;
+        }
+
+        public void setStore_code(String store_code) {
+            this.store_code = store_code;
+        }
+
+        public String getTerminal_id() {
+            return terminal_id;
+        }
+
+        public void setTerminal_id(String terminal_id) {
+            this.terminal_id = terminal_id;
+        }
+
+        public String getPos_retail_no() {
+            return pos_retail_no;
+        }
+
+        public void setPos_retail_no(String pos_retail_no) {
+            this.pos_retail_no = pos_retail_no;
+        }
+    }
+
+    public PayPosReverseRequest(String developer_id, String timestamp, String sign, ParamBean param) {
+        this.developer_id = developer_id;
+        this.timestamp = timestamp;
+        this.sign = sign;
+        this.param = param;
+    }
+
+    public String getDeveloper_id() {
+        return developer_id;
+    }
+
+    public void setDeveloper_id(String developer_id) {
+        this.developer_id = developer_id;
+    }
+
+    public ParamBean getParam() {
+        return param;
+    }
+
+    public void setParam(ParamBean param) {
+        this.param = param;
+    }
+
+    public String getSign() {
+        return sign;
+    }
+
+    public void setSign(String sign) {
+        this.sign = sign;
+    }
+
+    public String getTimestamp() {
+        return timestamp;
+    }
+
+    public void setTimestamp(String timestamp) {
+        this.timestamp = timestamp;
+    }
+}

@@ -1,0 +1,27 @@
+package com.pelmemex.commonbase.bean.http;
+
+/**
+ * There are no name annotations, so reply keys must match the snake_case field names. Missing keys
+ * leave 0.
+ */
+public class PickGetStatusQtyResp {
+
+    private int no_pick_qty;
+    private int no_submit_qty;
+
+    public int getNo_pick_qty() {
+        return no_pick_qty;
+    }
+
+    public void setNo_pick_qty(int no_pick_qty) {
+        this.no_pick_qty = no_pick_qty;
+    }
+
+    public int getNo_submit_qty() {
+        return no_submit_qty;
+    }
+
+    public void setNo_submit_qty(int no_submit_qty) {
+        this.no_submit_qty = no_submit_qty;
+    }
+}

@@ -1,0 +1,21 @@
+package com.pelmemex.commonbase.bean.http;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * An around closure that proceeds into Sku.e_aroundBody4. The state order is Sku, tag, message,
+ * JoinPoint.
+ */
+public class SelectProductResponse$Sku$AjcClosure5 extends AroundClosure {
+    public SelectProductResponse$Sku$AjcClosure5(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // The int from Log.e is boxed, because run returns Object.
+        return Conversions.intObject(SelectProductResponse.Sku.e_aroundBody4((SelectProductResponse.Sku) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]));
+    }
+}

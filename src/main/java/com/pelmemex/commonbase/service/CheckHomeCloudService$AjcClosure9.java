@@ -1,0 +1,21 @@
+package com.pelmemex.commonbase.service;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Closure for d_aroundBody8. run unpacks state as instance, tag, message and join point, then
+ * boxes the int result.
+ */
+public class CheckHomeCloudService$AjcClosure9 extends AroundClosure {
+    public CheckHomeCloudService$AjcClosure9(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return Conversions.intObject(CheckHomeCloudService.d_aroundBody8((CheckHomeCloudService) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]));
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelmemex.commonbase.service;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class DaMaiHttpService$AjcClosure7 extends AroundClosure {
+    public DaMaiHttpService$AjcClosure7(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Calls d_aroundBody6 with the captured state: target, two Strings and join point. It boxes
+     * the int result.
+     */
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return Conversions.intObject(DaMaiHttpService.d_aroundBody6((DaMaiHttpService) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]));
+    }
+}

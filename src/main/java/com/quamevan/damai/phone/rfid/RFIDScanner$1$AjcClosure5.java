@@ -1,0 +1,21 @@
+package com.quamevan.damai.phone.rfid;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Closure the logging aspect runs to proceed with the wrapped Log.d; its state holds the receiver,
+ * tag, message and join point.
+ */
+public class RFIDScanner$1$AjcClosure5 extends AroundClosure {
+    public RFIDScanner$1$AjcClosure5(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        int v = RFIDScanner$1.d_aroundBody4((RFIDScanner$1) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]);
+        return Conversions.intObject(v);
+    }
+}

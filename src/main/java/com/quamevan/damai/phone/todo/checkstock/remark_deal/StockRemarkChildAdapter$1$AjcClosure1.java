@@ -1,0 +1,23 @@
+package com.quamevan.damai.phone.todo.checkstock.remark_deal;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class StockRemarkChildAdapter$1$AjcClosure1 extends AroundClosure {
+    public StockRemarkChildAdapter$1$AjcClosure1(java.lang.Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Unpacks the saved state in this order: watcher, tag, msg, join point. Then runs the
+     * afterTextChanged Log.e body and boxes the int result.
+     */
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        java.lang.Object[] theState = ((Object[]) state);
+        int ret = StockRemarkChildAdapter$1.e_aroundBody0((StockRemarkChildAdapter$1) theState[0], (java.lang.String) theState[1], (java.lang.String) theState[2], (JoinPoint) theState[3]);
+        return Conversions.intObject(ret);
+    }
+}

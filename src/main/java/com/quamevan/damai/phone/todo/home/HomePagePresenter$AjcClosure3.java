@@ -1,0 +1,18 @@
+package com.quamevan.damai.phone.todo.home;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class HomePagePresenter$AjcClosure3 extends AroundClosure {
+    public HomePagePresenter$AjcClosure3(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Runs e_aroundBody2 with state: presenter, two Strings, JoinPoint, in that order; boxes
+        // its int result.
+        return Conversions.intObject(HomePagePresenter.e_aroundBody2((HomePagePresenter) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]));
+    }
+}

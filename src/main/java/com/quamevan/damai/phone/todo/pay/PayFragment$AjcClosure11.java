@@ -1,0 +1,17 @@
+package com.quamevan.damai.phone.todo.pay;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class PayFragment$AjcClosure11 extends AroundClosure { 
+public PayFragment$AjcClosure11(Object[] args) { 
+super(args); 
+} 
+@Override
+public Object run(Object[] args) { 
+Object[] state = this.state;
+// State holds target, tag, message and join point in that order; Log.e's int result is boxed for
+// run.
+return Conversions.intObject(PayFragment.e_aroundBody10((PayFragment) state[0], (String)state[1], (String)state[2],(JoinPoint) state[3]));
+}}

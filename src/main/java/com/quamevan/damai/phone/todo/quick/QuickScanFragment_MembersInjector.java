@@ -1,0 +1,42 @@
+package com.quamevan.damai.phone.todo.quick;
+
+import androidx.fragment.app.Fragment;
+
+import com.pelmemex.commonbase.base.BaseDaggerFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the child-fragment injector and presenter on a QuickScanFragment that was constructed
+ * without them. These are the same two fields QuickScanFragment_Factory fills.
+ */
+public final class QuickScanFragment_MembersInjector implements MembersInjector<QuickScanFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final Provider<QuickScanPresenter> mPresenterProvider;
+
+  public QuickScanFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<QuickScanPresenter> mPresenterProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<QuickScanFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<QuickScanPresenter> mPresenterProvider) {
+    return new QuickScanFragment_MembersInjector(childFragmentInjectorProvider, mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(QuickScanFragment instance) {
+    // Both providers are read on every call, so a second injection replaces both fields with fresh
+    // provider results.
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    BaseDaggerFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+  }
+}

@@ -1,0 +1,21 @@
+package com.quamevan.damai.phone.todo.storeshelf;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * This is the closure for the first Log.e site: run passes the stored presenter, tag, message and
+ * join point to e_aroundBody0 and boxes the int result.
+ */
+public class StoreShelfBindUnbindPresenter$AjcClosure1 extends AroundClosure {
+    public StoreShelfBindUnbindPresenter$AjcClosure1(Object[] arguments) {
+        super(arguments);
+    }
+
+    @Override // org.aspectj.runtime.internal.AroundClosure
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return Conversions.intObject(StoreShelfBindUnbindPresenter.e_aroundBody0((StoreShelfBindUnbindPresenter) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]));
+    }
+}

@@ -1,0 +1,71 @@
+package com.quamevan.damai.phone.ui;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.quamevan.damai.phone.R;
+import com.elvishew.xlog.libcat.internal.LogAspect;
+import com.pelmemex.commonbase.utils.CommonUtils;
+import com.pelmemex.commonbase.utils.DMToast;
+import com.pelmemex.commonbase.utils.language.MyLangUtils;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+import rx.functions.Action1;
+
+class MyWindowDialog$38 implements Action1<Void> {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final /* synthetic */ EditText val$etMoney;
+    final /* synthetic */ MyWindowDialog.SelectCashLister val$selectCashLister;
+    final /* synthetic */ TextView val$smallMoney;
+    final /* synthetic */ MyWindowDialog this$0;
+
+    static {
+        ajc$preClinit();
+    }
+
+    // Static join point for the woven Log.e call site
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("MyWindowDialog.java", MyWindowDialog$38.class);
+        ajc$tjp_0 = factory.makeSJP("method-call",
+                factory.makeMethodSig("9", "e", "android.util.Log", "java.lang.String:java.lang.String", "tag:msg", "", "int"), 1733);
+    }
+
+    MyWindowDialog$38(MyWindowDialog this$0, EditText val$etMoney, TextView val$smallMoney, MyWindowDialog.SelectCashLister val$selectCashLister) {
+        this.this$0 = this$0;
+        this.val$etMoney = val$etMoney;
+        this.val$smallMoney = val$smallMoney;
+        this.val$selectCashLister = val$selectCashLister;
+    }
+
+    static final int e_aroundBody0(MyWindowDialog$38 anObject, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    public void call(Void aVoid) {
+        // Each tap is logged through LogAspect before any check, so rejected taps are recorded
+        // too.
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, null, "test", "click btnpay");
+        LogAspect.aspectOf().cat_Log_E_SS(joinPoint);
+        // Checks run in order: empty amount, then amount must be above 0, then the change must be
+        // under 100. The callback fires only if all three pass.
+        if (!TextUtils.isEmpty(this.val$etMoney.getText().toString())) {
+            if (!(Double.parseDouble(this.val$etMoney.getText().toString()) > 0.0d)) {
+                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("pay_input_money_cannot_small_0", R.string.pay_input_money_cannot_small_0));
+            } else if (!(Double.parseDouble(CommonUtils.restoreByPriceShow(this.val$smallMoney.getText().toString())) < 100.0d)) {
+                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("pay_change_money_cannot_big_100", R.string.pay_change_money_cannot_big_100));
+            } else {
+                // The keyboard is hidden through the dialog's window, so this runs before dismiss.
+                this.this$0.hideSoftKeyBoard(this.this$0.dialog.getWindow());
+                this.val$selectCashLister.onItemCashSelect(Double.parseDouble(this.val$etMoney.getText().toString()), Double.valueOf(CommonUtils.restoreByPriceShow(this.val$smallMoney.getText().toString())), this.this$0.erasureAmount);
+                this.this$0.dialog.dismiss();
+            }
+        } else {
+            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("ln_one_card_pay", R.string.ln_one_card_pay));
+        }
+    }
+
+}

@@ -1,0 +1,72 @@
+package com.quamevan.framework.restapi.request;
+
+import com.alibaba.fastjson.JSONObject;
+import com.quamevan.framework.restapi.response.ObjectDeleteResponse;
+
+/**
+ * Addresses the record by a positive id, the ak value or id_find. The default id of 0 is not sent.
+ */
+public class ObjectDeleteRequest extends AbstractRequest<ObjectDeleteResponse> {
+    private int id;
+    private String tableName;
+    private String akValue;
+    private String idFindValue;
+
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getTableName() {
+        return tableName;
+    }
+
+    public void setTableName(String tableName) {
+        this.tableName = tableName;
+    }
+
+    public String getAkValue() {
+        return akValue;
+    }
+
+    public void setAkValue(String akValue) {
+        this.akValue = akValue;
+    }
+
+    public String getIdFindValue() {
+        return idFindValue;
+    }
+
+    public void setIdFindValue(String idFindValue) {
+        this.idFindValue = idFindValue;
+    }
+
+    @Override
+    protected JSONObject buildCommandParam() {
+        JSONObject jsonObject = new JSONObject();
+        // Only a positive id is sent. A caller addressing the record by ak or id_find should leave
+        // id at 0.
+        if (this.getId() > 0) {
+            jsonObject.put("id", this.getId());
+        }
+        jsonObject.put("ak", this.getAkValue());
+        jsonObject.put("id_find", this.getIdFindValue());
+        jsonObject.put("table", this.getTableName());
+        return jsonObject;
+    }
+
+    @Override
+    public Class<ObjectDeleteResponse> getResponseClass() {
+        return ObjectDeleteResponse.class;
+    }
+
+    @Override
+    public String getApiName() {
+        return "ObjectDelete";
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.smart.io;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class BluetoothPortLogClosure7 extends AroundClosure {
+   public BluetoothPortLogClosure7(Object[] args) {
+      super(args);
+   }
+
+   @Override
+   public Object run(Object[] args) {
+      Object[] state = this.state;
+      return Conversions.intObject(BluetoothPort.logErrorWithThrowableBody6((BluetoothPort)state[0], (String)state[1], (String)state[2], (Throwable)state[3], (JoinPoint)state[4]));
+   }
+}

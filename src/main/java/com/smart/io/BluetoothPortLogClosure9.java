@@ -1,0 +1,17 @@
+package com.smart.io;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class BluetoothPortLogClosure9 extends AroundClosure {
+   public BluetoothPortLogClosure9(Object[] args) {
+      super(args);
+   }
+
+   @Override
+   public Object run(Object[] args) {
+      Object[] state = this.state;
+      return Conversions.intObject(BluetoothPort.logInfoBody8((BluetoothPort)state[0], (String)state[1], (String)state[2], (JoinPoint)state[3]));
+   }
+}
