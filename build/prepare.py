@@ -1,0 +1,246 @@
+#!/usr/bin/env python3
+"""Build step run by Maven (generate-sources), from the project root.
+
+1. Unpacks each AAR that Maven copied to target/aars: its classes.jar and libs/*.jar into
+   target/classes (test-scope AARs into target/test-classes), its res/ into target/aar-res.
+   dagger-android-support is built on android.support; it is remapped to androidx by jetifier
+   first (build/Jetify.java, run on jetifier-processor's class path from build/jetifier/pom.xml).
+2. Runs Debian's aapt over src/main/AndroidManifest.xml, src/main/res and the AARs' res: R.java for
+   the app package, and the resource package Robolectric loads. Each AAR package (and the code's
+   own library packages) gets a small R whose nested classes extend the app R's.
+3. Links the sources named in build/compile-list.txt into target/selected-src (the compiler's
+   source root). PhoneAppComponent and ActivityBindingModule go to target/component-src for the
+   Dagger pass, with ActivityBindingModule's entries cut to the screens that are built.
+"""
+import os, re, shutil, subprocess, sys, zipfile, glob
+
+ROOT = os.getcwd()
+T = os.path.join(ROOT, 'target')
+AARS = os.path.join(T, 'aars')
+CLASSES = os.path.join(T, 'classes')
+TEST_CLASSES = os.path.join(T, 'test-classes')
+AAR_RES = os.path.join(T, 'aar-res')
+R_OUT = os.path.join(T, 'generated-sources', 'r')
+SELECTED = os.path.join(T, 'selected-src')
+COMPONENT = os.path.join(T, 'component-src')
+FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+APP_PACKAGE = 'com.quamevan.damai.phone'
+SOURCE_ROOTS = ['src/main/java', 'stubs']
+DI = 'com/quamevan/damai/phone/di'
+# Packages of the project's own library modules whose code imports their own R.
+OWN_R_PACKAGES = ['com.pelmemex.commonbase']
+TEST_AARS = ('androidx.test',)
+
+
+def run(cmd, **kw):
+    r = subprocess.run(cmd, capture_output=True, text=True, **kw)
+    if r.returncode != 0:
+        sys.stderr.write(r.stdout + r.stderr)
+        raise SystemExit('failed: ' + ' '.join(cmd[:3]))
+    return r.stdout
+
+
+def jetify(aar):
+    out = os.path.join(T, 'jetified', os.path.basename(aar))
+    if os.path.exists(out):
+        return out
+    os.makedirs(os.path.dirname(out), exist_ok=True)
+    cp_file = os.path.join(T, 'jetifier.classpath')
+    if not os.path.exists(cp_file):
+        run(['mvn', '-B', '-q', '-f', os.path.join(ROOT, 'build', 'jetifier', 'pom.xml'),
+             'dependency:build-classpath', '-Dmdep.outputFile=' + cp_file])
+    cp = open(cp_file).read().strip()
+    run(['java', '-cp', cp, os.path.join(ROOT, 'build', 'Jetify.java'), aar, out])
+    return out
+
+
+def fix_res(res_dir):
+    """Rewrites the three forms in AAR res that Debian's aapt (v1) rejects."""
+    for path in glob.glob(os.path.join(res_dir, '**', '*.xml'), recursive=True):
+        with open(path, encoding='utf-8') as f:
+            text = f.read()
+        new = re.sub(r'<id name=', '<item type="id" name=', text)
+        new = re.sub(r'(<item type="id" name="[^"]*")\s*/>', r'\1/>', new)
+        if '/values' in path:
+            # a format on an android: attr inside declare-styleable
+            new = re.sub(r'<attr\s[^>]*name="android:[^"]*"[^>]*>',
+                         lambda m: re.sub(r'\s+format="[^"]*"', '', m.group(0)), new)
+        if '/layout' in path:
+            new = re.sub(r'"@id/', '"@+id/', new)
+        if new != text:
+            with open(path, 'w', encoding='utf-8') as f:
+                f.write(new)
+
+
+def unpack_aars():
+    stamp = os.path.join(T, 'aars.stamp')
+    names = sorted(os.listdir(AARS)) if os.path.isdir(AARS) else []
+    packages = []
+    if os.path.exists(stamp) and open(stamp).read().split('\n')[0] == ','.join(names):
+        return [l for l in open(stamp).read().split('\n')[1:] if l]
+    shutil.rmtree(AAR_RES, ignore_errors=True)
+    for name in names:
+        aar = os.path.join(AARS, name)
+        if 'dagger-android-support' in name:
+            aar = jetify(aar)
+        dest = TEST_CLASSES if name.startswith(TEST_AARS) else CLASSES
+        os.makedirs(dest, exist_ok=True)
+        with zipfile.ZipFile(aar) as z:
+            for entry in z.namelist():
+                if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
+                    jar_path = os.path.join(T, 'aar-jars', name, entry)
+                    os.makedirs(os.path.dirname(jar_path), exist_ok=True)
+                    with open(jar_path, 'wb') as f:
+                        f.write(z.read(entry))
+                    with zipfile.ZipFile(jar_path) as j:
+                        for e in j.namelist():
+                            if e.endswith('/') or e.startswith('META-INF/'):
+                                continue
+                            j.extract(e, dest)
+            manifest = z.read('AndroidManifest.xml').decode('utf-8', 'replace') \
+                if 'AndroidManifest.xml' in z.namelist() else ''
+            m = re.search(r'package="([^"]+)"', manifest)
+            has_res = any(e.startswith('res/') and not e.endswith('/') for e in z.namelist())
+            if has_res:
+                res_dest = os.path.join(AAR_RES, name)
+                for e in z.namelist():
+                    if e.startswith('res/') and not e.endswith('/'):
+                        z.extract(e, res_dest)
+                fix_res(os.path.join(res_dest, 'res'))
+            if m and (has_res or 'R.txt' in z.namelist()):
+                packages.append(m.group(1))
+    with open(stamp, 'w') as f:
+        f.write(','.join(names) + '\n' + '\n'.join(sorted(set(packages))))
+    return sorted(set(packages))
+
+
+def aapt(packages):
+    res_dirs = ['src/main/res'] + sorted(glob.glob(os.path.join(AAR_RES, '*', 'res')))
+    shutil.rmtree(R_OUT, ignore_errors=True)
+    os.makedirs(R_OUT)
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+           '-M', 'src/main/AndroidManifest.xml', '-I', FRAMEWORK, '-J', R_OUT,
+           '-F', os.path.join(T, 'resources.ap_')]
+    for d in res_dirs:
+        if os.path.isdir(d):
+            cmd += ['-S', d]
+    run(cmd)
+    r_java = os.path.join(R_OUT, *APP_PACKAGE.split('.'), 'R.java')
+    with open(r_java, encoding='utf-8') as f:
+        text = f.read()
+    text = text.replace('public static final class', 'public static class')
+    with open(r_java, 'w', encoding='utf-8') as f:
+        f.write(text)
+    nested = re.findall(r'public static class (\w+) \{', text)
+    for pkg in set(packages + OWN_R_PACKAGES) - {APP_PACKAGE}:
+        out = os.path.join(R_OUT, *pkg.split('.'), 'R.java')
+        if os.path.exists(os.path.join(ROOT, 'src/main/java', *pkg.split('.'), 'R.java')):
+            continue
+        os.makedirs(os.path.dirname(out), exist_ok=True)
+        body = ''.join('    public static final class %s extends %s.R.%s {}\n' % (n, APP_PACKAGE, n) for n in nested)
+        with open(out, 'w') as f:
+            f.write('package %s;\n\n/** Made by build/prepare.py: this package\'s resources, from the app R. */\n'
+                    'public final class R {\n%s}\n' % (pkg, body))
+    props_dir = os.path.join(TEST_CLASSES, 'com', 'android', 'tools')
+    os.makedirs(props_dir, exist_ok=True)
+    with open(os.path.join(props_dir, 'test_config.properties'), 'w') as f:
+        f.write('android_merged_manifest=%s\n' % os.path.join(ROOT, 'src/main/AndroidManifest.xml'))
+        f.write('android_resource_apk=%s\n' % os.path.join(T, 'resources.ap_'))
+        f.write('android_custom_package=%s\n' % APP_PACKAGE)
+
+
+def selected_files():
+    """Files named by build/compile-list.txt: a path (folder or file) a line, '-path' leaves out."""
+    keep, drop = [], []
+    for line in open(os.path.join(ROOT, 'build', 'compile-list.txt'), encoding='utf-8'):
+        line = line.split('#', 1)[0].strip()
+        if not line:
+            continue
+        (drop if line.startswith('-') else keep).append(line.lstrip('-').strip().rstrip('/'))
+
+    def under(path, prefixes):
+        return any(path == p or path.startswith(p + '/') for p in prefixes)
+
+    files = {}
+    for p in keep:
+        full = os.path.join(ROOT, p)
+        found = [full] if os.path.isfile(full) else glob.glob(os.path.join(full, '**', '*.java'), recursive=True)
+        for f in found:
+            rel = os.path.relpath(f, ROOT)
+            if under(rel, drop):
+                continue
+            root = next(r for r in SOURCE_ROOTS if rel.startswith(r + '/'))
+            pkg_path = rel[len(root) + 1:]
+            if not re.fullmatch(r'[\w/$]+\.java', pkg_path):
+                continue  # pieces such as A.2.java are not classes of their own
+            files[pkg_path] = f
+    return files
+
+
+def link_sources():
+    files = selected_files()
+    shutil.rmtree(SELECTED, ignore_errors=True)
+    shutil.rmtree(COMPONENT, ignore_errors=True)
+    component = {}
+    for pkg_path in list(files):
+        if pkg_path.startswith(DI + '/ActivityBindingModule') or pkg_path == DI + '/PhoneAppComponent.java':
+            component[pkg_path] = files.pop(pkg_path)
+    for pkg_path, f in files.items():
+        dest = os.path.join(SELECTED, pkg_path)
+        os.makedirs(os.path.dirname(dest), exist_ok=True)
+        os.symlink(f, dest)
+    if DI + '/PhoneAppComponent.java' not in component:
+        return
+    built = {p[:-5].replace('/', '.') for p in files}
+    module = component.pop(DI + '/ActivityBindingModule.java', None)
+    for pkg_path, f in component.items():
+        if pkg_path.startswith(DI + '/ActivityBindingModule_'):
+            continue
+        dest = os.path.join(COMPONENT, pkg_path)
+        os.makedirs(os.path.dirname(dest), exist_ok=True)
+        os.symlink(f, dest)
+    if module:
+        write_binding_module(module, built, component)
+
+
+def write_binding_module(module, built, component):
+    """ActivityBindingModule with only the entries whose screen and generated module are built."""
+    text = open(module, encoding='utf-8').read()
+    imports = dict((m.group(2), m.group(1)) for m in re.finditer(r'import ((?:[\w.]+\.)?(\w+));', text))
+    own = ('com.quamevan.', 'com.pelmemex.')
+    lines, out, pending = text.split('\n'), [], []
+    for line in lines:
+        m = re.match(r'\s*import ([\w.]+);', line)
+        if m and m.group(1).startswith(own) and m.group(1) not in built:
+            continue
+        m = re.match(r'\s*abstract (\w+) (\w+)\(\);', line)
+        if re.match(r'\s*@\w+', line):
+            pending.append(line)
+            continue
+        if m:
+            cls = imports.get(m.group(1), '')
+            gen = DI + '/ActivityBindingModule_%s.java' % (m.group(2)[0].upper() + m.group(2)[1:])
+            if cls in built and gen in component:
+                out += pending + [line]
+                dest = os.path.join(COMPONENT, gen)
+                os.makedirs(os.path.dirname(dest), exist_ok=True)
+                if not os.path.exists(dest):
+                    os.symlink(component[gen], dest)
+            pending = []
+            continue
+        out += pending + [line]
+        pending = []
+    dest = os.path.join(COMPONENT, DI, 'ActivityBindingModule.java')
+    os.makedirs(os.path.dirname(dest), exist_ok=True)
+    with open(dest, 'w', encoding='utf-8') as f:
+        f.write('\n'.join(out))
+
+
+def main():
+    packages = unpack_aars()
+    aapt(packages)
+    link_sources()
+
+
+if __name__ == '__main__':
+    main()
