@@ -27,6 +27,8 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'com.quamevan.damai.phone'
 SOURCE_ROOTS = ['src/main/java', 'stubs']
 DI = 'com/quamevan/damai/phone/di'
+# Built in the Dagger pass: the component, and the Application that names its generated class.
+COMPONENT_FILES = (DI + '/PhoneAppComponent.java', 'com/quamevan/damai/phone/base/PhoneBaseApplication.java')
 # Packages of the project's own library modules whose code imports their own R.
 OWN_R_PACKAGES = ['com.pelmemex.commonbase']
 TEST_AARS = ('androidx.test',)
@@ -183,7 +185,7 @@ def link_sources():
     shutil.rmtree(COMPONENT, ignore_errors=True)
     component = {}
     for pkg_path in list(files):
-        if pkg_path.startswith(DI + '/ActivityBindingModule') or pkg_path == DI + '/PhoneAppComponent.java':
+        if pkg_path.startswith(DI + '/ActivityBindingModule') or pkg_path in COMPONENT_FILES:
             component[pkg_path] = files.pop(pkg_path)
     for pkg_path, f in files.items():
         dest = os.path.join(SELECTED, pkg_path)

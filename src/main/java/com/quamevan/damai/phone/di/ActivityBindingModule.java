@@ -294,6 +294,8 @@ import com.pelmemex.commonbase.service.SysConfigService;
 import com.pelmemex.commonbase.service.UpLoadService;
 import com.pelmemex.commonbase.service.VoiceDownloadService;
 
+import dagger.android.ContributesAndroidInjector;
+
 @dagger.Module
 public abstract class ActivityBindingModule {
 
@@ -303,6 +305,7 @@ public abstract class ActivityBindingModule {
      * */
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract LoginActivity loginActivity();
 
     /**
@@ -310,6 +313,7 @@ public abstract class ActivityBindingModule {
      */
     //线上订单
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract OnlineOrderActivity onlineOrderActivity();
 
     /**
@@ -318,19 +322,24 @@ public abstract class ActivityBindingModule {
      * found in one place.
      */
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract OnlineOrderFragment onlineOrderFragment();
 
     //线上退货
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract CloudRejectListActivity cloudReturnListActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract CloudRejectListFragment cloudReturnListFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract CloudRejectAddActivity cloudReturnAddActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract CloudRejectAddFragment cloudReturnAddFragment();
 
     /**
@@ -338,15 +347,19 @@ public abstract class ActivityBindingModule {
      * is not AppointSearchActivity, which is listed under the 指定查询 heading.
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract CloudOrderSearchActivity appointOrderSearchActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract CloudOrderSearchFragment appointOrderSearchFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract CloudRejectDetailsActivity cloudReturnDetailsActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract CloudRejectDetailsFragment cloudReturnDetailsFragment();
 
     /**
@@ -354,19 +367,24 @@ public abstract class ActivityBindingModule {
      * the reject list, add and details screens above it.
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract CloudReturnInfoActivity cloudReturnInfoActivity();
 
     //出库单签收
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract CloudConfirmListActivity cloudConfirmListActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract CloudConfirmListFragment cloudConfirmListFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract CloudConfirmDetailsActivity cloudConfirmDetailsActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract CloudConfirmDetailsFragment cloudConfirmDetailsFragment();
 
     /**
@@ -374,61 +392,78 @@ public abstract class ActivityBindingModule {
      * under the sign-for-delivery heading.
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract CloudOrderDetailsActivity cloudOrderDetailsActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract CloudOrderDetailsFragment cloudOrderDetailsFragment();
 
     //出库单发货
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract CloudSendListActivity cloudSendListActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract CloudSendListFragment cloudSendListFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract CloudSendDetailsActivity cloudSendDetailsActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract CloudSendDetailsFragment cloudSendDetailsFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract CloudSendInfoActivity cloudSendInfoActivity();
 
 
     //外部订单
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract OutsideOrderActivity outsideOrderActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract OutsideOrderFragment outsideOrderFragment();
 
     //预约销售
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract PresaleActivity presaleActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract PresaleFragment presaleFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract PresaleDetailsActivity presaleDetailsActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract PresaleDetailsFragment presaleDetailsFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract PreorderAddressActivity preorderAddressActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract PreorderAddressFragment preorderAddressFragment();
 
     /**
      * 零售
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract RetailListActivity retailListActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract RetailListFragment retailListFragment();
 
     /**
@@ -436,12 +471,15 @@ public abstract class ActivityBindingModule {
      * with RetailListFragment.
      */
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract NewRetailListFragment newRetailListFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract RetailListDetailActivity retailListDetailActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract RetailListDetailFragment retailListDetailFragment();
 
     /**
@@ -449,45 +487,58 @@ public abstract class ActivityBindingModule {
      * it. Both pairs stay listed.
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract NewRetailListDetailActivity newRetailListDetailActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract NewRetailListDetailFragment newRetailListDetailFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract DeliveryActivity deliveryActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract DeliveryFragment deliveryFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract ReturnGoodsActivity returnGoodsActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract ReturnGoodsFragment returnGoodsFragment();
 
     /**
      * SelectReturnProductActivity has no fragment entry.
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract SelectReturnProductActivity selectReturnProductActivity();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract AbnormalListActivity abnormalListActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract AbnormalListFragment abnormalListFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract AbnormalDetailActivity abnormalDetailActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract AbnormalDetailFragment abnormalDetailFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract MakeInvoiceActivity makeInvoiceActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract MakeInvoiceFragment makeInvoiceFragment();
 
 
@@ -495,60 +546,78 @@ public abstract class ActivityBindingModule {
      * 扫码
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract SweepCodeActivity sweepCodeActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract SweepCodeFragment sweepCodeFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract SearchStoreActivity searchStoreActivity();
 
     /**
      * 会员
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract MemberQueryActivity memberQueryActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract MemberQueryFragment memberQueryFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract MemberListActivity memberListActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract MemberListFragment memberListFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract MemberAddActivity memberAddActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract MemberAddFragment memberAddFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract MemberDetailsActivity memberDetailsActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract MemberDetailsFragment memberDetailsFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract SupplementMemberActivity supplementMemberActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract SupplementMemberFragment supplementMemberFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract MemberAddAddressActivity memberAddAddressActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract MemberAddAddressFragment memberAddAddressFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract SelectAddressActivity selectAddressActivity();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract VipRegisterGuideActivity vipRegisterGuideActivity();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract MemberConsumeRecordActivity memberConsumeRecordActivity();
 
     /**
@@ -556,9 +625,11 @@ public abstract class ActivityBindingModule {
      */
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract MineActivity mineActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract MineFragment mineFragment();
 
 
@@ -567,22 +638,28 @@ public abstract class ActivityBindingModule {
      */
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract CashActivity cashActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract CashFragment cashFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract CashGuideActivity cashGuideActivity();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract InputFullGiftActivity inputFullGiftActivity();
 
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract PayActivity payActivity();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract PaySuccessActivity paySuccessActivity();
 
 
@@ -591,9 +668,11 @@ public abstract class ActivityBindingModule {
      * the type.
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract VipCustomInputActivity memberCustomInputActivity();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract RcOrPaySettingActivity rcOrPaySettingActivity();
 
     /**
@@ -601,6 +680,7 @@ public abstract class ActivityBindingModule {
      * type.
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract PosPrinterActivity settingPrinterActivity();
 
 
@@ -610,6 +690,7 @@ public abstract class ActivityBindingModule {
      * ShopperVipBindingActivity have none either. Any change in scoping should cover them as one
      * group.
      */
+    @ContributesAndroidInjector
     abstract AboutAppActivity aboutAppActivity();
 
     /**
@@ -617,65 +698,85 @@ public abstract class ActivityBindingModule {
      */
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract CheckStockActivity checkStockActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract CheckStockFragment checkStockFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract NegativeStockActivity negativeStockActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract NegativeStockFragment negativeStockFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract CheckStockDetailsActivity checkStockDetailsActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract CheckStockDetailsFragment checkStockDetailsFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract StockListActivity stockListActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract StockListFragment stockListFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract PickProvinceAndCityActivity pickProvinceAndCityActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract PickProvinceAndCityFragment pickProvinceAndCityFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract StockRemarkDealActivity stockRemarkDealActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract StockRemarkDealFragment stockRemarkDealFragment();
 
     /*** 库存调拨*/
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract TransferListActivity transferListActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract TransferListFragment transferListFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract TransferDetailActivity transferDetailActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract TransferDetailFragment transferDetailFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract TransferDealActivity transferDealActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract TransferDealFragment transferDealFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract TransferAddActivity transferAddActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract TransferAddFragment transferAddFragment();
 
     /**
@@ -683,10 +784,12 @@ public abstract class ActivityBindingModule {
      * activities, PickCheckBarCodeDetailActivity and PickApplyBarCodeDetailActivity.
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract BarCodeDetailActivity barCodeDetailActivity();
 
     //出库单箱码处理
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract OutOrderBoxDealActivity outOrderBoxDealActivity();
 
     /**
@@ -694,51 +797,66 @@ public abstract class ActivityBindingModule {
      * pair. All three follow the same activity-then-fragment order.
      */
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract OutOrderBoxDealFragment outOrderBoxDealFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract OutOrderBoxListActivity outOrderBoxListActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract OutOrderBoxListFragment outOrderBoxListFragment();
 
     //入库单箱码处理
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract InOrderBoxDealActivity inOrderBoxDealActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract InOrderBoxDealFragment inOrderBoxDealFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract InOrderBoxListActivity inOrderBoxListActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract InOrderBoxListFragment inOrderBoxListFragment();
 
     //调拨单箱码处理
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract TransferBoxDealActivity transferBoxDealActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract TransferBoxDealFragment transferBoxDealFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract TransferBoxListActivity transferBoxListActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract TransferBoxListFragment transferBoxListFragment();
 
     //合并入库单
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract MergeInOrderListActivity mergeInOrderListActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract MergeInOrderListFragment mergeInOrderListFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract MergeInOrderDetailsActivity mergeInOrderDetailsActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract MergeInOrderDetailsFragment mergeInOrderDetailsFragment();
 
     /**
@@ -746,87 +864,110 @@ public abstract class ActivityBindingModule {
      * imports. They are separate from the InOrderBox classes above.
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract MergeInOrderBoxListActivity mergeInOrderBoxListActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract MergeInOrderBoxListFragment mergeInOrderBoxListFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract MergeInOrderBoxDealActivity mergeInOrderBoxDealActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract MergeInOrderBoxDealFragment mergeInOrderBoxDealFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract MergeInOrderInfoDetailsActivity mergeInOrderInfoDetailsActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract MergeInOrderInfoDetailsFragment mergeInOrderInfoDetailsFragment();
 
     /*** 指定查询*/
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract AppointSearchActivity appointSearchActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract AppointSearchFragment appointSearchFragment();
 
     /*** 商场折扣*/
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract MallDiscountActivity marketDiscountActivity();
 
     /*** 每日结算*/
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract DailySettlementActivity dailySettlementActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract DailySettlementFragment dailySettlementFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract DailySettlementDetailsActivity dailySettlementDetailsActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract DailySettlementDetailsFragment dailySettlementDetailsFragment();
 
     /*** 消息*/
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract MessageActivity messageActivity();
 
     /*** 图片*/
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract ImageActivity imageActivity();
 
     /*** 修改密码 */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract ModifyPasswordActivity modifyPasswordActivity();
 
     /**
      * 退货相关
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract OrderReturnActivity orderReturnActivity();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract SkuReturnActivity skuReturnActivity();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract ReturnCauseActivity returnCauseActivity();
 
     /**
      * 换货相关
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract OrderChangeActivity orderChangeActivity();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract InputChangeActivity inputChangeActivity();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract SkuChangeActivity skuChangeActivity();
 
     /**
      * 商品分类
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract ProductCatetoryActivity productCatetoryActivity();
 
     /**
@@ -834,9 +975,11 @@ public abstract class ActivityBindingModule {
      * OrderProductSummaryActivity from commonorder.summary, which is listed further down.
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract ProductSummaryActivity productSummaryActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract ProductSummaryFragment productSummaryFragment();
 
     /**
@@ -844,15 +987,18 @@ public abstract class ActivityBindingModule {
      */
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract CloudWarehouseConfirmActivity cloudWarehouseConfirmActivity();
 
     /**
      * The cloud warehouse confirm screens come from storeservice and have no fragment entries.
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract CloudWarehouseInfoActivity cloudWarehouseInfoActivity();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract CloudWarehouseConfirmDetailActivity cloudWarehouseConfirmDetailActivity();
 
 
@@ -860,15 +1006,19 @@ public abstract class ActivityBindingModule {
      * 导入调拨单
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract ImportTransferOrderListActivity importTransferOrderListActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract ImportTransferOrderListFragment importTransferOrderListFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract ImportTransferOrderDetailsActivity importTransferOrderDetailsActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract ImportTransferOrderDetailsFragment importTransferOrderDetailsFragment();
 
     /***
@@ -876,6 +1026,7 @@ public abstract class ActivityBindingModule {
      */
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract HomeFragment2 homeFragment2();
 
     /**
@@ -883,36 +1034,46 @@ public abstract class ActivityBindingModule {
      * the end.
      */
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract HomePageFragment homePageFragment();
 
     /***商品查询*/
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract ProductSearchActivity productSearchActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract ProductSearchFragment productSearchFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract ProductSearchDetailActivity productSearchDetailActivity();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract CustomWebActivity customWebActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract CustomWebFragment customWebFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract PayVipCardActivity payVipCardActivity();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract TemporaryRetailNewActivity temporaryRetailNewActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract TemporaryRetailNewFragment temporaryRetailNewFragment();
 
     /*** 物流信息 */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract LogisticsInfoActivity logisticsInfoActivity();
 
     /**
@@ -920,6 +1081,7 @@ public abstract class ActivityBindingModule {
      * activities around it.
      */
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract LogisticsInfoFragment logisticsInfoFragment();
 
     /**
@@ -927,44 +1089,57 @@ public abstract class ActivityBindingModule {
      * listed alongside the older LogisticsInfoActivity, which stays.
      */
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract LogisticsInfoH5Fragment logisticsInfoH5Fragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract LogisticsInfoNewActivity logisticsInfoNewActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract LogisticsInfoNewFragment logisticsInfoNewFragment();
 
     /*** 门店货架*/
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract StoreShelfActivity storeShelfActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract StoreShelfFragment storeShelfFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract StoreShelfListActivity storeShelfListActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract StoreShelfListFragment storeShelfListFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract StoreShelfDetailActivity storeShelfDetailActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract StoreShelfDetailFragment storeShelfDetailFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract StoreShelfAddActivity storeShelfAddActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract StoreShelfAddFragment storeShelfAddFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract StoreShelfBindUnbindActivity storeShelfBindUnbindActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract StoreShelfBindUnbindFragment storeShelfBindUnbindFragment();
 
     /**
@@ -972,53 +1147,67 @@ public abstract class ActivityBindingModule {
      */
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract SelfShelGuideActivity selfShelGuideActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract SelfShelfGuideFragment selfShelfGuideFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract SelfpayActivity selfpayActivity();
 
     /***
      * 优惠卷核销
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract DYCouponWriterActivity dyCouponWriterActivity();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract DYCouponWriterResultActivity dyCouponWriterResultActivity();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract ChooseAddressDialogActivity chooseAddressDialogActivity();
 
     /**
      * 快速扫码
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract QuickScanActivity inOrOutQuickActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract QuickScanFragment inOrOutQuickFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract OrderProductSummaryActivity orderProductSummaryActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract OrderProductSummaryFragment orderProductSummaryFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract CrashDialogActivity crashDialogActivity();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract ScheduleActivity scheduleActivity();
 
     /**
      * ScheduleDetailActivity and VideoPlayerActivity carry no scope annotation, while
      * ScheduleActivity above them does.
      */
+    @ContributesAndroidInjector
     abstract ScheduleDetailActivity scheduleDetailActivity();
 
+    @ContributesAndroidInjector
     abstract VideoPlayerActivity videoPlayerActivity();
 
     /**
@@ -1035,9 +1224,11 @@ public abstract class ActivityBindingModule {
     @FragmentScoped
     abstract com.quamevan.damai.phone.todo.quick.QuickScanFragment quickScanFragment();
 
+    @ContributesAndroidInjector
     abstract UploadErrorDetailActivity uploadErrorDetailActivity();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract SelectCouponActivity selectCouponActivity();
 
     /**
@@ -1056,51 +1247,66 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     abstract com.quamevan.damai.phone.todo.commonorder.orderInfo.InOrOutInfoActivity inOrOutInfoActivity_();
 
+    @ContributesAndroidInjector
     abstract SettingActivity settingActivity();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract QuestionnaireActivity questionnaireActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract QuestionnaireFragment questionnaireFragment();
 
     /**
      * 要货单
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract PickApplyListActivity pickApplyListActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract PickApplyListFragment pickApplyListFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract PickCheckListActivity pickCheckListActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract PickCheckListFragment pickCheckListFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract PickCheckDetailActivity pickCheckDetailActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract PickCheckDetailFragment pickCheckDetailFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract PickApplyAddActivity pickApplyAddActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract PickApplyAddFragment pickApplyAddFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract PickCheckDealActivity pickCheckDealActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract PickCheckDealFragment pickCheckDealFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract PickCheckAddActivity pickCheckAddActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract PickCheckAddFragment pickCheckAddFragment();
 
     /**
@@ -1108,37 +1314,46 @@ public abstract class ActivityBindingModule {
      * check flows. Look entries up by type rather than by position.
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract PickCheckBarCodeDetailActivity pickCheckBarCodeDetailActivity();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract PickApplyDealActivity pickApplyDealActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract PickApplyDealFragment pickApplyDealFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract PickApplyBarCodeDetailActivity pickApplyBarCodeDetailActivity();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract PickApplyDetailActivity pickApplyDetailActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract PickApplyDetailFragment pickApplyDetailFragment();
 
     /*** 云仓到店*/
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract CloudComeStoreFragment cloudComeStoreFragment();
 
 
     /*** 盘点单新增*/
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract InventoryOrderAddActivity inventoryOrderAddActivity();
 
     /*** 地址*/
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract CloudOrderAddressActivity cloudOrderAddressActivity();
 
     /**
@@ -1146,103 +1361,135 @@ public abstract class ActivityBindingModule {
      * listed right after CloudOrderAddressActivity.
      */
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract CloudAddressChooseFragment cloudAddressChooseFragment();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract CloudAddressAddFragment cloudAddressAddFragment();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract CloudVipAddressAddFragment cloudVipAddressAddFragment();
 
     /****入库单明细**/
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract InOrderDetailsBySkuActivity inOrderDetailsBySkuActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract InOrderDetailsBySkuFragment inOrderDetailsBySkuFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract InOrderDetailsUnicodeActivity inOrderDetailsUnicodeActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract InOrderDetailsUnicodeFragment inOrderDetailsUnicodeFragment();
 
     /**
      * 盘点
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract StockTakeActivity stockTakeActivity();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract StockTakeInfoActivity stockTakeInfoActivity();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract StockTakeCopyActivity stockTakeCopyActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract StockTakeCopyFragment stockTakeCopyFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract StockTakeListActivity stockTakeListActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract StockTakeListFragment stockTakeListFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract StockTakeAddActivity stockTakeAddActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract StockTakeAddFragment stockTakeAddFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract StockTakeDealActivity stockTakeDealActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract StockTakeDealFragment stockTakeDealFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract StockTakeDetailActivity stockTakeDetailActivity();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract StockTakeDetailProdActivity stockTakeDetailProdActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract StockTakeDetailProdFragment stockTakeDetailProdFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract StockTakeDetailBillActivity stockTakeDetailBillActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract StockTakeDetailBillFragment stockTakeDetailBillFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract ImportStockTakeSkuItemActivity importStockTakeSkuItemActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract ImportStockTakeSkuItemFragment importStockTakeSkuItemFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract ImportStockTakeListActivity importStockTakeListActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract ImportStockTakeListFragment importStockTakeListFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract ImportStockTakeShelfActivity importStockTakeShelfActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract ImportStockTakeShelfFragment importStockTakeShelfFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract StockTakeDealShelfActivity stockTakeDealShelfActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract StockTakeDealShelfFragment stockTakeDealShelfFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract StockTakeDealStorageLocActivity stockTakeDealStorageLocActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract StockTakeDealStorageLocFragment stockTakeDealStorageLocFragment();
 
     /**
@@ -1250,33 +1497,41 @@ public abstract class ActivityBindingModule {
      * fragment entry.
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract QuerySkuActivity querySkuActivity();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract DiffDetailActivity diffDetailActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract DiffDetailFragment diffDetailFragment();
 
     /**
      * DifferReasonFragment, from the diffReason package, has no activity entry.
      */
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract DifferReasonFragment differReasonFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract StockTakeModeSelectActivity stockTakeModeSelectActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract StockTakeModeSelectFragment stockTakeModeSelectFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract StockTakeItemQueryActivity stockTakeItemQueryActivity();
 
     /***
      * 艺客卡支付
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract YiKeCardActivity yiKeCardActivity();
 
     /**
@@ -1284,15 +1539,19 @@ public abstract class ActivityBindingModule {
      * pick entries.
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract PickCheckSettingsActivity pickCheckSettingsActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract PickCheckSettingsFragment pickCheckSettingsFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract PriceTagPrintActivity priceTagPrintActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract PriceTagPrintFragment priceTagPrintFragment();
 
     /**
@@ -1300,9 +1559,11 @@ public abstract class ActivityBindingModule {
      */
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract InOrOutActivity inOrOutActivity();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract InOrOutDetailActivity inOrOutDetailActivity();
 
     /**
@@ -1310,18 +1571,23 @@ public abstract class ActivityBindingModule {
      * simple name is the underscored entry above.
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract InOrOutInfoActivity inOrOutInfoActivity();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract InOrOutListActivity inOrOutListActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract InOrOutListFragment inOrOutListFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract InOrOutOrderDetailsActivity inOrOutOrderDetailsActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract InOrOutOrderDetailsFragment inOrOutOrderDetailsFragment();
 
     /**
@@ -1329,40 +1595,49 @@ public abstract class ActivityBindingModule {
      * heading.
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract MemberAddressActivity memberAddressActivity();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract MainActivity mainActivity();
 
     /**
      * Services carry no scope annotation because the activity and fragment scopes used by the
      * other entries do not apply to them.
      */
+    @ContributesAndroidInjector
     abstract BillNotificationService billNotificationService();
 
     /**
      * HomeOutOrInService carries no scope annotation, like the other service entries.
      */
+    @ContributesAndroidInjector
     abstract HomeOutOrInService homeOutOrInService();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract CloudOrderActivity cloudOrderActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract CloudOrderFragment cloudOrderFragment();
 
     /**
      * OnlineShopperActivity and ShopperVipBindingActivity carry no scope annotation, unlike the
      * CloudOrder pair just above.
      */
+    @ContributesAndroidInjector
     abstract OnlineShopperActivity onlineShopperActivity();
 
+    @ContributesAndroidInjector
     abstract ShopperVipBindingActivity shopperVipBindingActivity();
 
     /**
      * 声音下载Service
      */
 
+    @ContributesAndroidInjector
     abstract VoiceDownloadService voiceDownloadService();
 
     /**
@@ -1370,12 +1645,15 @@ public abstract class ActivityBindingModule {
      */
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract YunOutActivity yunOutActivity();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract YunOutDetailActivity yunOutDetailActivity();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract YunOutInfoActivity yunOutInfoActivity();
 
     /**
@@ -1383,9 +1661,11 @@ public abstract class ActivityBindingModule {
      * cloud warehouse outbound heading.
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract SignBoxActivity signBoxActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract SignBoxFragment signBoxFragment();
 
     /**
@@ -1393,6 +1673,7 @@ public abstract class ActivityBindingModule {
      */
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract VipCardActivity vipCardActivity();
 
     /**
@@ -1400,6 +1681,7 @@ public abstract class ActivityBindingModule {
      * is listed earlier beside the custom web entries.
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract PayVipCardSuccessActivity payVipCardSuccessActivity();
 
 
@@ -1408,35 +1690,46 @@ public abstract class ActivityBindingModule {
      */
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract OutOrderDetailsBySkuActivity outOrderDetailsBySkuActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract OutOrderDetailsBySkuFragment outOrderDetailsBySkuFragment();
 
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract OutOrderDetailsUnicodeActivity outOrderDetailsUnicodeActivity();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract OutOrderDetailsUnicodeFragment outOrderDetailsUnicodeFragment();
 
     /**
      * 云仓
      */
+    @ContributesAndroidInjector
     abstract CheckHomeCloudService checkHomeCloudService();
 
     /**
      * The services below carry no scope annotation, like every service entry in this module. Only
      * the first of them falls under the 云仓 heading by name.
      */
+    @ContributesAndroidInjector
     abstract HomeCloudService homeCloudService();
 
+    @ContributesAndroidInjector
     abstract CheckHealthService checkHealthService();
 
+    @ContributesAndroidInjector
     abstract UpLoadService upLoadService();
 
+    @ContributesAndroidInjector
     abstract PickStatusService pickStatusService();
 
+    @ContributesAndroidInjector
     abstract InsertLoginLogService insertLoginLogService();
 
+    @ContributesAndroidInjector
     abstract SysConfigService sysConfigService();
 }

@@ -10,6 +10,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -37,6 +38,7 @@ public abstract class ActivityBindingModule_CloudWarehouseConfirmActivity {
 
     @Binds
     @IntoMap
+    @ActivityKey(CloudWarehouseConfirmActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
             CloudWarehouseConfirmActivitySubcomponent.Builder builder);
 }

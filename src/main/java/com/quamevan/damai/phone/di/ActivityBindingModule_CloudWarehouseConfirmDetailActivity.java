@@ -10,6 +10,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -37,6 +38,7 @@ public abstract class ActivityBindingModule_CloudWarehouseConfirmDetailActivity 
 
     @Binds
     @IntoMap
+    @ActivityKey(CloudWarehouseConfirmDetailActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
             CloudWarehouseConfirmDetailActivitySubcomponent.Builder builder);
 }

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -32,6 +33,7 @@ public abstract class ActivityBindingModule_CustomWebFragment {
 
     @Binds
     @IntoMap
+    @FragmentKey(CustomWebFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             CustomWebFragmentSubcomponent.Builder builder);
 }

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -32,6 +33,7 @@ public abstract class ActivityBindingModule_DailySettlementActivity {
 
     @Binds
     @IntoMap
+    @ActivityKey(DailySettlementActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
             DailySettlementActivitySubcomponent.Builder builder);
 }

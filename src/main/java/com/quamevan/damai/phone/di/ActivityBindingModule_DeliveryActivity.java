@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -31,6 +32,7 @@ public abstract class ActivityBindingModule_DeliveryActivity {
 
     @Binds
     @IntoMap
+    @ActivityKey(DeliveryActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
             DeliveryActivitySubcomponent.Builder builder);
 }

@@ -7,6 +7,7 @@ import com.pelmemex.commonbase.service.HomeCloudService;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ServiceKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -36,6 +37,7 @@ public abstract class ActivityBindingModule_HomeCloudService {
      */
     @Binds
     @IntoMap
+    @ServiceKey(HomeCloudService.class)
     abstract AndroidInjector.Factory<? extends Service> bindAndroidInjectorFactory(HomeCloudServiceSubcomponent.Builder builder);
 
 }

@@ -8,6 +8,7 @@ import com.pelmemex.commonbase.di.FragmentScoped;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -37,6 +38,7 @@ public abstract class ActivityBindingModule_HomeFragment2 {
      */
     @Binds
     @IntoMap
+    @FragmentKey(HomeFragment2.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(HomeFragment2Subcomponent.Builder builder);
 
 }

@@ -7,6 +7,7 @@ import com.pelmemex.commonbase.service.HomeOutOrInService;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ServiceKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -35,6 +36,7 @@ public abstract class ActivityBindingModule_HomeOutOrInService {
      */
     @Binds
     @IntoMap
+    @ServiceKey(HomeOutOrInService.class)
     abstract AndroidInjector.Factory<? extends Service> bindAndroidInjectorFactory(HomeOutOrInServiceSubcomponent.Builder builder);
 
 }

@@ -8,6 +8,7 @@ import com.pelmemex.commonbase.di.FragmentScoped;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -34,6 +35,7 @@ public abstract class ActivityBindingModule_HomePageFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(HomePageFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(HomePageFragmentSubcomponent.Builder builder);
 
 }

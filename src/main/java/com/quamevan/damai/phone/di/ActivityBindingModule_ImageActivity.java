@@ -8,6 +8,7 @@ import com.pelmemex.commonbase.di.ActivityScoped;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -34,6 +35,7 @@ public abstract class ActivityBindingModule_ImageActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(ImageActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ImageActivitySubcomponent.Builder builder);
 
 }

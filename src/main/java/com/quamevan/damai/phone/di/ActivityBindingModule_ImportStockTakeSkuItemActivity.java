@@ -8,6 +8,7 @@ import com.pelmemex.commonbase.di.ActivityScoped;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -41,6 +42,7 @@ public abstract class ActivityBindingModule_ImportStockTakeSkuItemActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(ImportStockTakeSkuItemActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ImportStockTakeSkuItemActivitySubcomponent.Builder builder);
 
 }

@@ -8,6 +8,7 @@ import com.pelmemex.commonbase.di.FragmentScoped;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -41,6 +42,7 @@ public abstract class ActivityBindingModule_ImportStockTakeSkuItemFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(ImportStockTakeSkuItemFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ImportStockTakeSkuItemFragmentSubcomponent.Builder builder);
 
 }

@@ -8,6 +8,7 @@ import com.pelmemex.commonbase.di.ActivityScoped;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -37,6 +38,7 @@ public abstract class ActivityBindingModule_ImportTransferOrderDetailsActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(ImportTransferOrderDetailsActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ImportTransferOrderDetailsActivitySubcomponent.Builder builder);
 
 }

@@ -8,6 +8,7 @@ import com.pelmemex.commonbase.di.ActivityScoped;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -37,6 +38,7 @@ public abstract class ActivityBindingModule_ImportTransferOrderListActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(ImportTransferOrderListActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ImportTransferOrderListActivitySubcomponent.Builder builder);
 
 }

@@ -8,6 +8,7 @@ import com.pelmemex.commonbase.di.FragmentScoped;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -37,6 +38,7 @@ public abstract class ActivityBindingModule_ImportTransferOrderListFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(ImportTransferOrderListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ImportTransferOrderListFragmentSubcomponent.Builder builder);
 
 }

@@ -9,6 +9,7 @@ import com.pelmemex.commonbase.di.ActivityScoped;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -40,6 +41,7 @@ public abstract class ActivityBindingModule_InOrOutActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(InOrOutActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(InOrOutActivitySubcomponent.Builder builder);
 
 }

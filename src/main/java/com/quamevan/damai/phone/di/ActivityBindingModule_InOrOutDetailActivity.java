@@ -9,6 +9,7 @@ import com.pelmemex.commonbase.di.ActivityScoped;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -42,6 +43,7 @@ public abstract class ActivityBindingModule_InOrOutDetailActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(InOrOutDetailActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(InOrOutDetailActivitySubcomponent.Builder builder);
 
 }

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = ActivityBindingModule_NewRetailListFragment.NewRetailListFragmentSubcomponent.class)
@@ -33,6 +34,7 @@ public abstract class ActivityBindingModule_NewRetailListFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(NewRetailListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(NewRetailListFragmentSubcomponent.Builder builder);
 
 }

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = ActivityBindingModule_OnlineOrderActivity.OnlineOrderActivitySubcomponent.class)
@@ -26,5 +27,6 @@ public abstract class ActivityBindingModule_OnlineOrderActivity {
 
     @Binds
     @IntoMap
+    @ActivityKey(OnlineOrderActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(OnlineOrderActivitySubcomponent.Builder builder);
 }

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -37,5 +38,6 @@ public abstract class ActivityBindingModule_OnlineOrderFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(OnlineOrderFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(OnlineOrderFragmentSubcomponent.Builder builder);
 }

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 //subcomponents  用来装载指定 OnlineShopperActivitySubcomponent 的构造方法
@@ -36,7 +37,7 @@ public abstract class ActivityBindingModule_OnlineShopperActivity {
     //只显式暴露给外部一个方法，
     // ?extends Activity 接口的具体实现类
     @Binds//@Binds与@Provides都起到了将创造者和被创造者联系起来的作用，只是@Binds时创造者是一个抽象方法，而@Provides是一个实体方法，可以写方法内的实体代码
-    @IntoMap//@Into...注解表示将返回的实例添加到一个map集合中
+    @IntoMap @ActivityKey(OnlineShopperActivity.class)//@Into...注解表示将返回的实例添加到一个map集合中
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory (OnlineShopperActivitySubcomponent.Builder builder);
 
 }

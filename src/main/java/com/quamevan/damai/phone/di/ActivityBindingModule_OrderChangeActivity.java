@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -31,5 +32,6 @@ public abstract class ActivityBindingModule_OrderChangeActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(OrderChangeActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(OrderChangeActivitySubcomponent.Builder builder);
 }

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -34,6 +35,7 @@ public abstract class ActivityBindingModule_OrderProductSummaryFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(OrderProductSummaryFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(OrderProductSummaryFragmentSubcomponent.Builder builder);
 
 }

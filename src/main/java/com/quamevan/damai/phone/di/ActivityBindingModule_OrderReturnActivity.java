@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = ActivityBindingModule_OrderReturnActivity.OrderReturnActivitySubcomponent.class)
@@ -30,5 +31,6 @@ public abstract class ActivityBindingModule_OrderReturnActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(OrderReturnActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(OrderReturnActivitySubcomponent.Builder builder);
 }

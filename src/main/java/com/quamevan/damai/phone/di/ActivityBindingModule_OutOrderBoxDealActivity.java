@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -30,5 +31,6 @@ public abstract class ActivityBindingModule_OutOrderBoxDealActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(OutOrderBoxDealActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(OutOrderBoxDealActivitySubcomponent.Builder builder);
 }

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -37,6 +38,7 @@ public abstract class ActivityBindingModule_OutOrderBoxDealFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(OutOrderBoxDealFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(OutOrderBoxDealFragmentSubcomponent.Builder builder);
 
 }

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -29,5 +30,6 @@ public abstract class ActivityBindingModule_OutOrderBoxListActivity {
 
     @Binds
     @IntoMap
+    @ActivityKey(OutOrderBoxListActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(OutOrderBoxListActivitySubcomponent.Builder builder);
 }

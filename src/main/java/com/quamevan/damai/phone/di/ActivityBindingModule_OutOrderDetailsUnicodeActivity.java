@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -32,5 +33,6 @@ public abstract class ActivityBindingModule_OutOrderDetailsUnicodeActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(OutOrderDetailsUnicodeActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(OutOrderDetailsUnicodeActivitySubcomponent.Builder builder);
 }

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -34,6 +35,7 @@ public abstract class ActivityBindingModule_OutOrderDetailsUnicodeFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(OutOrderDetailsUnicodeFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(OutOrderDetailsUnicodeFragmentSubcomponent.Builder builder);
 
 }

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -34,6 +35,7 @@ public abstract class ActivityBindingModule_OutsideOrderFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(OutsideOrderFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(OutsideOrderFragmentSubcomponent.Builder builder);
 
 }

@@ -10,6 +10,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = ActivityBindingModule_PayActivity.PayActivitySubcomponent.class)
@@ -27,5 +28,6 @@ public abstract class ActivityBindingModule_PayActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(PayActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(PayActivitySubcomponent.Builder builder);
 }

@@ -8,6 +8,7 @@ import com.pelmemex.commonbase.di.ActivityScoped;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -28,6 +29,7 @@ public abstract class ActivityBindingModule_QuestionnaireActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(QuestionnaireActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(QuestionnaireActivitySubcomponent.Builder builder);
 
     @ActivityScoped

@@ -8,6 +8,7 @@ import com.pelmemex.commonbase.di.ActivityScoped;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class ActivityBindingModule_QuickScanActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(QuickScanActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(QuickScanActivitySubcomponent.Builder builder);
 
     @ActivityScoped

@@ -8,6 +8,7 @@ import com.pelmemex.commonbase.di.FragmentScoped;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class ActivityBindingModule_QuickScanFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(QuickScanFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(QuickScanFragmentSubcomponent.Builder builder);
 
     /**

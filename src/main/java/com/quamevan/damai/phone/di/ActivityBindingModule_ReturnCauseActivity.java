@@ -8,6 +8,7 @@ import com.pelmemex.commonbase.di.ActivityScoped;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityBindingModule_ReturnCauseActivity.ReturnCauseActivitySubcomponent.class)
@@ -25,6 +26,7 @@ public abstract class ActivityBindingModule_ReturnCauseActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(ReturnCauseActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ReturnCauseActivitySubcomponent.Builder builder);
 
     @ActivityScoped

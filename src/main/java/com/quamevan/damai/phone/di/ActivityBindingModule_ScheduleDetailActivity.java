@@ -7,6 +7,7 @@ import com.quamevan.damai.phone.todo.schedule.ScheduleDetailActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityBindingModule_ScheduleDetailActivity.ScheduleDetailActivitySubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class ActivityBindingModule_ScheduleDetailActivity {
 
     @Binds
     @IntoMap
+    @ActivityKey(ScheduleDetailActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ScheduleDetailActivitySubcomponent.Builder builder);
 
     /**

@@ -8,6 +8,7 @@ import com.pelmemex.commonbase.di.ActivityScoped;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityBindingModule_SearchStoreActivity.SearchStoreActivitySubcomponent.class)
@@ -21,6 +22,7 @@ public abstract class ActivityBindingModule_SearchStoreActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(SearchStoreActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SearchStoreActivitySubcomponent.Builder builder);
 
     /**

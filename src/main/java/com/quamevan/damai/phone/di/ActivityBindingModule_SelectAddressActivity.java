@@ -8,6 +8,7 @@ import com.pelmemex.commonbase.di.ActivityScoped;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityBindingModule_SelectAddressActivity.SelectAddressActivitySubcomponent.class)
@@ -23,6 +24,7 @@ public abstract class ActivityBindingModule_SelectAddressActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(SelectAddressActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SelectAddressActivitySubcomponent.Builder builder);
 
     /**

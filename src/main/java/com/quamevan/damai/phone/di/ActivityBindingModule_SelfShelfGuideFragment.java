@@ -8,6 +8,7 @@ import com.pelmemex.commonbase.di.FragmentScoped;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class ActivityBindingModule_SelfShelfGuideFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(SelfShelfGuideFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SelfShelfGuideFragmentSubcomponent.Builder builder);
     /**
      * Fragment-scoped bindings are created once per injected SelfShelfGuideFragment and shared

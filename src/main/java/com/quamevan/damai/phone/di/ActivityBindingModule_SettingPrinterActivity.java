@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = ActivityBindingModule_SettingPrinterActivity.PosPrinterActivitySubcomponent.class)
@@ -23,6 +24,7 @@ public abstract class ActivityBindingModule_SettingPrinterActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(PosPrinterActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(PosPrinterActivitySubcomponent.Builder builder);
 
     /**

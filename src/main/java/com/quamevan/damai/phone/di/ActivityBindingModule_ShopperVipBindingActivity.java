@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = ActivityBindingModule_ShopperVipBindingActivity.ShopperVipBindingActivitySubcomponent.class)
@@ -17,6 +18,7 @@ public abstract class ActivityBindingModule_ShopperVipBindingActivity {
 
     @Binds
     @IntoMap
+    @ActivityKey(ShopperVipBindingActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ShopperVipBindingActivitySubcomponent.Builder builder);
 
     /**

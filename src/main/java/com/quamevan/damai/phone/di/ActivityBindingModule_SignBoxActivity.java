@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = ActivityBindingModule_SignBoxActivity.SignBoxActivitySubcomponent.class)
@@ -18,6 +19,7 @@ public abstract class ActivityBindingModule_SignBoxActivity {
 
     @Binds
     @IntoMap
+    @ActivityKey(SignBoxActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SignBoxActivitySubcomponent.Builder builder);
 
     /**

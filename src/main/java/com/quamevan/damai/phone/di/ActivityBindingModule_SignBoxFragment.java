@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = ActivityBindingModule_SignBoxFragment.SignBoxFragmentSubcomponent.class)
@@ -22,6 +23,7 @@ public abstract class ActivityBindingModule_SignBoxFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(SignBoxFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SignBoxFragmentSubcomponent.Builder builder);
 
     /**

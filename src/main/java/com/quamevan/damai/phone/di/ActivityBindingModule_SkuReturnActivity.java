@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = ActivityBindingModule_SkuReturnActivity.SkuReturnActivitySubcomponent.class)
@@ -23,6 +24,7 @@ public abstract class ActivityBindingModule_SkuReturnActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(SkuReturnActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SkuReturnActivitySubcomponent.Builder builder);
 
     /**

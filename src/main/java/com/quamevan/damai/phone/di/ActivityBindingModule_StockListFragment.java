@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = ActivityBindingModule_StockListFragment.StockListFragmentSubcomponent.class)
@@ -22,6 +23,7 @@ public abstract class ActivityBindingModule_StockListFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(StockListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(StockListFragmentSubcomponent.Builder builder);
 
     /**

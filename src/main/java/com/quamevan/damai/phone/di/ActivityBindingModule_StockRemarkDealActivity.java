@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = ActivityBindingModule_StockRemarkDealActivity.StockRemarkDealActivitySubcomponent.class)
@@ -19,6 +20,7 @@ public abstract class ActivityBindingModule_StockRemarkDealActivity {
 
     @Binds
     @IntoMap
+    @ActivityKey(StockRemarkDealActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(StockRemarkDealActivitySubcomponent.Builder builder);
 
     /**

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = ActivityBindingModule_StockRemarkDealFragment.StockRemarkDealFragmentSubcomponent.class)
@@ -23,6 +24,7 @@ public abstract class ActivityBindingModule_StockRemarkDealFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(StockRemarkDealFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(StockRemarkDealFragmentSubcomponent.Builder builder);
 
     /**

@@ -10,6 +10,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = ActivityBindingModule_StockTakeActivity.StockTakeActivitySubcomponent.class)
@@ -19,6 +20,7 @@ public abstract class ActivityBindingModule_StockTakeActivity {
 
     @Binds
     @IntoMap
+    @ActivityKey(StockTakeActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(StockTakeActivitySubcomponent.Builder builder);
 
     /**

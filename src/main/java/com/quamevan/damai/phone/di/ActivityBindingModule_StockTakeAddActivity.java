@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = ActivityBindingModule_StockTakeAddActivity.StockTakeAddActivitySubcomponent.class)
@@ -22,6 +23,7 @@ public abstract class ActivityBindingModule_StockTakeAddActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(StockTakeAddActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(StockTakeAddActivitySubcomponent.Builder builder);
 
     /**

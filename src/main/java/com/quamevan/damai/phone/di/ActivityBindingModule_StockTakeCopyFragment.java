@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = ActivityBindingModule_StockTakeCopyFragment.StockTakeCopyFragmentSubcomponent.class)
@@ -18,6 +19,7 @@ public abstract class ActivityBindingModule_StockTakeCopyFragment {
 
     @Binds
     @IntoMap
+    @FragmentKey(StockTakeCopyFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(StockTakeCopyFragmentSubcomponent.Builder builder);
 
     /**

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = ActivityBindingModule_StockTakeDealActivity.StockTakeDealActivitySubcomponent.class)
@@ -22,6 +23,7 @@ public abstract class ActivityBindingModule_StockTakeDealActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(StockTakeDealActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(StockTakeDealActivitySubcomponent.Builder builder);
 
     /**

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = ActivityBindingModule_StockTakeDealFragment.StockTakeDealFragmentSubcomponent.class)
@@ -22,6 +23,7 @@ public abstract class ActivityBindingModule_StockTakeDealFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(StockTakeDealFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(StockTakeDealFragmentSubcomponent.Builder builder);
 
     /**

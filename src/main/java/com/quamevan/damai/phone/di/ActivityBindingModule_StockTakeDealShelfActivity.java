@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class ActivityBindingModule_StockTakeDealShelfActivity {
 
     @Binds
     @IntoMap
+    @ActivityKey(StockTakeDealShelfActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(StockTakeDealShelfActivitySubcomponent.Builder builder);
 
     /**

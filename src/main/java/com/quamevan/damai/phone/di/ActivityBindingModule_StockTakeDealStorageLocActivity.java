@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class ActivityBindingModule_StockTakeDealStorageLocActivity {
 
     @Binds
     @IntoMap
+    @ActivityKey(StockTakeDealStorageLocActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(StockTakeDealStorageLocActivitySubcomponent.Builder builder);
 
     /**

@@ -7,6 +7,7 @@ import com.pelmemex.commonbase.service.UpLoadService;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ServiceKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class ActivityBindingModule_UpLoadService {
 
     @Binds
     @IntoMap
+    @ServiceKey(UpLoadService.class)
     abstract AndroidInjector.Factory<? extends Service> bindAndroidInjectorFactory(UpLoadServiceSubcomponent.Builder builder);
 
     /**

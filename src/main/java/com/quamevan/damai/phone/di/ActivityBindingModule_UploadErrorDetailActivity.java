@@ -7,6 +7,7 @@ import com.quamevan.damai.phone.todo.other.UploadErrorDetailActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class ActivityBindingModule_UploadErrorDetailActivity {
 
     @Binds
     @IntoMap
+    @ActivityKey(UploadErrorDetailActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(UploadErrorDetailActivitySubcomponent.Builder builder);
 
     /**

@@ -9,6 +9,7 @@ import com.pelmemex.commonbase.di.ActivityScoped;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityBindingModule_VipCardActivity.VipCardActivitySubcomponent.class)
@@ -19,6 +20,7 @@ public abstract class ActivityBindingModule_VipCardActivity {
 
     @Binds
     @IntoMap
+    @ActivityKey(VipCardActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(VipCardActivitySubcomponent.Builder builder);
 
     /**

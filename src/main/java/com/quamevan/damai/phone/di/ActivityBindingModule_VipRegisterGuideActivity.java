@@ -8,6 +8,7 @@ import com.pelmemex.commonbase.di.ActivityScoped;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityBindingModule_VipRegisterGuideActivity.VipRegisterGuideActivitySubcomponent.class)
@@ -18,6 +19,7 @@ public abstract class ActivityBindingModule_VipRegisterGuideActivity {
 
     @Binds
     @IntoMap
+    @ActivityKey(VipRegisterGuideActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(VipRegisterGuideActivitySubcomponent.Builder builder);
 
     @ActivityScoped

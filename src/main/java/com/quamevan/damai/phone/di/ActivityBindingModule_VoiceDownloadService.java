@@ -7,6 +7,7 @@ import com.pelmemex.commonbase.service.VoiceDownloadService;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ServiceKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityBindingModule_VoiceDownloadService.VoiceDownloadServiceSubcomponent.class)
@@ -20,6 +21,7 @@ public abstract class ActivityBindingModule_VoiceDownloadService {
 
     @Binds
     @IntoMap
+    @ServiceKey(VoiceDownloadService.class)
     abstract AndroidInjector.Factory<? extends Service> bindAndroidInjectorFactory(VoiceDownloadServiceSubcomponent.Builder builder);
 
     /**

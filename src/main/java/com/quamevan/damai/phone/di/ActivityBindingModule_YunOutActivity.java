@@ -9,6 +9,7 @@ import com.pelmemex.commonbase.di.ActivityScoped;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class ActivityBindingModule_YunOutActivity {
 
     @Binds
     @IntoMap
+    @ActivityKey(YunOutActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(YunOutActivitySubcomponent.Builder builder);
 
     /**

@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 //Responsible for injection Fragment
@@ -24,7 +25,7 @@ public class YunOutModule_YunoutFragment {
    * Puts this subcomponent's builder into the injector map, which is how Android injection finds
    * the factory for YunOutFragment.
    */
-  @Binds @IntoMap abstract AndroidInjector.Factory<? extends
+  @Binds @IntoMap @FragmentKey(YunOutFragment.class) abstract AndroidInjector.Factory<? extends
       Fragment> bindAndroidInjectorFactory(
       YunOutFragmentSubcomponent.Builder builder);
 

@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = CashModule_CashFragment.CashFragmentSubcomponent.class)
@@ -23,7 +24,7 @@ public abstract class CashModule_CashFragment {
      * Binds the subcomponent builder as the injector factory used for a CashFragment.
      */
     @Binds
-    @IntoMap
+    @IntoMap @FragmentKey(CashFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(CashFragmentSubcomponent.Builder builder);
 

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = CashModule_LocalProductFragment.LocalProductFragmentSubcomponent.class)
@@ -21,7 +22,7 @@ public abstract class CashModule_LocalProductFragment {
     }
 
     @Binds
-    @IntoMap
+    @IntoMap @FragmentKey(LocalProductFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(LocalProductFragmentSubcomponent.Builder builder);
 

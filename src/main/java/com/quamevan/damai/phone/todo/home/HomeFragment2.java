@@ -1,6 +1,8 @@
 package com.quamevan.damai.phone.todo.home;
 
 import android.Manifest;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -197,6 +199,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.fastjson.FastJsonConverterFactory;
 
+@Route(path = "/phone/home2")
 public class HomeFragment2 extends BaseDaggerFragment<HomePagePresenter> implements HomePageContract.View, FragmentKeyeventListener {
 
     private static final int COLUDWAREHOUSEDELIVER = 1;

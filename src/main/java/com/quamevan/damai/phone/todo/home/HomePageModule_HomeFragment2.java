@@ -7,6 +7,7 @@ import com.pelmemex.commonbase.di.FragmentScoped;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,7 +25,7 @@ public abstract class HomePageModule_HomeFragment2 {
    * HomeFragment2 be injected.
    */
   @Binds
-  @IntoMap
+  @IntoMap @FragmentKey(HomeFragment2.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(HomeFragment2Subcomponent.Builder builder);
 
   @FragmentScoped

@@ -7,6 +7,7 @@ import com.pelmemex.commonbase.di.FragmentScoped;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,7 +25,7 @@ public abstract class HomePageModule_HomepageFragment {
    * HomePageFragment be injected.
    */
   @Binds
-  @IntoMap
+  @IntoMap @FragmentKey(HomePageFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(HomePageFragmentSubcomponent.Builder builder);
 
   @FragmentScoped

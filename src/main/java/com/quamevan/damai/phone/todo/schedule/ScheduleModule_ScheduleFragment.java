@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
@@ -20,7 +21,7 @@ public abstract class ScheduleModule_ScheduleFragment {
    * injector inject a ScheduleFragment.
    */
   @Binds
-  @IntoMap
+  @IntoMap @FragmentKey(ScheduleFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       ScheduleFragmentSubcomponent.Builder builder);
 

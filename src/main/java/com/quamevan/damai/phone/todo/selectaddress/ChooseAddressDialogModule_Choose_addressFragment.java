@@ -7,6 +7,7 @@ import com.pelmemex.commonbase.di.FragmentScoped;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ChooseAddressDialogModule_Choose_addressFragment.ChooseAddressDialogFragmentSubcomponent.class)
@@ -19,7 +20,7 @@ public abstract class ChooseAddressDialogModule_Choose_addressFragment {
      * ChooseAddressDialogFragment, so the fragment can be injected.
      */
     @Binds
-    @IntoMap
+    @IntoMap @FragmentKey(ChooseAddressDialogFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             ChooseAddressDialogFragmentSubcomponent.Builder builder);
 

@@ -1,6 +1,8 @@
 package com.quamevan.damai.phone.todo.selectcoupon;
 
 import android.app.Activity;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -80,6 +82,7 @@ import rx.functions.Action1;
  * returns the chosen coupons as an activity result under SELECTCOUPON, COUPONSHAREDIS,
  * COUPONSHAREDISINFO and ln_cash_item_list.
  */
+@Route(path = "/phone/selectCoupon")
 public class SelectCouponFragment extends BaseDaggerFragment<SelectCouponPresenter> implements SelectCouponContract.View {
     /**
      * Static join-point parts, one per Log.e call site. They are filled in by ajc$preClinit from

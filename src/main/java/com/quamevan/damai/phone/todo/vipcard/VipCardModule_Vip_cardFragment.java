@@ -7,6 +7,7 @@ import com.pelmemex.commonbase.di.FragmentScoped;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,7 +22,7 @@ public abstract class VipCardModule_Vip_cardFragment {
   private VipCardModule_Vip_cardFragment() {}
 
   @Binds
-  @IntoMap
+  @IntoMap @FragmentKey(VipCardFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(VipCardFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,6 +26,7 @@ public abstract class InOrOutDetailModule_StocktakedetailFragment {
 	 */
 	@Binds
 	@IntoMap
+	@FragmentKey(InOrOutDetailFragment.class)
 	abstract AndroidInjector.Factory<? extends Fragment>
 	bindAndroidInjectorFactory(InOrOutDetailModule_StocktakedetailFragment.InOrOutDetailFragmentSubcomponent.Builder builder);
 

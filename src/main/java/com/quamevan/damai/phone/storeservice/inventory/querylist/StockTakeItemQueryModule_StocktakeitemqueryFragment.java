@@ -7,6 +7,7 @@ import com.pelmemex.commonbase.di.FragmentScoped;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,7 +23,7 @@ public abstract class StockTakeItemQueryModule_StocktakeitemqueryFragment {
      * Registers this subcomponent's builder as the injector factory for the fragment.
      */
     @Binds
-    @IntoMap
+    @IntoMap @FragmentKey(StockTakeItemQueryFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(StockTakeItemQueryFragmentSubcomponent.Builder builder);
 
     /**

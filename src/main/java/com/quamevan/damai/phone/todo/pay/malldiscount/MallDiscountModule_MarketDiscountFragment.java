@@ -7,6 +7,7 @@ import com.pelmemex.commonbase.di.FragmentScoped;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,7 +23,7 @@ public abstract class MallDiscountModule_MarketDiscountFragment {
     }
 
     @Binds
-    @IntoMap
+    @IntoMap @FragmentKey(MallDiscountFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             MallDiscountFragmentSubcomponent.Builder builder);
 
