@@ -80,7 +80,7 @@ public class DWebView extends WebView {
         return ret.toString();
     }
 
-    private class Bridge {
+    public class Bridge {
         @JavascriptInterface
         public String call(String methodName, String argStr) {
             String namespace = "";
@@ -142,7 +142,7 @@ public class DWebView extends WebView {
         }
     }
 
-    private class InnerApi {
+    public class InnerApi {
         @JavascriptInterface
         public Object returnValue(Object arg) {
             if (!(arg instanceof JSONObject)) return null;

@@ -12,6 +12,6 @@ public class VerificationCodeEditText extends AppCompatEditText {
     }
 
     public VerificationCodeEditText(Context context, AttributeSet attrs) {
-        super(context, attrs, androidx.appcompat.R.attr.editTextStyle);
+        super(context, attrs);
     }
 }

@@ -24,7 +24,7 @@ public final class MigrationHelper {
         migrate(new StandardDatabase(db), daoClasses);
     }
 
-    /** For each DAO: rename the old table, create the new one, copy the shared columns, drop the old one. */
+    /** For each DAO: rename the old table, create the new one, copy the shared columns (new NOT NULL ones get 0 or ''), drop the old one. */
     @SafeVarargs
     public static void migrate(Database db, Class<? extends AbstractDao<?, ?>>... daoClasses) {
         for (Class<? extends AbstractDao<?, ?>> daoClass : daoClasses) {
@@ -34,7 +34,10 @@ public final class MigrationHelper {
             db.beginTransaction();
             try {
                 db.execSQL("DROP TABLE IF EXISTS " + q(temp));
-                if (existed) db.execSQL("ALTER TABLE " + q(table) + " RENAME TO " + q(temp));
+                if (existed) {
+                    dropIndexes(db, table);
+                    db.execSQL("ALTER TABLE " + q(table) + " RENAME TO " + q(temp));
+                }
                 daoClass.getMethod("createTable", Database.class, boolean.class).invoke(null, db, true);
                 if (existed) {
                     Map<String, String[]> oldCols = columns(db, temp);
@@ -71,6 +74,15 @@ public final class MigrationHelper {
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException(daoClass.getName() + " has no TABLENAME", e);
         }
+    }
+
+    /** Indexes keep their names when a table is renamed, so they go first for the new table to get them again. */
+    private static void dropIndexes(Database db, String table) {
+        List<String> names = new ArrayList<>();
+        try (Cursor c = db.rawQuery("SELECT name FROM sqlite_master WHERE type='index' AND tbl_name=? AND sql IS NOT NULL", new String[]{table})) {
+            while (c.moveToNext()) names.add(c.getString(0));
+        }
+        for (String name : names) db.execSQL("DROP INDEX IF EXISTS " + q(name));
     }
 
     private static boolean exists(Database db, String table) {
