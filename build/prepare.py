@@ -4,7 +4,8 @@
 1. Unpacks each AAR that Maven copied to target/aars: its classes.jar and libs/*.jar into
    target/classes (test-scope AARs into target/test-classes), its res/ into target/aar-res.
    dagger-android-support is built on android.support; it is remapped to androidx by jetifier
-   first (build/Jetify.java, run on jetifier-processor's class path from build/jetifier/pom.xml).
+   first (build/Jetify.java, run on jetifier-processor's class path from build/tools/pom.xml), and
+   xlog-libcat's LogAspect, served unwoven, is woven by AspectJ's compiler so that it has aspectOf().
 2. Runs Debian's aapt over src/main/AndroidManifest.xml, src/main/res and the AARs' res: R.java for
    the app package, and the resource package Robolectric loads. Each AAR package (and the code's
    own library packages) gets a small R whose nested classes extend the app R's.
@@ -32,6 +33,8 @@ COMPONENT_FILES = (DI + '/PhoneAppComponent.java', 'com/quamevan/damai/phone/bas
 # Packages of the project's own library modules whose code imports their own R.
 OWN_R_PACKAGES = ['com.pelmemex.commonbase']
 TEST_AARS = ('androidx.test',)
+M2 = sys.argv[1] if len(sys.argv) > 1 else os.path.expanduser('~/.m2/repository')
+ANDROID_ALL = os.path.join(M2, 'org/robolectric/android-all/15-robolectric-14663667-2/android-all-15-robolectric-14663667-2.jar')
 
 
 def run(cmd, **kw):
@@ -42,18 +45,28 @@ def run(cmd, **kw):
     return r.stdout
 
 
+def tools_classpath():
+    cp_file = os.path.join(T, 'tools.classpath')
+    if not os.path.exists(cp_file):
+        run(['mvn', '-B', '-q', '-f', os.path.join(ROOT, 'build', 'tools', 'pom.xml'),
+             'dependency:build-classpath', '-Dmdep.outputFile=' + cp_file])
+    return open(cp_file).read().strip()
+
+
 def jetify(aar):
     out = os.path.join(T, 'jetified', os.path.basename(aar))
-    if os.path.exists(out):
-        return out
-    os.makedirs(os.path.dirname(out), exist_ok=True)
-    cp_file = os.path.join(T, 'jetifier.classpath')
-    if not os.path.exists(cp_file):
-        run(['mvn', '-B', '-q', '-f', os.path.join(ROOT, 'build', 'jetifier', 'pom.xml'),
-             'dependency:build-classpath', '-Dmdep.outputFile=' + cp_file])
-    cp = open(cp_file).read().strip()
-    run(['java', '-cp', cp, os.path.join(ROOT, 'build', 'Jetify.java'), aar, out])
+    if not os.path.exists(out):
+        os.makedirs(os.path.dirname(out), exist_ok=True)
+        run(['java', '-cp', tools_classpath(), os.path.join(ROOT, 'build', 'Jetify.java'), aar, out])
     return out
+
+
+def weave(jar, classpath):
+    """Weaves the aspects of a served, unwoven jar in place, so they get aspectOf()."""
+    out = jar + '.woven'
+    run(['java', '-cp', tools_classpath(), 'org.aspectj.tools.ajc.Main', '-1.8', '-nowarn', '-inpath', jar,
+         '-outjar', out, '-cp', os.pathsep.join([tools_classpath()] + classpath)])
+    os.replace(out, jar)
 
 
 def fix_res(res_dir):
@@ -94,6 +107,8 @@ def unpack_aars():
                     os.makedirs(os.path.dirname(jar_path), exist_ok=True)
                     with open(jar_path, 'wb') as f:
                         f.write(z.read(entry))
+                    if 'xlog-libcat' in name:
+                        weave(jar_path, [ANDROID_ALL] + glob.glob(os.path.join(T, 'aar-jars', 'com.elvishew.xlog-1*', '*.jar')))
                     with zipfile.ZipFile(jar_path) as j:
                         for e in j.namelist():
                             if e.endswith('/') or e.startswith('META-INF/'):
