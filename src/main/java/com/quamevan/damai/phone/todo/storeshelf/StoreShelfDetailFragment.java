@@ -539,8 +539,8 @@ public class StoreShelfDetailFragment extends BaseDaggerFragment<StoreShelfDetai
             PermissionAspect permissionAspect = PermissionAspect.aspectOf();
             Object[] state = {this, joinPoint};
             // The state array must hold the fragment first and the join point second, because
-            // OpenCameraClosure.run casts state[0] and state[1] back in that order.
-            ProceedingJoinPoint proceedingJoinPoint = new OpenCameraClosure(state).linkClosureAndJoinPoint(69648);
+            // StoreShelfDetailOpenCameraClosure.run casts state[0] and state[1] back in that order.
+            ProceedingJoinPoint proceedingJoinPoint = new StoreShelfDetailOpenCameraClosure(state).linkClosureAndJoinPoint(69648);
             // The annotation is looked up by reflection on the first call and then reused from the
             // static field on later calls.
             Annotation annotation = openCameraAnnotation;

@@ -7,8 +7,8 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Holds the fragment and join point so the permission aspect can run openCameraImpl once it
  * decides to proceed.
  */
-public class OpenCameraClosure extends AroundClosure {
-    public OpenCameraClosure(Object[] args) {
+public class StoreShelfDetailOpenCameraClosure extends AroundClosure {
+    public StoreShelfDetailOpenCameraClosure(Object[] args) {
         super(args);
     }
 
