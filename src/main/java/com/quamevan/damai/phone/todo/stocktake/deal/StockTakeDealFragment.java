@@ -100,6 +100,7 @@ import com.pelmemex.commonbase.utils.DMPopWindow;
 import com.pelmemex.commonbase.utils.aspectj.annotation.NeedPermission;
 import com.pelmemex.commonbase.utils.sweepcode.activity.VCaptureActivity;
 import android.util.Log;
+import org.aspectj.lang.JoinPoint;
 import com.quamevan.damai.phone.ui.dialog.AbstractAlertDialog;
 import com.quamevan.damai.phone.ui.dialog.DefaultAlertDialog;
 import com.pelmemex.commonbase.base.BaseHttpResponse;
@@ -4091,5 +4092,12 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
 
     }
 
+    static final void openCamera_aroundBody0(StockTakeDealFragment fragment, JoinPoint joinPoint) {
+        fragment.openCamera();
+    }
+
+    static final int i_aroundBody2(StockTakeDealFragment fragment, String tag, String msg, JoinPoint joinPoint) {
+        return Log.i(tag, msg);
+    }
 
 }
