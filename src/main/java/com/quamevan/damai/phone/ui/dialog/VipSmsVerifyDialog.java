@@ -28,7 +28,7 @@ import com.pelmemex.commonbase.utils.language.MyLangUtils;
  * 密码/短信验证码校验弹窗
  * */
 
-public class VipSmsVerifyDialog extends AbstractAlertDialog<PwdSmsDialog> {
+public class VipSmsVerifyDialog extends AbstractAlertDialog<VipSmsVerifyDialog> {
     private CountDownTimer mCountDownTimer;
     private String mTitle, mPhone, mPwd;
     private EditText mEtInput;
