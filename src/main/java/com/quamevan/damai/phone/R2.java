@@ -5,7 +5,7 @@ import androidx.annotation.BoolRes;
 import androidx.annotation.ColorRes;
 
 /**
- * This class holds only constants, in a nested class, and neither class defines a method.
+ * This class holds only constants, in nested classes, and no class here defines a method.
  */
 public final class R2 {
 
