@@ -1,0 +1,46 @@
+package com.symetor.deviceservice.aidl.synccardreader;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+
+/** Stand-in for the vendor device service's IAT1608CardReader AIDL interface (handle only; no calls are made on it here). */
+public interface IAT1608CardReader extends IInterface {
+
+    abstract class Stub extends Binder implements IAT1608CardReader {
+        private static final String DESCRIPTOR = "com.symetor.deviceservice.aidl.synccardreader.IAT1608CardReader";
+
+        public Stub() {
+            this.attachInterface(this, DESCRIPTOR);
+        }
+
+        public static IAT1608CardReader asInterface(IBinder obj) {
+            if (obj == null) {
+                return null;
+            }
+            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
+            if (iin instanceof IAT1608CardReader) {
+                return (IAT1608CardReader) iin;
+            }
+            return new Proxy(obj);
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
+        private static class Proxy implements IAT1608CardReader {
+            private final IBinder mRemote;
+
+            Proxy(IBinder remote) {
+                mRemote = remote;
+            }
+
+            @Override
+            public IBinder asBinder() {
+                return mRemote;
+            }
+        }
+    }
+}
