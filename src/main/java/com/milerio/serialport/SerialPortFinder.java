@@ -40,19 +40,4 @@ public class SerialPortFinder {
         }
         return paths.toArray(new String[0]);
     }
-
-    public String[] getAllDevices() {
-        List<String> devices = new ArrayList<>();
-        File[] files = new File("/dev").listFiles();
-        if (files != null) {
-            for (String[] driver : getDrivers()) {
-                for (File f : files) {
-                    if (f.getAbsolutePath().startsWith(driver[1])) {
-                        devices.add(f.getName() + " (" + driver[0] + ")");
-                    }
-                }
-            }
-        }
-        return devices.toArray(new String[0]);
-    }
 }
