@@ -1,0 +1,20 @@
+package com.quamevan.framework.restapi;
+
+/** Outcome the server reports in the sip_status response header ("9999" = success). */
+public enum QuamevanSipStatus {
+    SUCCESS("9999"), ERROR("");
+
+    private final String code;
+
+    QuamevanSipStatus(String code) {
+        this.code = code;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public static QuamevanSipStatus parse(String sipStatus) {
+        return SUCCESS.code.equals(sipStatus == null ? null : sipStatus.trim()) ? SUCCESS : ERROR;
+    }
+}

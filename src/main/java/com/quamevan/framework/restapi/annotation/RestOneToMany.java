@@ -1,0 +1,19 @@
+package com.quamevan.framework.restapi.annotation;
+
+import com.quamevan.framework.restapi.model.BaseRestBean;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Marks a field holding a list of child beans, joined where the parent's field fkParentColumnName equals the child's fkChildColumnName. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface RestOneToMany {
+    Class<? extends BaseRestBean> childBeanClass();
+
+    String fkParentColumnName();
+
+    String fkChildColumnName();
+}

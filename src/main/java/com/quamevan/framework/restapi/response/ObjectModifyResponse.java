@@ -1,0 +1,5 @@
+package com.quamevan.framework.restapi.response;
+
+/** Answer to an ObjectModify command. */
+public class ObjectModifyResponse extends AbstractResponse {
+}

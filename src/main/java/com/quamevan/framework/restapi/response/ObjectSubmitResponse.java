@@ -1,0 +1,5 @@
+package com.quamevan.framework.restapi.response;
+
+/** Answer to an ObjectSubmit command. */
+public class ObjectSubmitResponse extends AbstractResponse {
+}
