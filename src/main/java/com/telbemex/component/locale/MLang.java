@@ -59,7 +59,7 @@ public class MLang {
         });
     }
 
-    public void applyLanguage(Context context, final LocaleInfo localeInfo) {
+    public void applyLocaleInfo(final LocaleInfo localeInfo) {
         if (localeInfo == null || langAction == null) {
             return;
         }
@@ -88,7 +88,7 @@ public class MLang {
         }
     }
 
-    public String getString(Context context, String key, int res) {
+    public String getLocaleString(Context context, String key, int res) {
         if (USE_CLOUD_STRINGS) {
             synchronized (localeValues) {
                 String value = localeValues.get(key);
@@ -100,7 +100,7 @@ public class MLang {
         return context != null && res != 0 ? context.getString(res) : key;
     }
 
-    public String getCurrentLanguageName() {
+    public String getCurrentLocaleName() {
         return currentLocaleInfo != null ? currentLocaleInfo.name : null;
     }
 }
