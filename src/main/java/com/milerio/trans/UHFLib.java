@@ -9,7 +9,6 @@ public class UHFLib {
     private ReaderParameter param = new ReaderParameter();
     private TagCallback callback;
     private volatile boolean reading;
-    private Thread readThread;
 
     public UHFLib(int type, String devName) {
         reader = new BaseReader(type, devName);
@@ -46,7 +45,7 @@ public class UHFLib {
             return;
         }
         reading = true;
-        readThread = new Thread(() -> {
+        Thread readThread = new Thread(() -> {
             while (reading) {
                 int ret = 0;
                 for (int i = 0; i <= Math.max(0, param.reTryCount) && reading; i++) {
@@ -67,20 +66,12 @@ public class UHFLib {
         readThread.start();
     }
 
+    /** Ends the read loop after its current round; ReadOver follows on the read thread. */
     public synchronized void StopRead() {
         if (!reading) {
             return;
         }
         reading = false;
         reader.StopInventory((byte) param.ComAddr);
-        Thread t = readThread;
-        readThread = null;
-        if (t != null && t != Thread.currentThread()) {
-            try {
-                t.join(3000);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 }
