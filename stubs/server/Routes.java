@@ -1,0 +1,718 @@
+package server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static server.StoreServer.fail;
+import static server.StoreServer.md5;
+import static server.StoreServer.now;
+import static server.StoreServer.objs;
+import static server.StoreServer.ok;
+import static server.StoreServer.page;
+
+/** Start chain, home, product, member and receipt paths of the stand-in back-end. */
+class Routes {
+    final StoreServer s;
+
+    Routes(StoreServer s) { this.s = s; }
+
+    static void register(StoreServer s) {
+        Routes r = new Routes(s);
+        r.start();
+        r.home();
+        r.goods();
+        r.retail();
+        new DocRoutes(s).register();
+        new MiscRoutes(s).register();
+    }
+
+    // ---------- lookups ----------
+    JSONObject user(String name) {
+        for (JSONObject u : s.objs("users")) if (u.getString("NAME").equalsIgnoreCase(String.valueOf(name))) return u;
+        return null;
+    }
+
+    JSONObject device(String cpu) {
+        for (JSONObject d : s.objs("devices")) if (d.getString("CPU").equals(cpu)) return d;
+        return null;
+    }
+
+    String storeId(StoreServer.Req r) {
+        String id = r.s("CP_C_STORE_ID", "store_id", "storeId", "c_store_id", "orgId", "STORE_ID");
+        return id == null ? s.store().getString("CP_C_STORE_ID") : id;
+    }
+
+    void checkStore(StoreServer.Req r) {
+        if (!s.store().getString("CP_C_STORE_ID").equals(storeId(r)) && !s.store().getString("CP_C_STORE_ECODE").equals(storeId(r)))
+            throw fail(-1, "unknown store " + storeId(r));
+    }
+
+    static boolean pwMatches(String stored, String sent) {
+        return sent != null && (sent.equalsIgnoreCase(md5(stored)) || sent.equals(stored));
+    }
+
+    JSONObject cpuResponse(String cpu) {
+        JSONObject st = s.store(), o = new JSONObject(true);
+        for (String k : new String[]{"CP_C_STORE_ID", "CP_C_STORE_ECODE", "CP_C_STORE_ENAME", "CP_C_DISTRIB_ID", "CP_C_DISTRIB_ECODE", "CP_C_DISTRIB_ENAME",
+                "ADDRESS", "PHONE", "BRAND_ECODE", "BRAND_NAME", "PS_C_BRAND_IDS", "CP_C_CUSTOMER_ID", "CP_C_CUSTOMER_NAME", "CP_C_CUSTOMER_CODE",
+                "MANAGE_TYPE", "EQU_TYPE", "ORDER_IS_ALLOWED_OUT_OF_STOCK", "CP_C_PAYWAY_ID", "SHARED_INVENTORY", "ERP_ACCOUNT", "DATEINV", "ADDRESSINFO"})
+            o.put(k, st.get(k));
+        JSONObject d = device(cpu);
+        o.put("POS_CODE", d == null ? st.get("POS_CODE") : d.getString("POS_CODE"));
+        o.put("CPU_ID", cpu);
+        o.put("CHECK_STATUS", "Y");
+        return o;
+    }
+
+    JSONObject loginResponse(JSONObject u) {
+        JSONObject o = new JSONObject(true);
+        for (String k : new String[]{"ID", "NAME", "ENAME", "LANGUAGE", "CP_C_STORE_ID", "CP_C_DISTRIB_ID", "POS_DISCOUNTLIMIT"}) o.put(k, u.get(k));
+        o.put("user_id", u.getString("ID"));
+        o.put("SIGNKEY", md5(u.getString("NAME") + s.store().getString("CP_C_STORE_ID")));
+        return o;
+    }
+
+    // ---------- (1) start chain ----------
+    void start() {
+        s.on(r -> {
+            String cpu = r.s("CPU", "cpu");
+            JSONArray a = new JSONArray();
+            if (cpu != null && device(cpu) != null) a.add(cpuResponse(cpu));
+            return ok(a);
+        }, "api/retail/pos/v1/checkCpu", "transaction/api/retail/terminal/checkCpu");
+        s.on(r -> {
+            String cpu = r.s("CPU", "cpu"), name = r.s("NAME", "name", "user_name"), pw = r.s("PASSWORD", "password", "user_password");
+            JSONObject u = user(name);
+            if (cpu == null) throw fail(-1, "CPU id missing");
+            if (u == null || !pwMatches(u.getString("PASSWORD"), pw)) throw fail(-1, "wrong user or password");
+            JSONObject d = device(cpu);
+            if (d == null) {
+                d = new JSONObject(true);
+                d.put("CPU", cpu);
+                d.put("CP_C_STORE_ID", u.get("CP_C_STORE_ID"));
+                d.put("DEVICE_TYPE", r.s("DEVICETYPE", "devicetype"));
+                d.put("POS_CODE", "POS" + String.format("%02d", s.list("devices").size() + 1));
+                s.list("devices").add(d);
+            }
+            JSONObject o = cpuResponse(cpu);
+            o.put("ID", String.valueOf(s.nextId()));
+            o.put("CPU", cpu);
+            o.put("DEVICE_TYPE", d.get("DEVICE_TYPE"));
+            o.put("APPLY_NAME", u.get("NAME"));
+            o.put("APPLY_ENAME", u.get("ENAME"));
+            o.put("APPLY_ID", u.get("ID"));
+            o.put("CREATIONDATE", System.currentTimeMillis());
+            return StoreServer.env(0, "device registered", o);
+        }, "api/retail/pos/v1/registCpu", "transaction/api/retail/terminal/registCpu");
+        s.on(r -> {
+            String imea = r.s("imea_code", "imeaCode", "cpu");
+            if (imea == null || device(imea) == null) throw fail(-1, "device not registered: " + imea);
+            JSONObject o = new JSONObject();
+            o.put("buy_type", "1");
+            o.put("imea_code", imea);
+            o.put("status", "Y");
+            return ok(o);
+        }, "transation/api/retail/checkImea", "p/cs/v1/checkImea");
+        s.on(r -> {
+            String name = r.s("NAME", "user_name", "name"), pw = r.s("PASSWORD", "user_password", "password");
+            JSONObject u = user(name);
+            if (u == null) throw fail(-1, "unknown user " + name);
+            if (!pwMatches(u.getString("PASSWORD"), pw)) throw fail(-1, "wrong password");
+            String st = r.s("CP_C_STORE_ID", "store_id");
+            if (st != null && !st.equals(u.getString("CP_C_STORE_ID"))) throw fail(-1, "user not in store " + st);
+            return ok(loginResponse(u));
+        }, "api/retail/pos/v1/login", "transaction/api/retail/store/login", "transaction/api/retail/store/getModifyPriceAuthorize");
+        s.on(r -> {
+            checkStore(r);
+            JSONObject st = s.store(), o = new JSONObject(true);
+            JSONArray emps = new JSONArray(), users = new JSONArray();
+            for (JSONObject e : s.objs("employees")) {
+                JSONObject x = new JSONObject(true);
+                x.put("ID", e.getString("id"));
+                x.put("ECODE", e.get("code"));
+                x.put("ENAME", e.get("ename"));
+                x.put("ENUMNO", e.get("enumno"));
+                x.put("SEX", e.get("sex"));
+                emps.add(x);
+            }
+            for (JSONObject u : s.objs("users")) {
+                JSONObject x = (JSONObject) u.clone();
+                x.remove("PASSWORD");
+                x.put("SIGNKEY", loginResponse(u).get("SIGNKEY"));
+                users.add(x);
+            }
+            o.put("EMPSINFO", emps);
+            o.put("USERSINFO", users);
+            o.put("PAYMENT", st.get("payments"));
+            o.put("VIP_TYPE", st.get("vipTypes"));
+            o.put("return_reason", st.get("returnReasons"));
+            o.put("RETAIL_TYPE", st.get("retailTypes"));
+            o.put("BILL_CODE", new JSONArray());
+            return ok(o);
+        }, "api/retail/pos/v1/initMaster", "transaction/api/retail/store/initMaster");
+        s.on(r -> {
+            checkStore(r);
+            JSONArray a = new JSONArray();
+            for (Map.Entry<String, Object> e : s.store().getJSONObject("params").entrySet()) {
+                JSONObject p = new JSONObject(true);
+                p.put("PARM_NAME", e.getKey());
+                p.put("PARM_VALUE", e.getValue());
+                a.add(p);
+            }
+            return ok(a);
+        }, "api/retail/pos/v1/selectParam", "transaction/api/retail/store/selectParam");
+        s.on(r -> ok(s.store().get("system")), "api/posSystemQusery", "transaction/api/retail/terminal/posSystemQuery");
+        s.on(r -> s.store().get("system"), "api/retail/pos/v1/getSystemQuery", "getSystemQuery");
+        s.on(r -> {
+            String eq = r.s("EqCode");
+            JSONArray a = new JSONArray();
+            for (JSONObject t : objs(s.store().getJSONArray("printTemplates"))) if (eq == null || eq.equals(t.getString("EqCode"))) a.add(t);
+            return ok(a);
+        }, "api/receiptMould/v1/getReceiptMouldByStoreIdAndEqCode");
+        s.on(r -> {
+            JSONObject kv = s.store().getJSONObject("display"), cfg = new JSONObject(true), o = new JSONObject(true);
+            for (String k : new String[]{"transfer_order_bill_list", "transfer_order_bill_detail", "out_notices_bill_detail", "out_notices_bill_list",
+                    "in_notices_bill_detail", "in_notices_bill_list", "inventory_bill_detail", "inventory_bill_list", "inventory_bill_sku_detail",
+                    "confirm_so_bill_list", "confirm_so_bill_detail", "soout_bill_list", "soout_bill_detail"}) cfg.put(k, new JSONArray(List.of(kv)));
+            o.put("phone", cfg);
+            o.put("pad", cfg);
+            return ok(o);
+        }, "api/pda/v1/titleQuery");
+        s.on(r -> {
+            String ts = s.store().getString("language"), have = r.s("modify_timestamp", "modifyTimestamp");
+            JSONObject o = new JSONObject(true);
+            o.put("modify_timestamp", ts);
+            o.put("if_download", !ts.equals(have));
+            o.put("file_name", r.s("file_name", "fileName"));
+            return ok(o);
+        }, "transaction/api/retail/common/queryMultiLanguage");
+        s.on(r -> {
+            String ver = s.store().getString("packageVer"), have = r.s("ver", "version");
+            JSONObject o = new JSONObject(true);
+            JSONArray files = new JSONArray();
+            o.put("is_full", "1".equals(have) || have == null);
+            if (!ver.equals(have)) {
+                JSONObject f = new JSONObject(true);
+                f.put("ver", ver);
+                f.put("url", "");
+                files.add(f);
+            }
+            o.put("files", files);
+            o.put("ver", ver);
+            return ok(o);
+        }, "api/retail/pos/v1/selectUpdatePosPackage", "transaction/api/retail/store/selectDataPackage");
+        s.on(r -> {
+            JSONObject log = (JSONObject) r.q.clone();
+            log.remove("param");
+            log.put("received", now("yyyy-MM-dd HH:mm:ss"));
+            log.put("path", r.path);
+            s.list("loginLogs").add(log);
+            return ok(String.valueOf(s.list("loginLogs").size()));
+        }, "api/retail/pos/v1/insertLoginLog", "transaction/api/retail/store/insertLoginLog", "api/retail/store/insertLoginLog", "posLoginLogsave",
+                "api/posLoginLog/save");
+        s.on(r -> ok("{\"server_local_time\":\"" + now("yyyy-MM-dd HH:mm:ss") + "\"}"), "transaction/api/retail/terminal/checkHealth");
+        s.on(r -> ok(s.store().get("company")), "transaction/api/retail/terminal/getCompanyInfo");
+        s.on(r -> { throw fail(-1, "licence not verified"); }, "transaction/api/license/verify");
+        s.on(r -> {
+            JSONObject u = user(r.s("NAME", "user_name", "name", "username"));
+            String old = r.s("OLDPASSWORD", "old_password", "oldPassword"), nw = r.s("NEWPASSWORD", "new_password", "newPassword", "PASSWORD");
+            if (u == null || !pwMatches(u.getString("PASSWORD"), old)) throw fail(-1, "wrong user or password");
+            if (nw == null) throw fail(-1, "new password missing");
+            u.put("PASSWORD", nw);
+            return ok("password changed");
+        }, "api/retail/pos/v1/saveAndCheckUser", "transaction/api/retail/store/saveAndCheckUser");
+    }
+
+    // ---------- (2) home ----------
+    List<JSONObject> retailsOfStore(String store) {
+        List<JSONObject> l = new ArrayList<>();
+        for (JSONObject x : s.objs("retails")) if (store == null || store.equals(x.getJSONObject("retail").getString("CP_C_STORE_ID"))) l.add(x);
+        return l;
+    }
+
+    void home() {
+        s.on(r -> {
+            String today = now("yyyyMMdd");
+            double amt = 0;
+            int bills = 0, qty = 0;
+            for (JSONObject x : retailsOfStore(storeId(r))) {
+                JSONObject h = x.getJSONObject("retail");
+                if (!today.equals(h.getString("BILL_DATE").replace("-", "").substring(0, 8))) continue;
+                bills++;
+                amt += h.getDoubleValue("SUM_AMT_ACTUAL");
+                qty += h.getIntValue("SUM_QTY_BILL");
+            }
+            double plan = s.store().getDoubleValue("planAmt");
+            JSONObject o = new JSONObject(true);
+            o.put("sumAmtActual", amt);
+            o.put("sumQtyBill", qty);
+            o.put("saleBillNum", bills);
+            o.put("saleProNum", qty);
+            o.put("customerPrice", bills == 0 ? 0 : Math.round(amt / bills * 100) / 100.0);
+            o.put("planAmt", plan);
+            o.put("achieveMent", plan == 0 ? "0%" : String.format("%.2f%%", amt * 100 / plan));
+            return ok(o);
+        }, "api/retail/pos/v1/achieveMentsQuery", "transaction/api/retail/storeManager/achieveMentsQuery");
+        s.on(r -> {
+            String st = storeId(r), user = r.s("receive_user_id", "USER_ID", "userID", "user_id");
+            List<JSONObject> l = new ArrayList<>();
+            for (JSONObject m : s.objs("messages")) {
+                if (!st.equals(m.getString("storeId"))) continue;
+                String ru = m.getString("receiveUser");
+                if (user != null && !"0".equals(ru) && !user.equals(ru)) continue;
+                l.add(m);
+            }
+            l.sort((a, b) -> b.getString("modifieddate").compareTo(a.getString("modifieddate")));
+            return ok(page(l, r));
+        }, "api/retail/pos/v1/queryMessage", "transaction/api/retail/terminal/queryMessage");
+        s.on(r -> {
+            String id = r.s("DM_B_NEWS_ISSUED_ID", "dm_b_news_read_id", "newsId");
+            for (JSONObject m : s.objs("messages"))
+                if (m.getString("newsId").equals(id)) {
+                    m.put("read_status", "Y");
+                    return ok(id);
+                }
+            throw fail(-1, "no message " + id);
+        }, "api/retail/pos/v1/updateMessageStatus", "transaction/api/retail/terminal/updateMessageStatus");
+        s.on(r -> {
+            JSONObject o = new JSONObject(true);
+            o.put("send_qty", countDocs("cloud", "send", 1));
+            o.put("confirm_qty", countDocs("cloud", "confirm", 1));
+            o.put("invoice_qty", countDocs("cloud", "send", 2));
+            o.put("return_qty", countDocs("cloud", "reject", 1));
+            o.put("send_time", System.currentTimeMillis());
+            return ok(o);
+        }, "api/retail/pos/v1/getCloudCount");
+        s.on(r -> {
+            JSONObject o = new JSONObject(true);
+            o.put("inCount", countDocs("in", null, 1));
+            o.put("outCount", countDocs("out", null, 1));
+            return ok(o);
+        }, "transaction/api/transfer/inAndOutCount");
+        s.on(r -> {
+            JSONObject o = new JSONObject(true);
+            o.put("no_pick_qty", countDocs("pick", null, 1));
+            o.put("no_submit_qty", countDocs("pick", null, 2));
+            return ok(o);
+        }, "api/pick/v1/getStatusQty", "transaction/api/retail/store/pick/order/nums");
+        s.on(r -> {
+            JSONObject o = new JSONObject(true);
+            JSONArray items = r.arr("bill_type_items");
+            for (JSONObject it : objs(items)) {
+                String t = it.getString("bill_type");
+                if (t == null) t = it.getString("billType");
+                if (t == null) continue;
+                String k = t.toLowerCase();
+                String kind = k.contains("transfer") || k.contains("db") ? "transfer" : k.contains("pick") || k.contains("sh") ? "pick"
+                        : k.contains("out") || k.contains("ck") ? "out" : k.contains("in") || k.contains("rk") ? "in" : k.contains("cloud") || k.contains("yc") ? "cloud" : null;
+                o.put(t, kind == null ? 0 : countDocs(kind, null, 1));
+            }
+            return ok(o.toJSONString());
+        }, "api/bill/message/v1/queryBillMessageQty", "transaction/api/retail/terminal/queryBillMessageQty");
+        s.on(r -> {
+            JSONObject o = new JSONObject(true);
+            o.put("appUrl", "");
+            o.put("eCode", r.s("APP_TYPE", "version"));
+            o.put("VERSION_TEXT", "");
+            return ok(o);
+        }, "transaction/api/retail/damai/appUpgrade", "r3/damai/v2/appUpgrade");
+    }
+
+    int countDocs(String kind, String sub, int status) {
+        int n = 0;
+        for (JSONObject d : objs(s.db.getJSONObject("docs").getJSONArray(kind)))
+            if (d.getIntValue("STATUS") == status && (sub == null || sub.equals(d.getString("KIND")))) n++;
+        return n;
+    }
+
+    // ---------- (3) products and members ----------
+    JSONObject sku(String code) {
+        if (code == null) return null;
+        for (JSONObject k : s.objs("skus"))
+            if (code.equalsIgnoreCase(k.getString("ECODE")) || code.equals(k.getString("barCode")) || code.equals(k.getString("ID"))) return k;
+        return null;
+    }
+
+    List<JSONObject> skusOf(String code) {
+        List<JSONObject> l = new ArrayList<>();
+        JSONObject one = sku(code);
+        if (one != null) l.add(one);
+        else if (code != null) for (JSONObject k : s.objs("skus")) if (code.equalsIgnoreCase(k.getString("productCode"))) l.add(k);
+        return l;
+    }
+
+    JSONObject skuView(JSONObject k) {
+        JSONObject o = new JSONObject(true);
+        for (String f : new String[]{"ID", "ECODE", "barCode", "productId", "productCode", "productName", "priceList", "retailPrice", "priceLower",
+                "spec1Id", "spec1Code", "spec1Name", "spec2Id", "spec2Code", "spec2Name", "brandId", "brandName"}) o.put(f, k.get(f));
+        o.put("currentPrice", k.get("retailPrice"));
+        o.put("amtReceivable", k.get("retailPrice"));
+        o.put("qtyStorage", k.getIntValue("qty"));
+        o.put("qty", 1);
+        o.put("barCodeId", k.get("ID"));
+        o.put("image_url", k.get("img"));
+        o.put("IMAGRURL", k.get("img"));
+        o.put("PS_C_SPEC1OBJ_ID", k.get("spec1Id"));
+        o.put("PS_C_SPEC2OBJ_ID", k.get("spec2Id"));
+        o.put("ISGIFT", "N");
+        o.put("YES_NO_SALE", "Y");
+        return o;
+    }
+
+    JSONObject spec(JSONObject k, String n) {
+        JSONObject o = new JSONObject(true);
+        o.put("id", k.get("spec" + n + "Id"));
+        o.put("ECODE", k.get("spec" + n + "Code"));
+        o.put("ENAME", k.get("spec" + n + "Name"));
+        o.put("canSelect", true);
+        return o;
+    }
+
+    void goods() {
+        s.on(r -> {
+            JSONArray prods = r.arr("product");
+            String code = null;
+            if (prods != null && !prods.isEmpty()) {
+                JSONObject p = prods.getJSONObject(0);
+                code = p.getString("pro_sku") != null ? p.getString("pro_sku") : p.getString("proSku");
+            }
+            if (code == null) code = r.s("pro_sku", "productCode", "code", "barCode");
+            List<JSONObject> l = skusOf(code);
+            if (l.isEmpty()) throw fail(-1, "no product " + code);
+            JSONObject k = l.get(0), o = new JSONObject(true);
+            JSONArray items = new JSONArray(), s1 = new JSONArray(), s2 = new JSONArray();
+            List<String> seen = new ArrayList<>();
+            for (JSONObject x : l.size() == 1 ? skusOf(k.getString("productCode")) : l) {
+                if (l.size() > 1 || x == k) items.add(skuView(x));
+                if (!seen.contains("1" + x.get("spec1Id"))) { seen.add("1" + x.get("spec1Id")); s1.add(spec(x, "1")); }
+                if (!seen.contains("2" + x.get("spec2Id"))) { seen.add("2" + x.get("spec2Id")); s2.add(spec(x, "2")); }
+            }
+            o.put("type", l.size() == 1 ? "sku" : "pro");
+            o.put("items", items);
+            o.put("productId", k.get("productId"));
+            o.put("productName", k.get("productName"));
+            o.put("ProductCode", k.get("productCode"));
+            o.put("priceList", k.get("priceList"));
+            o.put("priceLower", k.get("priceLower"));
+            o.put("spec1", s1);
+            o.put("spec2", s2);
+            o.put("imgUrl", k.get("img"));
+            o.put("proType", "1");
+            o.put("ISGIFT", "N");
+            o.put("IS_WEIGH", "N");
+            o.put("pro_sku_type", l.size() == 1 ? "sku" : "pro");
+            o.put("pro_sku", code);
+            return ok(o);
+        }, "api/retail/ps/v1/selectSkuPro", "api/retail/ps/v1/selectSkuProIgnoreOrignBill", "transaction/api/retail/basic/selectSkuPro");
+        s.on(r -> {
+            String code = r.s("product_code", "ECODE", "pro_ecode", "productCode", "sku", "pro_sku");
+            List<JSONObject> l = skusOf(code);
+            if (l.isEmpty()) throw fail(-1, "no product " + code);
+            JSONObject img = new JSONObject(true), o = new JSONObject(true);
+            img.put("URL", l.get(0).getString("img"));
+            o.put("IMAGE_SKU", new JSONArray(List.of(img)).toJSONString());
+            return ok(r.isNew() ? o : o.toJSONString());
+        }, "api/retail/pos/v1/selectSkuImage", "transaction/api/retail/basic/selectSkuImage");
+        s.on(r -> {
+            JSONArray want = r.arr("pro_sku", "pro_skus");
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject k : s.objs("skus")) {
+                if (want != null && !want.isEmpty()) {
+                    boolean hit = false;
+                    for (Object w : want) for (JSONObject x : skusOf(String.valueOf(w))) hit |= x == k;
+                    if (!hit) continue;
+                }
+                JSONObject d = new JSONObject(true);
+                d.put("id", k.getIntValue("ID"));
+                d.put("skuEcode", k.get("ECODE"));
+                d.put("proEcode", k.get("productCode"));
+                d.put("proEname", k.get("productName"));
+                d.put("priceList", k.get("priceList"));
+                d.put("amtList", k.getDoubleValue("priceList") * k.getIntValue("qty"));
+                d.put("qtyStorage", k.getIntValue("qty"));
+                d.put("qtyAvailable", k.getIntValue("qty"));
+                d.put("qtyPrein", 0);
+                d.put("qtyPreout", 0);
+                d.put("storeEcode", s.store().get("CP_C_STORE_ECODE"));
+                d.put("storeEname", s.store().get("CP_C_STORE_ENAME"));
+                d.put("psCBrandId", k.getIntValue("brandId"));
+                for (String n : new String[]{"1", "2"}) {
+                    d.put("spec" + n + "Id", k.getIntValue("spec" + n + "Id"));
+                    d.put("spec" + n + "Ecode", k.get("spec" + n + "Code"));
+                    d.put("spec" + n + "Ename", k.get("spec" + n + "Name"));
+                }
+                rows.add(d);
+            }
+            JSONObject o = new JSONObject(true);
+            o.put("total", rows.size());
+            o.put("datarow", page(rows, r));
+            o.put("brandName", s.store().get("BRAND_NAME"));
+            return ok(o);
+        }, "api/retail/pos/v1/retailStorageQuery", "transaction/api/retail/basic/retailStorageQuery");
+        s.on(r -> {
+            JSONObject m = member(r.s("number", "vip_mobile", "mobile", "vip_ecode", "ECODE", "card_no"));
+            if (m == null) throw fail(-1, "member not found");
+            return ok(memberView(m));
+        }, "api/retail/vip/v1/selectFromElastic", "vp/api/retail/vip/selectFromElastic");
+        s.on(r -> {
+            String key = r.s("no_phone", "phone", "code");
+            List<JSONObject> l = new ArrayList<>();
+            for (JSONObject e : s.objs("employees"))
+                if (key == null || key.equals(e.getString("phone")) || key.equals(e.getString("code")) || key.equals(e.getString("enumno")) || key.equals(e.getString("short_no")))
+                    l.add(e);
+            return ok(l);
+        }, "api/store/employee/list", "transaction/api/retail/store/select/employee/list");
+    }
+
+    JSONObject member(String key) {
+        if (key == null) return null;
+        for (JSONObject m : s.objs("members"))
+            if (key.equals(m.getString("MOBIL")) || key.equalsIgnoreCase(m.getString("ECODE")) || key.equalsIgnoreCase(m.getJSONObject("acc").getString("ECODE"))) return m;
+        return null;
+    }
+
+    JSONObject memberView(JSONObject m) {
+        JSONObject vip = (JSONObject) m.clone(), acc = (JSONObject) m.getJSONObject("acc").clone(), o = new JSONObject(true);
+        vip.remove("acc");
+        vip.remove("addr");
+        JSONObject type = null;
+        for (JSONObject t : objs(s.store().getJSONArray("vipTypes"))) if (t.getIntValue("ID") == acc.getIntValue("VP_C_VIPTYPE_ID")) type = t;
+        if (type != null) {
+            JSONObject vt = new JSONObject(true);
+            vt.put("VP_C_VIPTYPE_ID", type.getString("ID"));
+            vt.put("VP_C_VIPTYPE_ECODE", type.get("ECODE"));
+            vt.put("VP_C_VIPTYPE_ENAME", type.get("ENAME"));
+            vt.put("DISCOUNT", type.get("DISCOUNT"));
+            vt.put("REDISCOUNT", type.get("DISCOUNT"));
+            acc.put("VP_C_VIPTYPE", vt);
+        }
+        acc.put("VP_C_VIP_ID", m.get("ID"));
+        acc.put("VP_C_VIP_ACC_ID", acc.getString("ID"));
+        acc.put("CP_C_STORE_ID", m.get("CP_C_STORE_ID"));
+        acc.put("ISACTIVE", "Y");
+        int times = 0;
+        double spent = 0;
+        for (JSONObject x : s.objs("retails")) {
+            JSONObject h = x.getJSONObject("retail");
+            if (m.getString("ECODE").equals(h.getString("VP_C_VIP_ECODE"))) { times++; spent += h.getDoubleValue("SUM_AMT_ACTUAL"); }
+        }
+        acc.put("TIMES", times);
+        acc.put("AMT_ACTUAL", spent);
+        o.put("VP_C_VIP", vip);
+        o.put("VP_C_VIP_ACC", new JSONArray(List.of(acc)));
+        o.put("VP_C_ADDR", m.getJSONArray("addr") == null ? new JSONArray() : m.getJSONArray("addr"));
+        return o;
+    }
+
+    // ---------- (3) receipts ----------
+    void retail() {
+        s.on(r -> {
+            JSONArray data = r.arr("data", "retails", "list");
+            JSONArray ids = new JSONArray(), okNo = new JSONArray(), exist = new JSONArray();
+            for (JSONObject d : objs(data)) {
+                JSONObject h = d.getJSONObject("retail");
+                if (h == null) continue;
+                String no = h.getString("BILL_NO");
+                if (findRetail(no) != null) { exist.add(no); continue; }
+                long id = s.nextId();
+                h.put("ID", id);
+                if (h.getString("CREATIONDATE") == null) h.put("CREATIONDATE", now("yyyy-MM-dd HH:mm:ss"));
+                if (h.getString("BILL_DATE") == null) h.put("BILL_DATE", now("yyyyMMdd"));
+                if (h.get("CP_C_STORE_ID") == null) h.put("CP_C_STORE_ID", s.store().get("CP_C_STORE_ID"));
+                double amt = 0, qty = 0;
+                for (JSONObject it : objs(d.getJSONArray("retail_item"))) {
+                    JSONObject k = sku(it.getString("PS_C_SKU_ECODE"));
+                    double q = it.getDoubleValue("QTY");
+                    if (k != null) k.put("qty", k.getIntValue("qty") - (int) q);
+                    qty += q;
+                    amt += it.getDoubleValue("AMT_ACTUAL");
+                }
+                if (h.get("SUM_QTY_BILL") == null) h.put("SUM_QTY_BILL", qty);
+                if (h.get("SUM_AMT_ACTUAL") == null) h.put("SUM_AMT_ACTUAL", amt);
+                s.list("retails").add(d);
+                ids.add(id);
+                okNo.add(no);
+            }
+            JSONObject o = new JSONObject(true);
+            o.put("ids", ids);
+            o.put("retail_success", okNo);
+            o.put("retail_exist", exist);
+            o.put("retail_fail", new JSONArray());
+            if (r.isNew()) return ok(o);
+            o.put("code", 0);
+            o.put("message", "success");
+            return o;
+        }, "api/retail/pos/v1/uploadRetail", "transaction/api/retail/receipts/uploadRetail");
+        s.on(r -> {
+            JSONObject o = new JSONObject(true);
+            o.put("ITEMS", retailQuery(r).stream().map(this::retailBean).toArray());
+            return ok(o);
+        }, "api/retail/pos/v1/selectRetail");
+        s.on(r -> {
+            List<JSONObject> all = retailQuery(r);
+            JSONObject o = new JSONObject(true), tot = new JSONObject(true);
+            tot.put("current", all.size());
+            tot.put("noPay", 0);
+            tot.put("needDelivery", 0);
+            o.put("TOTAL", tot);
+            o.put("ITEMS", page(all, r).stream().map(this::newRetailItem).toArray());
+            return ok(o);
+        }, "api/retail/rec/v1/selectRetail", "transaction/api/retail/receipts/rec/selectRetail");
+        s.on(r -> {
+            List<Object> l = new ArrayList<>();
+            for (JSONObject x : retailQuery(r)) {
+                JSONObject h = x.getJSONObject("retail"), b = new JSONObject(true);
+                b.put("ID", h.getString("ID"));
+                b.put("DOCNO", h.get("BILL_NO"));
+                b.put("bill_no", h.get("BILL_NO"));
+                b.put("BILL_DATE", h.get("BILL_DATE"));
+                b.put("CREATIONDATE", h.get("CREATIONDATE"));
+                b.put("C_STORE_ID", h.getString("CP_C_STORE_ID"));
+                b.put("CP_C_STORE_ENAME", h.get("CP_C_STORE_ENAME"));
+                b.put("VP_C_VIP_NAME", h.get("VIP_ENAME"));
+                b.put("VP_C_VIP_MOBIL", h.get("VP_C_VIP_MOBIL"));
+                b.put("SUM_QTY_BILL", h.getString("SUM_QTY_BILL"));
+                b.put("SUM_AMT_ACTUAL", h.getString("SUM_AMT_ACTUAL"));
+                l.add(b);
+            }
+            return ok(page(l, r));
+        }, "api/retail/pos/v1/selectBack");
+        s.on(r -> {
+            JSONObject x = retailOf(r);
+            JSONObject h = x.getJSONObject("retail"), o = new JSONObject(true);
+            o.put("retailId", h.getString("ID"));
+            o.put("docno", h.get("BILL_NO"));
+            o.put("billDate", h.get("BILL_DATE"));
+            o.put("sumTotAmtActual", h.get("SUM_AMT_ACTUAL"));
+            o.put("sumQty", h.getIntValue("SUM_QTY_BILL"));
+            o.put("mobil", h.get("VP_C_VIP_MOBIL"));
+            o.put("vipname", h.get("VIP_ENAME"));
+            o.put("RETAILBILLTYPE", h.get("RETAIL_TYPE"));
+            o.put("iPayStatus", 1);
+            JSONArray items = new JSONArray(), pays = new JSONArray();
+            for (JSONObject it : objs(x.getJSONArray("retail_item"))) {
+                JSONObject k = sku(it.getString("PS_C_SKU_ECODE")), i = new JSONObject(true);
+                i.put("retailItemId", it.getString("ID"));
+                i.put("no", it.get("PS_C_SKU_ECODE"));
+                i.put("productCode", it.get("PS_C_PRO_ECODE"));
+                i.put("productName", it.get("PS_C_PRO_ENAME"));
+                i.put("colorName", it.get("PS_C_CLR_ENAME"));
+                i.put("sizeName", it.get("PS_C_SIZE_ENAME"));
+                i.put("dmQtyBill", it.getIntValue("QTY"));
+                i.put("rcanQty", it.getIntValue("QTY") - it.getIntValue("QTY_RETURNED"));
+                i.put("totAmtActual", it.get("AMT_ACTUAL"));
+                i.put("totAmtList", it.getDoubleValue("PRICE_LIST") * it.getIntValue("QTY"));
+                if (k != null) { i.put("imageurl", k.get("img")); i.put("GBCODE", k.get("barCode")); i.put("productId", k.getIntValue("productId")); }
+                items.add(i);
+            }
+            for (JSONObject p : objs(x.getJSONArray("reatilpay_item"))) {
+                JSONObject q = new JSONObject(true);
+                q.put("paywayId", p.get("PAYWAY_ID"));
+                q.put("payName", p.get("PAYWAY_ENAME"));
+                q.put("payAmount", p.get("PAYAMOUNT"));
+                q.put("payType", p.get("PAYWAY_ID"));
+                pays.add(q);
+            }
+            o.put("itemList", items);
+            o.put("payList", pays);
+            o.put("expressCompanyList", s.store().get("expressCompanies"));
+            return ok(o);
+        }, "api/retail/rec/v1/selectRetailDetailInfo", "transaction/api/retail/receipts/rec/selectRetailDetailInfo");
+        s.on(r -> {
+            JSONObject x = retailOf(r), o = retailBean(x);
+            o.put("retail", x.get("retail"));
+            o.put("retail_item", x.get("retail_item"));
+            o.put("reatilpay_item", x.get("reatilpay_item"));
+            return ok(o);
+        }, "api/retail/pos/v1/selectRetailDetailByNo", "api/retail/pos/v1/selectRetailByNo", "transaction/api/retail/receipts/selectReturnRetailByNo",
+                "api/retail/pos/v1/selectRetailDetail");
+        s.on(r -> {
+            JSONObject x = retailOf(r), o = new JSONObject(true);
+            o.put("code", 0);
+            o.put("retail", x.get("retail"));
+            o.put("retail_item", x.get("retail_item"));
+            o.put("reatilpay_item", x.get("reatilpay_item"));
+            o.put("store", s.store().clone());
+            return r.isNew() ? ok(o) : o;
+        }, "api/retail/pos/v1/selectRetailPrintInfo", "transaction/api/retail/receipts/selectRetailPrintInfo");
+        s.on(r -> {
+            JSONObject x = retailOf(r);
+            JSONObject ret = new JSONObject(true);
+            ret.put("BILL_NO", x.getJSONObject("retail").get("BILL_NO"));
+            ret.put("reason", r.s("reason", "RETURN_REASON", "remark"));
+            ret.put("status", "applied");
+            s.list("returnApplies").add(ret);
+            return ok("applied");
+        }, "api/retail/pos/v1/applyRetailReturn", "transaction/api/retail/receipts/applyRetailReturn");
+    }
+
+    JSONObject findRetail(String no) {
+        if (no == null) return null;
+        for (JSONObject x : s.objs("retails")) {
+            JSONObject h = x.getJSONObject("retail");
+            if (no.equals(h.getString("BILL_NO")) || no.equals(h.getString("ID"))) return x;
+        }
+        return null;
+    }
+
+    JSONObject retailOf(StoreServer.Req r) {
+        String no = r.s("BILL_NO", "billNo", "bill_no", "docno", "refno", "retailId", "retail_id", "ID", "id", "objid");
+        JSONObject x = findRetail(no);
+        if (x == null) throw fail(-1, "no receipt " + no);
+        return x;
+    }
+
+    List<JSONObject> retailQuery(StoreServer.Req r) {
+        String st = storeId(r), from = r.s("BillDateStart", "bill_date_start", "beginDate", "start_date"), to = r.s("BillDateEnd", "bill_date_end", "endDate", "end_date");
+        String key = r.s("searchType", "search_type", "BILL_NO", "billNo", "mobile", "VP_C_VIP_MOBIL", "keyword");
+        List<JSONObject> l = new ArrayList<>();
+        for (JSONObject x : retailsOfStore(st)) {
+            JSONObject h = x.getJSONObject("retail");
+            String d = h.getString("BILL_DATE").replace("-", "");
+            if (from != null && d.compareTo(from.replace("-", "").substring(0, Math.min(8, from.replace("-", "").length()))) < 0) continue;
+            if (to != null && d.compareTo(to.replace("-", "").substring(0, Math.min(8, to.replace("-", "").length()))) > 0) continue;
+            if (key != null && !(String.valueOf(h.get("BILL_NO")) + "|" + h.get("VP_C_VIP_MOBIL") + "|" + h.get("VP_C_VIP_ECODE")).contains(key)) continue;
+            l.add(x);
+        }
+        l.sort((a, b) -> String.valueOf(b.getJSONObject("retail").get("CREATIONDATE")).compareTo(String.valueOf(a.getJSONObject("retail").get("CREATIONDATE"))));
+        return l;
+    }
+
+    JSONObject retailBean(JSONObject x) {
+        JSONObject h = x.getJSONObject("retail"), o = new JSONObject(true);
+        for (String k : new String[]{"ID", "BILL_DATE", "BILL_NO", "CREATIONDATE", "OWNERENAME", "PAY_CHANGE", "REMARK", "RETAIL_TYPE", "SUM_AMT_ACTUAL",
+                "SUM_PAYMENT", "SUM_QTY_BILL", "VP_C_VIP_ECODE", "VP_C_VIP_MOBIL", "SALE_TYPE"}) o.put(k, h.get(k));
+        o.put("RETAILID", h.get("ID"));
+        o.put("STATUSENAME", "submitted");
+        o.put("PAY_STATUS", 1);
+        return o;
+    }
+
+    JSONObject newRetailItem(JSONObject x) {
+        JSONObject h = x.getJSONObject("retail"), o = new JSONObject(true);
+        o.put("retailId", h.getLongValue("ID"));
+        o.put("billNo", h.get("BILL_NO"));
+        o.put("DOCNO", h.get("BILL_NO"));
+        o.put("billDate", h.get("BILL_DATE"));
+        o.put("creationDate", h.get("CREATIONDATE"));
+        o.put("totalActualAmount", h.get("SUM_AMT_ACTUAL"));
+        o.put("totalQty", h.getIntValue("SUM_QTY_BILL"));
+        o.put("retailType", h.get("RETAIL_TYPE"));
+        o.put("buyerMobil", h.get("VP_C_VIP_MOBIL"));
+        o.put("buyerName", h.get("VIP_ENAME"));
+        o.put("PAY_STATUS", 1);
+        o.put("orderStatus", h.getIntValue("STATUS"));
+        o.put("isActive", "Y");
+        List<String> imgs = new ArrayList<>();
+        for (JSONObject it : objs(x.getJSONArray("retail_item"))) {
+            JSONObject k = sku(it.getString("PS_C_SKU_ECODE"));
+            if (k != null) imgs.add(k.getString("img"));
+        }
+        o.put("images", imgs);
+        return o;
+    }
+}
