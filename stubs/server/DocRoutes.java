@@ -1,11 +1,633 @@
 package server;
 
-/** Placeholder. */
-class DocRoutes {
-    final StoreServer s;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 
-    DocRoutes(StoreServer s) { this.s = s; }
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+import static server.StoreServer.fail;
+import static server.StoreServer.now;
+import static server.StoreServer.objs;
+import static server.StoreServer.ok;
+import static server.StoreServer.page;
+
+/**
+ * Store documents (transfer, in, out, cloud, pick, stock take, shelf): list, lines, save, submit, void.
+ * A document view carries the field names of every list bean the app reads (id/docNo/billNo/...).
+ */
+class DocRoutes {
+    static final String[] KINDS = {"transfer", "in", "out", "cloud", "pick", "stocktake"};
+    final StoreServer s;
+    final Routes g;
+
+    DocRoutes(StoreServer s) { this.s = s; g = new Routes(s); }
+
+    JSONArray docs(String kind) {
+        JSONObject d = s.db.getJSONObject("docs");
+        JSONArray a = d.getJSONArray(kind);
+        if (a == null) d.put(kind, a = new JSONArray());
+        return a;
+    }
+
+    JSONObject find(StoreServer.Req r, String... kinds) {
+        String id = r.s("id", "billId", "bill_id", "objid", "transferId", "mTransferId", "deliverGoodsId", "confirmsoId", "pickOrderId", "pick_order_id",
+                "inventoryId", "parentId", "orderId", "order_id", "noticesId", "boxPickId");
+        String no = r.s("billNo", "bill_no", "docno", "doc_no", "refno", "sourceBillNo", "orderNo", "order_no");
+        for (String k : kinds.length == 0 ? KINDS : kinds)
+            for (JSONObject d : objs(docs(k)))
+                if ((id != null && id.equals(d.getString("ID"))) || (no != null && no.equalsIgnoreCase(d.getString("BILL_NO")))) return d;
+        return null;
+    }
+
+    JSONObject need(StoreServer.Req r, String... kinds) {
+        JSONObject d = find(r, kinds);
+        if (d == null) throw fail(-1, "document not found");
+        return d;
+    }
+
+    static String kindOf(JSONObject d) { return d.getString("_kind"); }
+
+    int sum(JSONObject d, String f) {
+        int n = 0;
+        for (JSONObject it : objs(d.getJSONArray("items"))) n += it.getIntValue(f);
+        return n;
+    }
+
+    JSONObject view(JSONObject d) {
+        JSONObject o = new JSONObject(true);
+        String id = d.getString("ID"), no = d.getString("BILL_NO"), date = d.getString("BILL_DATE");
+        int st = d.getIntValue("STATUS"), qty = sum(d, "QTY"), scan = sum(d, "QTY_SCAN");
+        String orig = d.getString("ORIG_STORE") != null ? d.getString("ORIG_STORE") : d.getString("FROM") != null ? d.getString("FROM") : s.store().getString("CP_C_STORE_ENAME");
+        String dest = d.getString("DEST_STORE") != null ? d.getString("DEST_STORE") : d.getString("TO") != null ? d.getString("TO")
+                : d.getString("RECEIVER") != null ? d.getString("RECEIVER") : s.store().getString("CP_C_STORE_ENAME");
+        for (String k : new String[]{"id", "billId", "deliverGoodsId", "confirmsoId", "pickOrderId"}) o.put(k, id);
+        for (String k : new String[]{"billNo", "docNo", "docno", "bill_no", "refno"}) o.put(k, no);
+        for (String k : new String[]{"billDate", "bill_date", "inventoryData", "creationdate", "modifieddate", "datein", "dateout", "dateOutin"}) o.put(k, date);
+        for (String k : new String[]{"status", "transferStatus", "billStatus", "out_status", "inStatus", "outStatus"}) o.put(k, st);
+        for (String k : new String[]{"cOrigName", "corigName", "orgEname", "phyWarehouseEname"}) o.put(k, orig);
+        for (String k : new String[]{"cDestName", "cdestName", "destEname"}) o.put(k, dest);
+        o.put("cOrigId", d.get("ORIG_STORE_ID"));
+        o.put("cDestId", d.get("DEST_STORE_ID"));
+        for (String k : new String[]{"totQty", "num", "qty", "applicationTotal", "qtyTotParts", "totQtyout"}) o.put(k, qty);
+        for (String k : new String[]{"totQtyIn", "totQtyOut", "inQty", "outQty", "pickedQtyTotal", "pickedQty"}) o.put(k, scan);
+        o.put("description", d.get("REMARK"));
+        o.put("remark", d.get("REMARK"));
+        o.put("billStatusEname", st == 1 ? "unsubmitted" : st == 2 ? "submitted" : "void");
+        o.put("transferType", d.get("TYPE"));
+        o.put("inventoryType", d.get("TYPE"));
+        o.put("dmType", d.get("TYPE"));
+        o.put("contactor", d.get("RECEIVER"));
+        o.put("sellerMemo", d.get("ADDRESS"));
+        o.put("fastno", d.get("FASTNO"));
+        o.put("fastNo", d.get("FASTNO"));
+        o.put("expresscompanyName", d.get("EXPRESS"));
+        o.put("comName", d.get("EXPRESS"));
+        o.put("diffReason", d.get("DIFF_REASON"));
+        o.put("applicationFloorId", d.getString("FLOOR_ID"));
+        o.put("pickingFloorId", d.getString("FLOOR_ID"));
+        o.put("boxNo", d.get("BOX_NO"));
+        return o;
+    }
+
+    JSONObject itemView(JSONObject d, JSONObject it) {
+        JSONObject k = g.sku(it.getString("SKU")), o = new JSONObject(true);
+        String sku = it.getString("SKU");
+        int qty = it.getIntValue("QTY"), scan = it.getIntValue("QTY_SCAN");
+        for (String f : new String[]{"itemId", "id"}) o.put(f, it.getString("ID") != null ? it.getString("ID") : d.getString("ID") + "-" + sku);
+        for (String f : new String[]{"parentId", "mTransferId", "deliverGoodsId", "pickOrderid"}) o.put(f, d.getString("ID"));
+        o.put("billNo", d.get("BILL_NO"));
+        o.put("docNo", d.get("BILL_NO"));
+        for (String f : new String[]{"skuEcode", "mProductaliasNo", "mProductaliasCode", "productAliasNo", "ecode", "sku"}) o.put(f, sku);
+        for (String f : new String[]{"qty", "totQty", "canSweepQty", "qtycanOrig", "application"}) o.put(f, qty);
+        for (String f : new String[]{"qtyScan", "qtyIn", "qtyOut", "pickedQty", "changeQty"}) o.put(f, scan);
+        o.put("qtyDiff", scan - qty);
+        if (k != null) {
+            for (String f : new String[]{"proEcode", "masterCode", "productCode", "MASTERCODE_PDT"}) o.put(f, k.get("productCode"));
+            for (String f : new String[]{"proEname", "name", "productName"}) o.put(f, k.get("productName"));
+            for (String f : new String[]{"forCode", "forcode", "intSCode", "intscode", "GBCODE"}) o.put(f, k.get("barCode"));
+            o.put("skuId", k.get("ID"));
+            o.put("mProductaliasId", k.get("ID"));
+            o.put("productAliasId", k.get("ID"));
+            o.put("productId", k.get("productId"));
+            o.put("priceList", k.get("priceList"));
+            o.put("spec1Ename", k.get("spec1Name"));
+            o.put("colorName", k.get("spec1Name"));
+            o.put("colorCode", k.get("spec1Code"));
+            o.put("spec2Ename", k.get("spec2Name"));
+            o.put("sizeName", k.get("spec2Name"));
+            o.put("sizeCode", k.get("spec2Code"));
+            o.put("special", k.getString("spec1Name") + "/" + k.getString("spec2Name"));
+            o.put("value", k.get("spec2Name"));
+            o.put("imageurl", k.get("img"));
+        }
+        return o;
+    }
+
+    List<JSONObject> query(StoreServer.Req r, String kind, String sub) {
+        String st = r.s("status", "billStatus", "bill_status", "transferStatus");
+        String from = r.s("beginDate", "startDate", "start_date", "billDateStart", "begin_date", "startTime", "dateBegin");
+        String to = r.s("endDate", "end_date", "billDateEnd", "endTime", "dateEnd");
+        String key = r.s("billNo", "bill_no", "docno", "docNo", "keyword", "searchKey", "search");
+        List<JSONObject> l = new ArrayList<>();
+        for (JSONObject d : objs(docs(kind))) {
+            d.put("_kind", kind);
+            if (sub != null && !sub.equals(d.getString("KIND"))) continue;
+            if (st != null && st.matches("\\d+") && !st.equals(d.getString("STATUS"))) continue;
+            String date = d.getString("BILL_DATE");
+            if (from != null && date.compareTo(day(from)) < 0) continue;
+            if (to != null && date.compareTo(day(to)) > 0) continue;
+            if (key != null && !d.getString("BILL_NO").toLowerCase().contains(key.toLowerCase())) continue;
+            l.add(d);
+        }
+        l.sort((a, b) -> b.getString("BILL_DATE").compareTo(a.getString("BILL_DATE")));
+        return l;
+    }
+
+    static String day(String v) {
+        String d = v.replace("-", "").replace("/", "");
+        return d.length() >= 8 ? d.substring(0, 8) : d;
+    }
+
+    /** Lines the request carries, as (sku, qty) pairs from any of the array names the app uses. */
+    List<String[]> lines(StoreServer.Req r) {
+        List<String[]> l = new ArrayList<>();
+        JSONArray a = r.arr("items", "itemList", "item", "details", "detailList", "skuList", "list", "skus", "data", "check_list", "inventoryItem",
+                "boxItems", "productList", "pro_sku", "itemInfo", "dataList", "scanList");
+        if (a == null) {
+            String one = r.s("skuEcode", "sku", "pro_sku", "productAliasNo", "mProductaliasNo", "barCode");
+            if (one != null) l.add(new String[]{one, String.valueOf(r.i(1, "qty", "qtyScan", "count"))});
+            return l;
+        }
+        for (Object x : a) {
+            if (!(x instanceof JSONObject)) { l.add(new String[]{String.valueOf(x), "1"}); continue; }
+            JSONObject j = (JSONObject) x;
+            StoreServer.Req t = new StoreServer.Req("", "");
+            for (String k : j.keySet()) t.n.put(StoreServer.Req.norm(k), j.get(k));
+            String sku = t.s("skuEcode", "sku", "SKU", "pro_sku", "ecode", "code", "barCode", "mProductaliasNo", "productAliasNo", "PS_C_SKU_ECODE", "forcode", "masterCode");
+            if (sku != null) l.add(new String[]{sku, String.valueOf(t.i(1, "qtyScan", "qty_scan", "scanQty", "qty", "pickedQty", "qtyIn", "qtyOut", "count", "QTY"))});
+        }
+        return l;
+    }
+
+    /** Saves scanned lines on a document (creating it when the request names none). */
+    JSONObject save(StoreServer.Req r, String kind, boolean create) {
+        JSONObject d = find(r);
+        if (d == null) {
+            if (!create) throw fail(-1, "document not found");
+            d = new JSONObject(true);
+            long id = s.nextId();
+            d.put("ID", id);
+            d.put("BILL_NO", kind.substring(0, 2).toUpperCase() + now("yyyyMMdd") + id);
+            d.put("BILL_DATE", now("yyyyMMdd"));
+            d.put("STATUS", 1);
+            d.put("STORE_ID", s.store().get("CP_C_STORE_ID"));
+            d.put("TYPE", r.s("transferType", "type", "inventoryType", "dmType"));
+            d.put("ORIG_STORE_ID", r.s("cOrigId", "c_orig_id", "origStoreId", "orig_id"));
+            d.put("DEST_STORE_ID", r.s("cDestId", "c_dest_id", "destStoreId", "dest_id", "store_id_in"));
+            for (JSONObject st : s.objs("stores")) {
+                if (st.getString("id").equals(d.getString("DEST_STORE_ID"))) d.put("DEST_STORE", st.get("name"));
+                if (st.getString("id").equals(d.getString("ORIG_STORE_ID"))) d.put("ORIG_STORE", st.get("name"));
+            }
+            d.put("FLOOR_ID", r.s("applicationFloorId", "floorId", "floor_id"));
+            d.put("items", new JSONArray());
+            docs(kind).add(d);
+        }
+        if (d.getIntValue("STATUS") != 1) throw fail(-1, "document " + d.get("BILL_NO") + " is already closed");
+        String remark = r.s("description", "remark", "REMARK");
+        if (remark != null) d.put("REMARK", remark);
+        String reason = r.s("diffReason", "diff_reason", "reason");
+        if (reason != null) d.put("DIFF_REASON", reason);
+        for (String[] ln : lines(r)) {
+            JSONObject k = g.sku(ln[0]);
+            String code = k == null ? ln[0] : k.getString("ECODE");
+            JSONObject it = null;
+            for (JSONObject x : objs(d.getJSONArray("items"))) if (code.equals(x.getString("SKU"))) it = x;
+            if (it == null) {
+                it = new JSONObject(true);
+                it.put("SKU", code);
+                it.put("QTY", 0);
+                d.getJSONArray("items").add(it);
+            }
+            int q = (int) Double.parseDouble(ln[1]);
+            it.put("QTY_SCAN", q);
+            if (create && it.getIntValue("QTY") < q) it.put("QTY", q);
+        }
+        return d;
+    }
+
+    /** Closes a document: stock moves by the scanned quantities (in: +, out/transfer from this store/cloud/pick: -). */
+    void submit(JSONObject d) {
+        if (d.getIntValue("STATUS") != 1) throw fail(-1, "document " + d.get("BILL_NO") + " is already closed");
+        String kind = d.getString("_kind") == null ? kindOfDoc(d) : d.getString("_kind");
+        String me = s.store().getString("CP_C_STORE_ID");
+        int sign = "in".equals(kind) ? 1 : "out".equals(kind) || "cloud".equals(kind) ? -1
+                : "transfer".equals(kind) ? (me.equals(d.getString("DEST_STORE_ID")) ? 1 : -1) : 0;
+        for (JSONObject it : objs(d.getJSONArray("items"))) {
+            JSONObject k = g.sku(it.getString("SKU"));
+            if (k == null) continue;
+            if ("stocktake".equals(kind)) k.put("qty", it.getIntValue("QTY_SCAN"));
+            else k.put("qty", k.getIntValue("qty") + sign * it.getIntValue("QTY_SCAN"));
+        }
+        d.put("STATUS", 2);
+        d.put("SUBMIT_TIME", now("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    String kindOfDoc(JSONObject d) {
+        for (String k : KINDS) for (JSONObject x : objs(docs(k))) if (x == d) return k;
+        return "";
+    }
+
+    Function<StoreServer.Req, Object> lister(String kind, String sub, boolean wrapped) {
+        return r -> {
+            List<JSONObject> all = query(r, kind, sub);
+            List<Object> l = new ArrayList<>();
+            for (JSONObject d : page(all, r)) l.add(view(d));
+            if (!wrapped) return ok(l);
+            JSONObject o = new JSONObject(true);
+            o.put("list", l);
+            o.put("total", all.size());
+            return ok(o);
+        };
+    }
+
+    Function<StoreServer.Req, Object> liner(String... kinds) {
+        return r -> {
+            JSONObject d = need(r, kinds);
+            List<Object> l = new ArrayList<>();
+            for (JSONObject it : objs(d.getJSONArray("items"))) l.add(itemView(d, it));
+            return ok(page(l, r));
+        };
+    }
+
+    JSONObject detail(JSONObject d) {
+        JSONObject o = view(d);
+        List<Object> l = new ArrayList<>();
+        for (JSONObject it : objs(d.getJSONArray("items"))) l.add(itemView(d, it));
+        o.put("items", l);
+        o.put("inventoryItemResult", l);
+        o.put("itemList", l);
+        o.put("list", l);
+        return o;
+    }
 
     void register() {
+        s.on(lister("transfer", null, true), "api/transfer/v1/queryTransferOrderList");
+        s.on(liner("transfer"), "api/transfer/v1/queryTransferOrderInfo");
+        s.on(r -> ok(detail(need(r, "transfer"))), "api/transfer/v1/queryTransferOrderDetail");
+        s.on(r -> {
+            JSONObject d = save(r, "transfer", true);
+            JSONObject o = view(d);
+            o.put("objid", d.get("ID"));
+            return ok(o);
+        }, "api/transfer/v1/addTransferOrder", "api/transfer/v1/saveItemSourceOtherTransfer");
+        s.on(r -> {
+            JSONObject d = save(r, "transfer", false);
+            if (!"N".equalsIgnoreCase(r.s("isSubmit", "submit", "is_submit"))) submit(d);
+            return ok(new JSONArray(List.of(view(d))));
+        }, "api/transfer/v1/saveAndSubmitTransferOrderInfo");
+        s.on(r -> {
+            JSONObject d = need(r, "transfer");
+            for (JSONObject it : objs(d.getJSONArray("items"))) it.put("QTY_SCAN", 0);
+            return ok(new JSONArray(List.of(view(d))));
+        }, "api/transfer/v1/emptyTransferOrderInfo");
+        s.on(r -> voidDoc(need(r)), "api/transfer/v1/toVoid", "api/storage/v1/inventoryToVoid", "api/boxpick/v1/toVoidBox",
+                "api/pick/v1/voidPickOrder", "transaction/api/retail/store/pick/order/void");
+        s.on(r -> {
+            JSONArray a = new JSONArray();
+            for (String[] t : new String[][]{{"1", "Store to store"}, {"2", "Store to warehouse"}}) {
+                JSONObject o = new JSONObject(true);
+                o.put("id", t[0]);
+                o.put("value", t[0]);
+                o.put("name", t[1]);
+                o.put("ename", t[1]);
+                o.put("key", t[0]);
+                a.add(o);
+            }
+            return ok(a);
+        }, "api/transfer/v1/getTransferType", "api/pda/v1/queryphyNoticesType", "api/storage/v1/getInventoryType", "api/pda/v1/queryDmInventoryType");
+        s.on(r -> {
+            String key = r.s("keyword", "storeName", "name", "code", "ecode");
+            JSONArray a = new JSONArray();
+            for (JSONObject st : s.objs("stores")) {
+                if (key != null && !(st.getString("name") + st.getString("code")).toLowerCase().contains(key.toLowerCase())) continue;
+                JSONObject o = new JSONObject(true);
+                o.put("id", st.get("id"));
+                o.put("ID", st.get("id"));
+                o.put("code", st.get("code"));
+                o.put("ECODE", st.get("code"));
+                o.put("ename", st.get("name"));
+                o.put("ENAME", st.get("name"));
+                o.put("name", st.get("name"));
+                a.add(o);
+            }
+            return ok(page(a, r));
+        }, "api/transfer/v1/getStoreInfo", "api/transfer/v1/queryVirtualStore");
+
+        // in / out notices
+        s.on(r -> {
+            String t = r.s("billType", "bill_type", "type", "inOrOut", "dmInvType");
+            boolean out = t != null && (t.equals("1") || t.toLowerCase().contains("out"));
+            return lister(out ? "out" : "in", null, false).apply(r);
+        }, "api/pda/v1/queryphyNoticesList");
+        s.on(liner("in", "out", "cloud"), "api/pda/v1/queryphyNoticesInfo", "api/storage/v1/queryDeliverGoodsInfo", "api/storage/v1/queryConfirmInfo",
+                "api/boxpick/v1/queryBoxPickDetail");
+        s.on(r -> {
+            JSONObject d = find(r);
+            if (d == null) {
+                if (!lines(r).isEmpty()) d = save(r, "stocktake", true);
+                else throw fail(-1, "document not found");
+            } else save(r, kindOfDoc(d), false);
+            if (!"N".equalsIgnoreCase(r.s("isSubmit", "submit", "is_submit", "isSave")) && r.s("isSubmit", "submit", "is_submit") != null) submit(d);
+            return ok(d.getString("BILL_NO"));
+        }, "api/pda/v1/WareHouseSave", "api/pda/v1/saveMTransferInOrOutDetail");
+        s.on(r -> {
+            JSONObject d = need(r, "in", "out");
+            d.put("BOX_STATUS", "signed");
+            submit(d);
+            return ok(d.getString("BILL_NO"));
+        }, "api/box/v1/signBox");
+        s.on(r -> {
+            JSONObject d = need(r, "out");
+            d.put("BOX_NO", r.s("boxNo", "box_no") == null ? "BX" + s.nextId() : r.s("boxNo", "box_no"));
+            return ok(d.getString("BOX_NO"));
+        }, "api/pda/v1/saveTransferBoxFlag");
+        s.on(r -> {
+            JSONObject d = need(r);
+            if (r.s("diffReason", "diff_reason", "reason") != null) d.put("DIFF_REASON", r.s("diffReason", "diff_reason", "reason"));
+            if (r.s("description", "remark") != null) d.put("REMARK", r.s("description", "remark"));
+            return ok(d.getString("BILL_NO"));
+        }, "api/pda/v1/saveDiffReason", "api/boxpick/v1/saveDescription");
+        s.on(r -> {
+            JSONObject d = need(r);
+            String sku = r.s("skuEcode", "sku", "itemId", "mProductaliasNo");
+            JSONArray items = d.getJSONArray("items");
+            items.removeIf(x -> sku != null && (sku.equals(((JSONObject) x).getString("SKU")) || (d.getString("ID") + "-" + ((JSONObject) x).getString("SKU")).equals(sku)));
+            return ok(d.getString("BILL_NO"));
+        }, "api/dm/v1/deleteItem", "api/cNewRejection/deleteCloudRejectionItem");
+        s.on(r -> {
+            JSONObject d = find(r);
+            JSONObject o = new JSONObject(true);
+            o.put("code", d == null ? "N" : "Y");
+            o.put("billNo", d == null ? null : d.get("BILL_NO"));
+            o.put("id", d == null ? null : d.get("ID"));
+            return ok(o);
+        }, "api/pda/v1/checkNoForTransfer");
+        s.on(r -> {
+            JSONObject d = need(r);
+            JSONObject o = view(d);
+            o.put("qtyTotal", sum(d, "QTY"));
+            o.put("qtyScanTotal", sum(d, "QTY_SCAN"));
+            o.put("diffQty", sum(d, "QTY_SCAN") - sum(d, "QTY"));
+            o.put("skuCount", d.getJSONArray("items").size());
+            return ok(o);
+        }, "api/dm/v1/queryDmWarehouseSummaryByBill");
+        s.on(r -> {
+            JSONObject o = new JSONObject(true);
+            o.put("isSame", "Y");
+            o.put("code", "Y");
+            return ok(o);
+        }, "api/dm/v1/checkBillTypeBrand");
+
+        // cloud warehouse
+        s.on(lister("cloud", "send", false), "api/storage/v1/queryDeliverGoodsList");
+        s.on(lister("cloud", "confirm", false), "api/storage/v1/queryConfirmList");
+        s.on(lister("cloud", "reject", true), "api/cNewRejection/queryCloudRejection");
+        s.on(lister("cloud", "chargeback", false), "api/storage/v1/queryChargeBackList");
+        s.on(lister("cloud", "send", false), "api/cNewRejection/queryO2oSoout");
+        s.on(liner("cloud"), "api/cNewRejection/queryCloudRejectionDetail");
+        s.on(r -> ok(detail(need(r, "cloud"))), "api/storage/v1/queryConfirmDetail");
+        s.on(r -> {
+            JSONObject d = save(r, "cloud", false);
+            d.put("FASTNO", r.s("fastno", "fastNo", "fast_no"));
+            d.put("EXPRESS", r.s("expresscompanyName", "comName", "expressName"));
+            submit(d);
+            return ok(d.getString("BILL_NO"));
+        }, "api/storage/v1/deliverGoodsSubmitAndUpdate");
+        s.on(r -> {
+            JSONObject d = need(r, "cloud");
+            boolean accept = !"N".equalsIgnoreCase(r.s("isConfirm", "confirm", "status_confirm", "isAccept"));
+            if (accept) { d.put("KIND", "send"); d.put("STATUS", 1); } else d.put("STATUS", 9);
+            return ok(new JSONArray(List.of(view(d))));
+        }, "api/storage/v1/confirmSubmit");
+        s.on(r -> {
+            JSONObject d = need(r, "cloud");
+            d.put("KIND", "chargeback");
+            d.put("STATUS", 1);
+            d.put("REMARK", r.s("reason", "remark", "description"));
+            return ok(d.getString("BILL_NO"));
+        }, "api/storage/v1/chargeBack", "api/storage/v1/getReOrder");
+        s.on(r -> {
+            JSONObject d = save(r, "cloud", true);
+            d.put("KIND", "reject");
+            return ok(d.getString("BILL_NO"));
+        }, "api/cNewRejection/saveCloudRejection");
+        s.on(r -> voidDoc(need(r, "cloud")), "api/cNewRejection/voidCloudRejection");
+        s.on(r -> {
+            JSONArray a = new JSONArray();
+            for (String[] t : new String[][]{{"1", "Out of stock"}, {"2", "Damaged"}, {"3", "Address error"}}) {
+                JSONObject o = new JSONObject(true);
+                o.put("id", t[0]);
+                o.put("code", t[0]);
+                o.put("name", t[1]);
+                o.put("ename", t[1]);
+                o.put("value", t[1]);
+                a.add(o);
+            }
+            return ok(a);
+        }, "api/storage/v1/getReOrderReason");
+
+        // pick (delivery notes)
+        s.on(lister("pick", null, false), "api/pick/v1/queryPickOrderList", "transaction/api/retail/store/pick/order/info/list/query");
+        s.on(r -> ok(detail(need(r, "pick"))), "api/pick/v1/queryPickOrderOne", "transaction/api/retail/store/pick/order/info/query");
+        s.on(r -> {
+            JSONObject d = save(r, "pick", true);
+            JSONObject o = view(d);
+            return ok(o);
+        }, "api/pick/v1/savePickOrder", "transaction/api/retail/store/pick/order/save");
+        s.on(r -> {
+            JSONObject d = need(r, "pick");
+            if (!lines(r).isEmpty()) save(r, "pick", false);
+            submit(d);
+            return ok(view(d));
+        }, "api/pick/v1/submitPickOrder", "transaction/api/retail/store/pick/order/submit");
+        s.on(r -> {
+            JSONArray a = new JSONArray();
+            for (JSONObject f : objs(s.store().getJSONArray("floors"))) {
+                JSONObject o = new JSONObject(true);
+                o.put("id", f.get("id"));
+                o.put("floorId", f.get("id"));
+                o.put("name", f.get("name"));
+                o.put("floorName", f.get("name"));
+                String cpu = r.s("cpu", "cpu_id", "cpuId");
+                o.put("isAttention", cpu != null && s.objs("cpuFloors").stream().anyMatch(c -> cpu.equals(c.getString("cpu")) && f.getString("id").equals(c.getString("floor"))) ? "Y" : "N");
+                a.add(o);
+            }
+            return ok(a);
+        }, "api/pick/v1/getStoreFloors", "transaction/api/retail/store/pick/floor/query");
+        s.on(r -> {
+            String cpu = r.s("cpu", "cpu_id", "cpuId");
+            List<Object> l = new ArrayList<>();
+            for (JSONObject c : s.objs("cpuFloors")) if (cpu == null || cpu.equals(c.getString("cpu"))) l.add(c);
+            return ok(l);
+        }, "api/pick/v1/queryCpuPickFloor", "transaction/api/retail/store/query/cpu/pick/floor");
+        s.on(r -> {
+            String cpu = r.s("cpu", "cpu_id", "cpuId");
+            s.list("cpuFloors").removeIf(x -> cpu != null && cpu.equals(((JSONObject) x).getString("cpu")));
+            JSONArray fl = r.arr("floorIds", "floor_ids", "floors", "list");
+            if (fl == null && r.s("floorId", "floor_id") != null) fl = new JSONArray(List.of(r.s("floorId", "floor_id")));
+            for (Object f : fl == null ? new JSONArray() : fl) {
+                JSONObject c = new JSONObject(true);
+                c.put("cpu", cpu);
+                c.put("floor", f instanceof JSONObject ? ((JSONObject) f).getString("id") : String.valueOf(f));
+                c.put("floorId", c.get("floor"));
+                s.list("cpuFloors").add(c);
+            }
+            JSONObject o = new JSONObject(true);
+            o.put("count", fl == null ? 0 : fl.size());
+            return ok(o);
+        }, "api/pick/v1/savePickFloorForCpu", "transaction/api/retail/store/floor/set/attention");
+
+        // stock take
+        s.on(lister("stocktake", null, false), "api/pda/v1/inventoryQuery");
+        s.on(r -> ok(detail(need(r, "stocktake"))), "api/pda/v1/inventoryItemQuery");
+        s.on(r -> {
+            JSONObject d = save(r, "stocktake", true);
+            JSONObject o = view(d);
+            o.put("objid", d.get("ID"));
+            return ok(o);
+        }, "api/storage/v1/saveInventory", "api/pda/v1/saveItemSourceOtherInventory", "api/pda/v1/duplicationItemSourceOtherInventory");
+        s.on(r -> {
+            List<Object> l = new ArrayList<>();
+            for (JSONObject k : s.objs("skus")) {
+                JSONObject o = g.skuView(k);
+                o.put("qty", k.getIntValue("qty"));
+                l.add(o);
+            }
+            return ok(page(l, r));
+        }, "api/pda/v1/WareHouseQuery");
+
+        // quick scan check
+        s.on(r -> {
+            JSONArray list = new JSONArray();
+            int okN = 0;
+            for (String[] ln : lines(r)) {
+                JSONObject k = g.sku(ln[0]), o = k == null ? new JSONObject(true) : g.skuView(k);
+                o.put("code", ln[0]);
+                o.put("exist", k != null ? "Y" : "N");
+                o.put("qty", Integer.parseInt(ln[1]));
+                if (k != null) okN++;
+                list.add(o);
+            }
+            JSONObject o = new JSONObject(true);
+            o.put("check_list", list);
+            o.put("list", list);
+            o.put("success_qty", okN);
+            o.put("fail_qty", list.size() - okN);
+            return ok(o);
+        }, "api/retail/ps/v1/batchCheckSkuPro", "api/pda/v1/skuCheck");
+
+        // shelves
+        s.on(r -> {
+            List<Object> l = new ArrayList<>();
+            for (JSONObject sh : s.objs("shelves")) l.add(shelfView(sh));
+            JSONObject o = new JSONObject(true);
+            o.put("list", page(l, r));
+            o.put("total", l.size());
+            return ok(o);
+        }, "api/retail/v1/queryShelfByStoreId", "transaction/api/retail/goods/queryShelfByStoreId");
+        s.on(r -> {
+            JSONObject sh = shelf(r.s("shelfCode", "shelf_code", "shelfNo", "code", "shelfId", "shelf_id", "id"));
+            if (sh == null) throw fail(-1, "shelf not found");
+            JSONObject o = shelfView(sh);
+            List<Object> l = new ArrayList<>();
+            for (Object c : sh.getJSONArray("skus")) { JSONObject k = g.sku(String.valueOf(c)); if (k != null) l.add(g.skuView(k)); }
+            o.put("list", l);
+            o.put("skuList", l);
+            return ok(o);
+        }, "api/retail/v1/querySkuByShelf", "transaction/api/retail/goods/querySkuByShelf");
+        s.on(r -> {
+            String sku = r.s("skuEcode", "sku", "sku_code", "skuCode", "barCode", "code");
+            JSONObject k = g.sku(sku);
+            List<Object> l = new ArrayList<>();
+            for (JSONObject sh : s.objs("shelves")) if (k != null && sh.getJSONArray("skus").contains(k.getString("ECODE"))) l.add(shelfView(sh));
+            if (r.path.endsWith("ListBySku")) return ok(l);
+            JSONObject o = new JSONObject(true);
+            o.put("list", l);
+            o.put("sku", k == null ? sku : k.getString("ECODE"));
+            return ok(o);
+        }, "api/retail/v1/queryShelfBySku", "transaction/api/retail/goods/queryShelfBySku", "transaction/api/retail/goods/queryShelfListBySku");
+        s.on(r -> {
+            String code = r.s("shelfCode", "shelf_code", "shelfNo", "code", "name");
+            if (code == null) throw fail(-1, "shelf code missing");
+            JSONObject sh = shelf(code);
+            if (sh == null && r.path.contains("Pro")) throw fail(-1, "shelf not found");
+            if (sh == null) {
+                sh = new JSONObject(true);
+                sh.put("ID", s.nextId());
+                sh.put("CODE", code);
+                sh.put("NAME", r.s("shelfName", "name") == null ? code : r.s("shelfName", "name"));
+                sh.put("STORE_ID", s.store().get("CP_C_STORE_ID"));
+                sh.put("skus", new JSONArray());
+                s.list("shelves").add(sh);
+            }
+            boolean unbind = "unbind".equalsIgnoreCase(r.s("type", "operate", "action")) || "2".equals(r.s("type", "operate"));
+            for (String[] ln : lines(r)) {
+                JSONObject k = g.sku(ln[0]);
+                if (k == null) continue;
+                sh.getJSONArray("skus").remove(k.getString("ECODE"));
+                if (!unbind) sh.getJSONArray("skus").add(k.getString("ECODE"));
+            }
+            return ok(shelfView(sh));
+        }, "api/retail/v1/saveShelfPosition", "transaction/api/retail/goods/saveShelfPosition", "api/retail/v1/saveShelfPositionPro",
+                "transaction/api/retail/goods/saveShelfPositionPro");
+        s.on(r -> {
+            JSONArray a = new JSONArray();
+            JSONObject sh = shelf(r.s("shelfCode", "shelf_code", "shelfNo", "code"));
+            for (String[] ln : lines(r)) {
+                JSONObject k = g.sku(ln[0]), o = new JSONObject(true);
+                o.put("code", ln[0]);
+                o.put("name", sh == null ? null : sh.get("CODE"));
+                o.put("result", k == null ? "N" : "Y");
+                o.put("isBind", k != null && sh != null && sh.getJSONArray("skus").contains(k.getString("ECODE")) ? "Y" : "N");
+                a.add(o);
+            }
+            return ok(a);
+        }, "api/retail/v1/verifyShelfBindAndUnBind", "transaction/api/retail/goods/verifyShelfBindAndUnBind");
+        s.on(r -> {
+            JSONObject sh = shelf(r.s("shelfCode", "shelf_code", "shelfNo", "code"));
+            JSONObject o = new JSONObject(true);
+            o.put("exist", sh == null ? "N" : "Y");
+            o.put("isExist", sh != null);
+            o.put("shelf", sh == null ? null : shelfView(sh));
+            return ok(o);
+        }, "api/retail/v1/checkShelfPosition", "transaction/api/retail/goods/checkShelfPosition");
+    }
+
+    JSONObject voidDoc(JSONObject d) {
+        if (d.getIntValue("STATUS") != 1) throw fail(-1, "document " + d.get("BILL_NO") + " is already closed");
+        d.put("STATUS", 9);
+        return ok(d.getString("BILL_NO"));
+    }
+
+    JSONObject shelf(String code) {
+        if (code == null) return null;
+        for (JSONObject sh : s.objs("shelves")) if (code.equalsIgnoreCase(sh.getString("CODE")) || code.equals(sh.getString("ID"))) return sh;
+        return null;
+    }
+
+    JSONObject shelfView(JSONObject sh) {
+        JSONObject o = new JSONObject(true);
+        o.put("id", sh.get("ID"));
+        o.put("shelfId", sh.get("ID"));
+        o.put("code", sh.get("CODE"));
+        o.put("shelfCode", sh.get("CODE"));
+        o.put("shelfNo", sh.get("CODE"));
+        o.put("name", sh.get("NAME"));
+        o.put("shelfName", sh.get("NAME"));
+        o.put("type", sh.get("TYPE"));
+        o.put("skuQty", sh.getJSONArray("skus").size());
+        return o;
     }
 }
