@@ -1,11 +1,846 @@
 package server;
 
-/** Placeholder. */
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static server.StoreServer.fail;
+import static server.StoreServer.now;
+import static server.StoreServer.objs;
+import static server.StoreServer.ok;
+import static server.StoreServer.page;
+
+/** Payment gateway, print server, promotion engine, members/coupons/points, settlement and small lookups. */
 class MiscRoutes {
     final StoreServer s;
+    final Routes g;
 
-    MiscRoutes(StoreServer s) { this.s = s; }
+    MiscRoutes(StoreServer s) { this.s = s; g = new Routes(s); }
 
     void register() {
+        pay();
+        print();
+        engine();
+        members();
+        daily();
+        lookups();
+    }
+
+    // ---------- payment gateway: nothing is paid unless markPaid(outTradeNo) said so ----------
+    JSONObject payEnv(JSONObject resp) {
+        JSONObject o = new JSONObject(true);
+        o.put("status_code", "SUCCESS");
+        o.put("err_msg", "");
+        o.put("response", resp);
+        return o;
+    }
+
+    JSONObject payment(StoreServer.Req r) {
+        String no = r.s("out_trade_no", "outTradeNo", "pos_retail_no", "bill_no");
+        if (no == null) throw fail(-1, "out_trade_no missing");
+        for (JSONObject p : s.objs("payments")) if (no.equals(p.getString("out_trade_no"))) return p;
+        JSONObject p = new JSONObject(true);
+        p.put("out_trade_no", no);
+        p.put("trade_no", "T" + s.nextId());
+        p.put("total_amount", r.s("total_amount", "total_fee", "amount"));
+        p.put("pay_way", r.s("pay_way", "pay_channel"));
+        p.put("refunded", 0.0);
+        s.list("payments").add(p);
+        return p;
+    }
+
+    JSONObject payState(JSONObject p) {
+        boolean paid = s.paid.contains(p.getString("out_trade_no")) && !p.getBooleanValue("closed");
+        JSONObject o = new JSONObject(true);
+        o.put("result_code", "SUCCESS");
+        o.put("out_trade_no", p.get("out_trade_no"));
+        o.put("trade_no", p.get("trade_no"));
+        o.put("total_amount", p.get("total_amount"));
+        o.put("pay_way", p.get("pay_way"));
+        o.put("trade_state", p.getBooleanValue("closed") ? "TRADE_CLOSED" : paid ? "TRADE_SUCCESS" : "NOTPAY");
+        double total = p.getString("total_amount") == null ? 0 : Double.parseDouble(p.getString("total_amount"));
+        o.put("refund_part_amount", paid ? String.valueOf(total - p.getDoubleValue("refunded")) : "0");
+        o.put("err_msg", paid ? "" : "order not paid");
+        return o;
+    }
+
+    void pay() {
+        s.on(r -> {
+            JSONObject p = payment(r), o = payState(p);
+            o.put("qr_code", "stubpay://" + p.getString("out_trade_no"));
+            return payEnv(o);
+        }, "pay/precreate", "pay/pos/preorder");
+        s.on(r -> {
+            JSONObject o = payState(payment(r));
+            if (!"TRADE_SUCCESS".equals(o.getString("trade_state"))) o.put("result_code", "WAIT_BUYER_PAY");
+            return payEnv(o);
+        }, "pay/micropay");
+        s.on(r -> payEnv(payState(payment(r))), "pay/orderquery", "pay/pos/orderquery");
+        s.on(r -> {
+            JSONObject p = payment(r), o = payState(p);
+            double amt = Double.parseDouble(String.valueOf(r.o("refund_amount", "refund_fee", "amount") == null ? "0" : r.s("refund_amount", "refund_fee", "amount")));
+            if (!"TRADE_SUCCESS".equals(o.getString("trade_state"))) {
+                o.put("result_code", "FAIL");
+                return payEnv(o);
+            }
+            double total = Double.parseDouble(p.getString("total_amount"));
+            if (amt <= 0 || amt > total - p.getDoubleValue("refunded") + 1e-9) {
+                o.put("result_code", "FAIL");
+                o.put("err_msg", "refund amount exceeds paid amount");
+                return payEnv(o);
+            }
+            p.put("refunded", p.getDoubleValue("refunded") + amt);
+            o.put("out_refund_no", r.s("out_refund_no") == null ? "RF" + s.nextId() : r.s("out_refund_no"));
+            o.put("refund_status", "SUCCESS");
+            o.put("refund_amount", amt);
+            o.put("refund_part_amount", String.valueOf(total - p.getDoubleValue("refunded")));
+            p.put("last_refund", o.get("out_refund_no"));
+            return payEnv(o);
+        }, "pay/refund", "pay/pos/refund");
+        s.on(r -> {
+            JSONObject p = payment(r), o = payState(p);
+            o.put("refund_status", p.getDoubleValue("refunded") > 0 ? "SUCCESS" : "NOTSURE");
+            o.put("out_refund_no", p.get("last_refund"));
+            o.put("refund_amount", p.get("refunded"));
+            return payEnv(o);
+        }, "pay/refundquery", "pay/pos/refundquery");
+        s.on(r -> {
+            JSONObject p = payment(r);
+            p.put("closed", true);
+            JSONObject o = payState(p);
+            return payEnv(o);
+        }, "pay/reverse", "pay/pos/reverse");
+        s.on(r -> {
+            String no = r.s("bill_no", "out_trade_no", "ot_no");
+            if (no == null || !s.paid.contains(no)) throw fail(-1, "card payment not made");
+            JSONObject o = new JSONObject(true);
+            o.put("bill_no", no);
+            o.put("ot_no", "OC" + s.nextId());
+            o.put("total_amount", r.s("total_amount", "amount"));
+            o.put("can_refund_amout", r.s("total_amount", "amount"));
+            return ok(o);
+        }, "transaction/api/oneCard/pay", "api/oneCard/pay", "transaction/api/oneCard/return", "api/oneCard/return");
+    }
+
+    // ---------- POS print server ----------
+    void print() {
+        s.on(r -> ok("connected"), "posapi/check_connect");
+        s.on(r -> {
+            JSONObject job = new JSONObject(true);
+            job.put("path", r.path);
+            job.put("time", now("yyyy-MM-dd HH:mm:ss"));
+            job.put("body", r.q.isEmpty() ? r.body : r.q);
+            s.list("printJobs").add(job);
+            return ok("printed " + s.list("printJobs").size());
+        }, "posapi/retail_print", "print", "posapi/print_order");
+    }
+
+    // ---------- promotion engine: vip discount per line, then store promotions over the basket ----------
+    void engine() {
+        s.on(r -> {
+            JSONArray lines = r.arr("product_list");
+            JSONArray prods = new JSONArray(), disItems = new JSONArray(), used = new JSONArray();
+            int qty = 0;
+            for (JSONObject l : objs(lines)) qty += l.getIntValue("qtty");
+            JSONObject promo = null;
+            for (JSONObject p : objs(s.store().getJSONArray("promotions"))) if (qty >= p.getIntValue("minQty")) promo = p;
+            for (JSONObject l : objs(lines)) {
+                int q = l.getIntValue("qtty");
+                double unit = l.getDoubleValue("amt_retail") > 0 ? l.getDoubleValue("amt_retail") : l.getDoubleValue("amt_list");
+                double vip = "Y".equals(l.getString("is_vip_discount")) && l.getString("vip_discount") != null ? l.getDoubleValue("vip_discount") : 1;
+                double afterVip = round(unit * q * vip), pmDis = promo == null ? 0 : round(afterVip * (1 - promo.getDoubleValue("rate")));
+                JSONObject p = new JSONObject(true);
+                p.put("lineno", l.get("lineno"));
+                p.put("sku", l.get("sku"));
+                p.put("ecode", l.get("ecode"));
+                p.put("qtty", q);
+                p.put("amt_list", l.get("amt_list"));
+                p.put("amt_retail", unit);
+                p.put("vip_discount", String.valueOf(vip));
+                p.put("vip_dis_amount", String.valueOf(round(unit * q - afterVip)));
+                p.put("dis_amt", String.valueOf(pmDis));
+                p.put("pm_dis_amount", String.valueOf(pmDis));
+                p.put("amt_receivable", round(afterVip - pmDis));
+                p.put("discount", String.valueOf(unit * q == 0 ? 1 : round((afterVip - pmDis) / (unit * q))));
+                p.put("isfullgift", "N");
+                p.put("dis_name", promo == null ? null : promo.get("ename"));
+                prods.add(p);
+                if (promo != null) {
+                    JSONObject d = new JSONObject(true);
+                    d.put("dis_id", promo.getString("id"));
+                    d.put("acti_no", promo.getString("id"));
+                    d.put("dis_ename", promo.get("ename"));
+                    d.put("lineno", l.get("lineno"));
+                    d.put("sku", l.get("sku"));
+                    d.put("qtty", q);
+                    d.put("dis_amt", pmDis);
+                    d.put("amt_receivable", p.get("amt_receivable"));
+                    disItems.add(d);
+                }
+            }
+            if (promo != null) {
+                JSONObject a = new JSONObject(true);
+                a.put("id", promo.getLongValue("id"));
+                a.put("ename", promo.get("ename"));
+                a.put("type_one", "1");
+                used.add(a);
+            }
+            JSONObject o = new JSONObject(true);
+            o.put("status", 0);
+            o.put("products", prods);
+            o.put("dis_proitems", disItems);
+            o.put("alldis", used);
+            o.put("optimal_dis", new JSONArray());
+            o.put("fullgit_dis", new JSONArray());
+            o.put("dis_couponitems", new JSONArray());
+            return ok(o);
+        }, "api/pm/posEngine", "pm/api/pm/execute/posEngine", "api/pm/promExcute");
+        s.on(r -> {
+            JSONObject o = new JSONObject(true);
+            o.put("is_full_gift", "N");
+            o.put("promotion_lineno", new JSONArray());
+            return ok(o);
+        }, "pm/api/pm/execute/isgift");
+        s.on(r -> ok(s.store().getJSONArray("promotions").toJSONString()), "pm/api/pm/execute/executePm", "api/pm/executePm");
+        s.on(r -> {
+            JSONObject o = new JSONObject(true);
+            o.put("chkDay", now("yyyy-MM-dd"));
+            return ok(o);
+        }, "transaction/api/retail/daily/selectImmediatelyParam", "api/bos/v1/getDmImmediatelyParam");
+    }
+
+    static double round(double v) { return Math.round(v * 100) / 100.0; }
+
+    // ---------- members, coupons, points, stored cards ----------
+    JSONObject memberOf(StoreServer.Req r) {
+        JSONObject m = g.member(r.s("vip_mobile", "mobile", "MOBIL", "number", "vip_ecode", "VP_C_VIP_ECODE", "vipCode", "vip_code", "card_no", "vip_card", "VP_C_VIP_ACC_CODE", "ECODE"));
+        if (m == null) throw fail(-1, "member not found");
+        return m;
+    }
+
+    JSONObject couponView(JSONObject c) {
+        JSONObject o = new JSONObject(true);
+        o.put("ID", c.get("ID"));
+        o.put("ECODE", c.get("ECODE"));
+        o.put("ENAME", c.get("ENAME"));
+        o.put("VOU_TYPE", c.get("TYPE"));
+        o.put("VOU_TYPE_NAME", "1".equals(c.getString("TYPE")) ? "cash" : "discount");
+        o.put("VOU_AMT", c.getString("AMT_DISCOUNT"));
+        o.put("DIS_VALUE", c.getString("DISCOUNT"));
+        o.put("AMT_NOLES", c.getString("AMT_LIMIT"));
+        o.put("BEGIN_AT_DATE", c.get("BEGIN_DATE"));
+        o.put("EXPIRES_AT_DATE", c.get("END_DATE"));
+        o.put("VP_C_VIP_ACC_CODE", c.get("VIP_ECODE"));
+        o.put("IS_ONETIME", "Y");
+        o.put("STATUS", c.get("STATUS"));
+        return o;
+    }
+
+    List<Object> couponsOf(String vip, String status) {
+        List<Object> l = new ArrayList<>();
+        for (JSONObject c : s.objs("coupons"))
+            if ((vip == null || vip.equalsIgnoreCase(c.getString("VIP_ECODE"))) && (status == null || status.equals(c.getString("STATUS")))) l.add(couponView(c));
+        return l;
+    }
+
+    JSONObject coupon(StoreServer.Req r) {
+        String code = r.s("vouchers_no", "voucher_no", "coupon_no", "ECODE", "code", "vouchersNo", "voucherNo", "couponId", "coupon_id");
+        for (JSONObject c : s.objs("coupons")) if (c.getString("ECODE").equalsIgnoreCase(String.valueOf(code)) || c.getString("ID").equals(code)) return c;
+        throw fail(-1, "coupon not found: " + code);
+    }
+
+    void members() {
+        s.on(r -> ok(couponsOf(memberOf(r).getString("ECODE"), "1")), "api/retail/pos/v1/getVpVoucher", "vp/api/retail/voucher/getVpVoucher");
+        s.on(r -> {
+            JSONObject m = g.member(r.s("vip_mobile", "mobile", "vip_ecode", "VP_C_VIP_ECODE", "vipCode", "vip_code", "number"));
+            String code = r.s("vouchers_no", "voucher_no", "coupon_no", "ECODE", "code");
+            JSONObject o = new JSONObject(true);
+            List<Object> l = new ArrayList<>();
+            for (Object c : couponsOf(m == null ? null : m.getString("ECODE"), "1"))
+                if (code == null || code.equalsIgnoreCase(((JSONObject) c).getString("ECODE"))) l.add(c);
+            o.put("coupon", l);
+            o.put("coupons", l);
+            o.put("total", l.size());
+            return ok(o);
+        }, "api/retail/pos/v1/selectShoppingVoucher", "vp/api/retail/voucher/selectShoppingVoucherToDM");
+        s.on(r -> {
+            JSONObject c = coupon(r);
+            if (!"1".equals(c.getString("STATUS"))) throw fail(-1, "coupon not usable");
+            c.put("STATUS", "2");
+            return ok(c.getString("ECODE"));
+        }, "vp/api/retail/voucher/couponFroze", "api/vip/couponOccupancy");
+        s.on(r -> {
+            JSONObject c = coupon(r);
+            if ("2".equals(c.getString("STATUS"))) c.put("STATUS", "1");
+            return ok(c.getString("ECODE"));
+        }, "vp/api/retail/voucher/voccupydel", "api/vip/voccupydel");
+        s.on(r -> {
+            JSONObject c = coupon(r);
+            if ("3".equals(c.getString("STATUS"))) throw fail(-1, "coupon already used");
+            c.put("STATUS", "3");
+            c.put("USED_BILL", r.s("bill_no", "BILL_NO", "refno"));
+            return ok(c.getString("ECODE"));
+        }, "api/retail/pos/v1/writeOffVoucher", "vp/api/retail/voucher/writeOffVoucher");
+        s.on(r -> ok(couponView(coupon(r))), "vp/api/retail/voucher/queryVoucherDetail");
+        s.on(r -> {
+            JSONObject m = memberOf(r);
+            JSONArray nos = new JSONArray();
+            int n = Math.max(1, r.i(1, "qty", "num", "count"));
+            for (int i = 0; i < n; i++) {
+                JSONObject c = new JSONObject(true);
+                c.put("ID", String.valueOf(s.nextId()));
+                c.put("ECODE", "Q" + c.getString("ID"));
+                c.put("VIP_ECODE", m.get("ECODE"));
+                c.put("ENAME", r.s("ename", "template_name") == null ? "Gift coupon" : r.s("ename", "template_name"));
+                c.put("AMT_DISCOUNT", r.i(10, "amount", "vou_amt"));
+                c.put("TYPE", "1");
+                c.put("STATUS", "1");
+                c.put("BEGIN_DATE", now("yyyy-MM-dd"));
+                c.put("END_DATE", "2099-12-31");
+                s.list("coupons").add(c);
+                JSONObject v = new JSONObject(true);
+                v.put("VOUCHERS_NO", c.get("ECODE"));
+                v.put("ENAME", c.get("ENAME"));
+                nos.add(v);
+            }
+            JSONObject o = new JSONObject(true);
+            o.put("VOUCHERS_NOS", nos);
+            return ok(o);
+        }, "pm/api/pm/pos/sendCoupon");
+        s.on(r -> {
+            String mobile = r.s("MOBIL", "mobile", "vip_mobile", "phone");
+            if (mobile == null) throw fail(-1, "mobile missing");
+            if (g.member(mobile) != null) throw fail(-1, "mobile already registered");
+            JSONObject m = new JSONObject(true), acc = new JSONObject(true);
+            long id = s.nextId();
+            m.put("ID", String.valueOf(id));
+            m.put("ECODE", "V" + id);
+            m.put("ENAME", r.s("ENAME", "name", "vip_name", "ename"));
+            m.put("MOBIL", mobile);
+            m.put("SEX", r.s("SEX", "sex"));
+            m.put("BIRTHDATE", r.s("BIRTHDATE", "birthday", "birth_date"));
+            m.put("AMT", 0.0);
+            m.put("INTE", "0");
+            m.put("ISACTIVE", "Y");
+            m.put("CP_C_STORE_ID", s.store().get("CP_C_STORE_ID"));
+            acc.put("ID", s.nextId());
+            acc.put("ECODE", "C" + id);
+            acc.put("AMT", 0.0);
+            acc.put("INTE", "0");
+            acc.put("VP_C_VIPTYPE_ID", r.i(2, "VP_C_VIPTYPE_ID", "vip_type_id", "viptype_id"));
+            acc.put("OPENDATE", now("yyyy-MM-dd"));
+            m.put("acc", acc);
+            m.put("addr", new JSONArray());
+            s.list("members").add(m);
+            JSONObject o = new JSONObject(true), v = new JSONObject(true);
+            for (String k : new String[]{"ENAME", "MOBIL", "SEX", "BIRTHDATE"}) v.put(k, m.get(k));
+            v.put("ID", id);
+            o.put("VP_C_VIP", v);
+            return ok(o);
+        }, "api/retail/vip/v1/registerVip", "vp/api/retail/vip/registerVip");
+        s.on(r -> {
+            String mobile = r.s("MOBIL", "mobile", "vip_mobile", "phone");
+            if (g.member(mobile) != null) throw fail(-1, "mobile already registered");
+            return ok("ok");
+        }, "api/retail/vip/v1/checkMobil", "vp/api/retail/vip/checkMobil");
+        s.on(r -> {
+            JSONObject m = memberOf(r);
+            JSONArray addr = m.getJSONArray("addr");
+            if (addr == null) m.put("addr", addr = new JSONArray());
+            JSONObject a = new JSONObject(true);
+            String id = r.s("ID", "addr_id", "id");
+            for (JSONObject x : objs(addr)) if (id != null && id.equals(x.getString("ID"))) a = x;
+            if (!addr.contains(a)) { a.put("ID", s.nextId()); addr.add(a); }
+            for (String[] k : new String[][]{{"RECEIVER", "receiver", "receiver_name", "name"}, {"MOBIL", "receiver_mobile", "receiverMobile", "phone"},
+                    {"ADDRESS", "address", "receiver_address", "addr"}, {"CP_C_PRO_ID", "province_id", "pro_id"}, {"CP_C_PRO_ENAME", "province_name", "pro_ename"},
+                    {"CP_C_CITY_ID", "city_id"}, {"CP_C_CITY_ENAME", "city_name", "city_ename"}, {"CP_C_DIST_ID", "dist_id", "district_id"},
+                    {"CP_C_DIST_ENAME", "dist_name", "district_name", "dist_ename"}, {"ISDEFAULT", "is_default", "isdefault"}}) {
+                String v = r.s(k);
+                if (v != null) a.put(k[0], v);
+            }
+            return ok(addr);
+        }, "api/retail/vip/v1/insertAddr", "vp/api/retail/vip/insertAddr");
+        s.on(r -> {
+            String id = r.s("ID", "addr_id", "id");
+            for (JSONObject m : s.objs("members")) {
+                JSONArray addr = m.getJSONArray("addr");
+                if (addr != null && addr.removeIf(x -> ((JSONObject) x).getString("ID").equals(id))) return ok(id);
+            }
+            throw fail(-1, "address not found");
+        }, "api/retail/vip/v1/deleteAddr");
+        s.on(r -> {
+            String key = r.s("vip_mobile", "mobile", "number", "keyword", "ENAME", "name");
+            List<JSONObject> l = new ArrayList<>();
+            for (JSONObject m : s.objs("members"))
+                if (key == null || (m.getString("MOBIL") + m.getString("ECODE") + m.getString("ENAME")).contains(key)) l.add(m);
+            List<Object> vips = new ArrayList<>();
+            for (JSONObject m : page(l, r)) {
+                JSONObject v = new JSONObject(true);
+                v.put("vip_code", m.get("ECODE"));
+                v.put("ECODE", m.get("ECODE"));
+                v.put("ename", m.get("ENAME"));
+                v.put("ENAME", m.get("ENAME"));
+                v.put("mobil", m.get("MOBIL"));
+                v.put("MOBIL", m.get("MOBIL"));
+                v.put("inte", m.get("INTE"));
+                v.put("INTE", m.get("INTE"));
+                v.put("amt", m.get("AMT"));
+                v.put("AMT", m.get("AMT"));
+                v.put("store_id", m.get("CP_C_STORE_ID"));
+                v.put("CP_C_STORE_ID", m.get("CP_C_STORE_ID"));
+                v.put("birthdate", m.get("BIRTHDATE"));
+                v.put("BIRTHDATE", m.get("BIRTHDATE"));
+                v.put("isactive", "Y");
+                v.put("ISACTIVE", "Y");
+                vips.add(v);
+            }
+            if (!r.isNew()) return ok(vips);
+            JSONObject o = new JSONObject(true);
+            o.put("vips", vips);
+            o.put("total", String.valueOf(l.size()));
+            return ok(o);
+        }, "api/retail/vip/v1/selectVipInfo", "vp/api/retail/vip/selectVipInfo");
+        s.on(r -> {
+            JSONObject m = memberOf(r);
+            JSONArray list = new JSONArray();
+            for (JSONObject x : s.objs("retails")) {
+                JSONObject h = x.getJSONObject("retail");
+                if (!m.getString("ECODE").equals(h.getString("VP_C_VIP_ECODE"))) continue;
+                JSONObject o = (JSONObject) h.clone();
+                o.put("DL_B_RETAIL_ID", h.get("ID"));
+                o.put("allMoney", h.get("SUM_AMT_ACTUAL"));
+                o.put("allNum", h.getIntValue("SUM_QTY_BILL"));
+                JSONArray items = new JSONArray();
+                for (JSONObject it : objs(x.getJSONArray("retail_item"))) {
+                    JSONObject i = new JSONObject(true);
+                    for (String k : new String[]{"PS_C_PRO_ECODE", "PS_C_PRO_ENAME", "PS_C_SKU_ECODE", "SALE_TYPE"}) i.put(k, it.get(k));
+                    items.add(i);
+                }
+                o.put("ITEM", items);
+                list.add(o);
+            }
+            JSONObject o = new JSONObject(true);
+            o.put("DL_B_RETAIL_ITEM", page(list, r));
+            return ok(o);
+        }, "api/retail/vip/v1/vipConsumeRecord", "vp/api/retail/vip/vipConsumeRecord");
+        // points
+        s.on(r -> {
+            List<Object> out = new ArrayList<>();
+            JSONArray reqs = r.arr("list");
+            List<JSONObject> ms = new ArrayList<>();
+            if (reqs != null) for (JSONObject q : objs(reqs)) { JSONObject m = g.member(firstOf(q, "vip_card", "vip_mobile", "VP_C_VIP_ECODE", "vip_code", "mobile")); if (m != null) ms.add(m); }
+            else ms.add(memberOf(r));
+            for (JSONObject m : ms) {
+                JSONObject o = new JSONObject(true), t = new JSONObject(true);
+                int inte = m.getIntValue("INTE");
+                o.put("ECODE", m.get("ECODE"));
+                o.put("INTEGRAL", inte);
+                o.put("DISCOUNT", 1.0);
+                t.put("ID", 1);
+                t.put("ENAME", "100 points = 1.00");
+                t.put("INTE", 100.0);
+                t.put("DISAMT", 1.0);
+                t.put("MAX_NUMBER", inte / 100);
+                t.put("MAX_AMOUNT", inte / 100.0);
+                o.put("inteType", new JSONArray(List.of(t)));
+                out.add(o);
+            }
+            return ok(out);
+        }, "api/retail/pos/v1/selectInteType", "vp/api/retail/integral/selectInteType");
+        s.on(r -> {
+            JSONArray reqs = r.arr("list");
+            List<JSONObject> qs = reqs == null ? List.of(r.q) : objs(reqs);
+            JSONObject o = new JSONObject(true);
+            JSONArray info = new JSONArray(), errs = new JSONArray();
+            for (JSONObject q : qs) {
+                JSONObject m = g.member(firstOf(q, "vip_card", "vip_mobile", "VP_C_VIP_ECODE", "vip_code", "mobile", "card_no"));
+                int pts = (int) Double.parseDouble(String.valueOf(firstOf(q, "integral", "inte", "points", "deduction_integral") == null ? "0" : firstOf(q, "integral", "inte", "points", "deduction_integral")));
+                if (m == null) { errs.add("member not found"); continue; }
+                if (pts > m.getIntValue("INTE")) { errs.add("not enough points"); continue; }
+                m.put("INTE", String.valueOf(m.getIntValue("INTE") - pts));
+                JSONObject pre = new JSONObject(true);
+                pre.put("pre_deduction_id", "PD" + s.nextId());
+                pre.put("vip_card", m.get("ECODE"));
+                pre.put("points", pts);
+                s.list("preDeductions").add(pre);
+                info.add(pre);
+            }
+            if (!errs.isEmpty() && info.isEmpty()) throw fail(-1, errs.getString(0));
+            o.put("preDeductionInfo", info);
+            o.put("error_messages", errs);
+            return ok(o);
+        }, "api/retail/pos/v1/integralPreDeduction", "vp/api/retail/integral/integralPreDeduction");
+        s.on(r -> {
+            JSONArray reqs = r.arr("list");
+            List<JSONObject> qs = reqs == null ? List.of(r.q) : objs(reqs);
+            JSONArray done = new JSONArray();
+            for (JSONObject q : qs) {
+                String id = firstOf(q, "pre_deduction_id", "preDeductionId");
+                for (JSONObject pre : s.objs("preDeductions"))
+                    if (pre.getString("pre_deduction_id").equals(id) && !pre.getBooleanValue("cancelled")) {
+                        JSONObject m = g.member(pre.getString("vip_card"));
+                        if (m != null) m.put("INTE", String.valueOf(m.getIntValue("INTE") + pre.getIntValue("points")));
+                        pre.put("cancelled", true);
+                        done.add(id);
+                    }
+            }
+            JSONObject o = new JSONObject(true);
+            o.put("cancelled", done);
+            return ok(o);
+        }, "api/retail/pos/v1/integralconcelPreDeduction", "vp/api/retail/integral/integralconcelPreDeduction");
+        s.on(r -> {
+            JSONObject m = g.member(r.s("vip_card", "vip_mobile", "VP_C_VIP_ECODE", "vip_code", "mobile"));
+            int add = r.i(0, "integral", "inte", "points", "vip_score");
+            if (m != null) m.put("INTE", String.valueOf(m.getIntValue("INTE") + add));
+            return ok(m == null ? "0" : m.getString("INTE"));
+        }, "api/retail/pos/qbd/v1/updateInteFlow", "vp/api/retail/integral/updateInteFlow");
+        // stored-value cards
+        s.on(r -> {
+            JSONObject o = new JSONObject(true);
+            JSONArray a = new JSONArray();
+            for (JSONObject p : objs(s.store().getJSONArray("recharge"))) {
+                JSONObject x = new JSONObject(true);
+                x.put("ID", p.getString("ID"));
+                x.put("ECODE", "RC" + p.getString("ID"));
+                x.put("ENAME", p.get("ENAME"));
+                x.put("AMT_RECHARGE", p.get("AMT"));
+                x.put("AMT_DISCOUNT", p.get("GIVE_AMT"));
+                x.put("CP_C_STORE_ID", s.store().getString("CP_C_STORE_ID"));
+                x.put("ISACTIVE", "Y");
+                x.put("STATUS", "1");
+                a.add(x);
+            }
+            o.put("DL_B_RETAIL_RECHARGE_PROGRAM", a);
+            return ok(o);
+        }, "api/retail/pos/v1/getRechargeProgramByStoreId", "vp/api/retail/chargeCard/getRechargeProgramByStoreId");
+        s.on(r -> {
+            JSONObject m = memberOf(r), acc = m.getJSONObject("acc");
+            double amt = Double.parseDouble(r.s("AMT_RECHARGE", "amt_recharge", "amount", "AMT_PAY") == null ? "0" : r.s("AMT_RECHARGE", "amt_recharge", "amount", "AMT_PAY"));
+            double give = Double.parseDouble(r.s("AMT_DISCOUNT", "amt_discount", "give_amount") == null ? "0" : r.s("AMT_DISCOUNT", "amt_discount", "give_amount"));
+            if (amt <= 0) throw fail(-1, "recharge amount missing");
+            acc.put("AMT", acc.getDoubleValue("AMT") + amt + give);
+            JSONObject o = new JSONObject(true);
+            o.put("BILL_NO", "CZ" + s.nextId());
+            o.put("ECODE", acc.get("ECODE"));
+            o.put("AMT_DEDUCTION", String.valueOf(acc.getDoubleValue("AMT")));
+            return ok(o);
+        }, "api/retail/pos/sx/v1/savePrechargeCard", "vp/api/retail/chargeCard/savePrechargeCard");
+        s.on(r -> ok(cardInfo(memberOf(r))), "api/retail/pos/sx/v1/getPrechargeCardInfo", "vp/api/retail/chargeCard/getPrechargeCardInfo",
+                "api/retail/pos/v1/dlIcCardQuery");
+        s.on(r -> {
+            JSONObject m = memberOf(r), acc = m.getJSONObject("acc");
+            double amt = Double.parseDouble(r.s("AMT_DEDUCTION", "amt_deduction", "amount", "deduction_amount", "AMT_PAY") == null ? "0"
+                    : r.s("AMT_DEDUCTION", "amt_deduction", "amount", "deduction_amount", "AMT_PAY"));
+            if (amt > acc.getDoubleValue("AMT") + 1e-9) throw fail(-1, "card balance too low");
+            acc.put("AMT", round(acc.getDoubleValue("AMT") - amt));
+            JSONObject o = cardInfo(m);
+            o.put("SUM_AMT_DEDUCTION", String.valueOf(amt));
+            return ok(o);
+        }, "api/retail/pos/sx/v1/deductPrechargeCardAmount", "vp/api/retail/chargeCard/deductPrechargeCardAmount", "api/retail/pos/v1/dlIcCardDeduction");
+        s.on(r -> {
+            JSONObject m = memberOf(r), o = new JSONObject(true);
+            String code = String.valueOf(100000 + (int) (s.nextId() % 900000));
+            m.put("SMS_CODE", code);
+            o.put("code", code);
+            o.put("ECODE", m.getJSONObject("acc").get("ECODE"));
+            return ok(o);
+        }, "api/retail/pos/qbd/v1/getPrechargeCareCode", "vp/api/retail/chargeCard/getPrechargeCareCode");
+    }
+
+    static String firstOf(JSONObject q, String... keys) {
+        for (String k : keys) for (String have : q.keySet()) if (StoreServer.Req.norm(have).equals(StoreServer.Req.norm(k)) && q.get(have) != null) return q.getString(have);
+        return null;
+    }
+
+    JSONObject cardInfo(JSONObject m) {
+        JSONObject acc = m.getJSONObject("acc"), c = new JSONObject(true), o = new JSONObject(true);
+        c.put("ID", acc.getLongValue("ID"));
+        c.put("ECODE", acc.get("ECODE"));
+        c.put("NAME", m.get("ENAME"));
+        c.put("MOBILE", m.get("MOBIL"));
+        c.put("AMT_RECHARGE", acc.getDoubleValue("AMT"));
+        c.put("AMT_PAY", acc.getDoubleValue("AMT"));
+        c.put("RATE_DISCOUNT", 1.0);
+        o.put("charge_card", new JSONArray(List.of(c)));
+        o.put("SUM_AMT_DEDUCTION", "0");
+        return o;
+    }
+
+    // ---------- daily settlement ----------
+    void daily() {
+        s.on(r -> {
+            String day = DocRoutes.day(r.s("bill_date", "BILL_DATE", "billDate", "sale_date", "date") == null ? now("yyyyMMdd") : r.s("bill_date", "BILL_DATE", "billDate", "sale_date", "date"));
+            double amt = 0, rec = 0;
+            JSONArray nos = new JSONArray();
+            for (JSONObject x : g.retailsOfStore(g.storeId(r))) {
+                JSONObject h = x.getJSONObject("retail");
+                if (!day.equals(DocRoutes.day(h.getString("BILL_DATE"))) || settled(h.getString("BILL_NO"))) continue;
+                amt += h.getDoubleValue("SUM_AMT_ACTUAL");
+                rec += h.getDoubleValue("SUM_AMT_ACTUAL");
+                nos.add(h.get("BILL_NO"));
+            }
+            JSONObject o = new JSONObject(true), rel = new JSONObject(true);
+            rel.put("DAY_RESULTS", round(amt));
+            rel.put("DAY_RESULTS_RECEIVABLE", round(rec));
+            rel.put("THEPOS_RESULTS", round(amt));
+            rel.put("PAY_PRICE", String.valueOf(round(amt)));
+            rel.put("RETAIL_NO", nos);
+            o.put("RETAIL_RELATED", rel);
+            List<Object> bills = new ArrayList<>(), items = new ArrayList<>();
+            for (JSONObject b : s.objs("settlements")) if (day.equals(b.getString("BILL_DATE"))) { bills.add(b.getString("BILL_NO")); items.add(b); }
+            o.put("STORE_BILL", bills);
+            o.put("STORE_BILL_ITEM", items);
+            JSONArray pays = new JSONArray();
+            for (JSONObject p : objs(s.store().getJSONArray("payments"))) {
+                JSONObject x = new JSONObject(true);
+                x.put("ORDERNO", p.getIntValue("ORDERNO"));
+                x.put("PAY_WAY_NAME", p.get("ENAME"));
+                x.put("ACCOUNT_RELATION", p.get("ECODE"));
+                x.put("READ_ONLY", "N");
+                pays.add(x);
+            }
+            o.put("payment_item", pays);
+            return ok(o);
+        }, "api/retail/daily/v1/selectSetInfo", "transaction/api/retail/daily/selectSetInfo");
+        s.on(r -> {
+            String day = DocRoutes.day(r.s("bill_date", "BILL_DATE", "billDate", "sale_date", "date") == null ? now("yyyyMMdd") : r.s("bill_date", "BILL_DATE", "billDate", "sale_date", "date"));
+            JSONArray nos = r.arr("RETAIL_NO", "retail_no", "retailNos");
+            if (nos == null) {
+                nos = new JSONArray();
+                for (JSONObject x : g.retailsOfStore(g.storeId(r)))
+                    if (day.equals(DocRoutes.day(x.getJSONObject("retail").getString("BILL_DATE"))) && !settled(x.getJSONObject("retail").getString("BILL_NO")))
+                        nos.add(x.getJSONObject("retail").getString("BILL_NO"));
+            }
+            double amt = 0;
+            for (Object n : nos) { JSONObject x = g.findRetail(String.valueOf(n)); if (x != null) amt += x.getJSONObject("retail").getDoubleValue("SUM_AMT_ACTUAL"); }
+            JSONObject b = new JSONObject(true);
+            long id = s.nextId();
+            b.put("ID", String.valueOf(id));
+            b.put("BILL_NO", "RJ" + day + id);
+            b.put("BILL_DATE", day);
+            b.put("STATUS", 1);
+            b.put("AMT_RECEIPTS", round(amt));
+            b.put("IAMOUNT", r.o("total", "TOTAL", "IAMOUNT") == null ? round(amt) : Double.parseDouble(r.s("total", "TOTAL", "IAMOUNT")));
+            b.put("EQUIPMENT", r.s("equipment", "pos_no", "EQUIPMENT"));
+            b.put("CREATIONDATE", now("yyyy-MM-dd HH:mm:ss"));
+            b.put("RETAIL_NO", nos);
+            s.list("settlements").add(b);
+            JSONObject o = new JSONObject(true);
+            o.put("STORE_BILL_ID", b.get("ID"));
+            o.put("BILL_NO", b.get("BILL_NO"));
+            o.put("RETAIL_NO", nos);
+            o.put("TIME", b.get("CREATIONDATE"));
+            return ok(o);
+        }, "api/retail/daily/v1/save", "transaction/api/retail/daily/save");
+        s.on(r -> {
+            String id = r.s("ID", "id", "store_bill_id", "STORE_BILL_ID", "BILL_NO", "bill_no");
+            for (JSONObject b : s.objs("settlements"))
+                if (b.getString("ID").equals(id) || b.getString("BILL_NO").equals(id)) {
+                    if (r.isNew()) return ok(b);
+                    return ok(new JSONArray(List.of(b.toJSONString())));
+                }
+            throw fail(-1, "settlement not found");
+        }, "api/retail/daily/v1/selectDetail", "transaction/api/retail/daily/selectDetail");
+        s.on(r -> {
+            String id = r.s("ID", "id", "store_bill_id", "STORE_BILL_ID", "BILL_NO", "bill_no");
+            if (!s.list("settlements").removeIf(b -> ((JSONObject) b).getString("ID").equals(id) || ((JSONObject) b).getString("BILL_NO").equals(id)))
+                throw fail(-1, "settlement not found");
+            return ok(id);
+        }, "api/retail/daily/v1/deleteDetail", "transaction/api/retail/daily/deleteDetail");
+        s.on(r -> {
+            List<Object> l = new ArrayList<>();
+            for (JSONObject d : s.objs("devices")) {
+                if (!d.getString("CP_C_STORE_ID").equals(g.storeId(r))) continue;
+                if (r.isNew()) {
+                    JSONObject o = new JSONObject(true);
+                    o.put("pos_no", d.get("POS_CODE"));
+                    o.put("posNo", d.get("POS_CODE"));
+                    l.add(o);
+                } else l.add(d.getString("POS_CODE"));
+            }
+            return ok(l);
+        }, "api/retail/pos/v1/selectPosNo", "transaction/api/retail/store/selectPosNo");
+    }
+
+    boolean settled(String billNo) {
+        for (JSONObject b : s.objs("settlements")) if (b.getJSONArray("RETAIL_NO") != null && b.getJSONArray("RETAIL_NO").contains(billNo)) return true;
+        return false;
+    }
+
+    // ---------- small lookups ----------
+    void lookups() {
+        s.on(r -> {
+            List<Object> l = new ArrayList<>();
+            for (JSONObject e : objs(s.store().getJSONArray("expressCompanies"))) {
+                JSONObject o = (JSONObject) e.clone();
+                o.put("ename", e.get("name"));
+                o.put("ecode", e.get("code"));
+                l.add(o);
+            }
+            return ok(l);
+        }, "api/retail/v1/queryExpressCompanyList");
+        s.on(r -> {
+            List<Object> l = new ArrayList<>();
+            for (JSONObject e : s.objs("employees")) {
+                JSONObject o = new JSONObject(true);
+                o.put("id", e.getIntValue("id"));
+                o.put("name", e.get("ename"));
+                o.put("no", e.get("enumno"));
+                o.put("phone", e.get("phone"));
+                o.put("cStoreId", s.store().getIntValue("CP_C_STORE_ID"));
+                o.put("isactive", "Y");
+                o.put("issaler", "Y");
+                l.add(o);
+            }
+            return ok(page(l, r));
+        }, "api/storage/v1/queryStoreEmployee");
+        s.on(r -> {
+            JSONObject st = s.store(), a = st.getJSONObject("ADDRESSINFO"), o = new JSONObject(true);
+            o.put("deliverName", st.get("CP_C_STORE_ENAME"));
+            o.put("deliverMobile", st.get("PHONE"));
+            o.put("deliverProvice", a.get("CP_C_PRO_ENAME"));
+            o.put("deliverCity", a.get("CP_C_CITY_ENAME"));
+            o.put("deliverDistrict", a.get("CP_C_DIST_ENAME"));
+            o.put("deliverAddress", st.get("ADDRESS"));
+            JSONObject d = new DocRoutes(s).find(r, "cloud");
+            if (d != null) {
+                o.put("receiverName", d.get("RECEIVER"));
+                o.put("receiverMobile", d.get("MOBILE"));
+                o.put("receiverAddress", d.get("ADDRESS"));
+            }
+            o.put("address", st.get("ADDRESS"));
+            o.put("provinceName", a.get("CP_C_PRO_ENAME"));
+            o.put("cityName", a.get("CP_C_CITY_ENAME"));
+            o.put("districtName", a.get("CP_C_DIST_ENAME"));
+            return ok(o);
+        }, "api/storage/v1/getAdress");
+        s.on(r -> {
+            JSONObject a = s.store().getJSONObject("ADDRESSINFO");
+            String parent = r.s("parent_id", "pid", "CP_C_PRO_ID", "province_id", "CP_C_CITY_ID", "city_id", "id");
+            JSONArray l = new JSONArray();
+            JSONObject o = new JSONObject(true);
+            if (parent == null) { o.put("id", a.get("CP_C_PRO_ID")); o.put("name", a.get("CP_C_PRO_ENAME")); }
+            else if (parent.equals(a.getString("CP_C_PRO_ID"))) { o.put("id", a.get("CP_C_CITY_ID")); o.put("name", a.get("CP_C_CITY_ENAME")); }
+            else if (parent.equals(a.getString("CP_C_CITY_ID"))) { o.put("id", a.get("CP_C_DIST_ID")); o.put("name", a.get("CP_C_DIST_ENAME")); }
+            if (!o.isEmpty()) { o.put("ID", o.get("id")); o.put("ENAME", o.get("name")); o.put("ename", o.get("name")); l.add(o); }
+            if (r.path.startsWith("transaction/")) return ok(l.toJSONString());
+            return ok(l);
+        }, "api/retail/vip/v1/selectProvince", "transaction/api/retail/basic/selectProvince");
+        s.on(r -> {
+            String pin = String.valueOf(100000 + (int) (s.nextId() % 900000));
+            JSONObject sms = new JSONObject(true);
+            sms.put("mobile", r.s("mobile", "phone", "MOBIL", "vip_mobile"));
+            sms.put("code", pin);
+            sms.put("time", now("yyyy-MM-dd HH:mm:ss"));
+            s.list("sms").add(sms);
+            JSONObject o = new JSONObject(true);
+            o.put("code", pin);
+            o.put("verify_code", pin);
+            o.put("msg", "sent");
+            return ok(o);
+        }, "api/retail/pos/qbd/v1/SendingSMS", "api/retail/modify/sendMsg", "transaction/api/retail/common/get/message/name/code",
+                "api/retail/pos/qbd/v1/getSendMobileCode", "transaction/api/retail/common/get/message/code", "transaction/api/cloudpay/sendMes");
+        s.on(r -> {
+            JSONObject o = new JSONObject(true);
+            JSONArray labels = new JSONArray(), tags = new JSONArray();
+            List<String> cats = new ArrayList<>();
+            for (JSONObject k : s.objs("skus")) if (!cats.contains(k.getString("category"))) cats.add(k.getString("category"));
+            for (int i = 0; i < cats.size(); i++) {
+                JSONObject c = new JSONObject(true);
+                c.put("ID", i + 1);
+                c.put("C_LABEL_ID", i + 1);
+                c.put("NAME", cats.get(i));
+                c.put("CODE", "CAT" + (i + 1));
+                c.put("ORDERNO", i + 1);
+                labels.add(c);
+            }
+            List<String> seen = new ArrayList<>();
+            for (JSONObject k : s.objs("skus")) {
+                if (seen.contains(k.getString("productCode"))) continue;
+                seen.add(k.getString("productCode"));
+                JSONObject t = new JSONObject(true);
+                t.put("PS_C_PRO_ID", k.getLongValue("productId"));
+                t.put("PS_C_PRO_ECODE", k.get("productCode"));
+                t.put("PS_C_PRO_ENAME", k.get("productName"));
+                t.put("CHINESENAME", k.get("productName"));
+                t.put("PRICE_LIST", k.get("priceList"));
+                t.put("IMAGEURL", k.get("img"));
+                t.put("C_LABEL_ID", cats.indexOf(k.getString("category")) + 1);
+                t.put("DM_COMMODITY_LABEL_ID", cats.indexOf(k.getString("category")) + 1);
+                tags.add(t);
+            }
+            if (r.path.contains("TagInfo")) {
+                List<Object> l = new ArrayList<>();
+                for (int i = 0; i < cats.size(); i++) {
+                    JSONObject c = new JSONObject(true);
+                    c.put("id", String.valueOf(i + 1));
+                    c.put("name", cats.get(i));
+                    c.put("displayorder", String.valueOf(i + 1));
+                    JSONArray skus = new JSONArray();
+                    for (JSONObject t : objs(tags))
+                        if (t.getIntValue("C_LABEL_ID") == i + 1) {
+                            JSONObject x = new JSONObject(true);
+                            x.put("productCode", t.get("PS_C_PRO_ECODE"));
+                            x.put("productName", t.get("PS_C_PRO_ENAME"));
+                            x.put("price", t.get("PRICE_LIST"));
+                            x.put("productPic", t.get("IMAGEURL"));
+                            x.put("tagId", c.get("id"));
+                            skus.add(x);
+                        }
+                    c.put("skuList", skus);
+                    l.add(c);
+                }
+                return ok(l);
+            }
+            o.put("DM_COMMODITY_LABEL", labels);
+            o.put("DM_TAGDEFINE_POS", tags);
+            return ok(o);
+        }, "api/retail/ps/v1/queryProductList", "transaction/api/retail/basic/queryProductList", "transaction/api/retail/terminal/selectTagInfo",
+                "r3/damai/v1/queryTagInfo");
+        s.on(r -> {
+            JSONObject u = g.user(r.s("NAME", "name", "user_name", "userName"));
+            if (u == null || !Routes.pwMatches(u.getString("PASSWORD"), r.s("PASSWORD", "password", "pass"))) throw fail(-1, "wrong user or password");
+            return ok(u.getString("ENAME"));
+        }, "api/pos/v1/checkHrEmployeePass");
+        s.on(r -> {
+            JSONObject o = new JSONObject(true);
+            JSONObject st = s.store();
+            o.put("qr_code", "stubvip://register?store=" + st.get("CP_C_STORE_ID"));
+            o.put("code", 0);
+            o.put("data", o.get("qr_code"));
+            return o;
+        }, "r3/damai/v1/getQrCode");
+        s.on(r -> {
+            List<Object> l = new ArrayList<>();
+            for (JSONObject x : s.objs("errorRetails")) l.add(x);
+            return ok(page(l, r));
+        }, "api/retail/pos/v1/getErrorRetail", "transaction/api/retail/receipts/queryErrorRetailList");
+        s.on(r -> {
+            JSONObject o = new JSONObject(true);
+            o.put("message", r.s("message", "content", "msg"));
+            o.put("time", now("yyyy-MM-dd HH:mm:ss"));
+            s.list("notices").add(o);
+            return ok("sent");
+        }, "api/roc/wxNotice");
+        s.on(r -> {
+            String no = r.s("BILL_NO", "bill_no", "refno", "billNo");
+            JSONObject x = g.findRetail(no);
+            if (x == null) throw fail(-1, "no receipt " + no);
+            x.getJSONObject("retail").put("VP_C_VIP_ECODE", memberOf(r).get("ECODE"));
+            x.getJSONObject("retail").put("VP_C_VIP_MOBIL", memberOf(r).get("MOBIL"));
+            return ok(no);
+        }, "api/retail/pos/v1/recordCard");
+        s.on(r -> {
+            JSONObject x = g.retailOf(r);
+            x.getJSONObject("retail").put("PRINT_COUNT", x.getJSONObject("retail").getIntValue("PRINT_COUNT") + 1);
+            return ok(x.getJSONObject("retail").getString("BILL_NO"));
+        }, "api/retail/ps/v1/dmUpdatePrint");
+        s.on(r -> {
+            JSONArray a = new JSONArray();
+            for (JSONObject p : objs(s.store().getJSONArray("limits"))) a.add(p);
+            return ok(a);
+        }, "api/limitvalue/v1/getLimitValue");
     }
 }

@@ -598,14 +598,14 @@ class Routes {
                 JSONObject k = sku(it.getString("PS_C_SKU_ECODE")), i = new JSONObject(true);
                 i.put("retailItemId", it.getString("ID"));
                 i.put("no", it.get("PS_C_SKU_ECODE"));
-                i.put("productCode", it.get("PS_C_PRO_ECODE"));
-                i.put("productName", it.get("PS_C_PRO_ENAME"));
-                i.put("colorName", it.get("PS_C_CLR_ENAME"));
-                i.put("sizeName", it.get("PS_C_SIZE_ENAME"));
+                i.put("productCode", k != null ? k.get("productCode") : it.get("PS_C_PRO_ECODE"));
+                i.put("productName", k != null ? k.get("productName") : it.get("PS_C_PRO_ENAME"));
+                i.put("colorName", k != null ? k.get("spec1Name") : it.get("PS_C_CLR_ENAME"));
+                i.put("sizeName", k != null ? k.get("spec2Name") : it.get("PS_C_SIZE_ENAME"));
                 i.put("dmQtyBill", it.getIntValue("QTY"));
                 i.put("rcanQty", it.getIntValue("QTY") - it.getIntValue("QTY_RETURNED"));
                 i.put("totAmtActual", it.get("AMT_ACTUAL"));
-                i.put("totAmtList", it.getDoubleValue("PRICE_LIST") * it.getIntValue("QTY"));
+                i.put("totAmtList", (k != null ? k.getDoubleValue("priceList") : it.getDoubleValue("PRICE_LIST")) * it.getIntValue("QTY"));
                 if (k != null) { i.put("imageurl", k.get("img")); i.put("GBCODE", k.get("barCode")); i.put("productId", k.getIntValue("productId")); }
                 items.add(i);
             }
