@@ -11,6 +11,7 @@ import static server.StoreServer.fail;
 import static server.StoreServer.now;
 import static server.StoreServer.objs;
 import static server.StoreServer.ok;
+import static server.StoreServer.put;
 import static server.StoreServer.page;
 
 /**
@@ -68,26 +69,14 @@ class DocRoutes {
         for (String k : new String[]{"status", "transferStatus", "billStatus", "out_status", "inStatus", "outStatus"}) o.put(k, st);
         for (String k : new String[]{"cOrigName", "corigName", "orgEname", "phyWarehouseEname"}) o.put(k, orig);
         for (String k : new String[]{"cDestName", "cdestName", "destEname"}) o.put(k, dest);
-        o.put("cOrigId", d.get("ORIG_STORE_ID"));
-        o.put("cDestId", d.get("DEST_STORE_ID"));
+        put(o, "cOrigId", d.get("ORIG_STORE_ID"), "cDestId", d.get("DEST_STORE_ID"));
         for (String k : new String[]{"totQty", "num", "qty", "applicationTotal", "qtyTotParts", "totQtyout"}) o.put(k, qty);
         for (String k : new String[]{"totQtyIn", "totQtyOut", "inQty", "outQty", "pickedQtyTotal", "pickedQty"}) o.put(k, scan);
-        o.put("description", d.get("REMARK"));
-        o.put("remark", d.get("REMARK"));
-        o.put("billStatusEname", st == 1 ? "unsubmitted" : st == 2 ? "submitted" : "void");
-        o.put("transferType", d.get("TYPE"));
-        o.put("inventoryType", d.get("TYPE"));
-        o.put("dmType", d.get("TYPE"));
-        o.put("contactor", d.get("RECEIVER"));
-        o.put("sellerMemo", d.get("ADDRESS"));
-        o.put("fastno", d.get("FASTNO"));
-        o.put("fastNo", d.get("FASTNO"));
-        o.put("expresscompanyName", d.get("EXPRESS"));
-        o.put("comName", d.get("EXPRESS"));
-        o.put("diffReason", d.get("DIFF_REASON"));
-        o.put("applicationFloorId", d.getString("FLOOR_ID"));
-        o.put("pickingFloorId", d.getString("FLOOR_ID"));
-        o.put("boxNo", d.get("BOX_NO"));
+        put(o, "description", d.get("REMARK"), "remark", d.get("REMARK"), "billStatusEname", st == 1 ? "unsubmitted" : st == 2 ? "submitted" : "void",
+                "transferType", d.get("TYPE"), "inventoryType", d.get("TYPE"), "dmType", d.get("TYPE"), "contactor", d.get("RECEIVER"),
+                "sellerMemo", d.get("ADDRESS"), "fastno", d.get("FASTNO"), "fastNo", d.get("FASTNO"), "expresscompanyName", d.get("EXPRESS"),
+                "comName", d.get("EXPRESS"), "diffReason", d.get("DIFF_REASON"), "applicationFloorId", d.getString("FLOOR_ID"),
+                "pickingFloorId", d.getString("FLOOR_ID"), "boxNo", d.get("BOX_NO"));
         return o;
     }
 
@@ -97,8 +86,7 @@ class DocRoutes {
         int qty = it.getIntValue("QTY"), scan = it.getIntValue("QTY_SCAN");
         for (String f : new String[]{"itemId", "id"}) o.put(f, it.getString("ID") != null ? it.getString("ID") : d.getString("ID") + "-" + sku);
         for (String f : new String[]{"parentId", "mTransferId", "deliverGoodsId", "pickOrderid"}) o.put(f, d.getString("ID"));
-        o.put("billNo", d.get("BILL_NO"));
-        o.put("docNo", d.get("BILL_NO"));
+        put(o, "billNo", d.get("BILL_NO"), "docNo", d.get("BILL_NO"));
         for (String f : new String[]{"skuEcode", "mProductaliasNo", "mProductaliasCode", "productAliasNo", "ecode", "sku"}) o.put(f, sku);
         for (String f : new String[]{"qty", "totQty", "canSweepQty", "qtycanOrig", "application"}) o.put(f, qty);
         for (String f : new String[]{"qtyScan", "qtyIn", "qtyOut", "pickedQty", "changeQty"}) o.put(f, scan);
@@ -107,20 +95,10 @@ class DocRoutes {
             for (String f : new String[]{"proEcode", "masterCode", "productCode", "MASTERCODE_PDT"}) o.put(f, k.get("productCode"));
             for (String f : new String[]{"proEname", "name", "productName"}) o.put(f, k.get("productName"));
             for (String f : new String[]{"forCode", "forcode", "intSCode", "intscode", "GBCODE"}) o.put(f, k.get("barCode"));
-            o.put("skuId", k.get("ID"));
-            o.put("mProductaliasId", k.get("ID"));
-            o.put("productAliasId", k.get("ID"));
-            o.put("productId", k.get("productId"));
-            o.put("priceList", k.get("priceList"));
-            o.put("spec1Ename", k.get("spec1Name"));
-            o.put("colorName", k.get("spec1Name"));
-            o.put("colorCode", k.get("spec1Code"));
-            o.put("spec2Ename", k.get("spec2Name"));
-            o.put("sizeName", k.get("spec2Name"));
-            o.put("sizeCode", k.get("spec2Code"));
-            o.put("special", k.getString("spec1Name") + "/" + k.getString("spec2Name"));
-            o.put("value", k.get("spec2Name"));
-            o.put("imageurl", k.get("img"));
+            put(o, "skuId", k.get("ID"), "mProductaliasId", k.get("ID"), "productAliasId", k.get("ID"), "productId", k.get("productId"),
+                    "priceList", k.get("priceList"), "spec1Ename", k.get("spec1Name"), "colorName", k.get("spec1Name"),
+                    "colorCode", k.get("spec1Code"), "spec2Ename", k.get("spec2Name"), "sizeName", k.get("spec2Name"), "sizeCode", k.get("spec2Code"),
+                    "special", k.getString("spec1Name") + "/" + k.getString("spec2Name"), "value", k.get("spec2Name"), "imageurl", k.get("img"));
         }
         return o;
     }
@@ -178,20 +156,15 @@ class DocRoutes {
             if (!create) throw fail(-1, "document not found");
             d = new JSONObject(true);
             long id = s.nextId();
-            d.put("ID", id);
-            d.put("BILL_NO", kind.substring(0, 2).toUpperCase() + now("yyyyMMdd") + id);
-            d.put("BILL_DATE", now("yyyyMMdd"));
-            d.put("STATUS", 1);
-            d.put("STORE_ID", s.store().get("CP_C_STORE_ID"));
-            d.put("TYPE", r.s("transferType", "type", "inventoryType", "dmType"));
-            d.put("ORIG_STORE_ID", r.s("cOrigId", "c_orig_id", "origStoreId", "orig_id"));
-            d.put("DEST_STORE_ID", r.s("cDestId", "c_dest_id", "destStoreId", "dest_id", "store_id_in"));
+            put(d, "ID", id, "BILL_NO", kind.substring(0, 2).toUpperCase() + now("yyyyMMdd") + id, "BILL_DATE", now("yyyyMMdd"), "STATUS", 1,
+                    "STORE_ID", s.store().get("CP_C_STORE_ID"), "TYPE", r.s("transferType", "type", "inventoryType", "dmType"),
+                    "ORIG_STORE_ID", r.s("cOrigId", "c_orig_id", "origStoreId", "orig_id"),
+                    "DEST_STORE_ID", r.s("cDestId", "c_dest_id", "destStoreId", "dest_id", "store_id_in"));
             for (JSONObject st : s.objs("stores")) {
                 if (st.getString("id").equals(d.getString("DEST_STORE_ID"))) d.put("DEST_STORE", st.get("name"));
                 if (st.getString("id").equals(d.getString("ORIG_STORE_ID"))) d.put("ORIG_STORE", st.get("name"));
             }
-            d.put("FLOOR_ID", r.s("applicationFloorId", "floorId", "floor_id"));
-            d.put("items", new JSONArray());
+            put(d, "FLOOR_ID", r.s("applicationFloorId", "floorId", "floor_id"), "items", new JSONArray());
             docs(kind).add(d);
         }
         if (d.getIntValue("STATUS") != 1) throw fail(-1, "document " + d.get("BILL_NO") + " is already closed");
@@ -206,8 +179,7 @@ class DocRoutes {
             for (JSONObject x : objs(d.getJSONArray("items"))) if (code.equals(x.getString("SKU"))) it = x;
             if (it == null) {
                 it = new JSONObject(true);
-                it.put("SKU", code);
-                it.put("QTY", 0);
+                put(it, "SKU", code, "QTY", 0);
                 d.getJSONArray("items").add(it);
             }
             int q = (int) Double.parseDouble(ln[1]);
@@ -230,8 +202,7 @@ class DocRoutes {
             if ("stocktake".equals(kind)) k.put("qty", it.getIntValue("QTY_SCAN"));
             else k.put("qty", k.getIntValue("qty") + sign * it.getIntValue("QTY_SCAN"));
         }
-        d.put("STATUS", 2);
-        d.put("SUBMIT_TIME", now("yyyy-MM-dd HH:mm:ss"));
+        put(d, "STATUS", 2, "SUBMIT_TIME", now("yyyy-MM-dd HH:mm:ss"));
     }
 
     String kindOfDoc(JSONObject d) {
@@ -246,8 +217,7 @@ class DocRoutes {
             for (JSONObject d : page(all, r)) l.add(view(d));
             if (!wrapped) return ok(l);
             JSONObject o = new JSONObject(true);
-            o.put("list", l);
-            o.put("total", all.size());
+            put(o, "list", l, "total", all.size());
             return ok(o);
         };
     }
@@ -265,10 +235,7 @@ class DocRoutes {
         JSONObject o = view(d);
         List<Object> l = new ArrayList<>();
         for (JSONObject it : objs(d.getJSONArray("items"))) l.add(itemView(d, it));
-        o.put("items", l);
-        o.put("inventoryItemResult", l);
-        o.put("itemList", l);
-        o.put("list", l);
+        put(o, "items", l, "inventoryItemResult", l, "itemList", l, "list", l);
         return o;
     }
 
@@ -298,11 +265,7 @@ class DocRoutes {
             JSONArray a = new JSONArray();
             for (String[] t : new String[][]{{"1", "Store to store"}, {"2", "Store to warehouse"}}) {
                 JSONObject o = new JSONObject(true);
-                o.put("id", t[0]);
-                o.put("value", t[0]);
-                o.put("name", t[1]);
-                o.put("ename", t[1]);
-                o.put("key", t[0]);
+                put(o, "id", t[0], "value", t[0], "name", t[1], "ename", t[1], "key", t[0]);
                 a.add(o);
             }
             return ok(a);
@@ -313,13 +276,8 @@ class DocRoutes {
             for (JSONObject st : s.objs("stores")) {
                 if (key != null && !(st.getString("name") + st.getString("code")).toLowerCase().contains(key.toLowerCase())) continue;
                 JSONObject o = new JSONObject(true);
-                o.put("id", st.get("id"));
-                o.put("ID", st.get("id"));
-                o.put("code", st.get("code"));
-                o.put("ECODE", st.get("code"));
-                o.put("ename", st.get("name"));
-                o.put("ENAME", st.get("name"));
-                o.put("name", st.get("name"));
+                put(o, "id", st.get("id"), "ID", st.get("id"), "code", st.get("code"), "ECODE", st.get("code"), "ename", st.get("name"),
+                        "ENAME", st.get("name"), "name", st.get("name"));
                 a.add(o);
             }
             return ok(page(a, r));
@@ -369,24 +327,19 @@ class DocRoutes {
         s.on(r -> {
             JSONObject d = find(r);
             JSONObject o = new JSONObject(true);
-            o.put("code", d == null ? "N" : "Y");
-            o.put("billNo", d == null ? null : d.get("BILL_NO"));
-            o.put("id", d == null ? null : d.get("ID"));
+            put(o, "code", d == null ? "N" : "Y", "billNo", d == null ? null : d.get("BILL_NO"), "id", d == null ? null : d.get("ID"));
             return ok(o);
         }, "api/pda/v1/checkNoForTransfer");
         s.on(r -> {
             JSONObject d = need(r);
             JSONObject o = view(d);
-            o.put("qtyTotal", sum(d, "QTY"));
-            o.put("qtyScanTotal", sum(d, "QTY_SCAN"));
-            o.put("diffQty", sum(d, "QTY_SCAN") - sum(d, "QTY"));
-            o.put("skuCount", d.getJSONArray("items").size());
+            put(o, "qtyTotal", sum(d, "QTY"), "qtyScanTotal", sum(d, "QTY_SCAN"), "diffQty", sum(d, "QTY_SCAN") - sum(d, "QTY"),
+                    "skuCount", d.getJSONArray("items").size());
             return ok(o);
         }, "api/dm/v1/queryDmWarehouseSummaryByBill");
         s.on(r -> {
             JSONObject o = new JSONObject(true);
-            o.put("isSame", "Y");
-            o.put("code", "Y");
+            put(o, "isSame", "Y", "code", "Y");
             return ok(o);
         }, "api/dm/v1/checkBillTypeBrand");
 
@@ -400,8 +353,7 @@ class DocRoutes {
         s.on(r -> ok(detail(need(r, "cloud"))), "api/storage/v1/queryConfirmDetail");
         s.on(r -> {
             JSONObject d = save(r, "cloud", false);
-            d.put("FASTNO", r.s("fastno", "fastNo", "fast_no"));
-            d.put("EXPRESS", r.s("expresscompanyName", "comName", "expressName"));
+            put(d, "FASTNO", r.s("fastno", "fastNo", "fast_no"), "EXPRESS", r.s("expresscompanyName", "comName", "expressName"));
             submit(d);
             return ok(d.getString("BILL_NO"));
         }, "api/storage/v1/deliverGoodsSubmitAndUpdate");
@@ -413,9 +365,7 @@ class DocRoutes {
         }, "api/storage/v1/confirmSubmit");
         s.on(r -> {
             JSONObject d = need(r, "cloud");
-            d.put("KIND", "chargeback");
-            d.put("STATUS", 1);
-            d.put("REMARK", r.s("reason", "remark", "description"));
+            put(d, "KIND", "chargeback", "STATUS", 1, "REMARK", r.s("reason", "remark", "description"));
             return ok(d.getString("BILL_NO"));
         }, "api/storage/v1/chargeBack", "api/storage/v1/getReOrder");
         s.on(r -> {
@@ -428,11 +378,7 @@ class DocRoutes {
             JSONArray a = new JSONArray();
             for (String[] t : new String[][]{{"1", "Out of stock"}, {"2", "Damaged"}, {"3", "Address error"}}) {
                 JSONObject o = new JSONObject(true);
-                o.put("id", t[0]);
-                o.put("code", t[0]);
-                o.put("name", t[1]);
-                o.put("ename", t[1]);
-                o.put("value", t[1]);
+                put(o, "id", t[0], "code", t[0], "name", t[1], "ename", t[1], "value", t[1]);
                 a.add(o);
             }
             return ok(a);
@@ -456,10 +402,7 @@ class DocRoutes {
             JSONArray a = new JSONArray();
             for (JSONObject f : objs(s.store().getJSONArray("floors"))) {
                 JSONObject o = new JSONObject(true);
-                o.put("id", f.get("id"));
-                o.put("floorId", f.get("id"));
-                o.put("name", f.get("name"));
-                o.put("floorName", f.get("name"));
+                put(o, "id", f.get("id"), "floorId", f.get("id"), "name", f.get("name"), "floorName", f.get("name"));
                 String cpu = r.s("cpu", "cpu_id", "cpuId");
                 o.put("isAttention", cpu != null && s.objs("cpuFloors").stream().anyMatch(c -> cpu.equals(c.getString("cpu")) && f.getString("id").equals(c.getString("floor"))) ? "Y" : "N");
                 a.add(o);
@@ -479,9 +422,7 @@ class DocRoutes {
             if (fl == null && r.s("floorId", "floor_id") != null) fl = new JSONArray(List.of(r.s("floorId", "floor_id")));
             for (Object f : fl == null ? new JSONArray() : fl) {
                 JSONObject c = new JSONObject(true);
-                c.put("cpu", cpu);
-                c.put("floor", f instanceof JSONObject ? ((JSONObject) f).getString("id") : String.valueOf(f));
-                c.put("floorId", c.get("floor"));
+                put(c, "cpu", cpu, "floor", f instanceof JSONObject ? ((JSONObject) f).getString("id") : String.valueOf(f), "floorId", c.get("floor"));
                 s.list("cpuFloors").add(c);
             }
             JSONObject o = new JSONObject(true);
@@ -514,17 +455,12 @@ class DocRoutes {
             int okN = 0;
             for (String[] ln : lines(r)) {
                 JSONObject k = g.sku(ln[0]), o = k == null ? new JSONObject(true) : g.skuView(k);
-                o.put("code", ln[0]);
-                o.put("exist", k != null ? "Y" : "N");
-                o.put("qty", Integer.parseInt(ln[1]));
+                put(o, "code", ln[0], "exist", k != null ? "Y" : "N", "qty", Integer.parseInt(ln[1]));
                 if (k != null) okN++;
                 list.add(o);
             }
             JSONObject o = new JSONObject(true);
-            o.put("check_list", list);
-            o.put("list", list);
-            o.put("success_qty", okN);
-            o.put("fail_qty", list.size() - okN);
+            put(o, "check_list", list, "list", list, "success_qty", okN, "fail_qty", list.size() - okN);
             return ok(o);
         }, "api/retail/ps/v1/batchCheckSkuPro", "api/pda/v1/skuCheck");
 
@@ -533,8 +469,7 @@ class DocRoutes {
             List<Object> l = new ArrayList<>();
             for (JSONObject sh : s.objs("shelves")) l.add(shelfView(sh));
             JSONObject o = new JSONObject(true);
-            o.put("list", page(l, r));
-            o.put("total", l.size());
+            put(o, "list", page(l, r), "total", l.size());
             return ok(o);
         }, "api/retail/v1/queryShelfByStoreId", "transaction/api/retail/goods/queryShelfByStoreId");
         s.on(r -> {
@@ -543,8 +478,7 @@ class DocRoutes {
             JSONObject o = shelfView(sh);
             List<Object> l = new ArrayList<>();
             for (Object c : sh.getJSONArray("skus")) { JSONObject k = g.sku(String.valueOf(c)); if (k != null) l.add(g.skuView(k)); }
-            o.put("list", l);
-            o.put("skuList", l);
+            put(o, "list", l, "skuList", l);
             return ok(o);
         }, "api/retail/v1/querySkuByShelf", "transaction/api/retail/goods/querySkuByShelf");
         s.on(r -> {
@@ -554,8 +488,7 @@ class DocRoutes {
             for (JSONObject sh : s.objs("shelves")) if (k != null && sh.getJSONArray("skus").contains(k.getString("ECODE"))) l.add(shelfView(sh));
             if (r.path.endsWith("ListBySku")) return ok(l);
             JSONObject o = new JSONObject(true);
-            o.put("list", l);
-            o.put("sku", k == null ? sku : k.getString("ECODE"));
+            put(o, "list", l, "sku", k == null ? sku : k.getString("ECODE"));
             return ok(o);
         }, "api/retail/v1/queryShelfBySku", "transaction/api/retail/goods/queryShelfBySku", "transaction/api/retail/goods/queryShelfListBySku");
         s.on(r -> {
@@ -565,11 +498,8 @@ class DocRoutes {
             if (sh == null && r.path.contains("Pro")) throw fail(-1, "shelf not found");
             if (sh == null) {
                 sh = new JSONObject(true);
-                sh.put("ID", s.nextId());
-                sh.put("CODE", code);
-                sh.put("NAME", r.s("shelfName", "name") == null ? code : r.s("shelfName", "name"));
-                sh.put("STORE_ID", s.store().get("CP_C_STORE_ID"));
-                sh.put("skus", new JSONArray());
+                put(sh, "ID", s.nextId(), "CODE", code, "NAME", r.s("shelfName", "name") == null ? code : r.s("shelfName", "name"),
+                        "STORE_ID", s.store().get("CP_C_STORE_ID"), "skus", new JSONArray());
                 s.list("shelves").add(sh);
             }
             boolean unbind = "unbind".equalsIgnoreCase(r.s("type", "operate", "action")) || "2".equals(r.s("type", "operate"));
@@ -587,10 +517,8 @@ class DocRoutes {
             JSONObject sh = shelf(r.s("shelfCode", "shelf_code", "shelfNo", "code"));
             for (String[] ln : lines(r)) {
                 JSONObject k = g.sku(ln[0]), o = new JSONObject(true);
-                o.put("code", ln[0]);
-                o.put("name", sh == null ? null : sh.get("CODE"));
-                o.put("result", k == null ? "N" : "Y");
-                o.put("isBind", k != null && sh != null && sh.getJSONArray("skus").contains(k.getString("ECODE")) ? "Y" : "N");
+                put(o, "code", ln[0], "name", sh == null ? null : sh.get("CODE"), "result", k == null ? "N" : "Y",
+                        "isBind", k != null && sh != null && sh.getJSONArray("skus").contains(k.getString("ECODE")) ? "Y" : "N");
                 a.add(o);
             }
             return ok(a);
@@ -598,9 +526,7 @@ class DocRoutes {
         s.on(r -> {
             JSONObject sh = shelf(r.s("shelfCode", "shelf_code", "shelfNo", "code"));
             JSONObject o = new JSONObject(true);
-            o.put("exist", sh == null ? "N" : "Y");
-            o.put("isExist", sh != null);
-            o.put("shelf", sh == null ? null : shelfView(sh));
+            put(o, "exist", sh == null ? "N" : "Y", "isExist", sh != null, "shelf", sh == null ? null : shelfView(sh));
             return ok(o);
         }, "api/retail/v1/checkShelfPosition", "transaction/api/retail/goods/checkShelfPosition");
     }
@@ -619,15 +545,8 @@ class DocRoutes {
 
     JSONObject shelfView(JSONObject sh) {
         JSONObject o = new JSONObject(true);
-        o.put("id", sh.get("ID"));
-        o.put("shelfId", sh.get("ID"));
-        o.put("code", sh.get("CODE"));
-        o.put("shelfCode", sh.get("CODE"));
-        o.put("shelfNo", sh.get("CODE"));
-        o.put("name", sh.get("NAME"));
-        o.put("shelfName", sh.get("NAME"));
-        o.put("type", sh.get("TYPE"));
-        o.put("skuQty", sh.getJSONArray("skus").size());
+        put(o, "id", sh.get("ID"), "shelfId", sh.get("ID"), "code", sh.get("CODE"), "shelfCode", sh.get("CODE"), "shelfNo", sh.get("CODE"),
+                "name", sh.get("NAME"), "shelfName", sh.get("NAME"), "type", sh.get("TYPE"), "skuQty", sh.getJSONArray("skus").size());
         return o;
     }
 }

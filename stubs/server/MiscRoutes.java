@@ -10,6 +10,7 @@ import static server.StoreServer.fail;
 import static server.StoreServer.now;
 import static server.StoreServer.objs;
 import static server.StoreServer.ok;
+import static server.StoreServer.put;
 import static server.StoreServer.page;
 
 /** Payment gateway, print server, promotion engine, members/coupons/points, settlement and small lookups. */
@@ -31,9 +32,7 @@ class MiscRoutes {
     // ---------- payment gateway: nothing is paid unless markPaid(outTradeNo) said so ----------
     JSONObject payEnv(JSONObject resp) {
         JSONObject o = new JSONObject(true);
-        o.put("status_code", "SUCCESS");
-        o.put("err_msg", "");
-        o.put("response", resp);
+        put(o, "status_code", "SUCCESS", "err_msg", "", "response", resp);
         return o;
     }
 
@@ -42,11 +41,8 @@ class MiscRoutes {
         if (no == null) throw fail(-1, "out_trade_no missing");
         for (JSONObject p : s.objs("payments")) if (no.equals(p.getString("out_trade_no"))) return p;
         JSONObject p = new JSONObject(true);
-        p.put("out_trade_no", no);
-        p.put("trade_no", "T" + s.nextId());
-        p.put("total_amount", r.s("total_amount", "total_fee", "amount"));
-        p.put("pay_way", r.s("pay_way", "pay_channel"));
-        p.put("refunded", 0.0);
+        put(p, "out_trade_no", no, "trade_no", "T" + s.nextId(), "total_amount", r.s("total_amount", "total_fee", "amount"),
+                "pay_way", r.s("pay_way", "pay_channel"), "refunded", 0.0);
         s.list("payments").add(p);
         return p;
     }
@@ -54,15 +50,10 @@ class MiscRoutes {
     JSONObject payState(JSONObject p) {
         boolean paid = s.paid.contains(p.getString("out_trade_no")) && !p.getBooleanValue("closed");
         JSONObject o = new JSONObject(true);
-        o.put("result_code", "SUCCESS");
-        o.put("out_trade_no", p.get("out_trade_no"));
-        o.put("trade_no", p.get("trade_no"));
-        o.put("total_amount", p.get("total_amount"));
-        o.put("pay_way", p.get("pay_way"));
-        o.put("trade_state", p.getBooleanValue("closed") ? "TRADE_CLOSED" : paid ? "TRADE_SUCCESS" : "NOTPAY");
+        put(o, "result_code", "SUCCESS", "out_trade_no", p.get("out_trade_no"), "trade_no", p.get("trade_no"), "total_amount", p.get("total_amount"),
+                "pay_way", p.get("pay_way"), "trade_state", p.getBooleanValue("closed") ? "TRADE_CLOSED" : paid ? "TRADE_SUCCESS" : "NOTPAY");
         double total = p.getString("total_amount") == null ? 0 : Double.parseDouble(p.getString("total_amount"));
-        o.put("refund_part_amount", paid ? String.valueOf(total - p.getDoubleValue("refunded")) : "0");
-        o.put("err_msg", paid ? "" : "order not paid");
+        put(o, "refund_part_amount", paid ? String.valueOf(total - p.getDoubleValue("refunded")) : "0", "err_msg", paid ? "" : "order not paid");
         return o;
     }
 
@@ -87,23 +78,19 @@ class MiscRoutes {
             }
             double total = Double.parseDouble(p.getString("total_amount"));
             if (amt <= 0 || amt > total - p.getDoubleValue("refunded") + 1e-9) {
-                o.put("result_code", "FAIL");
-                o.put("err_msg", "refund amount exceeds paid amount");
+                put(o, "result_code", "FAIL", "err_msg", "refund amount exceeds paid amount");
                 return payEnv(o);
             }
             p.put("refunded", p.getDoubleValue("refunded") + amt);
-            o.put("out_refund_no", r.s("out_refund_no") == null ? "RF" + s.nextId() : r.s("out_refund_no"));
-            o.put("refund_status", "SUCCESS");
-            o.put("refund_amount", amt);
-            o.put("refund_part_amount", String.valueOf(total - p.getDoubleValue("refunded")));
+            put(o, "out_refund_no", r.s("out_refund_no") == null ? "RF" + s.nextId() : r.s("out_refund_no"), "refund_status", "SUCCESS",
+                    "refund_amount", amt, "refund_part_amount", String.valueOf(total - p.getDoubleValue("refunded")));
             p.put("last_refund", o.get("out_refund_no"));
             return payEnv(o);
         }, "pay/refund", "pay/pos/refund");
         s.on(r -> {
             JSONObject p = payment(r), o = payState(p);
-            o.put("refund_status", p.getDoubleValue("refunded") > 0 ? "SUCCESS" : "NOTSURE");
-            o.put("out_refund_no", p.get("last_refund"));
-            o.put("refund_amount", p.get("refunded"));
+            put(o, "refund_status", p.getDoubleValue("refunded") > 0 ? "SUCCESS" : "NOTSURE", "out_refund_no", p.get("last_refund"),
+                    "refund_amount", p.get("refunded"));
             return payEnv(o);
         }, "pay/refundquery", "pay/pos/refundquery");
         s.on(r -> {
@@ -116,10 +103,8 @@ class MiscRoutes {
             String no = r.s("bill_no", "out_trade_no", "ot_no");
             if (no == null || !s.paid.contains(no)) throw fail(-1, "card payment not made");
             JSONObject o = new JSONObject(true);
-            o.put("bill_no", no);
-            o.put("ot_no", "OC" + s.nextId());
-            o.put("total_amount", r.s("total_amount", "amount"));
-            o.put("can_refund_amout", r.s("total_amount", "amount"));
+            put(o, "bill_no", no, "ot_no", "OC" + s.nextId(), "total_amount", r.s("total_amount", "amount"),
+                    "can_refund_amout", r.s("total_amount", "amount"));
             return ok(o);
         }, "transaction/api/oneCard/pay", "api/oneCard/pay", "transaction/api/oneCard/return", "api/oneCard/return");
     }
@@ -129,9 +114,7 @@ class MiscRoutes {
         s.on(r -> ok("connected"), "posapi/check_connect");
         s.on(r -> {
             JSONObject job = new JSONObject(true);
-            job.put("path", r.path);
-            job.put("time", now("yyyy-MM-dd HH:mm:ss"));
-            job.put("body", r.q.isEmpty() ? r.body : r.q);
+            put(job, "path", r.path, "time", now("yyyy-MM-dd HH:mm:ss"), "body", r.q.isEmpty() ? r.body : r.q);
             s.list("printJobs").add(job);
             return ok("printed " + s.list("printJobs").size());
         }, "posapi/retail_print", "print", "posapi/print_order");
@@ -152,55 +135,32 @@ class MiscRoutes {
                 double vip = "Y".equals(l.getString("is_vip_discount")) && l.getString("vip_discount") != null ? l.getDoubleValue("vip_discount") : 1;
                 double afterVip = round(unit * q * vip), pmDis = promo == null ? 0 : round(afterVip * (1 - promo.getDoubleValue("rate")));
                 JSONObject p = new JSONObject(true);
-                p.put("lineno", l.get("lineno"));
-                p.put("sku", l.get("sku"));
-                p.put("ecode", l.get("ecode"));
-                p.put("qtty", q);
-                p.put("amt_list", l.get("amt_list"));
-                p.put("amt_retail", unit);
-                p.put("vip_discount", String.valueOf(vip));
-                p.put("vip_dis_amount", String.valueOf(round(unit * q - afterVip)));
-                p.put("dis_amt", String.valueOf(pmDis));
-                p.put("pm_dis_amount", String.valueOf(pmDis));
-                p.put("amt_receivable", round(afterVip - pmDis));
-                p.put("discount", String.valueOf(unit * q == 0 ? 1 : round((afterVip - pmDis) / (unit * q))));
-                p.put("isfullgift", "N");
-                p.put("dis_name", promo == null ? null : promo.get("ename"));
+                put(p, "lineno", l.get("lineno"), "sku", l.get("sku"), "ecode", l.get("ecode"), "qtty", q, "amt_list", l.get("amt_list"),
+                        "amt_retail", unit, "vip_discount", String.valueOf(vip), "vip_dis_amount", String.valueOf(round(unit * q - afterVip)),
+                        "dis_amt", String.valueOf(pmDis), "pm_dis_amount", String.valueOf(pmDis), "amt_receivable", round(afterVip - pmDis),
+                        "discount", String.valueOf(unit * q == 0 ? 1 : round((afterVip - pmDis) / (unit * q))), "isfullgift", "N",
+                        "dis_name", promo == null ? null : promo.get("ename"));
                 prods.add(p);
                 if (promo != null) {
                     JSONObject d = new JSONObject(true);
-                    d.put("dis_id", promo.getString("id"));
-                    d.put("acti_no", promo.getString("id"));
-                    d.put("dis_ename", promo.get("ename"));
-                    d.put("lineno", l.get("lineno"));
-                    d.put("sku", l.get("sku"));
-                    d.put("qtty", q);
-                    d.put("dis_amt", pmDis);
-                    d.put("amt_receivable", p.get("amt_receivable"));
+                    put(d, "dis_id", promo.getString("id"), "acti_no", promo.getString("id"), "dis_ename", promo.get("ename"),
+                            "lineno", l.get("lineno"), "sku", l.get("sku"), "qtty", q, "dis_amt", pmDis, "amt_receivable", p.get("amt_receivable"));
                     disItems.add(d);
                 }
             }
             if (promo != null) {
                 JSONObject a = new JSONObject(true);
-                a.put("id", promo.getLongValue("id"));
-                a.put("ename", promo.get("ename"));
-                a.put("type_one", "1");
+                put(a, "id", promo.getLongValue("id"), "ename", promo.get("ename"), "type_one", "1");
                 used.add(a);
             }
             JSONObject o = new JSONObject(true);
-            o.put("status", 0);
-            o.put("products", prods);
-            o.put("dis_proitems", disItems);
-            o.put("alldis", used);
-            o.put("optimal_dis", new JSONArray());
-            o.put("fullgit_dis", new JSONArray());
-            o.put("dis_couponitems", new JSONArray());
+            put(o, "status", 0, "products", prods, "dis_proitems", disItems, "alldis", used, "optimal_dis", new JSONArray(),
+                    "fullgit_dis", new JSONArray(), "dis_couponitems", new JSONArray());
             return ok(o);
         }, "api/pm/posEngine", "pm/api/pm/execute/posEngine", "api/pm/promExcute");
         s.on(r -> {
             JSONObject o = new JSONObject(true);
-            o.put("is_full_gift", "N");
-            o.put("promotion_lineno", new JSONArray());
+            put(o, "is_full_gift", "N", "promotion_lineno", new JSONArray());
             return ok(o);
         }, "pm/api/pm/execute/isgift");
         s.on(r -> ok(s.store().getJSONArray("promotions").toJSONString()), "pm/api/pm/execute/executePm", "api/pm/executePm");
@@ -222,19 +182,10 @@ class MiscRoutes {
 
     JSONObject couponView(JSONObject c) {
         JSONObject o = new JSONObject(true);
-        o.put("ID", c.get("ID"));
-        o.put("ECODE", c.get("ECODE"));
-        o.put("ENAME", c.get("ENAME"));
-        o.put("VOU_TYPE", c.get("TYPE"));
-        o.put("VOU_TYPE_NAME", "1".equals(c.getString("TYPE")) ? "cash" : "discount");
-        o.put("VOU_AMT", c.getString("AMT_DISCOUNT"));
-        o.put("DIS_VALUE", c.getString("DISCOUNT"));
-        o.put("AMT_NOLES", c.getString("AMT_LIMIT"));
-        o.put("BEGIN_AT_DATE", c.get("BEGIN_DATE"));
-        o.put("EXPIRES_AT_DATE", c.get("END_DATE"));
-        o.put("VP_C_VIP_ACC_CODE", c.get("VIP_ECODE"));
-        o.put("IS_ONETIME", "Y");
-        o.put("STATUS", c.get("STATUS"));
+        put(o, "ID", c.get("ID"), "ECODE", c.get("ECODE"), "ENAME", c.get("ENAME"), "VOU_TYPE", c.get("TYPE"),
+                "VOU_TYPE_NAME", "1".equals(c.getString("TYPE")) ? "cash" : "discount", "VOU_AMT", c.getString("AMT_DISCOUNT"),
+                "DIS_VALUE", c.getString("DISCOUNT"), "AMT_NOLES", c.getString("AMT_LIMIT"), "BEGIN_AT_DATE", c.get("BEGIN_DATE"),
+                "EXPIRES_AT_DATE", c.get("END_DATE"), "VP_C_VIP_ACC_CODE", c.get("VIP_ECODE"), "IS_ONETIME", "Y", "STATUS", c.get("STATUS"));
         return o;
     }
 
@@ -260,9 +211,7 @@ class MiscRoutes {
             List<Object> l = new ArrayList<>();
             for (Object c : couponsOf(m == null ? null : m.getString("ECODE"), "1"))
                 if (code == null || code.equalsIgnoreCase(((JSONObject) c).getString("ECODE"))) l.add(c);
-            o.put("coupon", l);
-            o.put("coupons", l);
-            o.put("total", l.size());
+            put(o, "coupon", l, "coupons", l, "total", l.size());
             return ok(o);
         }, "api/retail/pos/v1/selectShoppingVoucher", "vp/api/retail/voucher/selectShoppingVoucherToDM");
         s.on(r -> {
@@ -279,8 +228,7 @@ class MiscRoutes {
         s.on(r -> {
             JSONObject c = coupon(r);
             if ("3".equals(c.getString("STATUS"))) throw fail(-1, "coupon already used");
-            c.put("STATUS", "3");
-            c.put("USED_BILL", r.s("bill_no", "BILL_NO", "refno"));
+            put(c, "STATUS", "3", "USED_BILL", r.s("bill_no", "BILL_NO", "refno"));
             return ok(c.getString("ECODE"));
         }, "api/retail/pos/v1/writeOffVoucher", "vp/api/retail/voucher/writeOffVoucher");
         s.on(r -> ok(couponView(coupon(r))), "vp/api/retail/voucher/queryVoucherDetail");
@@ -290,19 +238,13 @@ class MiscRoutes {
             int n = Math.max(1, r.i(1, "qty", "num", "count"));
             for (int i = 0; i < n; i++) {
                 JSONObject c = new JSONObject(true);
-                c.put("ID", String.valueOf(s.nextId()));
-                c.put("ECODE", "Q" + c.getString("ID"));
-                c.put("VIP_ECODE", m.get("ECODE"));
-                c.put("ENAME", r.s("ename", "template_name") == null ? "Gift coupon" : r.s("ename", "template_name"));
-                c.put("AMT_DISCOUNT", r.i(10, "amount", "vou_amt"));
-                c.put("TYPE", "1");
-                c.put("STATUS", "1");
-                c.put("BEGIN_DATE", now("yyyy-MM-dd"));
-                c.put("END_DATE", "2099-12-31");
+                put(c, "ID", String.valueOf(s.nextId()), "ECODE", "Q" + c.getString("ID"), "VIP_ECODE", m.get("ECODE"),
+                        "ENAME", r.s("ename", "template_name") == null ? "Gift coupon" : r.s("ename", "template_name"),
+                        "AMT_DISCOUNT", r.i(10, "amount", "vou_amt"), "TYPE", "1", "STATUS", "1", "BEGIN_DATE", now("yyyy-MM-dd"),
+                        "END_DATE", "2099-12-31");
                 s.list("coupons").add(c);
                 JSONObject v = new JSONObject(true);
-                v.put("VOUCHERS_NO", c.get("ECODE"));
-                v.put("ENAME", c.get("ENAME"));
+                put(v, "VOUCHERS_NO", c.get("ECODE"), "ENAME", c.get("ENAME"));
                 nos.add(v);
             }
             JSONObject o = new JSONObject(true);
@@ -315,24 +257,12 @@ class MiscRoutes {
             if (g.member(mobile) != null) throw fail(-1, "mobile already registered");
             JSONObject m = new JSONObject(true), acc = new JSONObject(true);
             long id = s.nextId();
-            m.put("ID", String.valueOf(id));
-            m.put("ECODE", "V" + id);
-            m.put("ENAME", r.s("ENAME", "name", "vip_name", "ename"));
-            m.put("MOBIL", mobile);
-            m.put("SEX", r.s("SEX", "sex"));
-            m.put("BIRTHDATE", r.s("BIRTHDATE", "birthday", "birth_date"));
-            m.put("AMT", 0.0);
-            m.put("INTE", "0");
-            m.put("ISACTIVE", "Y");
-            m.put("CP_C_STORE_ID", s.store().get("CP_C_STORE_ID"));
-            acc.put("ID", s.nextId());
-            acc.put("ECODE", "C" + id);
-            acc.put("AMT", 0.0);
-            acc.put("INTE", "0");
-            acc.put("VP_C_VIPTYPE_ID", r.i(2, "VP_C_VIPTYPE_ID", "vip_type_id", "viptype_id"));
-            acc.put("OPENDATE", now("yyyy-MM-dd"));
-            m.put("acc", acc);
-            m.put("addr", new JSONArray());
+            put(m, "ID", String.valueOf(id), "ECODE", "V" + id, "ENAME", r.s("ENAME", "name", "vip_name", "ename"), "MOBIL", mobile,
+                    "SEX", r.s("SEX", "sex"), "BIRTHDATE", r.s("BIRTHDATE", "birthday", "birth_date"), "AMT", 0.0, "INTE", "0", "ISACTIVE", "Y",
+                    "CP_C_STORE_ID", s.store().get("CP_C_STORE_ID"));
+            put(acc, "ID", s.nextId(), "ECODE", "C" + id, "AMT", 0.0, "INTE", "0",
+                    "VP_C_VIPTYPE_ID", r.i(2, "VP_C_VIPTYPE_ID", "vip_type_id", "viptype_id"), "OPENDATE", now("yyyy-MM-dd"));
+            put(m, "acc", acc, "addr", new JSONArray());
             s.list("members").add(m);
             JSONObject o = new JSONObject(true), v = new JSONObject(true);
             for (String k : new String[]{"ENAME", "MOBIL", "SEX", "BIRTHDATE"}) v.put(k, m.get(k));
@@ -378,28 +308,15 @@ class MiscRoutes {
             List<Object> vips = new ArrayList<>();
             for (JSONObject m : page(l, r)) {
                 JSONObject v = new JSONObject(true);
-                v.put("vip_code", m.get("ECODE"));
-                v.put("ECODE", m.get("ECODE"));
-                v.put("ename", m.get("ENAME"));
-                v.put("ENAME", m.get("ENAME"));
-                v.put("mobil", m.get("MOBIL"));
-                v.put("MOBIL", m.get("MOBIL"));
-                v.put("inte", m.get("INTE"));
-                v.put("INTE", m.get("INTE"));
-                v.put("amt", m.get("AMT"));
-                v.put("AMT", m.get("AMT"));
-                v.put("store_id", m.get("CP_C_STORE_ID"));
-                v.put("CP_C_STORE_ID", m.get("CP_C_STORE_ID"));
-                v.put("birthdate", m.get("BIRTHDATE"));
-                v.put("BIRTHDATE", m.get("BIRTHDATE"));
-                v.put("isactive", "Y");
-                v.put("ISACTIVE", "Y");
+                put(v, "vip_code", m.get("ECODE"), "ECODE", m.get("ECODE"), "ename", m.get("ENAME"), "ENAME", m.get("ENAME"), "mobil", m.get("MOBIL"),
+                        "MOBIL", m.get("MOBIL"), "inte", m.get("INTE"), "INTE", m.get("INTE"), "amt", m.get("AMT"), "AMT", m.get("AMT"),
+                        "store_id", m.get("CP_C_STORE_ID"), "CP_C_STORE_ID", m.get("CP_C_STORE_ID"), "birthdate", m.get("BIRTHDATE"),
+                        "BIRTHDATE", m.get("BIRTHDATE"), "isactive", "Y", "ISACTIVE", "Y");
                 vips.add(v);
             }
             if (!r.isNew()) return ok(vips);
             JSONObject o = new JSONObject(true);
-            o.put("vips", vips);
-            o.put("total", String.valueOf(l.size()));
+            put(o, "vips", vips, "total", String.valueOf(l.size()));
             return ok(o);
         }, "api/retail/vip/v1/selectVipInfo", "vp/api/retail/vip/selectVipInfo");
         s.on(r -> {
@@ -409,9 +326,7 @@ class MiscRoutes {
                 JSONObject h = x.getJSONObject("retail");
                 if (!m.getString("ECODE").equals(h.getString("VP_C_VIP_ECODE"))) continue;
                 JSONObject o = (JSONObject) h.clone();
-                o.put("DL_B_RETAIL_ID", h.get("ID"));
-                o.put("allMoney", h.get("SUM_AMT_ACTUAL"));
-                o.put("allNum", h.getIntValue("SUM_QTY_BILL"));
+                put(o, "DL_B_RETAIL_ID", h.get("ID"), "allMoney", h.get("SUM_AMT_ACTUAL"), "allNum", h.getIntValue("SUM_QTY_BILL"));
                 JSONArray items = new JSONArray();
                 for (JSONObject it : objs(x.getJSONArray("retail_item"))) {
                     JSONObject i = new JSONObject(true);
@@ -435,15 +350,8 @@ class MiscRoutes {
             for (JSONObject m : ms) {
                 JSONObject o = new JSONObject(true), t = new JSONObject(true);
                 int inte = m.getIntValue("INTE");
-                o.put("ECODE", m.get("ECODE"));
-                o.put("INTEGRAL", inte);
-                o.put("DISCOUNT", 1.0);
-                t.put("ID", 1);
-                t.put("ENAME", "100 points = 1.00");
-                t.put("INTE", 100.0);
-                t.put("DISAMT", 1.0);
-                t.put("MAX_NUMBER", inte / 100);
-                t.put("MAX_AMOUNT", inte / 100.0);
+                put(o, "ECODE", m.get("ECODE"), "INTEGRAL", inte, "DISCOUNT", 1.0);
+                put(t, "ID", 1, "ENAME", "100 points = 1.00", "INTE", 100.0, "DISAMT", 1.0, "MAX_NUMBER", inte / 100, "MAX_AMOUNT", inte / 100.0);
                 o.put("inteType", new JSONArray(List.of(t)));
                 out.add(o);
             }
@@ -461,15 +369,12 @@ class MiscRoutes {
                 if (pts > m.getIntValue("INTE")) { errs.add("not enough points"); continue; }
                 m.put("INTE", String.valueOf(m.getIntValue("INTE") - pts));
                 JSONObject pre = new JSONObject(true);
-                pre.put("pre_deduction_id", "PD" + s.nextId());
-                pre.put("vip_card", m.get("ECODE"));
-                pre.put("points", pts);
+                put(pre, "pre_deduction_id", "PD" + s.nextId(), "vip_card", m.get("ECODE"), "points", pts);
                 s.list("preDeductions").add(pre);
                 info.add(pre);
             }
             if (!errs.isEmpty() && info.isEmpty()) throw fail(-1, errs.getString(0));
-            o.put("preDeductionInfo", info);
-            o.put("error_messages", errs);
+            put(o, "preDeductionInfo", info, "error_messages", errs);
             return ok(o);
         }, "api/retail/pos/v1/integralPreDeduction", "vp/api/retail/integral/integralPreDeduction");
         s.on(r -> {
@@ -502,14 +407,8 @@ class MiscRoutes {
             JSONArray a = new JSONArray();
             for (JSONObject p : objs(s.store().getJSONArray("recharge"))) {
                 JSONObject x = new JSONObject(true);
-                x.put("ID", p.getString("ID"));
-                x.put("ECODE", "RC" + p.getString("ID"));
-                x.put("ENAME", p.get("ENAME"));
-                x.put("AMT_RECHARGE", p.get("AMT"));
-                x.put("AMT_DISCOUNT", p.get("GIVE_AMT"));
-                x.put("CP_C_STORE_ID", s.store().getString("CP_C_STORE_ID"));
-                x.put("ISACTIVE", "Y");
-                x.put("STATUS", "1");
+                put(x, "ID", p.getString("ID"), "ECODE", "RC" + p.getString("ID"), "ENAME", p.get("ENAME"), "AMT_RECHARGE", p.get("AMT"),
+                        "AMT_DISCOUNT", p.get("GIVE_AMT"), "CP_C_STORE_ID", s.store().getString("CP_C_STORE_ID"), "ISACTIVE", "Y", "STATUS", "1");
                 a.add(x);
             }
             o.put("DL_B_RETAIL_RECHARGE_PROGRAM", a);
@@ -522,9 +421,7 @@ class MiscRoutes {
             if (amt <= 0) throw fail(-1, "recharge amount missing");
             acc.put("AMT", acc.getDoubleValue("AMT") + amt + give);
             JSONObject o = new JSONObject(true);
-            o.put("BILL_NO", "CZ" + s.nextId());
-            o.put("ECODE", acc.get("ECODE"));
-            o.put("AMT_DEDUCTION", String.valueOf(acc.getDoubleValue("AMT")));
+            put(o, "BILL_NO", "CZ" + s.nextId(), "ECODE", acc.get("ECODE"), "AMT_DEDUCTION", String.valueOf(acc.getDoubleValue("AMT")));
             return ok(o);
         }, "api/retail/pos/sx/v1/savePrechargeCard", "vp/api/retail/chargeCard/savePrechargeCard");
         s.on(r -> ok(cardInfo(memberOf(r))), "api/retail/pos/sx/v1/getPrechargeCardInfo", "vp/api/retail/chargeCard/getPrechargeCardInfo",
@@ -543,8 +440,7 @@ class MiscRoutes {
             JSONObject m = memberOf(r), o = new JSONObject(true);
             String code = String.valueOf(100000 + (int) (s.nextId() % 900000));
             m.put("SMS_CODE", code);
-            o.put("code", code);
-            o.put("ECODE", m.getJSONObject("acc").get("ECODE"));
+            put(o, "code", code, "ECODE", m.getJSONObject("acc").get("ECODE"));
             return ok(o);
         }, "api/retail/pos/qbd/v1/getPrechargeCareCode", "vp/api/retail/chargeCard/getPrechargeCareCode");
     }
@@ -556,15 +452,9 @@ class MiscRoutes {
 
     JSONObject cardInfo(JSONObject m) {
         JSONObject acc = m.getJSONObject("acc"), c = new JSONObject(true), o = new JSONObject(true);
-        c.put("ID", acc.getLongValue("ID"));
-        c.put("ECODE", acc.get("ECODE"));
-        c.put("NAME", m.get("ENAME"));
-        c.put("MOBILE", m.get("MOBIL"));
-        c.put("AMT_RECHARGE", acc.getDoubleValue("AMT"));
-        c.put("AMT_PAY", acc.getDoubleValue("AMT"));
-        c.put("RATE_DISCOUNT", 1.0);
-        o.put("charge_card", new JSONArray(List.of(c)));
-        o.put("SUM_AMT_DEDUCTION", "0");
+        put(c, "ID", acc.getLongValue("ID"), "ECODE", acc.get("ECODE"), "NAME", m.get("ENAME"), "MOBILE", m.get("MOBIL"),
+                "AMT_RECHARGE", acc.getDoubleValue("AMT"), "AMT_PAY", acc.getDoubleValue("AMT"), "RATE_DISCOUNT", 1.0);
+        put(o, "charge_card", new JSONArray(List.of(c)), "SUM_AMT_DEDUCTION", "0");
         return o;
     }
 
@@ -582,23 +472,16 @@ class MiscRoutes {
                 nos.add(h.get("BILL_NO"));
             }
             JSONObject o = new JSONObject(true), rel = new JSONObject(true);
-            rel.put("DAY_RESULTS", round(amt));
-            rel.put("DAY_RESULTS_RECEIVABLE", round(rec));
-            rel.put("THEPOS_RESULTS", round(amt));
-            rel.put("PAY_PRICE", String.valueOf(round(amt)));
-            rel.put("RETAIL_NO", nos);
+            put(rel, "DAY_RESULTS", round(amt), "DAY_RESULTS_RECEIVABLE", round(rec), "THEPOS_RESULTS", round(amt),
+                    "PAY_PRICE", String.valueOf(round(amt)), "RETAIL_NO", nos);
             o.put("RETAIL_RELATED", rel);
             List<Object> bills = new ArrayList<>(), items = new ArrayList<>();
             for (JSONObject b : s.objs("settlements")) if (day.equals(b.getString("BILL_DATE"))) { bills.add(b.getString("BILL_NO")); items.add(b); }
-            o.put("STORE_BILL", bills);
-            o.put("STORE_BILL_ITEM", items);
+            put(o, "STORE_BILL", bills, "STORE_BILL_ITEM", items);
             JSONArray pays = new JSONArray();
             for (JSONObject p : objs(s.store().getJSONArray("payments"))) {
                 JSONObject x = new JSONObject(true);
-                x.put("ORDERNO", p.getIntValue("ORDERNO"));
-                x.put("PAY_WAY_NAME", p.get("ENAME"));
-                x.put("ACCOUNT_RELATION", p.get("ECODE"));
-                x.put("READ_ONLY", "N");
+                put(x, "ORDERNO", p.getIntValue("ORDERNO"), "PAY_WAY_NAME", p.get("ENAME"), "ACCOUNT_RELATION", p.get("ECODE"), "READ_ONLY", "N");
                 pays.add(x);
             }
             o.put("payment_item", pays);
@@ -617,21 +500,12 @@ class MiscRoutes {
             for (Object n : nos) { JSONObject x = g.findRetail(String.valueOf(n)); if (x != null) amt += x.getJSONObject("retail").getDoubleValue("SUM_AMT_ACTUAL"); }
             JSONObject b = new JSONObject(true);
             long id = s.nextId();
-            b.put("ID", String.valueOf(id));
-            b.put("BILL_NO", "RJ" + day + id);
-            b.put("BILL_DATE", day);
-            b.put("STATUS", 1);
-            b.put("AMT_RECEIPTS", round(amt));
-            b.put("IAMOUNT", r.o("total", "TOTAL", "IAMOUNT") == null ? round(amt) : Double.parseDouble(r.s("total", "TOTAL", "IAMOUNT")));
-            b.put("EQUIPMENT", r.s("equipment", "pos_no", "EQUIPMENT"));
-            b.put("CREATIONDATE", now("yyyy-MM-dd HH:mm:ss"));
-            b.put("RETAIL_NO", nos);
+            put(b, "ID", String.valueOf(id), "BILL_NO", "RJ" + day + id, "BILL_DATE", day, "STATUS", 1, "AMT_RECEIPTS", round(amt),
+                    "IAMOUNT", r.o("total", "TOTAL", "IAMOUNT") == null ? round(amt) : Double.parseDouble(r.s("total", "TOTAL", "IAMOUNT")),
+                    "EQUIPMENT", r.s("equipment", "pos_no", "EQUIPMENT"), "CREATIONDATE", now("yyyy-MM-dd HH:mm:ss"), "RETAIL_NO", nos);
             s.list("settlements").add(b);
             JSONObject o = new JSONObject(true);
-            o.put("STORE_BILL_ID", b.get("ID"));
-            o.put("BILL_NO", b.get("BILL_NO"));
-            o.put("RETAIL_NO", nos);
-            o.put("TIME", b.get("CREATIONDATE"));
+            put(o, "STORE_BILL_ID", b.get("ID"), "BILL_NO", b.get("BILL_NO"), "RETAIL_NO", nos, "TIME", b.get("CREATIONDATE"));
             return ok(o);
         }, "api/retail/daily/v1/save", "transaction/api/retail/daily/save");
         s.on(r -> {
@@ -655,8 +529,7 @@ class MiscRoutes {
                 if (!d.getString("CP_C_STORE_ID").equals(g.storeId(r))) continue;
                 if (r.isNew()) {
                     JSONObject o = new JSONObject(true);
-                    o.put("pos_no", d.get("POS_CODE"));
-                    o.put("posNo", d.get("POS_CODE"));
+                    put(o, "pos_no", d.get("POS_CODE"), "posNo", d.get("POS_CODE"));
                     l.add(o);
                 } else l.add(d.getString("POS_CODE"));
             }
@@ -675,8 +548,7 @@ class MiscRoutes {
             List<Object> l = new ArrayList<>();
             for (JSONObject e : objs(s.store().getJSONArray("expressCompanies"))) {
                 JSONObject o = (JSONObject) e.clone();
-                o.put("ename", e.get("name"));
-                o.put("ecode", e.get("code"));
+                put(o, "ename", e.get("name"), "ecode", e.get("code"));
                 l.add(o);
             }
             return ok(l);
@@ -685,35 +557,22 @@ class MiscRoutes {
             List<Object> l = new ArrayList<>();
             for (JSONObject e : s.objs("employees")) {
                 JSONObject o = new JSONObject(true);
-                o.put("id", e.getIntValue("id"));
-                o.put("name", e.get("ename"));
-                o.put("no", e.get("enumno"));
-                o.put("phone", e.get("phone"));
-                o.put("cStoreId", s.store().getIntValue("CP_C_STORE_ID"));
-                o.put("isactive", "Y");
-                o.put("issaler", "Y");
+                put(o, "id", e.getIntValue("id"), "name", e.get("ename"), "no", e.get("enumno"), "phone", e.get("phone"),
+                        "cStoreId", s.store().getIntValue("CP_C_STORE_ID"), "isactive", "Y", "issaler", "Y");
                 l.add(o);
             }
             return ok(page(l, r));
         }, "api/storage/v1/queryStoreEmployee");
         s.on(r -> {
             JSONObject st = s.store(), a = st.getJSONObject("ADDRESSINFO"), o = new JSONObject(true);
-            o.put("deliverName", st.get("CP_C_STORE_ENAME"));
-            o.put("deliverMobile", st.get("PHONE"));
-            o.put("deliverProvice", a.get("CP_C_PRO_ENAME"));
-            o.put("deliverCity", a.get("CP_C_CITY_ENAME"));
-            o.put("deliverDistrict", a.get("CP_C_DIST_ENAME"));
-            o.put("deliverAddress", st.get("ADDRESS"));
+            put(o, "deliverName", st.get("CP_C_STORE_ENAME"), "deliverMobile", st.get("PHONE"), "deliverProvice", a.get("CP_C_PRO_ENAME"),
+                    "deliverCity", a.get("CP_C_CITY_ENAME"), "deliverDistrict", a.get("CP_C_DIST_ENAME"), "deliverAddress", st.get("ADDRESS"));
             JSONObject d = new DocRoutes(s).find(r, "cloud");
             if (d != null) {
-                o.put("receiverName", d.get("RECEIVER"));
-                o.put("receiverMobile", d.get("MOBILE"));
-                o.put("receiverAddress", d.get("ADDRESS"));
+                put(o, "receiverName", d.get("RECEIVER"), "receiverMobile", d.get("MOBILE"), "receiverAddress", d.get("ADDRESS"));
             }
-            o.put("address", st.get("ADDRESS"));
-            o.put("provinceName", a.get("CP_C_PRO_ENAME"));
-            o.put("cityName", a.get("CP_C_CITY_ENAME"));
-            o.put("districtName", a.get("CP_C_DIST_ENAME"));
+            put(o, "address", st.get("ADDRESS"), "provinceName", a.get("CP_C_PRO_ENAME"), "cityName", a.get("CP_C_CITY_ENAME"),
+                    "districtName", a.get("CP_C_DIST_ENAME"));
             return ok(o);
         }, "api/storage/v1/getAdress");
         s.on(r -> {
@@ -731,14 +590,10 @@ class MiscRoutes {
         s.on(r -> {
             String pin = String.valueOf(100000 + (int) (s.nextId() % 900000));
             JSONObject sms = new JSONObject(true);
-            sms.put("mobile", r.s("mobile", "phone", "MOBIL", "vip_mobile"));
-            sms.put("code", pin);
-            sms.put("time", now("yyyy-MM-dd HH:mm:ss"));
+            put(sms, "mobile", r.s("mobile", "phone", "MOBIL", "vip_mobile"), "code", pin, "time", now("yyyy-MM-dd HH:mm:ss"));
             s.list("sms").add(sms);
             JSONObject o = new JSONObject(true);
-            o.put("code", pin);
-            o.put("verify_code", pin);
-            o.put("msg", "sent");
+            put(o, "code", pin, "verify_code", pin, "msg", "sent");
             return ok(o);
         }, "api/retail/pos/qbd/v1/SendingSMS", "api/retail/modify/sendMsg", "transaction/api/retail/common/get/message/name/code",
                 "api/retail/pos/qbd/v1/getSendMobileCode", "transaction/api/retail/common/get/message/code", "transaction/api/cloudpay/sendMes");
@@ -749,11 +604,7 @@ class MiscRoutes {
             for (JSONObject k : s.objs("skus")) if (!cats.contains(k.getString("category"))) cats.add(k.getString("category"));
             for (int i = 0; i < cats.size(); i++) {
                 JSONObject c = new JSONObject(true);
-                c.put("ID", i + 1);
-                c.put("C_LABEL_ID", i + 1);
-                c.put("NAME", cats.get(i));
-                c.put("CODE", "CAT" + (i + 1));
-                c.put("ORDERNO", i + 1);
+                put(c, "ID", i + 1, "C_LABEL_ID", i + 1, "NAME", cats.get(i), "CODE", "CAT" + (i + 1), "ORDERNO", i + 1);
                 labels.add(c);
             }
             List<String> seen = new ArrayList<>();
@@ -761,32 +612,22 @@ class MiscRoutes {
                 if (seen.contains(k.getString("productCode"))) continue;
                 seen.add(k.getString("productCode"));
                 JSONObject t = new JSONObject(true);
-                t.put("PS_C_PRO_ID", k.getLongValue("productId"));
-                t.put("PS_C_PRO_ECODE", k.get("productCode"));
-                t.put("PS_C_PRO_ENAME", k.get("productName"));
-                t.put("CHINESENAME", k.get("productName"));
-                t.put("PRICE_LIST", k.get("priceList"));
-                t.put("IMAGEURL", k.get("img"));
-                t.put("C_LABEL_ID", cats.indexOf(k.getString("category")) + 1);
-                t.put("DM_COMMODITY_LABEL_ID", cats.indexOf(k.getString("category")) + 1);
+                put(t, "PS_C_PRO_ID", k.getLongValue("productId"), "PS_C_PRO_ECODE", k.get("productCode"), "PS_C_PRO_ENAME", k.get("productName"),
+                        "CHINESENAME", k.get("productName"), "PRICE_LIST", k.get("priceList"), "IMAGEURL", k.get("img"),
+                        "C_LABEL_ID", cats.indexOf(k.getString("category")) + 1, "DM_COMMODITY_LABEL_ID", cats.indexOf(k.getString("category")) + 1);
                 tags.add(t);
             }
             if (r.path.contains("TagInfo")) {
                 List<Object> l = new ArrayList<>();
                 for (int i = 0; i < cats.size(); i++) {
                     JSONObject c = new JSONObject(true);
-                    c.put("id", String.valueOf(i + 1));
-                    c.put("name", cats.get(i));
-                    c.put("displayorder", String.valueOf(i + 1));
+                    put(c, "id", String.valueOf(i + 1), "name", cats.get(i), "displayorder", String.valueOf(i + 1));
                     JSONArray skus = new JSONArray();
                     for (JSONObject t : objs(tags))
                         if (t.getIntValue("C_LABEL_ID") == i + 1) {
                             JSONObject x = new JSONObject(true);
-                            x.put("productCode", t.get("PS_C_PRO_ECODE"));
-                            x.put("productName", t.get("PS_C_PRO_ENAME"));
-                            x.put("price", t.get("PRICE_LIST"));
-                            x.put("productPic", t.get("IMAGEURL"));
-                            x.put("tagId", c.get("id"));
+                            put(x, "productCode", t.get("PS_C_PRO_ECODE"), "productName", t.get("PS_C_PRO_ENAME"), "price", t.get("PRICE_LIST"),
+                                    "productPic", t.get("IMAGEURL"), "tagId", c.get("id"));
                             skus.add(x);
                         }
                     c.put("skuList", skus);
@@ -794,8 +635,7 @@ class MiscRoutes {
                 }
                 return ok(l);
             }
-            o.put("DM_COMMODITY_LABEL", labels);
-            o.put("DM_TAGDEFINE_POS", tags);
+            put(o, "DM_COMMODITY_LABEL", labels, "DM_TAGDEFINE_POS", tags);
             return ok(o);
         }, "api/retail/ps/v1/queryProductList", "transaction/api/retail/basic/queryProductList", "transaction/api/retail/terminal/selectTagInfo",
                 "r3/damai/v1/queryTagInfo");
@@ -807,9 +647,7 @@ class MiscRoutes {
         s.on(r -> {
             JSONObject o = new JSONObject(true);
             JSONObject st = s.store();
-            o.put("qr_code", "stubvip://register?store=" + st.get("CP_C_STORE_ID"));
-            o.put("code", 0);
-            o.put("data", o.get("qr_code"));
+            put(o, "qr_code", "stubvip://register?store=" + st.get("CP_C_STORE_ID"), "code", 0, "data", o.get("qr_code"));
             return o;
         }, "r3/damai/v1/getQrCode");
         s.on(r -> {
@@ -819,8 +657,7 @@ class MiscRoutes {
         }, "api/retail/pos/v1/getErrorRetail", "transaction/api/retail/receipts/queryErrorRetailList");
         s.on(r -> {
             JSONObject o = new JSONObject(true);
-            o.put("message", r.s("message", "content", "msg"));
-            o.put("time", now("yyyy-MM-dd HH:mm:ss"));
+            put(o, "message", r.s("message", "content", "msg"), "time", now("yyyy-MM-dd HH:mm:ss"));
             s.list("notices").add(o);
             return ok("sent");
         }, "api/roc/wxNotice");

@@ -12,6 +12,7 @@ import static server.StoreServer.md5;
 import static server.StoreServer.now;
 import static server.StoreServer.objs;
 import static server.StoreServer.ok;
+import static server.StoreServer.put;
 import static server.StoreServer.page;
 
 /** Start chain, home, product, member and receipt paths of the stand-in back-end. */
@@ -62,17 +63,14 @@ class Routes {
                 "MANAGE_TYPE", "EQU_TYPE", "ORDER_IS_ALLOWED_OUT_OF_STOCK", "CP_C_PAYWAY_ID", "SHARED_INVENTORY", "ERP_ACCOUNT", "DATEINV", "ADDRESSINFO"})
             o.put(k, st.get(k));
         JSONObject d = device(cpu);
-        o.put("POS_CODE", d == null ? st.get("POS_CODE") : d.getString("POS_CODE"));
-        o.put("CPU_ID", cpu);
-        o.put("CHECK_STATUS", "Y");
+        put(o, "POS_CODE", d == null ? st.get("POS_CODE") : d.getString("POS_CODE"), "CPU_ID", cpu, "CHECK_STATUS", "Y");
         return o;
     }
 
     JSONObject loginResponse(JSONObject u) {
         JSONObject o = new JSONObject(true);
         for (String k : new String[]{"ID", "NAME", "ENAME", "LANGUAGE", "CP_C_STORE_ID", "CP_C_DISTRIB_ID", "POS_DISCOUNTLIMIT"}) o.put(k, u.get(k));
-        o.put("user_id", u.getString("ID"));
-        o.put("SIGNKEY", md5(u.getString("NAME") + s.store().getString("CP_C_STORE_ID")));
+        put(o, "user_id", u.getString("ID"), "SIGNKEY", md5(u.getString("NAME") + s.store().getString("CP_C_STORE_ID")));
         return o;
     }
 
@@ -92,29 +90,20 @@ class Routes {
             JSONObject d = device(cpu);
             if (d == null) {
                 d = new JSONObject(true);
-                d.put("CPU", cpu);
-                d.put("CP_C_STORE_ID", u.get("CP_C_STORE_ID"));
-                d.put("DEVICE_TYPE", r.s("DEVICETYPE", "devicetype"));
-                d.put("POS_CODE", "POS" + String.format("%02d", s.list("devices").size() + 1));
+                put(d, "CPU", cpu, "CP_C_STORE_ID", u.get("CP_C_STORE_ID"), "DEVICE_TYPE", r.s("DEVICETYPE", "devicetype"),
+                        "POS_CODE", "POS" + String.format("%02d", s.list("devices").size() + 1));
                 s.list("devices").add(d);
             }
             JSONObject o = cpuResponse(cpu);
-            o.put("ID", String.valueOf(s.nextId()));
-            o.put("CPU", cpu);
-            o.put("DEVICE_TYPE", d.get("DEVICE_TYPE"));
-            o.put("APPLY_NAME", u.get("NAME"));
-            o.put("APPLY_ENAME", u.get("ENAME"));
-            o.put("APPLY_ID", u.get("ID"));
-            o.put("CREATIONDATE", System.currentTimeMillis());
+            put(o, "ID", String.valueOf(s.nextId()), "CPU", cpu, "DEVICE_TYPE", d.get("DEVICE_TYPE"), "APPLY_NAME", u.get("NAME"),
+                    "APPLY_ENAME", u.get("ENAME"), "APPLY_ID", u.get("ID"), "CREATIONDATE", System.currentTimeMillis());
             return StoreServer.env(0, "device registered", o);
         }, "api/retail/pos/v1/registCpu", "transaction/api/retail/terminal/registCpu");
         s.on(r -> {
             String imea = r.s("imea_code", "imeaCode", "cpu");
             if (imea == null || device(imea) == null) throw fail(-1, "device not registered: " + imea);
             JSONObject o = new JSONObject();
-            o.put("buy_type", "1");
-            o.put("imea_code", imea);
-            o.put("status", "Y");
+            put(o, "buy_type", "1", "imea_code", imea, "status", "Y");
             return ok(o);
         }, "transation/api/retail/checkImea", "p/cs/v1/checkImea");
         s.on(r -> {
@@ -125,18 +114,15 @@ class Routes {
             String st = r.s("CP_C_STORE_ID", "store_id");
             if (st != null && !st.equals(u.getString("CP_C_STORE_ID"))) throw fail(-1, "user not in store " + st);
             return ok(loginResponse(u));
-        }, "api/retail/pos/v1/login", "transaction/api/retail/store/login", "transaction/api/retail/store/getModifyPriceAuthorize");
+        }, "api/retail/pos/v1/login", "transaction/api/retail/store/login", "transaction/api/retail/store/getModifyPriceAuthorize",
+                "api/retail/pos/v1/getModifyPriceAuthorize");
         s.on(r -> {
             checkStore(r);
             JSONObject st = s.store(), o = new JSONObject(true);
             JSONArray emps = new JSONArray(), users = new JSONArray();
             for (JSONObject e : s.objs("employees")) {
                 JSONObject x = new JSONObject(true);
-                x.put("ID", e.getString("id"));
-                x.put("ECODE", e.get("code"));
-                x.put("ENAME", e.get("ename"));
-                x.put("ENUMNO", e.get("enumno"));
-                x.put("SEX", e.get("sex"));
+                put(x, "ID", e.getString("id"), "ECODE", e.get("code"), "ENAME", e.get("ename"), "ENUMNO", e.get("enumno"), "SEX", e.get("sex"));
                 emps.add(x);
             }
             for (JSONObject u : s.objs("users")) {
@@ -145,13 +131,8 @@ class Routes {
                 x.put("SIGNKEY", loginResponse(u).get("SIGNKEY"));
                 users.add(x);
             }
-            o.put("EMPSINFO", emps);
-            o.put("USERSINFO", users);
-            o.put("PAYMENT", st.get("payments"));
-            o.put("VIP_TYPE", st.get("vipTypes"));
-            o.put("return_reason", st.get("returnReasons"));
-            o.put("RETAIL_TYPE", st.get("retailTypes"));
-            o.put("BILL_CODE", new JSONArray());
+            put(o, "EMPSINFO", emps, "USERSINFO", users, "PAYMENT", st.get("payments"), "VIP_TYPE", st.get("vipTypes"),
+                    "return_reason", st.get("returnReasons"), "RETAIL_TYPE", st.get("retailTypes"), "BILL_CODE", new JSONArray());
             return ok(o);
         }, "api/retail/pos/v1/initMaster", "transaction/api/retail/store/initMaster");
         s.on(r -> {
@@ -159,8 +140,7 @@ class Routes {
             JSONArray a = new JSONArray();
             for (Map.Entry<String, Object> e : s.store().getJSONObject("params").entrySet()) {
                 JSONObject p = new JSONObject(true);
-                p.put("PARM_NAME", e.getKey());
-                p.put("PARM_VALUE", e.getValue());
+                put(p, "PARM_NAME", e.getKey(), "PARM_VALUE", e.getValue());
                 a.add(p);
             }
             return ok(a);
@@ -178,16 +158,13 @@ class Routes {
             for (String k : new String[]{"transfer_order_bill_list", "transfer_order_bill_detail", "out_notices_bill_detail", "out_notices_bill_list",
                     "in_notices_bill_detail", "in_notices_bill_list", "inventory_bill_detail", "inventory_bill_list", "inventory_bill_sku_detail",
                     "confirm_so_bill_list", "confirm_so_bill_detail", "soout_bill_list", "soout_bill_detail"}) cfg.put(k, new JSONArray(List.of(kv)));
-            o.put("phone", cfg);
-            o.put("pad", cfg);
+            put(o, "phone", cfg, "pad", cfg);
             return ok(o);
         }, "api/pda/v1/titleQuery");
         s.on(r -> {
             String ts = s.store().getString("language"), have = r.s("modify_timestamp", "modifyTimestamp");
             JSONObject o = new JSONObject(true);
-            o.put("modify_timestamp", ts);
-            o.put("if_download", !ts.equals(have));
-            o.put("file_name", r.s("file_name", "fileName"));
+            put(o, "modify_timestamp", ts, "if_download", !ts.equals(have), "file_name", r.s("file_name", "fileName"));
             return ok(o);
         }, "transaction/api/retail/common/queryMultiLanguage");
         s.on(r -> {
@@ -197,22 +174,19 @@ class Routes {
             o.put("is_full", "1".equals(have) || have == null);
             if (!ver.equals(have)) {
                 JSONObject f = new JSONObject(true);
-                f.put("ver", ver);
-                f.put("url", "");
+                put(f, "ver", ver, "url", "");
                 files.add(f);
             }
-            o.put("files", files);
-            o.put("ver", ver);
+            put(o, "files", files, "ver", ver);
             return ok(o);
         }, "api/retail/pos/v1/selectUpdatePosPackage", "transaction/api/retail/store/selectDataPackage");
         s.on(r -> {
             JSONObject log = (JSONObject) r.q.clone();
             log.remove("param");
-            log.put("received", now("yyyy-MM-dd HH:mm:ss"));
-            log.put("path", r.path);
+            put(log, "received", now("yyyy-MM-dd HH:mm:ss"), "path", r.path);
             s.list("loginLogs").add(log);
             return ok(String.valueOf(s.list("loginLogs").size()));
-        }, "api/retail/pos/v1/insertLoginLog", "transaction/api/retail/store/insertLoginLog", "api/retail/store/insertLoginLog", "posLoginLogsave",
+        }, "api/retail/pos/v1/insertLoginLog", "transaction/api/retail/store/insertLoginLog", "api/retail/store/insertLoginLog", "r3/damai/v1/posLoginLogSave",
                 "api/posLoginLog/save");
         s.on(r -> ok("{\"server_local_time\":\"" + now("yyyy-MM-dd HH:mm:ss") + "\"}"), "transaction/api/retail/terminal/checkHealth");
         s.on(r -> ok(s.store().get("company")), "transaction/api/retail/terminal/getCompanyInfo");
@@ -248,13 +222,9 @@ class Routes {
             }
             double plan = s.store().getDoubleValue("planAmt");
             JSONObject o = new JSONObject(true);
-            o.put("sumAmtActual", amt);
-            o.put("sumQtyBill", qty);
-            o.put("saleBillNum", bills);
-            o.put("saleProNum", qty);
-            o.put("customerPrice", bills == 0 ? 0 : Math.round(amt / bills * 100) / 100.0);
-            o.put("planAmt", plan);
-            o.put("achieveMent", plan == 0 ? "0%" : String.format("%.2f%%", amt * 100 / plan));
+            put(o, "sumAmtActual", amt, "sumQtyBill", qty, "saleBillNum", bills, "saleProNum", qty,
+                    "customerPrice", bills == 0 ? 0 : Math.round(amt / bills * 100) / 100.0, "planAmt", plan,
+                    "achieveMent", plan == 0 ? "0%" : String.format("%.2f%%", amt * 100 / plan));
             return ok(o);
         }, "api/retail/pos/v1/achieveMentsQuery", "transaction/api/retail/storeManager/achieveMentsQuery");
         s.on(r -> {
@@ -280,23 +250,19 @@ class Routes {
         }, "api/retail/pos/v1/updateMessageStatus", "transaction/api/retail/terminal/updateMessageStatus");
         s.on(r -> {
             JSONObject o = new JSONObject(true);
-            o.put("send_qty", countDocs("cloud", "send", 1));
-            o.put("confirm_qty", countDocs("cloud", "confirm", 1));
-            o.put("invoice_qty", countDocs("cloud", "send", 2));
-            o.put("return_qty", countDocs("cloud", "reject", 1));
-            o.put("send_time", System.currentTimeMillis());
+            put(o, "send_qty", countDocs("cloud", "send", 1), "confirm_qty", countDocs("cloud", "confirm", 1),
+                    "invoice_qty", countDocs("cloud", "send", 2), "return_qty", countDocs("cloud", "reject", 1),
+                    "send_time", System.currentTimeMillis());
             return ok(o);
         }, "api/retail/pos/v1/getCloudCount");
         s.on(r -> {
             JSONObject o = new JSONObject(true);
-            o.put("inCount", countDocs("in", null, 1));
-            o.put("outCount", countDocs("out", null, 1));
+            put(o, "inCount", countDocs("in", null, 1), "outCount", countDocs("out", null, 1));
             return ok(o);
         }, "transaction/api/transfer/inAndOutCount");
         s.on(r -> {
             JSONObject o = new JSONObject(true);
-            o.put("no_pick_qty", countDocs("pick", null, 1));
-            o.put("no_submit_qty", countDocs("pick", null, 2));
+            put(o, "no_pick_qty", countDocs("pick", null, 1), "no_submit_qty", countDocs("pick", null, 2));
             return ok(o);
         }, "api/pick/v1/getStatusQty", "transaction/api/retail/store/pick/order/nums");
         s.on(r -> {
@@ -315,9 +281,7 @@ class Routes {
         }, "api/bill/message/v1/queryBillMessageQty", "transaction/api/retail/terminal/queryBillMessageQty");
         s.on(r -> {
             JSONObject o = new JSONObject(true);
-            o.put("appUrl", "");
-            o.put("eCode", r.s("APP_TYPE", "version"));
-            o.put("VERSION_TEXT", "");
+            put(o, "appUrl", "", "eCode", r.s("APP_TYPE", "version"), "VERSION_TEXT", "");
             return ok(o);
         }, "transaction/api/retail/damai/appUpgrade", "r3/damai/v2/appUpgrade");
     }
@@ -349,26 +313,15 @@ class Routes {
         JSONObject o = new JSONObject(true);
         for (String f : new String[]{"ID", "ECODE", "barCode", "productId", "productCode", "productName", "priceList", "retailPrice", "priceLower",
                 "spec1Id", "spec1Code", "spec1Name", "spec2Id", "spec2Code", "spec2Name", "brandId", "brandName"}) o.put(f, k.get(f));
-        o.put("currentPrice", k.get("retailPrice"));
-        o.put("amtReceivable", k.get("retailPrice"));
-        o.put("qtyStorage", k.getIntValue("qty"));
-        o.put("qty", 1);
-        o.put("barCodeId", k.get("ID"));
-        o.put("image_url", k.get("img"));
-        o.put("IMAGRURL", k.get("img"));
-        o.put("PS_C_SPEC1OBJ_ID", k.get("spec1Id"));
-        o.put("PS_C_SPEC2OBJ_ID", k.get("spec2Id"));
-        o.put("ISGIFT", "N");
-        o.put("YES_NO_SALE", "Y");
+        put(o, "currentPrice", k.get("retailPrice"), "amtReceivable", k.get("retailPrice"), "qtyStorage", k.getIntValue("qty"), "qty", 1,
+                "barCodeId", k.get("ID"), "image_url", k.get("img"), "IMAGRURL", k.get("img"), "PS_C_SPEC1OBJ_ID", k.get("spec1Id"),
+                "PS_C_SPEC2OBJ_ID", k.get("spec2Id"), "ISGIFT", "N", "YES_NO_SALE", "Y");
         return o;
     }
 
     JSONObject spec(JSONObject k, String n) {
         JSONObject o = new JSONObject(true);
-        o.put("id", k.get("spec" + n + "Id"));
-        o.put("ECODE", k.get("spec" + n + "Code"));
-        o.put("ENAME", k.get("spec" + n + "Name"));
-        o.put("canSelect", true);
+        put(o, "id", k.get("spec" + n + "Id"), "ECODE", k.get("spec" + n + "Code"), "ENAME", k.get("spec" + n + "Name"), "canSelect", true);
         return o;
     }
 
@@ -391,21 +344,10 @@ class Routes {
                 if (!seen.contains("1" + x.get("spec1Id"))) { seen.add("1" + x.get("spec1Id")); s1.add(spec(x, "1")); }
                 if (!seen.contains("2" + x.get("spec2Id"))) { seen.add("2" + x.get("spec2Id")); s2.add(spec(x, "2")); }
             }
-            o.put("type", l.size() == 1 ? "sku" : "pro");
-            o.put("items", items);
-            o.put("productId", k.get("productId"));
-            o.put("productName", k.get("productName"));
-            o.put("ProductCode", k.get("productCode"));
-            o.put("priceList", k.get("priceList"));
-            o.put("priceLower", k.get("priceLower"));
-            o.put("spec1", s1);
-            o.put("spec2", s2);
-            o.put("imgUrl", k.get("img"));
-            o.put("proType", "1");
-            o.put("ISGIFT", "N");
-            o.put("IS_WEIGH", "N");
-            o.put("pro_sku_type", l.size() == 1 ? "sku" : "pro");
-            o.put("pro_sku", code);
+            put(o, "type", l.size() == 1 ? "sku" : "pro", "items", items, "productId", k.get("productId"), "productName", k.get("productName"),
+                    "ProductCode", k.get("productCode"), "priceList", k.get("priceList"), "priceLower", k.get("priceLower"), "spec1", s1, "spec2", s2,
+                    "imgUrl", k.get("img"), "proType", "1", "ISGIFT", "N", "IS_WEIGH", "N", "pro_sku_type", l.size() == 1 ? "sku" : "pro",
+                    "pro_sku", code);
             return ok(o);
         }, "api/retail/ps/v1/selectSkuPro", "api/retail/ps/v1/selectSkuProIgnoreOrignBill", "transaction/api/retail/basic/selectSkuPro");
         s.on(r -> {
@@ -427,30 +369,19 @@ class Routes {
                     if (!hit) continue;
                 }
                 JSONObject d = new JSONObject(true);
-                d.put("id", k.getIntValue("ID"));
-                d.put("skuEcode", k.get("ECODE"));
-                d.put("proEcode", k.get("productCode"));
-                d.put("proEname", k.get("productName"));
-                d.put("priceList", k.get("priceList"));
-                d.put("amtList", k.getDoubleValue("priceList") * k.getIntValue("qty"));
-                d.put("qtyStorage", k.getIntValue("qty"));
-                d.put("qtyAvailable", k.getIntValue("qty"));
-                d.put("qtyPrein", 0);
-                d.put("qtyPreout", 0);
-                d.put("storeEcode", s.store().get("CP_C_STORE_ECODE"));
-                d.put("storeEname", s.store().get("CP_C_STORE_ENAME"));
-                d.put("psCBrandId", k.getIntValue("brandId"));
+                put(d, "id", k.getIntValue("ID"), "skuEcode", k.get("ECODE"), "proEcode", k.get("productCode"), "proEname", k.get("productName"),
+                        "priceList", k.get("priceList"), "amtList", k.getDoubleValue("priceList") * k.getIntValue("qty"),
+                        "qtyStorage", k.getIntValue("qty"), "qtyAvailable", k.getIntValue("qty"), "qtyPrein", 0, "qtyPreout", 0,
+                        "storeEcode", s.store().get("CP_C_STORE_ECODE"), "storeEname", s.store().get("CP_C_STORE_ENAME"),
+                        "psCBrandId", k.getIntValue("brandId"));
                 for (String n : new String[]{"1", "2"}) {
-                    d.put("spec" + n + "Id", k.getIntValue("spec" + n + "Id"));
-                    d.put("spec" + n + "Ecode", k.get("spec" + n + "Code"));
-                    d.put("spec" + n + "Ename", k.get("spec" + n + "Name"));
+                    put(d, "spec" + n + "Id", k.getIntValue("spec" + n + "Id"), "spec" + n + "Ecode", k.get("spec" + n + "Code"),
+                            "spec" + n + "Ename", k.get("spec" + n + "Name"));
                 }
                 rows.add(d);
             }
             JSONObject o = new JSONObject(true);
-            o.put("total", rows.size());
-            o.put("datarow", page(rows, r));
-            o.put("brandName", s.store().get("BRAND_NAME"));
+            put(o, "total", rows.size(), "datarow", page(rows, r), "brandName", s.store().get("BRAND_NAME"));
             return ok(o);
         }, "api/retail/pos/v1/retailStorageQuery", "transaction/api/retail/basic/retailStorageQuery");
         s.on(r -> {
@@ -483,28 +414,20 @@ class Routes {
         for (JSONObject t : objs(s.store().getJSONArray("vipTypes"))) if (t.getIntValue("ID") == acc.getIntValue("VP_C_VIPTYPE_ID")) type = t;
         if (type != null) {
             JSONObject vt = new JSONObject(true);
-            vt.put("VP_C_VIPTYPE_ID", type.getString("ID"));
-            vt.put("VP_C_VIPTYPE_ECODE", type.get("ECODE"));
-            vt.put("VP_C_VIPTYPE_ENAME", type.get("ENAME"));
-            vt.put("DISCOUNT", type.get("DISCOUNT"));
-            vt.put("REDISCOUNT", type.get("DISCOUNT"));
+            put(vt, "VP_C_VIPTYPE_ID", type.getString("ID"), "VP_C_VIPTYPE_ECODE", type.get("ECODE"), "VP_C_VIPTYPE_ENAME", type.get("ENAME"),
+                    "DISCOUNT", type.get("DISCOUNT"), "REDISCOUNT", type.get("DISCOUNT"));
             acc.put("VP_C_VIPTYPE", vt);
         }
-        acc.put("VP_C_VIP_ID", m.get("ID"));
-        acc.put("VP_C_VIP_ACC_ID", acc.getString("ID"));
-        acc.put("CP_C_STORE_ID", m.get("CP_C_STORE_ID"));
-        acc.put("ISACTIVE", "Y");
+        put(acc, "VP_C_VIP_ID", m.get("ID"), "VP_C_VIP_ACC_ID", acc.getString("ID"), "CP_C_STORE_ID", m.get("CP_C_STORE_ID"), "ISACTIVE", "Y");
         int times = 0;
         double spent = 0;
         for (JSONObject x : s.objs("retails")) {
             JSONObject h = x.getJSONObject("retail");
             if (m.getString("ECODE").equals(h.getString("VP_C_VIP_ECODE"))) { times++; spent += h.getDoubleValue("SUM_AMT_ACTUAL"); }
         }
-        acc.put("TIMES", times);
-        acc.put("AMT_ACTUAL", spent);
-        o.put("VP_C_VIP", vip);
-        o.put("VP_C_VIP_ACC", new JSONArray(List.of(acc)));
-        o.put("VP_C_ADDR", m.getJSONArray("addr") == null ? new JSONArray() : m.getJSONArray("addr"));
+        put(acc, "TIMES", times, "AMT_ACTUAL", spent);
+        put(o, "VP_C_VIP", vip, "VP_C_VIP_ACC", new JSONArray(List.of(acc)),
+                "VP_C_ADDR", m.getJSONArray("addr") == null ? new JSONArray() : m.getJSONArray("addr"));
         return o;
     }
 
@@ -538,13 +461,9 @@ class Routes {
                 okNo.add(no);
             }
             JSONObject o = new JSONObject(true);
-            o.put("ids", ids);
-            o.put("retail_success", okNo);
-            o.put("retail_exist", exist);
-            o.put("retail_fail", new JSONArray());
+            put(o, "ids", ids, "retail_success", okNo, "retail_exist", exist, "retail_fail", new JSONArray());
             if (r.isNew()) return ok(o);
-            o.put("code", 0);
-            o.put("message", "success");
+            put(o, "code", 0, "message", "success");
             return o;
         }, "api/retail/pos/v1/uploadRetail", "transaction/api/retail/receipts/uploadRetail");
         s.on(r -> {
@@ -555,28 +474,18 @@ class Routes {
         s.on(r -> {
             List<JSONObject> all = retailQuery(r);
             JSONObject o = new JSONObject(true), tot = new JSONObject(true);
-            tot.put("current", all.size());
-            tot.put("noPay", 0);
-            tot.put("needDelivery", 0);
-            o.put("TOTAL", tot);
-            o.put("ITEMS", page(all, r).stream().map(this::newRetailItem).toArray());
+            put(tot, "current", all.size(), "noPay", 0, "needDelivery", 0);
+            put(o, "TOTAL", tot, "ITEMS", page(all, r).stream().map(this::newRetailItem).toArray());
             return ok(o);
         }, "api/retail/rec/v1/selectRetail", "transaction/api/retail/receipts/rec/selectRetail");
         s.on(r -> {
             List<Object> l = new ArrayList<>();
             for (JSONObject x : retailQuery(r)) {
                 JSONObject h = x.getJSONObject("retail"), b = new JSONObject(true);
-                b.put("ID", h.getString("ID"));
-                b.put("DOCNO", h.get("BILL_NO"));
-                b.put("bill_no", h.get("BILL_NO"));
-                b.put("BILL_DATE", h.get("BILL_DATE"));
-                b.put("CREATIONDATE", h.get("CREATIONDATE"));
-                b.put("C_STORE_ID", h.getString("CP_C_STORE_ID"));
-                b.put("CP_C_STORE_ENAME", h.get("CP_C_STORE_ENAME"));
-                b.put("VP_C_VIP_NAME", h.get("VIP_ENAME"));
-                b.put("VP_C_VIP_MOBIL", h.get("VP_C_VIP_MOBIL"));
-                b.put("SUM_QTY_BILL", h.getString("SUM_QTY_BILL"));
-                b.put("SUM_AMT_ACTUAL", h.getString("SUM_AMT_ACTUAL"));
+                put(b, "ID", h.getString("ID"), "DOCNO", h.get("BILL_NO"), "bill_no", h.get("BILL_NO"), "BILL_DATE", h.get("BILL_DATE"),
+                        "CREATIONDATE", h.get("CREATIONDATE"), "C_STORE_ID", h.getString("CP_C_STORE_ID"),
+                        "CP_C_STORE_ENAME", h.get("CP_C_STORE_ENAME"), "VP_C_VIP_NAME", h.get("VIP_ENAME"), "VP_C_VIP_MOBIL", h.get("VP_C_VIP_MOBIL"),
+                        "SUM_QTY_BILL", h.getString("SUM_QTY_BILL"), "SUM_AMT_ACTUAL", h.getString("SUM_AMT_ACTUAL"));
                 l.add(b);
             }
             return ok(page(l, r));
@@ -584,67 +493,47 @@ class Routes {
         s.on(r -> {
             JSONObject x = retailOf(r);
             JSONObject h = x.getJSONObject("retail"), o = new JSONObject(true);
-            o.put("retailId", h.getString("ID"));
-            o.put("docno", h.get("BILL_NO"));
-            o.put("billDate", h.get("BILL_DATE"));
-            o.put("sumTotAmtActual", h.get("SUM_AMT_ACTUAL"));
-            o.put("sumQty", h.getIntValue("SUM_QTY_BILL"));
-            o.put("mobil", h.get("VP_C_VIP_MOBIL"));
-            o.put("vipname", h.get("VIP_ENAME"));
-            o.put("RETAILBILLTYPE", h.get("RETAIL_TYPE"));
-            o.put("iPayStatus", 1);
+            put(o, "retailId", h.getString("ID"), "docno", h.get("BILL_NO"), "billDate", h.get("BILL_DATE"),
+                    "sumTotAmtActual", h.get("SUM_AMT_ACTUAL"), "sumQty", h.getIntValue("SUM_QTY_BILL"), "mobil", h.get("VP_C_VIP_MOBIL"),
+                    "vipname", h.get("VIP_ENAME"), "RETAILBILLTYPE", h.get("RETAIL_TYPE"), "iPayStatus", 1);
             JSONArray items = new JSONArray(), pays = new JSONArray();
             for (JSONObject it : objs(x.getJSONArray("retail_item"))) {
                 JSONObject k = sku(it.getString("PS_C_SKU_ECODE")), i = new JSONObject(true);
-                i.put("retailItemId", it.getString("ID"));
-                i.put("no", it.get("PS_C_SKU_ECODE"));
-                i.put("productCode", k != null ? k.get("productCode") : it.get("PS_C_PRO_ECODE"));
-                i.put("productName", k != null ? k.get("productName") : it.get("PS_C_PRO_ENAME"));
-                i.put("colorName", k != null ? k.get("spec1Name") : it.get("PS_C_CLR_ENAME"));
-                i.put("sizeName", k != null ? k.get("spec2Name") : it.get("PS_C_SIZE_ENAME"));
-                i.put("dmQtyBill", it.getIntValue("QTY"));
-                i.put("rcanQty", it.getIntValue("QTY") - it.getIntValue("QTY_RETURNED"));
-                i.put("totAmtActual", it.get("AMT_ACTUAL"));
-                i.put("totAmtList", (k != null ? k.getDoubleValue("priceList") : it.getDoubleValue("PRICE_LIST")) * it.getIntValue("QTY"));
+                put(i, "retailItemId", it.getString("ID"), "no", it.get("PS_C_SKU_ECODE"),
+                        "productCode", k != null ? k.get("productCode") : it.get("PS_C_PRO_ECODE"),
+                        "productName", k != null ? k.get("productName") : it.get("PS_C_PRO_ENAME"),
+                        "colorName", k != null ? k.get("spec1Name") : it.get("PS_C_CLR_ENAME"),
+                        "sizeName", k != null ? k.get("spec2Name") : it.get("PS_C_SIZE_ENAME"), "dmQtyBill", it.getIntValue("QTY"),
+                        "rcanQty", it.getIntValue("QTY") - it.getIntValue("QTY_RETURNED"), "totAmtActual", it.get("AMT_ACTUAL"),
+                        "totAmtList", (k != null ? k.getDoubleValue("priceList") : it.getDoubleValue("PRICE_LIST")) * it.getIntValue("QTY"));
                 if (k != null) { i.put("imageurl", k.get("img")); i.put("GBCODE", k.get("barCode")); i.put("productId", k.getIntValue("productId")); }
                 items.add(i);
             }
             for (JSONObject p : objs(x.getJSONArray("reatilpay_item"))) {
                 JSONObject q = new JSONObject(true);
-                q.put("paywayId", p.get("PAYWAY_ID"));
-                q.put("payName", p.get("PAYWAY_ENAME"));
-                q.put("payAmount", p.get("PAYAMOUNT"));
-                q.put("payType", p.get("PAYWAY_ID"));
+                put(q, "paywayId", p.get("PAYWAY_ID"), "payName", p.get("PAYWAY_ENAME"), "payAmount", p.get("PAYAMOUNT"),
+                        "payType", p.get("PAYWAY_ID"));
                 pays.add(q);
             }
-            o.put("itemList", items);
-            o.put("payList", pays);
-            o.put("expressCompanyList", s.store().get("expressCompanies"));
+            put(o, "itemList", items, "payList", pays, "expressCompanyList", s.store().get("expressCompanies"));
             return ok(o);
         }, "api/retail/rec/v1/selectRetailDetailInfo", "transaction/api/retail/receipts/rec/selectRetailDetailInfo");
         s.on(r -> {
             JSONObject x = retailOf(r), o = retailBean(x);
-            o.put("retail", x.get("retail"));
-            o.put("retail_item", x.get("retail_item"));
-            o.put("reatilpay_item", x.get("reatilpay_item"));
+            put(o, "retail", x.get("retail"), "retail_item", x.get("retail_item"), "reatilpay_item", x.get("reatilpay_item"));
             return ok(o);
         }, "api/retail/pos/v1/selectRetailDetailByNo", "api/retail/pos/v1/selectRetailByNo", "transaction/api/retail/receipts/selectReturnRetailByNo",
                 "api/retail/pos/v1/selectRetailDetail");
         s.on(r -> {
             JSONObject x = retailOf(r), o = new JSONObject(true);
-            o.put("code", 0);
-            o.put("retail", x.get("retail"));
-            o.put("retail_item", x.get("retail_item"));
-            o.put("reatilpay_item", x.get("reatilpay_item"));
-            o.put("store", s.store().clone());
+            put(o, "code", 0, "retail", x.get("retail"), "retail_item", x.get("retail_item"), "reatilpay_item", x.get("reatilpay_item"),
+                    "store", s.store().clone());
             return r.isNew() ? ok(o) : o;
         }, "api/retail/pos/v1/selectRetailPrintInfo", "transaction/api/retail/receipts/selectRetailPrintInfo");
         s.on(r -> {
             JSONObject x = retailOf(r);
             JSONObject ret = new JSONObject(true);
-            ret.put("BILL_NO", x.getJSONObject("retail").get("BILL_NO"));
-            ret.put("reason", r.s("reason", "RETURN_REASON", "remark"));
-            ret.put("status", "applied");
+            put(ret, "BILL_NO", x.getJSONObject("retail").get("BILL_NO"), "reason", r.s("reason", "RETURN_REASON", "remark"), "status", "applied");
             s.list("returnApplies").add(ret);
             return ok("applied");
         }, "api/retail/pos/v1/applyRetailReturn", "transaction/api/retail/receipts/applyRetailReturn");
@@ -686,27 +575,16 @@ class Routes {
         JSONObject h = x.getJSONObject("retail"), o = new JSONObject(true);
         for (String k : new String[]{"ID", "BILL_DATE", "BILL_NO", "CREATIONDATE", "OWNERENAME", "PAY_CHANGE", "REMARK", "RETAIL_TYPE", "SUM_AMT_ACTUAL",
                 "SUM_PAYMENT", "SUM_QTY_BILL", "VP_C_VIP_ECODE", "VP_C_VIP_MOBIL", "SALE_TYPE"}) o.put(k, h.get(k));
-        o.put("RETAILID", h.get("ID"));
-        o.put("STATUSENAME", "submitted");
-        o.put("PAY_STATUS", 1);
+        put(o, "RETAILID", h.get("ID"), "STATUSENAME", "submitted", "PAY_STATUS", 1);
         return o;
     }
 
     JSONObject newRetailItem(JSONObject x) {
         JSONObject h = x.getJSONObject("retail"), o = new JSONObject(true);
-        o.put("retailId", h.getLongValue("ID"));
-        o.put("billNo", h.get("BILL_NO"));
-        o.put("DOCNO", h.get("BILL_NO"));
-        o.put("billDate", h.get("BILL_DATE"));
-        o.put("creationDate", h.get("CREATIONDATE"));
-        o.put("totalActualAmount", h.get("SUM_AMT_ACTUAL"));
-        o.put("totalQty", h.getIntValue("SUM_QTY_BILL"));
-        o.put("retailType", h.get("RETAIL_TYPE"));
-        o.put("buyerMobil", h.get("VP_C_VIP_MOBIL"));
-        o.put("buyerName", h.get("VIP_ENAME"));
-        o.put("PAY_STATUS", 1);
-        o.put("orderStatus", h.getIntValue("STATUS"));
-        o.put("isActive", "Y");
+        put(o, "retailId", h.getLongValue("ID"), "billNo", h.get("BILL_NO"), "DOCNO", h.get("BILL_NO"), "billDate", h.get("BILL_DATE"),
+                "creationDate", h.get("CREATIONDATE"), "totalActualAmount", h.get("SUM_AMT_ACTUAL"), "totalQty", h.getIntValue("SUM_QTY_BILL"),
+                "retailType", h.get("RETAIL_TYPE"), "buyerMobil", h.get("VP_C_VIP_MOBIL"), "buyerName", h.get("VIP_ENAME"), "PAY_STATUS", 1,
+                "orderStatus", h.getIntValue("STATUS"), "isActive", "Y");
         List<String> imgs = new ArrayList<>();
         for (JSONObject it : objs(x.getJSONArray("retail_item"))) {
             JSONObject k = sku(it.getString("PS_C_SKU_ECODE"));
