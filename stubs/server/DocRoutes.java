@@ -35,7 +35,7 @@ class DocRoutes {
     JSONObject find(StoreServer.Req r, String... kinds) {
         String id = r.s("id", "billId", "bill_id", "objid", "transferId", "mTransferId", "deliverGoodsId", "confirmsoId", "pickOrderId", "pick_order_id",
                 "inventoryId", "parentId", "orderId", "order_id", "noticesId", "boxPickId");
-        String no = r.s("billNo", "bill_no", "docno", "doc_no", "refno", "sourceBillNo", "orderNo", "order_no");
+        String no = r.s("billNo", "docno", "refno", "sourceBillNo", "orderNo");
         for (String k : kinds.length == 0 ? KINDS : kinds)
             for (JSONObject d : objs(docs(k)))
                 if ((id != null && id.equals(d.getString("ID"))) || (no != null && no.equalsIgnoreCase(d.getString("BILL_NO")))) return d;
@@ -64,11 +64,11 @@ class DocRoutes {
         String dest = d.getString("DEST_STORE") != null ? d.getString("DEST_STORE") : d.getString("TO") != null ? d.getString("TO")
                 : d.getString("RECEIVER") != null ? d.getString("RECEIVER") : s.store().getString("CP_C_STORE_ENAME");
         for (String k : new String[]{"id", "billId", "deliverGoodsId", "confirmsoId", "pickOrderId"}) o.put(k, id);
-        for (String k : new String[]{"billNo", "docNo", "docno", "bill_no", "refno"}) o.put(k, no);
-        for (String k : new String[]{"billDate", "bill_date", "inventoryData", "creationdate", "modifieddate", "datein", "dateout", "dateOutin"}) o.put(k, date);
-        for (String k : new String[]{"status", "transferStatus", "billStatus", "out_status", "inStatus", "outStatus"}) o.put(k, st);
-        for (String k : new String[]{"cOrigName", "corigName", "orgEname", "phyWarehouseEname"}) o.put(k, orig);
-        for (String k : new String[]{"cDestName", "cdestName", "destEname"}) o.put(k, dest);
+        for (String k : new String[]{"billNo", "docNo", "refno"}) o.put(k, no);
+        for (String k : new String[]{"billDate", "inventoryData", "creationdate", "modifieddate", "datein", "dateout", "dateOutin"}) o.put(k, date);
+        for (String k : new String[]{"status", "transferStatus", "billStatus", "out_status", "inStatus"}) o.put(k, st);
+        for (String k : new String[]{"cOrigName", "orgEname", "phyWarehouseEname"}) o.put(k, orig);
+        for (String k : new String[]{"cDestName", "destEname"}) o.put(k, dest);
         put(o, "cOrigId", d.get("ORIG_STORE_ID"), "cDestId", d.get("DEST_STORE_ID"));
         for (String k : new String[]{"totQty", "num", "qty", "applicationTotal", "qtyTotParts", "totQtyout"}) o.put(k, qty);
         for (String k : new String[]{"totQtyIn", "totQtyOut", "inQty", "outQty", "pickedQtyTotal", "pickedQty"}) o.put(k, scan);
@@ -94,7 +94,7 @@ class DocRoutes {
         if (k != null) {
             for (String f : new String[]{"proEcode", "masterCode", "productCode", "MASTERCODE_PDT"}) o.put(f, k.get("productCode"));
             for (String f : new String[]{"proEname", "name", "productName"}) o.put(f, k.get("productName"));
-            for (String f : new String[]{"forCode", "forcode", "intSCode", "intscode", "GBCODE"}) o.put(f, k.get("barCode"));
+            for (String f : new String[]{"forCode", "intSCode", "GBCODE"}) o.put(f, k.get("barCode"));
             put(o, "skuId", k.get("ID"), "mProductaliasId", k.get("ID"), "productAliasId", k.get("ID"), "productId", k.get("productId"),
                     "priceList", k.get("priceList"), "spec1Ename", k.get("spec1Name"), "colorName", k.get("spec1Name"),
                     "colorCode", k.get("spec1Code"), "spec2Ename", k.get("spec2Name"), "sizeName", k.get("spec2Name"), "sizeCode", k.get("spec2Code"),
@@ -104,10 +104,10 @@ class DocRoutes {
     }
 
     List<JSONObject> query(StoreServer.Req r, String kind, String sub) {
-        String st = r.s("status", "billStatus", "bill_status", "transferStatus");
-        String from = r.s("beginDate", "startDate", "start_date", "billDateStart", "begin_date", "startTime", "dateBegin");
-        String to = r.s("endDate", "end_date", "billDateEnd", "endTime", "dateEnd");
-        String key = r.s("billNo", "bill_no", "docno", "docNo", "keyword", "searchKey", "search");
+        String st = r.s("status", "billStatus", "transferStatus");
+        String from = r.s("beginDate", "startDate", "billDateStart", "startTime", "dateBegin");
+        String to = r.s("endDate", "billDateEnd", "endTime", "dateEnd");
+        String key = r.s("billNo", "docno", "keyword", "searchKey", "search");
         List<JSONObject> l = new ArrayList<>();
         for (JSONObject d : objs(docs(kind))) {
             d.put("_kind", kind);
@@ -143,8 +143,8 @@ class DocRoutes {
             JSONObject j = (JSONObject) x;
             StoreServer.Req t = new StoreServer.Req("", "");
             for (String k : j.keySet()) t.n.put(StoreServer.Req.norm(k), j.get(k));
-            String sku = t.s("skuEcode", "sku", "SKU", "pro_sku", "ecode", "code", "barCode", "mProductaliasNo", "productAliasNo", "PS_C_SKU_ECODE", "forcode", "masterCode");
-            if (sku != null) l.add(new String[]{sku, String.valueOf(t.i(1, "qtyScan", "qty_scan", "scanQty", "qty", "pickedQty", "qtyIn", "qtyOut", "count", "QTY"))});
+            String sku = t.s("skuEcode", "sku", "pro_sku", "ecode", "code", "barCode", "mProductaliasNo", "productAliasNo", "PS_C_SKU_ECODE", "forcode", "masterCode");
+            if (sku != null) l.add(new String[]{sku, String.valueOf(t.i(1, "qtyScan", "scanQty", "qty", "pickedQty", "qtyIn", "qtyOut", "count"))});
         }
         return l;
     }
@@ -158,19 +158,19 @@ class DocRoutes {
             long id = s.nextId();
             put(d, "ID", id, "BILL_NO", kind.substring(0, 2).toUpperCase() + now("yyyyMMdd") + id, "BILL_DATE", now("yyyyMMdd"), "STATUS", 1,
                     "STORE_ID", s.store().get("CP_C_STORE_ID"), "TYPE", r.s("transferType", "type", "inventoryType", "dmType"),
-                    "ORIG_STORE_ID", r.s("cOrigId", "c_orig_id", "origStoreId", "orig_id"),
-                    "DEST_STORE_ID", r.s("cDestId", "c_dest_id", "destStoreId", "dest_id", "store_id_in"));
+                    "ORIG_STORE_ID", r.s("cOrigId", "origStoreId", "orig_id"),
+                    "DEST_STORE_ID", r.s("cDestId", "destStoreId", "dest_id", "store_id_in"));
             for (JSONObject st : s.objs("stores")) {
                 if (st.getString("id").equals(d.getString("DEST_STORE_ID"))) d.put("DEST_STORE", st.get("name"));
                 if (st.getString("id").equals(d.getString("ORIG_STORE_ID"))) d.put("ORIG_STORE", st.get("name"));
             }
-            put(d, "FLOOR_ID", r.s("applicationFloorId", "floorId", "floor_id"), "items", new JSONArray());
+            put(d, "FLOOR_ID", r.s("applicationFloorId", "floorId"), "items", new JSONArray());
             docs(kind).add(d);
         }
         if (d.getIntValue("STATUS") != 1) throw fail(-1, "document " + d.get("BILL_NO") + " is already closed");
-        String remark = r.s("description", "remark", "REMARK");
+        String remark = r.s("description", "remark");
         if (remark != null) d.put("REMARK", remark);
-        String reason = r.s("diffReason", "diff_reason", "reason");
+        String reason = r.s("diffReason", "reason");
         if (reason != null) d.put("DIFF_REASON", reason);
         for (String[] ln : lines(r)) {
             JSONObject k = g.sku(ln[0]);
@@ -251,7 +251,7 @@ class DocRoutes {
         }, "api/transfer/v1/addTransferOrder", "api/transfer/v1/saveItemSourceOtherTransfer");
         s.on(r -> {
             JSONObject d = save(r, "transfer", false);
-            if (!"N".equalsIgnoreCase(r.s("isSubmit", "submit", "is_submit"))) submit(d);
+            if (!"N".equalsIgnoreCase(r.s("isSubmit", "submit"))) submit(d);
             return ok(new JSONArray(List.of(view(d))));
         }, "api/transfer/v1/saveAndSubmitTransferOrderInfo");
         s.on(r -> {
@@ -285,7 +285,7 @@ class DocRoutes {
 
         // in / out notices
         s.on(r -> {
-            String t = r.s("billType", "bill_type", "type", "inOrOut", "dmInvType");
+            String t = r.s("billType", "type", "inOrOut", "dmInvType");
             boolean out = t != null && (t.equals("1") || t.toLowerCase().contains("out"));
             return lister(out ? "out" : "in", null, false).apply(r);
         }, "api/pda/v1/queryphyNoticesList");
@@ -297,7 +297,7 @@ class DocRoutes {
                 if (!lines(r).isEmpty()) d = save(r, "stocktake", true);
                 else throw fail(-1, "document not found");
             } else save(r, kindOfDoc(d), false);
-            if (!"N".equalsIgnoreCase(r.s("isSubmit", "submit", "is_submit", "isSave")) && r.s("isSubmit", "submit", "is_submit") != null) submit(d);
+            if (!"N".equalsIgnoreCase(r.s("isSubmit", "submit", "isSave")) && r.s("isSubmit", "submit") != null) submit(d);
             return ok(d.getString("BILL_NO"));
         }, "api/pda/v1/WareHouseSave", "api/pda/v1/saveMTransferInOrOutDetail");
         s.on(r -> {
@@ -308,12 +308,12 @@ class DocRoutes {
         }, "api/box/v1/signBox");
         s.on(r -> {
             JSONObject d = need(r, "out");
-            d.put("BOX_NO", r.s("boxNo", "box_no") == null ? "BX" + s.nextId() : r.s("boxNo", "box_no"));
+            d.put("BOX_NO", r.s("boxNo") == null ? "BX" + s.nextId() : r.s("boxNo"));
             return ok(d.getString("BOX_NO"));
         }, "api/pda/v1/saveTransferBoxFlag");
         s.on(r -> {
             JSONObject d = need(r);
-            if (r.s("diffReason", "diff_reason", "reason") != null) d.put("DIFF_REASON", r.s("diffReason", "diff_reason", "reason"));
+            if (r.s("diffReason", "reason") != null) d.put("DIFF_REASON", r.s("diffReason", "reason"));
             if (r.s("description", "remark") != null) d.put("REMARK", r.s("description", "remark"));
             return ok(d.getString("BILL_NO"));
         }, "api/pda/v1/saveDiffReason", "api/boxpick/v1/saveDescription");
@@ -353,7 +353,7 @@ class DocRoutes {
         s.on(r -> ok(detail(need(r, "cloud"))), "api/storage/v1/queryConfirmDetail");
         s.on(r -> {
             JSONObject d = save(r, "cloud", false);
-            put(d, "FASTNO", r.s("fastno", "fastNo", "fast_no"), "EXPRESS", r.s("expresscompanyName", "comName", "expressName"));
+            put(d, "FASTNO", r.s("fastno"), "EXPRESS", r.s("expresscompanyName", "comName", "expressName"));
             submit(d);
             return ok(d.getString("BILL_NO"));
         }, "api/storage/v1/deliverGoodsSubmitAndUpdate");
@@ -403,23 +403,23 @@ class DocRoutes {
             for (JSONObject f : objs(s.store().getJSONArray("floors"))) {
                 JSONObject o = new JSONObject(true);
                 put(o, "id", f.get("id"), "floorId", f.get("id"), "name", f.get("name"), "floorName", f.get("name"));
-                String cpu = r.s("cpu", "cpu_id", "cpuId");
+                String cpu = r.s("cpu", "cpu_id");
                 o.put("isAttention", cpu != null && s.objs("cpuFloors").stream().anyMatch(c -> cpu.equals(c.getString("cpu")) && f.getString("id").equals(c.getString("floor"))) ? "Y" : "N");
                 a.add(o);
             }
             return ok(a);
         }, "api/pick/v1/getStoreFloors", "transaction/api/retail/store/pick/floor/query");
         s.on(r -> {
-            String cpu = r.s("cpu", "cpu_id", "cpuId");
+            String cpu = r.s("cpu", "cpu_id");
             List<Object> l = new ArrayList<>();
             for (JSONObject c : s.objs("cpuFloors")) if (cpu == null || cpu.equals(c.getString("cpu"))) l.add(c);
             return ok(l);
         }, "api/pick/v1/queryCpuPickFloor", "transaction/api/retail/store/query/cpu/pick/floor");
         s.on(r -> {
-            String cpu = r.s("cpu", "cpu_id", "cpuId");
+            String cpu = r.s("cpu", "cpu_id");
             s.list("cpuFloors").removeIf(x -> cpu != null && cpu.equals(((JSONObject) x).getString("cpu")));
-            JSONArray fl = r.arr("floorIds", "floor_ids", "floors", "list");
-            if (fl == null && r.s("floorId", "floor_id") != null) fl = new JSONArray(List.of(r.s("floorId", "floor_id")));
+            JSONArray fl = r.arr("floorIds", "floors", "list");
+            if (fl == null && r.s("floorId") != null) fl = new JSONArray(List.of(r.s("floorId")));
             for (Object f : fl == null ? new JSONArray() : fl) {
                 JSONObject c = new JSONObject(true);
                 put(c, "cpu", cpu, "floor", f instanceof JSONObject ? ((JSONObject) f).getString("id") : String.valueOf(f), "floorId", c.get("floor"));
@@ -473,7 +473,7 @@ class DocRoutes {
             return ok(o);
         }, "api/retail/v1/queryShelfByStoreId", "transaction/api/retail/goods/queryShelfByStoreId");
         s.on(r -> {
-            JSONObject sh = shelf(r.s("shelfCode", "shelf_code", "shelfNo", "code", "shelfId", "shelf_id", "id"));
+            JSONObject sh = shelf(r.s("shelfCode", "shelfNo", "code", "shelfId", "id"));
             if (sh == null) throw fail(-1, "shelf not found");
             JSONObject o = shelfView(sh);
             List<Object> l = new ArrayList<>();
@@ -482,7 +482,7 @@ class DocRoutes {
             return ok(o);
         }, "api/retail/v1/querySkuByShelf", "transaction/api/retail/goods/querySkuByShelf");
         s.on(r -> {
-            String sku = r.s("skuEcode", "sku", "sku_code", "skuCode", "barCode", "code");
+            String sku = r.s("skuEcode", "sku", "sku_code", "barCode", "code");
             JSONObject k = g.sku(sku);
             List<Object> l = new ArrayList<>();
             for (JSONObject sh : s.objs("shelves")) if (k != null && sh.getJSONArray("skus").contains(k.getString("ECODE"))) l.add(shelfView(sh));
@@ -492,7 +492,7 @@ class DocRoutes {
             return ok(o);
         }, "api/retail/v1/queryShelfBySku", "transaction/api/retail/goods/queryShelfBySku", "transaction/api/retail/goods/queryShelfListBySku");
         s.on(r -> {
-            String code = r.s("shelfCode", "shelf_code", "shelfNo", "code", "name");
+            String code = r.s("shelfCode", "shelfNo", "code", "name");
             if (code == null) throw fail(-1, "shelf code missing");
             JSONObject sh = shelf(code);
             if (sh == null && r.path.contains("Pro")) throw fail(-1, "shelf not found");
@@ -514,7 +514,7 @@ class DocRoutes {
                 "transaction/api/retail/goods/saveShelfPositionPro");
         s.on(r -> {
             JSONArray a = new JSONArray();
-            JSONObject sh = shelf(r.s("shelfCode", "shelf_code", "shelfNo", "code"));
+            JSONObject sh = shelf(r.s("shelfCode", "shelfNo", "code"));
             for (String[] ln : lines(r)) {
                 JSONObject k = g.sku(ln[0]), o = new JSONObject(true);
                 put(o, "code", ln[0], "name", sh == null ? null : sh.get("CODE"), "result", k == null ? "N" : "Y",
@@ -524,7 +524,7 @@ class DocRoutes {
             return ok(a);
         }, "api/retail/v1/verifyShelfBindAndUnBind", "transaction/api/retail/goods/verifyShelfBindAndUnBind");
         s.on(r -> {
-            JSONObject sh = shelf(r.s("shelfCode", "shelf_code", "shelfNo", "code"));
+            JSONObject sh = shelf(r.s("shelfCode", "shelfNo", "code"));
             JSONObject o = new JSONObject(true);
             put(o, "exist", sh == null ? "N" : "Y", "isExist", sh != null, "shelf", sh == null ? null : shelfView(sh));
             return ok(o);

@@ -37,7 +37,7 @@ class MiscRoutes {
     }
 
     JSONObject payment(StoreServer.Req r) {
-        String no = r.s("out_trade_no", "outTradeNo", "pos_retail_no", "bill_no");
+        String no = r.s("out_trade_no", "pos_retail_no", "bill_no");
         if (no == null) throw fail(-1, "out_trade_no missing");
         for (JSONObject p : s.objs("payments")) if (no.equals(p.getString("out_trade_no"))) return p;
         JSONObject p = new JSONObject(true);
@@ -175,7 +175,7 @@ class MiscRoutes {
 
     // ---------- members, coupons, points, stored cards ----------
     JSONObject memberOf(StoreServer.Req r) {
-        JSONObject m = g.member(r.s("vip_mobile", "mobile", "MOBIL", "number", "vip_ecode", "VP_C_VIP_ECODE", "vipCode", "vip_code", "card_no", "vip_card", "VP_C_VIP_ACC_CODE", "ECODE"));
+        JSONObject m = g.member(r.s("vip_mobile", "mobile", "MOBIL", "number", "vip_ecode", "VP_C_VIP_ECODE", "vipCode", "card_no", "vip_card", "VP_C_VIP_ACC_CODE", "ECODE"));
         if (m == null) throw fail(-1, "member not found");
         return m;
     }
@@ -197,7 +197,7 @@ class MiscRoutes {
     }
 
     JSONObject coupon(StoreServer.Req r) {
-        String code = r.s("vouchers_no", "voucher_no", "coupon_no", "ECODE", "code", "vouchersNo", "voucherNo", "couponId", "coupon_id");
+        String code = r.s("vouchers_no", "voucher_no", "coupon_no", "ECODE", "code", "couponId");
         for (JSONObject c : s.objs("coupons")) if (c.getString("ECODE").equalsIgnoreCase(String.valueOf(code)) || c.getString("ID").equals(code)) return c;
         throw fail(-1, "coupon not found: " + code);
     }
@@ -205,7 +205,7 @@ class MiscRoutes {
     void members() {
         s.on(r -> ok(couponsOf(memberOf(r).getString("ECODE"), "1")), "api/retail/pos/v1/getVpVoucher", "vp/api/retail/voucher/getVpVoucher");
         s.on(r -> {
-            JSONObject m = g.member(r.s("vip_mobile", "mobile", "vip_ecode", "VP_C_VIP_ECODE", "vipCode", "vip_code", "number"));
+            JSONObject m = g.member(r.s("vip_mobile", "mobile", "vip_ecode", "VP_C_VIP_ECODE", "vipCode", "number"));
             String code = r.s("vouchers_no", "voucher_no", "coupon_no", "ECODE", "code");
             JSONObject o = new JSONObject(true);
             List<Object> l = new ArrayList<>();
@@ -228,7 +228,7 @@ class MiscRoutes {
         s.on(r -> {
             JSONObject c = coupon(r);
             if ("3".equals(c.getString("STATUS"))) throw fail(-1, "coupon already used");
-            put(c, "STATUS", "3", "USED_BILL", r.s("bill_no", "BILL_NO", "refno"));
+            put(c, "STATUS", "3", "USED_BILL", r.s("bill_no", "refno"));
             return ok(c.getString("ECODE"));
         }, "api/retail/pos/v1/writeOffVoucher", "vp/api/retail/voucher/writeOffVoucher");
         s.on(r -> ok(couponView(coupon(r))), "vp/api/retail/voucher/queryVoucherDetail");
@@ -257,11 +257,11 @@ class MiscRoutes {
             if (g.member(mobile) != null) throw fail(-1, "mobile already registered");
             JSONObject m = new JSONObject(true), acc = new JSONObject(true);
             long id = s.nextId();
-            put(m, "ID", String.valueOf(id), "ECODE", "V" + id, "ENAME", r.s("ENAME", "name", "vip_name", "ename"), "MOBIL", mobile,
-                    "SEX", r.s("SEX", "sex"), "BIRTHDATE", r.s("BIRTHDATE", "birthday", "birth_date"), "AMT", 0.0, "INTE", "0", "ISACTIVE", "Y",
+            put(m, "ID", String.valueOf(id), "ECODE", "V" + id, "ENAME", r.s("ENAME", "name", "vip_name"), "MOBIL", mobile,
+                    "SEX", r.s("SEX"), "BIRTHDATE", r.s("BIRTHDATE", "birthday"), "AMT", 0.0, "INTE", "0", "ISACTIVE", "Y",
                     "CP_C_STORE_ID", s.store().get("CP_C_STORE_ID"));
             put(acc, "ID", s.nextId(), "ECODE", "C" + id, "AMT", 0.0, "INTE", "0",
-                    "VP_C_VIPTYPE_ID", r.i(2, "VP_C_VIPTYPE_ID", "vip_type_id", "viptype_id"), "OPENDATE", now("yyyy-MM-dd"));
+                    "VP_C_VIPTYPE_ID", r.i(2, "VP_C_VIPTYPE_ID", "vip_type_id"), "OPENDATE", now("yyyy-MM-dd"));
             put(m, "acc", acc, "addr", new JSONArray());
             s.list("members").add(m);
             JSONObject o = new JSONObject(true), v = new JSONObject(true);
@@ -280,7 +280,7 @@ class MiscRoutes {
             JSONArray addr = m.getJSONArray("addr");
             if (addr == null) m.put("addr", addr = new JSONArray());
             JSONObject a = new JSONObject(true);
-            String id = r.s("ID", "addr_id", "id");
+            String id = r.s("ID", "addr_id");
             for (JSONObject x : objs(addr)) if (id != null && id.equals(x.getString("ID"))) a = x;
             if (!addr.contains(a)) { a.put("ID", s.nextId()); addr.add(a); }
             for (String[] k : new String[][]{{"RECEIVER", "receiver", "receiver_name", "name"}, {"MOBIL", "receiver_mobile", "receiverMobile", "phone"},
@@ -293,7 +293,7 @@ class MiscRoutes {
             return ok(addr);
         }, "api/retail/vip/v1/insertAddr", "vp/api/retail/vip/insertAddr");
         s.on(r -> {
-            String id = r.s("ID", "addr_id", "id");
+            String id = r.s("ID", "addr_id");
             for (JSONObject m : s.objs("members")) {
                 JSONArray addr = m.getJSONArray("addr");
                 if (addr != null && addr.removeIf(x -> ((JSONObject) x).getString("ID").equals(id))) return ok(id);
@@ -382,7 +382,7 @@ class MiscRoutes {
             List<JSONObject> qs = reqs == null ? List.of(r.q) : objs(reqs);
             JSONArray done = new JSONArray();
             for (JSONObject q : qs) {
-                String id = firstOf(q, "pre_deduction_id", "preDeductionId");
+                String id = firstOf(q, "pre_deduction_id");
                 for (JSONObject pre : s.objs("preDeductions"))
                     if (pre.getString("pre_deduction_id").equals(id) && !pre.getBooleanValue("cancelled")) {
                         JSONObject m = g.member(pre.getString("vip_card"));
@@ -416,8 +416,8 @@ class MiscRoutes {
         }, "api/retail/pos/v1/getRechargeProgramByStoreId", "vp/api/retail/chargeCard/getRechargeProgramByStoreId");
         s.on(r -> {
             JSONObject m = memberOf(r), acc = m.getJSONObject("acc");
-            double amt = Double.parseDouble(r.s("AMT_RECHARGE", "amt_recharge", "amount", "AMT_PAY") == null ? "0" : r.s("AMT_RECHARGE", "amt_recharge", "amount", "AMT_PAY"));
-            double give = Double.parseDouble(r.s("AMT_DISCOUNT", "amt_discount", "give_amount") == null ? "0" : r.s("AMT_DISCOUNT", "amt_discount", "give_amount"));
+            double amt = Double.parseDouble(r.s("AMT_RECHARGE", "amount", "AMT_PAY") == null ? "0" : r.s("AMT_RECHARGE", "amount", "AMT_PAY"));
+            double give = Double.parseDouble(r.s("AMT_DISCOUNT", "give_amount") == null ? "0" : r.s("AMT_DISCOUNT", "give_amount"));
             if (amt <= 0) throw fail(-1, "recharge amount missing");
             acc.put("AMT", acc.getDoubleValue("AMT") + amt + give);
             JSONObject o = new JSONObject(true);
@@ -428,8 +428,8 @@ class MiscRoutes {
                 "api/retail/pos/v1/dlIcCardQuery");
         s.on(r -> {
             JSONObject m = memberOf(r), acc = m.getJSONObject("acc");
-            double amt = Double.parseDouble(r.s("AMT_DEDUCTION", "amt_deduction", "amount", "deduction_amount", "AMT_PAY") == null ? "0"
-                    : r.s("AMT_DEDUCTION", "amt_deduction", "amount", "deduction_amount", "AMT_PAY"));
+            double amt = Double.parseDouble(r.s("AMT_DEDUCTION", "amount", "deduction_amount", "AMT_PAY") == null ? "0"
+                    : r.s("AMT_DEDUCTION", "amount", "deduction_amount", "AMT_PAY"));
             if (amt > acc.getDoubleValue("AMT") + 1e-9) throw fail(-1, "card balance too low");
             acc.put("AMT", round(acc.getDoubleValue("AMT") - amt));
             JSONObject o = cardInfo(m);
@@ -461,7 +461,7 @@ class MiscRoutes {
     // ---------- daily settlement ----------
     void daily() {
         s.on(r -> {
-            String day = DocRoutes.day(r.s("bill_date", "BILL_DATE", "billDate", "sale_date", "date") == null ? now("yyyyMMdd") : r.s("bill_date", "BILL_DATE", "billDate", "sale_date", "date"));
+            String day = DocRoutes.day(r.s("bill_date", "sale_date", "date") == null ? now("yyyyMMdd") : r.s("bill_date", "sale_date", "date"));
             double amt = 0, rec = 0;
             JSONArray nos = new JSONArray();
             for (JSONObject x : g.retailsOfStore(g.storeId(r))) {
@@ -488,8 +488,8 @@ class MiscRoutes {
             return ok(o);
         }, "api/retail/daily/v1/selectSetInfo", "transaction/api/retail/daily/selectSetInfo");
         s.on(r -> {
-            String day = DocRoutes.day(r.s("bill_date", "BILL_DATE", "billDate", "sale_date", "date") == null ? now("yyyyMMdd") : r.s("bill_date", "BILL_DATE", "billDate", "sale_date", "date"));
-            JSONArray nos = r.arr("RETAIL_NO", "retail_no", "retailNos");
+            String day = DocRoutes.day(r.s("bill_date", "sale_date", "date") == null ? now("yyyyMMdd") : r.s("bill_date", "sale_date", "date"));
+            JSONArray nos = r.arr("RETAIL_NO", "retailNos");
             if (nos == null) {
                 nos = new JSONArray();
                 for (JSONObject x : g.retailsOfStore(g.storeId(r)))
@@ -501,15 +501,15 @@ class MiscRoutes {
             JSONObject b = new JSONObject(true);
             long id = s.nextId();
             put(b, "ID", String.valueOf(id), "BILL_NO", "RJ" + day + id, "BILL_DATE", day, "STATUS", 1, "AMT_RECEIPTS", round(amt),
-                    "IAMOUNT", r.o("total", "TOTAL", "IAMOUNT") == null ? round(amt) : Double.parseDouble(r.s("total", "TOTAL", "IAMOUNT")),
-                    "EQUIPMENT", r.s("equipment", "pos_no", "EQUIPMENT"), "CREATIONDATE", now("yyyy-MM-dd HH:mm:ss"), "RETAIL_NO", nos);
+                    "IAMOUNT", r.o("total", "IAMOUNT") == null ? round(amt) : Double.parseDouble(r.s("total", "IAMOUNT")),
+                    "EQUIPMENT", r.s("equipment", "pos_no"), "CREATIONDATE", now("yyyy-MM-dd HH:mm:ss"), "RETAIL_NO", nos);
             s.list("settlements").add(b);
             JSONObject o = new JSONObject(true);
             put(o, "STORE_BILL_ID", b.get("ID"), "BILL_NO", b.get("BILL_NO"), "RETAIL_NO", nos, "TIME", b.get("CREATIONDATE"));
             return ok(o);
         }, "api/retail/daily/v1/save", "transaction/api/retail/daily/save");
         s.on(r -> {
-            String id = r.s("ID", "id", "store_bill_id", "STORE_BILL_ID", "BILL_NO", "bill_no");
+            String id = r.s("ID", "store_bill_id", "BILL_NO");
             for (JSONObject b : s.objs("settlements"))
                 if (b.getString("ID").equals(id) || b.getString("BILL_NO").equals(id)) {
                     if (r.isNew()) return ok(b);
@@ -518,7 +518,7 @@ class MiscRoutes {
             throw fail(-1, "settlement not found");
         }, "api/retail/daily/v1/selectDetail", "transaction/api/retail/daily/selectDetail");
         s.on(r -> {
-            String id = r.s("ID", "id", "store_bill_id", "STORE_BILL_ID", "BILL_NO", "bill_no");
+            String id = r.s("ID", "store_bill_id", "BILL_NO");
             if (!s.list("settlements").removeIf(b -> ((JSONObject) b).getString("ID").equals(id) || ((JSONObject) b).getString("BILL_NO").equals(id)))
                 throw fail(-1, "settlement not found");
             return ok(id);
@@ -529,7 +529,7 @@ class MiscRoutes {
                 if (!d.getString("CP_C_STORE_ID").equals(g.storeId(r))) continue;
                 if (r.isNew()) {
                     JSONObject o = new JSONObject(true);
-                    put(o, "pos_no", d.get("POS_CODE"), "posNo", d.get("POS_CODE"));
+                    put(o, "pos_no", d.get("POS_CODE"));
                     l.add(o);
                 } else l.add(d.getString("POS_CODE"));
             }
@@ -640,8 +640,8 @@ class MiscRoutes {
         }, "api/retail/ps/v1/queryProductList", "transaction/api/retail/basic/queryProductList", "transaction/api/retail/terminal/selectTagInfo",
                 "r3/damai/v1/queryTagInfo");
         s.on(r -> {
-            JSONObject u = g.user(r.s("NAME", "name", "user_name", "userName"));
-            if (u == null || !Routes.pwMatches(u.getString("PASSWORD"), r.s("PASSWORD", "password", "pass"))) throw fail(-1, "wrong user or password");
+            JSONObject u = g.user(r.s("NAME", "user_name"));
+            if (u == null || !Routes.pwMatches(u.getString("PASSWORD"), r.s("PASSWORD", "pass"))) throw fail(-1, "wrong user or password");
             return ok(u.getString("ENAME"));
         }, "api/pos/v1/checkHrEmployeePass");
         s.on(r -> {
@@ -662,7 +662,7 @@ class MiscRoutes {
             return ok("sent");
         }, "api/roc/wxNotice");
         s.on(r -> {
-            String no = r.s("BILL_NO", "bill_no", "refno", "billNo");
+            String no = r.s("BILL_NO", "refno");
             JSONObject x = g.findRetail(no);
             if (x == null) throw fail(-1, "no receipt " + no);
             x.getJSONObject("retail").put("VP_C_VIP_ECODE", memberOf(r).get("ECODE"));

@@ -29,6 +29,7 @@ class Routes {
         r.retail();
         new DocRoutes(s).register();
         new MiscRoutes(s).register();
+        new OrderRoutes(s).register();
     }
 
     // ---------- lookups ----------
@@ -43,7 +44,7 @@ class Routes {
     }
 
     String storeId(StoreServer.Req r) {
-        String id = r.s("CP_C_STORE_ID", "store_id", "storeId", "c_store_id", "orgId", "STORE_ID");
+        String id = r.s("CP_C_STORE_ID", "store_id", "c_store_id", "orgId");
         return id == null ? s.store().getString("CP_C_STORE_ID") : id;
     }
 
@@ -77,20 +78,20 @@ class Routes {
     // ---------- (1) start chain ----------
     void start() {
         s.on(r -> {
-            String cpu = r.s("CPU", "cpu");
+            String cpu = r.s("CPU");
             JSONArray a = new JSONArray();
             if (cpu != null && device(cpu) != null) a.add(cpuResponse(cpu));
             return ok(a);
         }, "api/retail/pos/v1/checkCpu", "transaction/api/retail/terminal/checkCpu");
         s.on(r -> {
-            String cpu = r.s("CPU", "cpu"), name = r.s("NAME", "name", "user_name"), pw = r.s("PASSWORD", "password", "user_password");
+            String cpu = r.s("CPU"), name = r.s("NAME", "user_name"), pw = r.s("PASSWORD", "user_password");
             JSONObject u = user(name);
             if (cpu == null) throw fail(-1, "CPU id missing");
             if (u == null || !pwMatches(u.getString("PASSWORD"), pw)) throw fail(-1, "wrong user or password");
             JSONObject d = device(cpu);
             if (d == null) {
                 d = new JSONObject(true);
-                put(d, "CPU", cpu, "CP_C_STORE_ID", u.get("CP_C_STORE_ID"), "DEVICE_TYPE", r.s("DEVICETYPE", "devicetype"),
+                put(d, "CPU", cpu, "CP_C_STORE_ID", u.get("CP_C_STORE_ID"), "DEVICE_TYPE", r.s("DEVICETYPE"),
                         "POS_CODE", "POS" + String.format("%02d", s.list("devices").size() + 1));
                 s.list("devices").add(d);
             }
@@ -100,14 +101,14 @@ class Routes {
             return StoreServer.env(0, "device registered", o);
         }, "api/retail/pos/v1/registCpu", "transaction/api/retail/terminal/registCpu");
         s.on(r -> {
-            String imea = r.s("imea_code", "imeaCode", "cpu");
+            String imea = r.s("imea_code", "cpu");
             if (imea == null || device(imea) == null) throw fail(-1, "device not registered: " + imea);
             JSONObject o = new JSONObject();
             put(o, "buy_type", "1", "imea_code", imea, "status", "Y");
             return ok(o);
         }, "transation/api/retail/checkImea", "p/cs/v1/checkImea");
         s.on(r -> {
-            String name = r.s("NAME", "user_name", "name"), pw = r.s("PASSWORD", "user_password", "password");
+            String name = r.s("NAME", "user_name"), pw = r.s("PASSWORD", "user_password");
             JSONObject u = user(name);
             if (u == null) throw fail(-1, "unknown user " + name);
             if (!pwMatches(u.getString("PASSWORD"), pw)) throw fail(-1, "wrong password");
@@ -162,9 +163,9 @@ class Routes {
             return ok(o);
         }, "api/pda/v1/titleQuery");
         s.on(r -> {
-            String ts = s.store().getString("language"), have = r.s("modify_timestamp", "modifyTimestamp");
+            String ts = s.store().getString("language"), have = r.s("modify_timestamp");
             JSONObject o = new JSONObject(true);
-            put(o, "modify_timestamp", ts, "if_download", !ts.equals(have), "file_name", r.s("file_name", "fileName"));
+            put(o, "modify_timestamp", ts, "if_download", !ts.equals(have), "file_name", r.s("file_name"));
             return ok(o);
         }, "transaction/api/retail/common/queryMultiLanguage");
         s.on(r -> {
@@ -192,8 +193,8 @@ class Routes {
         s.on(r -> ok(s.store().get("company")), "transaction/api/retail/terminal/getCompanyInfo");
         s.on(r -> { throw fail(-1, "licence not verified"); }, "transaction/api/license/verify");
         s.on(r -> {
-            JSONObject u = user(r.s("NAME", "user_name", "name", "username"));
-            String old = r.s("OLDPASSWORD", "old_password", "oldPassword"), nw = r.s("NEWPASSWORD", "new_password", "newPassword", "PASSWORD");
+            JSONObject u = user(r.s("NAME", "user_name"));
+            String old = r.s("OLDPASSWORD"), nw = r.s("NEWPASSWORD", "PASSWORD");
             if (u == null || !pwMatches(u.getString("PASSWORD"), old)) throw fail(-1, "wrong user or password");
             if (nw == null) throw fail(-1, "new password missing");
             u.put("PASSWORD", nw);
@@ -228,7 +229,7 @@ class Routes {
             return ok(o);
         }, "api/retail/pos/v1/achieveMentsQuery", "transaction/api/retail/storeManager/achieveMentsQuery");
         s.on(r -> {
-            String st = storeId(r), user = r.s("receive_user_id", "USER_ID", "userID", "user_id");
+            String st = storeId(r), user = r.s("receive_user_id", "USER_ID");
             List<JSONObject> l = new ArrayList<>();
             for (JSONObject m : s.objs("messages")) {
                 if (!st.equals(m.getString("storeId"))) continue;
@@ -351,7 +352,7 @@ class Routes {
             return ok(o);
         }, "api/retail/ps/v1/selectSkuPro", "api/retail/ps/v1/selectSkuProIgnoreOrignBill", "transaction/api/retail/basic/selectSkuPro");
         s.on(r -> {
-            String code = r.s("product_code", "ECODE", "pro_ecode", "productCode", "sku", "pro_sku");
+            String code = r.s("product_code", "ECODE", "pro_ecode", "sku", "pro_sku");
             List<JSONObject> l = skusOf(code);
             if (l.isEmpty()) throw fail(-1, "no product " + code);
             JSONObject img = new JSONObject(true), o = new JSONObject(true);
@@ -519,12 +520,6 @@ class Routes {
             return ok(o);
         }, "api/retail/rec/v1/selectRetailDetailInfo", "transaction/api/retail/receipts/rec/selectRetailDetailInfo");
         s.on(r -> {
-            JSONObject x = retailOf(r), o = retailBean(x);
-            put(o, "retail", x.get("retail"), "retail_item", x.get("retail_item"), "reatilpay_item", x.get("reatilpay_item"));
-            return ok(o);
-        }, "api/retail/pos/v1/selectRetailDetailByNo", "api/retail/pos/v1/selectRetailByNo", "transaction/api/retail/receipts/selectReturnRetailByNo",
-                "api/retail/pos/v1/selectRetailDetail");
-        s.on(r -> {
             JSONObject x = retailOf(r), o = new JSONObject(true);
             put(o, "code", 0, "retail", x.get("retail"), "retail_item", x.get("retail_item"), "reatilpay_item", x.get("reatilpay_item"),
                     "store", s.store().clone());
@@ -549,15 +544,15 @@ class Routes {
     }
 
     JSONObject retailOf(StoreServer.Req r) {
-        String no = r.s("BILL_NO", "billNo", "bill_no", "docno", "refno", "retailId", "retail_id", "ID", "id", "objid");
+        String no = r.s("BILL_NO", "docno", "refno", "retailId", "ID", "objid");
         JSONObject x = findRetail(no);
         if (x == null) throw fail(-1, "no receipt " + no);
         return x;
     }
 
     List<JSONObject> retailQuery(StoreServer.Req r) {
-        String st = storeId(r), from = r.s("BillDateStart", "bill_date_start", "beginDate", "start_date"), to = r.s("BillDateEnd", "bill_date_end", "endDate", "end_date");
-        String key = r.s("searchType", "search_type", "BILL_NO", "billNo", "mobile", "VP_C_VIP_MOBIL", "keyword");
+        String st = storeId(r), from = r.s("BillDateStart", "beginDate", "start_date"), to = r.s("BillDateEnd", "endDate");
+        String key = r.s("searchType", "BILL_NO", "mobile", "VP_C_VIP_MOBIL", "keyword");
         List<JSONObject> l = new ArrayList<>();
         for (JSONObject x : retailsOfStore(st)) {
             JSONObject h = x.getJSONObject("retail");

@@ -1,0 +1,280 @@
+package server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static server.StoreServer.fail;
+import static server.StoreServer.now;
+import static server.StoreServer.objs;
+import static server.StoreServer.ok;
+import static server.StoreServer.page;
+import static server.StoreServer.put;
+
+/** Receipt details and returns, presale/online orders, stock views, questionnaires, invoices and screens. */
+class OrderRoutes {
+    final StoreServer s;
+    final Routes g;
+
+    OrderRoutes(StoreServer s) { this.s = s; g = new Routes(s); }
+
+    /** Quantity of a SKU already returned against a bill: sum of negative lines of later receipts naming it. */
+    int returned(String billNo, String sku) {
+        int n = 0;
+        for (JSONObject x : s.objs("retails"))
+            for (JSONObject it : objs(x.getJSONArray("retail_item")))
+                if (billNo.equals(it.getString("FROM_BILL_NO")) && sku.equals(it.getString("PS_C_SKU_ECODE")) && it.getIntValue("QTY") < 0) n -= it.getIntValue("QTY");
+        return n;
+    }
+
+    JSONObject detail(JSONObject x) {
+        JSONObject h = x.getJSONObject("retail"), o = new JSONObject(true);
+        String no = h.getString("BILL_NO");
+        o.put("INFO", put(new JSONObject(true), "ID", h.getString("ID"), "BILL_NO", no, "DOCNO", no, "BILL_DATE", h.getString("BILL_DATE"),
+                "CREATIONDATE", h.getString("CREATIONDATE"), "C_STORE_ID", h.getString("CP_C_STORE_ID"), "VP_C_VIP_MOBIL", h.get("VP_C_VIP_MOBIL"),
+                "VP_C_VIP_NAME", h.get("VIP_ENAME"), "REMARK", h.get("REMARK")));
+        JSONArray items = new JSONArray(), tot = new JSONArray(), pays = new JSONArray();
+        boolean all = true;
+        for (JSONObject it : objs(x.getJSONArray("retail_item"))) {
+            JSONObject k = g.sku(it.getString("PS_C_SKU_ECODE")), i = (JSONObject) it.clone();
+            int q = it.getIntValue("QTY"), ret = returned(no, it.getString("PS_C_SKU_ECODE"));
+            if (k != null) put(i, "PS_C_SKU_ID", k.getIntValue("ID"), "PS_C_PRO_ID", k.get("productId"), "PS_C_PRO_ECODE", k.get("productCode"),
+                    "PS_C_PRO_ENAME", k.get("productName"), "PS_C_COLOR", k.get("spec1Name"), "PS_C_SIZE", k.get("spec2Name"), "PRICE_LIST", k.get("priceList"));
+            i.put("QTY_BILL", q);
+            items.add(i);
+            tot.add(put(new JSONObject(true), "PS_C_SKU_ECODE", it.get("PS_C_SKU_ECODE"), "QTY_BILL", q, "QTY_RET", ret, "QTY_CAN_RET", q - ret));
+            all &= q - ret <= 0;
+        }
+        for (JSONObject p : objs(x.getJSONArray("reatilpay_item")))
+            pays.add(put(new JSONObject(true), "payName", p.get("PAYWAY_ENAME"), "payAmount", p.getDoubleValue("PAYAMOUNT"), "PAY_EXTEND_TYPE", p.get("PAY_EXTEND_TYPE")));
+        o.getJSONObject("INFO").put("IS_RE_ALL", all ? "Y" : "N");
+        put(o, "ITEMS", items, "TOTALROW", tot, "PAYS", pays, "retail", h, "retail_item", x.get("retail_item"), "reatilpay_item", x.get("reatilpay_item"));
+        return o;
+    }
+
+    JSONObject payBeans(JSONObject x) {
+        JSONArray a = new JSONArray();
+        for (JSONObject p : objs(x.getJSONArray("reatilpay_item")))
+            a.add(put(new JSONObject(true), "DL_B_RETAIL_ID", x.getJSONObject("retail").getLongValue("ID"), "PAY_WAY_ID", p.get("PAYWAY_ID"),
+                    "PAY_WAY_NAME", p.get("PAYWAY_ENAME"), "PAY_AMT", p.getDoubleValue("PAYAMOUNT"), "OUT_TRADE_NO", p.get("OUT_TRADE_NO"),
+                    "PAY_NO", p.get("PAY_NO"), "ISACTIVE", "Y"));
+        return put(new JSONObject(true), "ITEMS", a);
+    }
+
+    JSONObject orderView(JSONObject x) {
+        JSONObject h = x.getJSONObject("retail");
+        List<String> imgs = new ArrayList<>();
+        for (JSONObject it : objs(x.getJSONArray("retail_item"))) { JSONObject k = g.sku(it.getString("PS_C_SKU_ECODE")); if (k != null) imgs.add(k.getString("img")); }
+        return put(new JSONObject(true), "ID", h.getString("ID"), "ROW_ID", h.getIntValue("ID"), "DOCNO", h.get("BILL_NO"), "MOBIL", h.get("VP_C_VIP_MOBIL"),
+                "VIPNAME", h.get("VIP_ENAME"), "TOT_AMT_ACTUAL", h.getDoubleValue("SUM_AMT_ACTUAL"), "DM_SUM_AMT_ACTUAL", h.getString("SUM_AMT_ACTUAL"),
+                "SUMQTY", h.getIntValue("SUM_QTY_BILL"), "STATUS", h.getIntValue("STATUS"), "STATE", h.getIntValue("STATUS"), "C_STORE_ID", h.getIntValue("CP_C_STORE_ID"),
+                "RETAILBILLTYPE", h.get("RETAIL_BILL_TYPE"), "I_PAY_STATUS", 1, "CREATIONDATE", System.currentTimeMillis(), "images", imgs,
+                "RECEIVER_NAME", h.get("VIP_RECEIVER"), "RECEIVER_MOBILE", h.get("VIP_TEL"));
+    }
+
+    List<JSONObject> orders(StoreServer.Req r) {
+        String type = r.s("RETAILBILLTYPE", "bill_type");
+        List<JSONObject> l = new ArrayList<>();
+        for (JSONObject x : g.retailQuery(r)) if (type == null || type.equals(x.getJSONObject("retail").getString("RETAIL_BILL_TYPE"))) l.add(x);
+        return l;
+    }
+
+    JSONObject setStatus(StoreServer.Req r, int def) {
+        JSONObject x = g.retailOf(r);
+        x.getJSONObject("retail").put("STATUS", r.i(def, "status", "retail_status", "process_status"));
+        return ok(x.getJSONObject("retail").getString("BILL_NO"));
+    }
+
+    void register() {
+        s.on(r -> ok(detail(g.retailOf(r))), "api/retail/pos/v1/selectRetailDetailByNo", "api/retail/pos/v1/selectRetailByNo",
+                "transaction/api/retail/receipts/selectReturnRetailByNo", "api/retail/pos/v1/selectRetailDetail");
+        s.on(r -> {
+            List<Object> l = new ArrayList<>();
+            for (JSONObject x : page(g.retailQuery(r), r)) l.add(detail(x));
+            return ok(l);
+        }, "api/retail/pos/v1/selectRetailDetailList", "transaction/api/retail/receipts/selectReturnRetailList");
+        s.on(r -> ok(payBeans(g.retailOf(r))), "api/retail/pos/v1/selectSdbankByNo", "transaction/api/retail/receipts/selectPayWayByNo");
+        s.on(r -> setStatus(r, 9), "api/retail/pos/qbd/v1/updateRetailStatus", "transaction/api/retail/receipts/updateRetailStatus",
+                "api/retail/pos/qbd/v1/voidYuDingOrder", "transaction/api/retail/receipts/updateSpecialOrderStatus");
+        s.on(r -> {
+            List<Object> l = new ArrayList<>();
+            for (JSONObject x : page(orders(r), r)) l.add(orderView(x));
+            return ok(l);
+        }, "api/retail/pos/qbd/v1/selectRetailAndOrderInfo", "transaction/api/retail/receipts/selectRetailAndOrderInfo");
+        s.on(r -> {
+            JSONObject x = g.retailOf(r), o = orderView(x);
+            o.putAll(detail(x));
+            return ok(o);
+        }, "api/retail/pos/qbd/v1/selectRetailAndOrderInfoDetail", "transaction/api/retail/receipts/selectRetailAndOrderInfoDetail",
+                "api/retail/pos/qbd/v1/selectPresaletOrBookingInfoAndPayWay", "transaction/api/retail/receipts/selectOrderDetail");
+        s.on(r -> {
+            List<JSONObject> all = g.retailQuery(r);
+            List<Object> l = new ArrayList<>();
+            for (JSONObject x : page(all, r)) l.add(g.newRetailItem(x));
+            return ok(put(new JSONObject(true), "ITEMS", l, "TOTAL", put(new JSONObject(true), "current", all.size()), "retails", l,
+                    "resting", s.list("resting"), "total", put(new JSONObject(true), "diffQtyCount", all.size())));
+        }, "api/retail/rec/v1/selectEorRetail", "api/retail/dm/v1/retailCollect", "transaction/api/retail/receipts/retailCollect");
+        s.on(r -> ok(g.newRetailItem(g.retailOf(r))), "api/retail/rec/v1/selectEorRetailDetailInfo");
+        s.on(r -> {
+            JSONObject m = g.member(r.s("vip_mobile", "mobile", "vip_code", "VP_C_VIP_ECODE", "number"));
+            if (m == null) throw fail(-1, "member not found");
+            List<Object> l = new ArrayList<>();
+            for (JSONObject x : s.objs("retails")) {
+                JSONObject h = x.getJSONObject("retail");
+                if (m.getString("ECODE").equals(h.getString("VP_C_VIP_ECODE")))
+                    l.add(put(new JSONObject(true), "ID", h.getLongValue("ID"), "billNo", h.get("BILL_NO"), "saleDate", h.get("BILL_DATE"),
+                            "sumAmtActual", h.getString("SUM_AMT_ACTUAL"), "totalNum", h.getString("SUM_QTY_BILL"), "remark", h.get("REMARK")));
+            }
+            return ok(page(l, r));
+        }, "api/retail/dm/v1/vipRetail", "transaction/api/retail/receipts/vipRetail");
+        s.on(r -> ok(detail(g.retailOf(r))), "api/retail/dm/v1/selectVipRetailDetails", "transaction/api/retail/receipts/selectVipRetailDetails");
+        // abnormal receipts
+        s.on(r -> {
+            String id = r.s("id", "refno", "bill_no");
+            for (JSONObject e : s.objs("errorRetails"))
+                if (e.getString("id").equals(id) || e.getString("refno").equals(id)) {
+                    if (r.path.contains("Detail")) return ok(e);
+                    s.list("errorRetails").remove(e);
+                    e.put("dealstatus", "done");
+                    JSONObject d = e.getJSONObject("data");
+                    if (d != null && g.findRetail(e.getString("refno")) == null) s.list("retails").add(d);
+                    return ok(put(new JSONObject(true), "retail_success", new JSONArray(List.of(e.getString("refno")))));
+                }
+            throw fail(-1, "no abnormal receipt " + id);
+        }, "api/retail/pos/v1/uploadErrorRetail", "transaction/api/retail/receipts/uploadErrorRetail", "api/retail/pos/v1/getErrorRetailDetail",
+                "transaction/api/retail/receipts/queryErrorRetailDetail");
+        // online / outside orders and finish reasons
+        s.on(r -> ok(page(s.objs("resting"), r)), "api/retail/ps/v1/dmGetRestingOrderInfo", "transaction/api/retail/receipts/dmGetRestingOrderInfo");
+        s.on(r -> {
+            String id = r.s("id", "bill_no", "doc_no");
+            if (!s.list("resting").removeIf(x -> id != null && (id.equals(((JSONObject) x).getString("id")) || id.equals(((JSONObject) x).getString("bill_no")))))
+                throw fail(-1, "order not found");
+            return ok(id);
+        }, "api/retail/ps/v1/updateRestingOrderStatus", "transaction/api/retail/receipts/updateRestingOrderStatus");
+        s.on(r -> ok(put(new JSONObject(true), "external_orders", page(s.objs("outsideOrders"), r))), "transaction/api/retail/receipts/queryOutRetail");
+        s.on(r -> {
+            JSONArray a = new JSONArray();
+            String[][] rs = {{"1", "Customer cancelled"}, {"2", "Out of stock"}, {"3", "Picked up in store"}};
+            for (String[] x : rs) a.add(put(new JSONObject(true), "ID", x[0], "CODE", "FR" + x[0], "NAME", x[1], "DESCRIPTION", x[1]));
+            return ok(a);
+        }, "api/retail/rec/v1/queryCaseClosed");
+        s.on(r -> {
+            JSONObject x = g.retailOf(r);
+            put(x.getJSONObject("retail"), "STATUS", 3, "FINISH_REASON", r.s("reason", "NAME", "reason_id", "ID"));
+            return ok(x.getJSONObject("retail").getString("BILL_NO"));
+        }, "api/retail/rec/v1/addCaseClosed");
+        // stock views
+        s.on(r -> {
+            String key = r.s("keyword", "productCode", "pro_ecode", "sku", "code", "barCode");
+            Map<String, JSONObject> byPro = new LinkedHashMap<>();
+            int total = 0, neg = 0, skus = 0;
+            for (JSONObject k : s.objs("skus")) {
+                if (key != null && g.skusOf(key).stream().noneMatch(x -> x == k)) continue;
+                JSONObject p = byPro.computeIfAbsent(k.getString("productCode"), c -> put(new JSONObject(true), "productCode", c, "productNo", c,
+                        "productName", k.get("productName"), "imageUrl", k.get("img"), "image_url", k.get("img"), "productPriceList", k.getString("priceList"),
+                        "productPriceRetail", k.getString("retailPrice"), "qty", 0, "inventoryList", new JSONArray()));
+                int q = k.getIntValue("qty");
+                p.put("qty", p.getIntValue("qty") + q);
+                p.getJSONArray("inventoryList").add(put(new JSONObject(true), "productNo", k.get("ECODE"), "skuCode", k.get("ECODE"), "productCode", k.get("productCode"),
+                        "colorCode", k.get("spec1Code"), "colorName", k.get("spec1Name"), "colorId", k.get("spec1Id"), "sizeCode", k.get("spec2Code"),
+                        "sizeName", k.get("spec2Name"), "sizeId", k.get("spec2Id"), "qty", q, "qtyPreAvail", q, "qtyPreIn", 0, "qtyPreOut", 0));
+                total += q;
+                skus++;
+                if (q < 0) neg += q;
+            }
+            List<JSONObject> l = new ArrayList<>(byPro.values());
+            return ok(put(new JSONObject(true), "productNoItemList", page(l, r), "total", l.size(), "pages", 1, "inventoryTotal", total,
+                    "negativeInventoryTotal", neg, "productCodeTotal", l.size(), "productNoTotal", skus));
+        }, "api/retail/storage/v1/selectRetailStoreStorageForPage", "transaction/api/retail/basic/selectRetailStoreStorage",
+                "api/retail/storage/v1/selectRetailItselfStoreStorageForPage", "transaction/api/retail/basic/selectRetailItselfStoreStorage");
+        s.on(r -> {
+            JSONArray want = r.arr("pro_sku", "skus", "sku_list", "list");
+            JSONArray a = new JSONArray();
+            for (JSONObject k : s.objs("skus"))
+                if (want == null || want.contains(k.getString("ECODE"))) a.add(put(new JSONObject(true), "PS_C_SKU_ECODE", k.get("ECODE"), "QTY", k.getDoubleValue("qty")));
+            return ok(a);
+        }, "api/channels/scBSharestockQuery", "transaction/api/retail/basic/scBSharestockQuery");
+        s.on(r -> {
+            String code = r.s("pro_sku", "productCode", "code", "barCode", "keyword");
+            List<JSONObject> l = g.skusOf(code);
+            if (l.isEmpty()) return ok(new JSONArray());
+            JSONObject k0 = l.get(0);
+            JSONArray items = new JSONArray();
+            for (JSONObject k : l.size() == 1 ? g.skusOf(k0.getString("productCode")) : l)
+                items.add(put(new JSONObject(true), "ID", k.getLongValue("ID"), "ProductId", k.getLongValue("productId"), "ProductName", k.get("productName"),
+                        "ProductCode", k.get("productCode"), "PriceList", k.getDoubleValue("priceList"), "BarCode", k.get("ECODE"), "GBCODE", k.get("barCode"),
+                        "BarCodeId", k.getLongValue("ID"), "imgUrl", k.get("img"), "BrandName", k.get("brandName"), "Spec1Code", k.get("spec1Code"),
+                        "Spec1Name", k.get("spec1Name"), "Spec1Id", k.getLongValue("spec1Id"), "Spec2Code", k.get("spec2Code"), "Spec2Name", k.get("spec2Name"),
+                        "Spec2Id", k.getLongValue("spec2Id"), "MasterCode", k.get("productCode")));
+            return ok(new JSONArray(List.of(put(new JSONObject(true), "ProductCode", k0.get("productCode"), "M_PRODUCT_ID", k0.getLongValue("productId"),
+                    "ProductName", k0.get("productName"), "pro_sku", code, "type", l.size() == 1 ? "sku" : "pro", "PriceList", k0.getDoubleValue("priceList"), "items", items))));
+        }, "api/retail/ps/v1/selectSkuProSimple");
+        s.on(r -> {
+            String key = r.s("keyword", "ename", "name", "store_name");
+            JSONArray a = new JSONArray();
+            for (JSONObject st : s.objs("stores"))
+                if (key == null || st.getString("name").toLowerCase().contains(key.toLowerCase())) a.add(put(new JSONObject(true), "ENAME", st.get("name"), "CSTORE_ID", st.getLongValue("id")));
+            return ok(a);
+        }, "api/retail/pos/v1/selectFuzzyStore");
+        // screens, print templates, questionnaires, invoices, share pay, mall discounts
+        s.on(r -> ok(put(new JSONObject(true), "c_secondary_screen_set", put(new JSONObject(true), "sname", s.store().get("CP_C_STORE_ENAME"),
+                "advertising_language", "Welcome", "interval_time", 5, "advertising_type", "1"))), "api/screen/v1/init", "transaction/api/retail/terminal/initScreen");
+        s.on(r -> {
+            JSONObject x = g.findRetail(r.s("BillNo", "refno"));
+            String id = x == null ? r.s("ObjectId", "id") : x.getJSONObject("retail").getString("ID");
+            return ok(put(new JSONObject(true), "billType", r.s("Billtype"), "devicetype", r.s("devicetype"), "breadth", 58,
+                    "template", new JSONArray(List.of(put(new JSONObject(true), "printUrl", "stubprint://" + id, "objNumber", 1)))));
+        }, "api/retail/pos/v1/printReceiptTemplate", "transaction/api/retail/receipts/printReceiptTemplate");
+        s.on(r -> ok(put(new JSONObject(true), "print_url", "stubprint://" + r.s("bill_no", "id"), "weight", "1")), "transaction/api/retail/cloudPrint/startPrinting");
+        s.on(r -> {
+            JSONArray items = new JSONArray();
+            String[] qs = {"How satisfied are you with our service?", "Would you recommend us?"};
+            for (int i = 0; i < qs.length; i++) {
+                JSONObject q = put(new JSONObject(true), "cmExaminationQuestionsId", String.valueOf(i + 1), "stitle", qs[i], "itype", 1, "iorderno", String.valueOf(i + 1),
+                        "is_must_answer", "N", "answer_items", new JSONArray());
+                if (r.path.contains("Answer") || r.path.contains("answer"))
+                    for (JSONObject a : s.objs("answers"))
+                        if (String.valueOf(r.s("bill_no", "retail_id", "refno")).equals(a.getString("bill")) && q.getString("cmExaminationQuestionsId").equals(a.getString("q")))
+                            put(q, "choose_answer_text", a.get("text"), "answeredTag", true);
+                items.add(q);
+            }
+            return ok(put(new JSONObject(true), "cmQuestionnaireId", "1", "sname", "Customer survey", "collectionNode", 1, "examination_items", items));
+        }, "api/examination/dm/v1/queryQuestionsDetail", "api/examination/dm/v1/queryQuestionsDetailAnswer",
+                "transaction/api/retail/examination/question/detail/query", "transaction/api/retail/examination/question/answer/detail/query");
+        s.on(r -> {
+            String bill = r.s("bill_no", "retail_id", "refno");
+            JSONArray a = r.arr("examination_items", "answers", "items", "list");
+            for (JSONObject q : objs(a))
+                s.list("answers").add(put(new JSONObject(true), "bill", bill, "q", MiscRoutes.firstOf(q, "cmExaminationQuestionsId", "question_id"),
+                        "text", MiscRoutes.firstOf(q, "choose_answer_text", "answer", "text")));
+            return ok(bill);
+        }, "api/examination/dm/v1/save", "transaction/api/retail/examination/result/save");
+        s.on(r -> {
+            JSONObject x = g.retailOf(r), h = x.getJSONObject("retail");
+            JSONObject inv = h.getJSONObject("INVOICE");
+            return ok(inv != null ? inv : put(new JSONObject(true), "bill_no", h.get("BILL_NO"), "amount", h.get("SUM_AMT_ACTUAL"), "status", "0"));
+        }, "api/retail/queryInvoiceInfo");
+        s.on(r -> {
+            JSONObject x = g.retailOf(r), inv = (JSONObject) r.q.clone();
+            put(inv, "status", "1", "amount", x.getJSONObject("retail").get("SUM_AMT_ACTUAL"), "time", now("yyyy-MM-dd HH:mm:ss"));
+            x.getJSONObject("retail").put("INVOICE", inv);
+            return ok(x.getJSONObject("retail").getString("BILL_NO"));
+        }, "api/retail/saveAndSubmitInvoiceInfo");
+        s.on(r -> {
+            JSONObject x = g.retailOf(r);
+            x.getJSONObject("retail").put("IS_SHAREPAY", "Y");
+            s.list("sharePays").add(put(new JSONObject(true), "bill", x.getJSONObject("retail").get("BILL_NO"), "mobile", r.s("mobile", "receiver_mobile")));
+            return ok(s.list("sharePays").size());
+        }, "api/retail/rec/v1/saveDmSharepay", "transaction/api/cloudpay/submitSharePay");
+        s.on(r -> {
+            JSONArray a = new JSONArray();
+            for (JSONObject d : objs(s.store().getJSONArray("mallDiscounts"))) a.add(d);
+            return ok(a);
+        }, "transaction/api/retail/discount/setting");
+        s.on(r -> { throw fail(-1, "WeChat login is not available"); }, "transaction/api/weixin/employees/checkLogin", "transaction/api/weixin/employees/login");
+    }
+}
