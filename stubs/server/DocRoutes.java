@@ -11,6 +11,7 @@ import static server.StoreServer.fail;
 import static server.StoreServer.now;
 import static server.StoreServer.objs;
 import static server.StoreServer.ok;
+import static server.StoreServer.obj;
 import static server.StoreServer.put;
 import static server.StoreServer.page;
 
@@ -57,7 +58,7 @@ class DocRoutes {
     }
 
     JSONObject view(JSONObject d) {
-        JSONObject o = new JSONObject(true);
+        JSONObject o = obj();
         String id = d.getString("ID"), no = d.getString("BILL_NO"), date = d.getString("BILL_DATE");
         int st = d.getIntValue("STATUS"), qty = sum(d, "QTY"), scan = sum(d, "QTY_SCAN");
         String orig = d.getString("ORIG_STORE") != null ? d.getString("ORIG_STORE") : d.getString("FROM") != null ? d.getString("FROM") : s.store().getString("CP_C_STORE_ENAME");
@@ -81,7 +82,7 @@ class DocRoutes {
     }
 
     JSONObject itemView(JSONObject d, JSONObject it) {
-        JSONObject k = g.sku(it.getString("SKU")), o = new JSONObject(true);
+        JSONObject k = g.sku(it.getString("SKU")), o = obj();
         String sku = it.getString("SKU");
         int qty = it.getIntValue("QTY"), scan = it.getIntValue("QTY_SCAN");
         for (String f : new String[]{"itemId", "id"}) o.put(f, it.getString("ID") != null ? it.getString("ID") : d.getString("ID") + "-" + sku);
@@ -154,7 +155,7 @@ class DocRoutes {
         JSONObject d = find(r);
         if (d == null) {
             if (!create) throw fail(-1, "document not found");
-            d = new JSONObject(true);
+            d = obj();
             long id = s.nextId();
             put(d, "ID", id, "BILL_NO", kind.substring(0, 2).toUpperCase() + now("yyyyMMdd") + id, "BILL_DATE", now("yyyyMMdd"), "STATUS", 1,
                     "STORE_ID", s.store().get("CP_C_STORE_ID"), "TYPE", r.s("transferType", "type", "inventoryType", "dmType"),
@@ -178,7 +179,7 @@ class DocRoutes {
             JSONObject it = null;
             for (JSONObject x : objs(d.getJSONArray("items"))) if (code.equals(x.getString("SKU"))) it = x;
             if (it == null) {
-                it = new JSONObject(true);
+                it = obj();
                 put(it, "SKU", code, "QTY", 0);
                 d.getJSONArray("items").add(it);
             }
@@ -216,9 +217,7 @@ class DocRoutes {
             List<Object> l = new ArrayList<>();
             for (JSONObject d : page(all, r)) l.add(view(d));
             if (!wrapped) return ok(l);
-            JSONObject o = new JSONObject(true);
-            put(o, "list", l, "total", all.size());
-            return ok(o);
+            return ok(obj("list", l, "total", all.size()));
         };
     }
 
@@ -264,8 +263,7 @@ class DocRoutes {
         s.on(r -> {
             JSONArray a = new JSONArray();
             for (String[] t : new String[][]{{"1", "Store to store"}, {"2", "Store to warehouse"}}) {
-                JSONObject o = new JSONObject(true);
-                put(o, "id", t[0], "value", t[0], "name", t[1], "ename", t[1], "key", t[0]);
+                JSONObject o = obj("id", t[0], "value", t[0], "name", t[1], "ename", t[1], "key", t[0]);
                 a.add(o);
             }
             return ok(a);
@@ -275,8 +273,7 @@ class DocRoutes {
             JSONArray a = new JSONArray();
             for (JSONObject st : s.objs("stores")) {
                 if (key != null && !(st.getString("name") + st.getString("code")).toLowerCase().contains(key.toLowerCase())) continue;
-                JSONObject o = new JSONObject(true);
-                put(o, "id", st.get("id"), "ID", st.get("id"), "code", st.get("code"), "ECODE", st.get("code"), "ename", st.get("name"),
+                JSONObject o = obj("id", st.get("id"), "ID", st.get("id"), "code", st.get("code"), "ECODE", st.get("code"), "ename", st.get("name"),
                         "ENAME", st.get("name"), "name", st.get("name"));
                 a.add(o);
             }
@@ -326,9 +323,7 @@ class DocRoutes {
         }, "api/dm/v1/deleteItem", "api/cNewRejection/deleteCloudRejectionItem");
         s.on(r -> {
             JSONObject d = find(r);
-            JSONObject o = new JSONObject(true);
-            put(o, "code", d == null ? "N" : "Y", "billNo", d == null ? null : d.get("BILL_NO"), "id", d == null ? null : d.get("ID"));
-            return ok(o);
+            return ok(obj("code", d == null ? "N" : "Y", "billNo", d == null ? null : d.get("BILL_NO"), "id", d == null ? null : d.get("ID")));
         }, "api/pda/v1/checkNoForTransfer");
         s.on(r -> {
             JSONObject d = need(r);
@@ -338,11 +333,68 @@ class DocRoutes {
             return ok(o);
         }, "api/dm/v1/queryDmWarehouseSummaryByBill");
         s.on(r -> {
-            JSONObject o = new JSONObject(true);
-            put(o, "isSame", "Y", "code", "Y");
-            return ok(o);
+            return ok(obj("isSame", "Y", "code", "Y"));
         }, "api/dm/v1/checkBillTypeBrand");
 
+        s.on(r -> {
+            List<Object> l = new ArrayList<>();
+            for (JSONObject d : query(r, "in", null))
+                l.add(obj("id", d.getLongValue("ID"), "docno", d.get("BILL_NO"), "billdate", d.getIntValue("BILL_DATE"), "status", d.getIntValue("STATUS"),
+                        "orig_name", d.get("FROM"), "dest_name", s.store().get("CP_C_STORE_ENAME"), "tot_box", d.get("BOX_NO") == null ? 0 : 1, "tot_qty", sum(d, "QTY"),
+                        "tot_qty_pick", sum(d, "QTY_SCAN"), "tot_qty_diff", sum(d, "QTY_SCAN") - sum(d, "QTY"), "description", d.get("REMARK")));
+            return ok(page(l, r));
+        }, "api/boxpick/v1/queryBoxPickList");
+        s.on(r -> {
+            JSONObject d = need(r, "in");
+            String box = r.s("boxNo", "box_no") == null ? "BX" + s.nextId() : r.s("boxNo", "box_no");
+            d.put("BOX_NO", box);
+            save(r, "in", false);
+            return ok(put(view(d), "boxNo", box));
+        }, "api/boxpick/v1/addBoxPick");
+        s.on(r -> {
+            JSONObject d = need(r);
+            List<Object> items = new ArrayList<>();
+            int diff = 0;
+            for (JSONObject it : objs(d.getJSONArray("items")))
+                if (it.getIntValue("QTY_SCAN") != it.getIntValue("QTY")) { items.add(itemView(d, it)); diff += it.getIntValue("QTY_SCAN") - it.getIntValue("QTY"); }
+            return ok(obj("proItems", items, "total", obj("diffQtyCount", diff, "diffReason", d.get("DIFF_REASON"))));
+        }, "api/pda/v1/getDiffItems");
+        s.on(r -> {
+            JSONArray a = new JSONArray();
+            for (JSONObject w : objs(s.store().getJSONArray("webActions"))) a.add(w);
+            return ok(a);
+        }, "api/erp/v1/queryExecuteWebAction");
+        s.on(r -> {
+            JSONObject d = need(r);
+            String act = r.s("actionId", "action_id", "webActionId", "ID");
+            JSONObject w = null;
+            for (JSONObject x : objs(s.store().getJSONArray("webActions"))) if (x.getString("ID").equals(act)) w = x;
+            if (w == null) throw fail(-1, "no web action " + act);
+            if ("submit".equals(w.getString("FILTER"))) submit(d);
+            else if ("void".equals(w.getString("FILTER"))) voidDoc(d);
+            return ok(d.getString("BILL_NO"));
+        }, "api/erp/v1/executeWebAction");
+        s.on(r -> {
+            JSONArray a = new JSONArray();
+            for (String[] ln : lines(r)) {
+                JSONObject k = g.sku(ln[0]);
+                if (k != null) a.add(obj("sku", k.get("ECODE"), "batchDate", k.getString("batch") == null ? "20260101" : k.get("batch"), "qty", k.getIntValue("qty")));
+            }
+            return ok(a);
+        }, "api/retail/queryStorageBatchBySku");
+        s.on(r -> {
+            JSONObject d = need(r);
+            put(d, "FASTNO", r.s("fastNo", "fastno"), "EXPRESS", r.s("expressCompanyName", "comName"), "PACKAGE_QTY", r.s("packageQty", "package_qty"));
+            return ok(d.getString("BILL_NO"));
+        }, "api/storage/v1/logisticsPackaging");
+        s.on(r -> {
+            JSONObject d = need(r), st = s.store();
+            JSONObject o = obj("fastNo", d.get("FASTNO"), "expressCompanyName", d.get("EXPRESS"), "packageQty", d.getString("PACKAGE_QTY"),
+                    "sendName", st.get("CP_C_STORE_ENAME"), "sendMobil", st.get("PHONE"), "sendAddress", st.get("ADDRESS"), "receiveName", d.get("RECEIVER"),
+                    "receiveMobil", d.get("MOBILE"), "receiveAddress", d.get("ADDRESS"), "deliveryDate", d.get("SUBMIT_TIME"), "logItems", new JSONArray());
+            return ok(r.path.contains("Url") ? new JSONArray(List.of(o)) : o);
+        }, "api/retail/dm/v1/queryLogistics", "api/retail/dm/v1/queryUrlLogistics");
+        s.on(r -> ok(s.store().get("expressCompanies")), "api/storage/v1/queryLogisticsCompany");
         // cloud warehouse
         s.on(lister("cloud", "send", false), "api/storage/v1/queryDeliverGoodsList");
         s.on(lister("cloud", "confirm", false), "api/storage/v1/queryConfirmList");
@@ -377,8 +429,7 @@ class DocRoutes {
         s.on(r -> {
             JSONArray a = new JSONArray();
             for (String[] t : new String[][]{{"1", "Out of stock"}, {"2", "Damaged"}, {"3", "Address error"}}) {
-                JSONObject o = new JSONObject(true);
-                put(o, "id", t[0], "code", t[0], "name", t[1], "ename", t[1], "value", t[1]);
+                JSONObject o = obj("id", t[0], "code", t[0], "name", t[1], "ename", t[1], "value", t[1]);
                 a.add(o);
             }
             return ok(a);
@@ -401,8 +452,7 @@ class DocRoutes {
         s.on(r -> {
             JSONArray a = new JSONArray();
             for (JSONObject f : objs(s.store().getJSONArray("floors"))) {
-                JSONObject o = new JSONObject(true);
-                put(o, "id", f.get("id"), "floorId", f.get("id"), "name", f.get("name"), "floorName", f.get("name"));
+                JSONObject o = obj("id", f.get("id"), "floorId", f.get("id"), "name", f.get("name"), "floorName", f.get("name"));
                 String cpu = r.s("cpu", "cpu_id");
                 o.put("isAttention", cpu != null && s.objs("cpuFloors").stream().anyMatch(c -> cpu.equals(c.getString("cpu")) && f.getString("id").equals(c.getString("floor"))) ? "Y" : "N");
                 a.add(o);
@@ -421,11 +471,11 @@ class DocRoutes {
             JSONArray fl = r.arr("floorIds", "floors", "list");
             if (fl == null && r.s("floorId") != null) fl = new JSONArray(List.of(r.s("floorId")));
             for (Object f : fl == null ? new JSONArray() : fl) {
-                JSONObject c = new JSONObject(true);
-                put(c, "cpu", cpu, "floor", f instanceof JSONObject ? ((JSONObject) f).getString("id") : String.valueOf(f), "floorId", c.get("floor"));
+                String fid = f instanceof JSONObject ? ((JSONObject) f).getString("id") : String.valueOf(f);
+                JSONObject c = obj("cpu", cpu, "floor", fid, "floorId", fid);
                 s.list("cpuFloors").add(c);
             }
-            JSONObject o = new JSONObject(true);
+            JSONObject o = obj();
             o.put("count", fl == null ? 0 : fl.size());
             return ok(o);
         }, "api/pick/v1/savePickFloorForCpu", "transaction/api/retail/store/floor/set/attention");
@@ -454,23 +504,19 @@ class DocRoutes {
             JSONArray list = new JSONArray();
             int okN = 0;
             for (String[] ln : lines(r)) {
-                JSONObject k = g.sku(ln[0]), o = k == null ? new JSONObject(true) : g.skuView(k);
+                JSONObject k = g.sku(ln[0]), o = k == null ? obj() : g.skuView(k);
                 put(o, "code", ln[0], "exist", k != null ? "Y" : "N", "qty", Integer.parseInt(ln[1]));
                 if (k != null) okN++;
                 list.add(o);
             }
-            JSONObject o = new JSONObject(true);
-            put(o, "check_list", list, "list", list, "success_qty", okN, "fail_qty", list.size() - okN);
-            return ok(o);
+            return ok(obj("check_list", list, "list", list, "success_qty", okN, "fail_qty", list.size() - okN));
         }, "api/retail/ps/v1/batchCheckSkuPro", "api/pda/v1/skuCheck");
 
         // shelves
         s.on(r -> {
             List<Object> l = new ArrayList<>();
             for (JSONObject sh : s.objs("shelves")) l.add(shelfView(sh));
-            JSONObject o = new JSONObject(true);
-            put(o, "list", page(l, r), "total", l.size());
-            return ok(o);
+            return ok(obj("list", page(l, r), "total", l.size()));
         }, "api/retail/v1/queryShelfByStoreId", "transaction/api/retail/goods/queryShelfByStoreId");
         s.on(r -> {
             JSONObject sh = shelf(r.s("shelfCode", "shelfNo", "code", "shelfId", "id"));
@@ -487,9 +533,7 @@ class DocRoutes {
             List<Object> l = new ArrayList<>();
             for (JSONObject sh : s.objs("shelves")) if (k != null && sh.getJSONArray("skus").contains(k.getString("ECODE"))) l.add(shelfView(sh));
             if (r.path.endsWith("ListBySku")) return ok(l);
-            JSONObject o = new JSONObject(true);
-            put(o, "list", l, "sku", k == null ? sku : k.getString("ECODE"));
-            return ok(o);
+            return ok(obj("list", l, "sku", k == null ? sku : k.getString("ECODE")));
         }, "api/retail/v1/queryShelfBySku", "transaction/api/retail/goods/queryShelfBySku", "transaction/api/retail/goods/queryShelfListBySku");
         s.on(r -> {
             String code = r.s("shelfCode", "shelfNo", "code", "name");
@@ -497,7 +541,7 @@ class DocRoutes {
             JSONObject sh = shelf(code);
             if (sh == null && r.path.contains("Pro")) throw fail(-1, "shelf not found");
             if (sh == null) {
-                sh = new JSONObject(true);
+                sh = obj();
                 put(sh, "ID", s.nextId(), "CODE", code, "NAME", r.s("shelfName", "name") == null ? code : r.s("shelfName", "name"),
                         "STORE_ID", s.store().get("CP_C_STORE_ID"), "skus", new JSONArray());
                 s.list("shelves").add(sh);
@@ -516,7 +560,7 @@ class DocRoutes {
             JSONArray a = new JSONArray();
             JSONObject sh = shelf(r.s("shelfCode", "shelfNo", "code"));
             for (String[] ln : lines(r)) {
-                JSONObject k = g.sku(ln[0]), o = new JSONObject(true);
+                JSONObject k = g.sku(ln[0]), o = obj();
                 put(o, "code", ln[0], "name", sh == null ? null : sh.get("CODE"), "result", k == null ? "N" : "Y",
                         "isBind", k != null && sh != null && sh.getJSONArray("skus").contains(k.getString("ECODE")) ? "Y" : "N");
                 a.add(o);
@@ -525,9 +569,7 @@ class DocRoutes {
         }, "api/retail/v1/verifyShelfBindAndUnBind", "transaction/api/retail/goods/verifyShelfBindAndUnBind");
         s.on(r -> {
             JSONObject sh = shelf(r.s("shelfCode", "shelfNo", "code"));
-            JSONObject o = new JSONObject(true);
-            put(o, "exist", sh == null ? "N" : "Y", "isExist", sh != null, "shelf", sh == null ? null : shelfView(sh));
-            return ok(o);
+            return ok(obj("exist", sh == null ? "N" : "Y", "isExist", sh != null, "shelf", sh == null ? null : shelfView(sh)));
         }, "api/retail/v1/checkShelfPosition", "transaction/api/retail/goods/checkShelfPosition");
     }
 
@@ -544,8 +586,7 @@ class DocRoutes {
     }
 
     JSONObject shelfView(JSONObject sh) {
-        JSONObject o = new JSONObject(true);
-        put(o, "id", sh.get("ID"), "shelfId", sh.get("ID"), "code", sh.get("CODE"), "shelfCode", sh.get("CODE"), "shelfNo", sh.get("CODE"),
+        JSONObject o = obj("id", sh.get("ID"), "shelfId", sh.get("ID"), "code", sh.get("CODE"), "shelfCode", sh.get("CODE"), "shelfNo", sh.get("CODE"),
                 "name", sh.get("NAME"), "shelfName", sh.get("NAME"), "type", sh.get("TYPE"), "skuQty", sh.getJSONArray("skus").size());
         return o;
     }

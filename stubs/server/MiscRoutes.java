@@ -10,6 +10,7 @@ import static server.StoreServer.fail;
 import static server.StoreServer.now;
 import static server.StoreServer.objs;
 import static server.StoreServer.ok;
+import static server.StoreServer.obj;
 import static server.StoreServer.put;
 import static server.StoreServer.page;
 
@@ -31,8 +32,7 @@ class MiscRoutes {
 
     // ---------- payment gateway: nothing is paid unless markPaid(outTradeNo) said so ----------
     JSONObject payEnv(JSONObject resp) {
-        JSONObject o = new JSONObject(true);
-        put(o, "status_code", "SUCCESS", "err_msg", "", "response", resp);
+        JSONObject o = obj("status_code", "SUCCESS", "err_msg", "", "response", resp);
         return o;
     }
 
@@ -40,8 +40,7 @@ class MiscRoutes {
         String no = r.s("out_trade_no", "pos_retail_no", "bill_no");
         if (no == null) throw fail(-1, "out_trade_no missing");
         for (JSONObject p : s.objs("payments")) if (no.equals(p.getString("out_trade_no"))) return p;
-        JSONObject p = new JSONObject(true);
-        put(p, "out_trade_no", no, "trade_no", "T" + s.nextId(), "total_amount", r.s("total_amount", "total_fee", "amount"),
+        JSONObject p = obj("out_trade_no", no, "trade_no", "T" + s.nextId(), "total_amount", r.s("total_amount", "total_fee", "amount"),
                 "pay_way", r.s("pay_way", "pay_channel"), "refunded", 0.0);
         s.list("payments").add(p);
         return p;
@@ -49,8 +48,7 @@ class MiscRoutes {
 
     JSONObject payState(JSONObject p) {
         boolean paid = s.paid.contains(p.getString("out_trade_no")) && !p.getBooleanValue("closed");
-        JSONObject o = new JSONObject(true);
-        put(o, "result_code", "SUCCESS", "out_trade_no", p.get("out_trade_no"), "trade_no", p.get("trade_no"), "total_amount", p.get("total_amount"),
+        JSONObject o = obj("result_code", "SUCCESS", "out_trade_no", p.get("out_trade_no"), "trade_no", p.get("trade_no"), "total_amount", p.get("total_amount"),
                 "pay_way", p.get("pay_way"), "trade_state", p.getBooleanValue("closed") ? "TRADE_CLOSED" : paid ? "TRADE_SUCCESS" : "NOTPAY");
         double total = p.getString("total_amount") == null ? 0 : Double.parseDouble(p.getString("total_amount"));
         put(o, "refund_part_amount", paid ? String.valueOf(total - p.getDoubleValue("refunded")) : "0", "err_msg", paid ? "" : "order not paid");
@@ -102,10 +100,8 @@ class MiscRoutes {
         s.on(r -> {
             String no = r.s("bill_no", "out_trade_no", "ot_no");
             if (no == null || !s.paid.contains(no)) throw fail(-1, "card payment not made");
-            JSONObject o = new JSONObject(true);
-            put(o, "bill_no", no, "ot_no", "OC" + s.nextId(), "total_amount", r.s("total_amount", "amount"),
-                    "can_refund_amout", r.s("total_amount", "amount"));
-            return ok(o);
+            return ok(obj("bill_no", no, "ot_no", "OC" + s.nextId(), "total_amount", r.s("total_amount", "amount"),
+                    "can_refund_amout", r.s("total_amount", "amount")));
         }, "transaction/api/oneCard/pay", "api/oneCard/pay", "transaction/api/oneCard/return", "api/oneCard/return");
     }
 
@@ -113,8 +109,7 @@ class MiscRoutes {
     void print() {
         s.on(r -> ok("connected"), "posapi/check_connect");
         s.on(r -> {
-            JSONObject job = new JSONObject(true);
-            put(job, "path", r.path, "time", now("yyyy-MM-dd HH:mm:ss"), "body", r.q.isEmpty() ? r.body : r.q);
+            JSONObject job = obj("path", r.path, "time", now("yyyy-MM-dd HH:mm:ss"), "body", r.q.isEmpty() ? r.body : r.q);
             s.list("printJobs").add(job);
             return ok("printed " + s.list("printJobs").size());
         }, "posapi/retail_print", "print", "posapi/print_order");
@@ -134,38 +129,31 @@ class MiscRoutes {
                 double unit = l.getDoubleValue("amt_retail") > 0 ? l.getDoubleValue("amt_retail") : l.getDoubleValue("amt_list");
                 double vip = "Y".equals(l.getString("is_vip_discount")) && l.getString("vip_discount") != null ? l.getDoubleValue("vip_discount") : 1;
                 double afterVip = round(unit * q * vip), pmDis = promo == null ? 0 : round(afterVip * (1 - promo.getDoubleValue("rate")));
-                JSONObject p = new JSONObject(true);
-                put(p, "lineno", l.get("lineno"), "sku", l.get("sku"), "ecode", l.get("ecode"), "qtty", q, "amt_list", l.get("amt_list"),
+                JSONObject p = obj("lineno", l.get("lineno"), "sku", l.get("sku"), "ecode", l.get("ecode"), "qtty", q, "amt_list", l.get("amt_list"),
                         "amt_retail", unit, "vip_discount", String.valueOf(vip), "vip_dis_amount", String.valueOf(round(unit * q - afterVip)),
                         "dis_amt", String.valueOf(pmDis), "pm_dis_amount", String.valueOf(pmDis), "amt_receivable", round(afterVip - pmDis),
                         "discount", String.valueOf(unit * q == 0 ? 1 : round((afterVip - pmDis) / (unit * q))), "isfullgift", "N",
                         "dis_name", promo == null ? null : promo.get("ename"));
                 prods.add(p);
                 if (promo != null) {
-                    JSONObject d = new JSONObject(true);
-                    put(d, "dis_id", promo.getString("id"), "acti_no", promo.getString("id"), "dis_ename", promo.get("ename"),
+                    JSONObject d = obj("dis_id", promo.getString("id"), "acti_no", promo.getString("id"), "dis_ename", promo.get("ename"),
                             "lineno", l.get("lineno"), "sku", l.get("sku"), "qtty", q, "dis_amt", pmDis, "amt_receivable", p.get("amt_receivable"));
                     disItems.add(d);
                 }
             }
             if (promo != null) {
-                JSONObject a = new JSONObject(true);
-                put(a, "id", promo.getLongValue("id"), "ename", promo.get("ename"), "type_one", "1");
+                JSONObject a = obj("id", promo.getLongValue("id"), "ename", promo.get("ename"), "type_one", "1");
                 used.add(a);
             }
-            JSONObject o = new JSONObject(true);
-            put(o, "status", 0, "products", prods, "dis_proitems", disItems, "alldis", used, "optimal_dis", new JSONArray(),
-                    "fullgit_dis", new JSONArray(), "dis_couponitems", new JSONArray());
-            return ok(o);
+            return ok(obj("status", 0, "products", prods, "dis_proitems", disItems, "alldis", used, "optimal_dis", new JSONArray(),
+                    "fullgit_dis", new JSONArray(), "dis_couponitems", new JSONArray()));
         }, "api/pm/posEngine", "pm/api/pm/execute/posEngine", "api/pm/promExcute");
         s.on(r -> {
-            JSONObject o = new JSONObject(true);
-            put(o, "is_full_gift", "N", "promotion_lineno", new JSONArray());
-            return ok(o);
+            return ok(obj("is_full_gift", "N", "promotion_lineno", new JSONArray()));
         }, "pm/api/pm/execute/isgift");
         s.on(r -> ok(s.store().getJSONArray("promotions").toJSONString()), "pm/api/pm/execute/executePm", "api/pm/executePm");
         s.on(r -> {
-            JSONObject o = new JSONObject(true);
+            JSONObject o = obj();
             o.put("chkDay", now("yyyy-MM-dd"));
             return ok(o);
         }, "transaction/api/retail/daily/selectImmediatelyParam", "api/bos/v1/getDmImmediatelyParam");
@@ -181,8 +169,7 @@ class MiscRoutes {
     }
 
     JSONObject couponView(JSONObject c) {
-        JSONObject o = new JSONObject(true);
-        put(o, "ID", c.get("ID"), "ECODE", c.get("ECODE"), "ENAME", c.get("ENAME"), "VOU_TYPE", c.get("TYPE"),
+        JSONObject o = obj("ID", c.get("ID"), "ECODE", c.get("ECODE"), "ENAME", c.get("ENAME"), "VOU_TYPE", c.get("TYPE"),
                 "VOU_TYPE_NAME", "1".equals(c.getString("TYPE")) ? "cash" : "discount", "VOU_AMT", c.getString("AMT_DISCOUNT"),
                 "DIS_VALUE", c.getString("DISCOUNT"), "AMT_NOLES", c.getString("AMT_LIMIT"), "BEGIN_AT_DATE", c.get("BEGIN_DATE"),
                 "EXPIRES_AT_DATE", c.get("END_DATE"), "VP_C_VIP_ACC_CODE", c.get("VIP_ECODE"), "IS_ONETIME", "Y", "STATUS", c.get("STATUS"));
@@ -207,7 +194,7 @@ class MiscRoutes {
         s.on(r -> {
             JSONObject m = g.member(r.s("vip_mobile", "mobile", "vip_ecode", "VP_C_VIP_ECODE", "vipCode", "number"));
             String code = r.s("vouchers_no", "voucher_no", "coupon_no", "ECODE", "code");
-            JSONObject o = new JSONObject(true);
+            JSONObject o = obj();
             List<Object> l = new ArrayList<>();
             for (Object c : couponsOf(m == null ? null : m.getString("ECODE"), "1"))
                 if (code == null || code.equalsIgnoreCase(((JSONObject) c).getString("ECODE"))) l.add(c);
@@ -237,17 +224,16 @@ class MiscRoutes {
             JSONArray nos = new JSONArray();
             int n = Math.max(1, r.i(1, "qty", "num", "count"));
             for (int i = 0; i < n; i++) {
-                JSONObject c = new JSONObject(true);
-                put(c, "ID", String.valueOf(s.nextId()), "ECODE", "Q" + c.getString("ID"), "VIP_ECODE", m.get("ECODE"),
+                long id = s.nextId();
+                JSONObject c = obj("ID", String.valueOf(id), "ECODE", "Q" + id, "VIP_ECODE", m.get("ECODE"),
                         "ENAME", r.s("ename", "template_name") == null ? "Gift coupon" : r.s("ename", "template_name"),
                         "AMT_DISCOUNT", r.i(10, "amount", "vou_amt"), "TYPE", "1", "STATUS", "1", "BEGIN_DATE", now("yyyy-MM-dd"),
                         "END_DATE", "2099-12-31");
                 s.list("coupons").add(c);
-                JSONObject v = new JSONObject(true);
-                put(v, "VOUCHERS_NO", c.get("ECODE"), "ENAME", c.get("ENAME"));
+                JSONObject v = obj("VOUCHERS_NO", c.get("ECODE"), "ENAME", c.get("ENAME"));
                 nos.add(v);
             }
-            JSONObject o = new JSONObject(true);
+            JSONObject o = obj();
             o.put("VOUCHERS_NOS", nos);
             return ok(o);
         }, "pm/api/pm/pos/sendCoupon");
@@ -255,7 +241,7 @@ class MiscRoutes {
             String mobile = r.s("MOBIL", "mobile", "vip_mobile", "phone");
             if (mobile == null) throw fail(-1, "mobile missing");
             if (g.member(mobile) != null) throw fail(-1, "mobile already registered");
-            JSONObject m = new JSONObject(true), acc = new JSONObject(true);
+            JSONObject m = obj(), acc = obj();
             long id = s.nextId();
             put(m, "ID", String.valueOf(id), "ECODE", "V" + id, "ENAME", r.s("ENAME", "name", "vip_name"), "MOBIL", mobile,
                     "SEX", r.s("SEX"), "BIRTHDATE", r.s("BIRTHDATE", "birthday"), "AMT", 0.0, "INTE", "0", "ISACTIVE", "Y",
@@ -264,7 +250,7 @@ class MiscRoutes {
                     "VP_C_VIPTYPE_ID", r.i(2, "VP_C_VIPTYPE_ID", "vip_type_id"), "OPENDATE", now("yyyy-MM-dd"));
             put(m, "acc", acc, "addr", new JSONArray());
             s.list("members").add(m);
-            JSONObject o = new JSONObject(true), v = new JSONObject(true);
+            JSONObject o = obj(), v = obj();
             for (String k : new String[]{"ENAME", "MOBIL", "SEX", "BIRTHDATE"}) v.put(k, m.get(k));
             v.put("ID", id);
             o.put("VP_C_VIP", v);
@@ -279,7 +265,7 @@ class MiscRoutes {
             JSONObject m = memberOf(r);
             JSONArray addr = m.getJSONArray("addr");
             if (addr == null) m.put("addr", addr = new JSONArray());
-            JSONObject a = new JSONObject(true);
+            JSONObject a = obj();
             String id = r.s("ID", "addr_id");
             for (JSONObject x : objs(addr)) if (id != null && id.equals(x.getString("ID"))) a = x;
             if (!addr.contains(a)) { a.put("ID", s.nextId()); addr.add(a); }
@@ -307,17 +293,14 @@ class MiscRoutes {
                 if (key == null || (m.getString("MOBIL") + m.getString("ECODE") + m.getString("ENAME")).contains(key)) l.add(m);
             List<Object> vips = new ArrayList<>();
             for (JSONObject m : page(l, r)) {
-                JSONObject v = new JSONObject(true);
-                put(v, "vip_code", m.get("ECODE"), "ECODE", m.get("ECODE"), "ename", m.get("ENAME"), "ENAME", m.get("ENAME"), "mobil", m.get("MOBIL"),
+                JSONObject v = obj("vip_code", m.get("ECODE"), "ECODE", m.get("ECODE"), "ename", m.get("ENAME"), "ENAME", m.get("ENAME"), "mobil", m.get("MOBIL"),
                         "MOBIL", m.get("MOBIL"), "inte", m.get("INTE"), "INTE", m.get("INTE"), "amt", m.get("AMT"), "AMT", m.get("AMT"),
                         "store_id", m.get("CP_C_STORE_ID"), "CP_C_STORE_ID", m.get("CP_C_STORE_ID"), "birthdate", m.get("BIRTHDATE"),
                         "BIRTHDATE", m.get("BIRTHDATE"), "isactive", "Y", "ISACTIVE", "Y");
                 vips.add(v);
             }
             if (!r.isNew()) return ok(vips);
-            JSONObject o = new JSONObject(true);
-            put(o, "vips", vips, "total", String.valueOf(l.size()));
-            return ok(o);
+            return ok(obj("vips", vips, "total", String.valueOf(l.size())));
         }, "api/retail/vip/v1/selectVipInfo", "vp/api/retail/vip/selectVipInfo");
         s.on(r -> {
             JSONObject m = memberOf(r);
@@ -326,17 +309,18 @@ class MiscRoutes {
                 JSONObject h = x.getJSONObject("retail");
                 if (!m.getString("ECODE").equals(h.getString("VP_C_VIP_ECODE"))) continue;
                 JSONObject o = (JSONObject) h.clone();
+                o.put("CREATIONDATE", StoreServer.millis(String.valueOf(h.get("CREATIONDATE"))));
                 put(o, "DL_B_RETAIL_ID", h.get("ID"), "allMoney", h.get("SUM_AMT_ACTUAL"), "allNum", h.getIntValue("SUM_QTY_BILL"));
                 JSONArray items = new JSONArray();
                 for (JSONObject it : objs(x.getJSONArray("retail_item"))) {
-                    JSONObject i = new JSONObject(true);
+                    JSONObject i = obj();
                     for (String k : new String[]{"PS_C_PRO_ECODE", "PS_C_PRO_ENAME", "PS_C_SKU_ECODE", "SALE_TYPE"}) i.put(k, it.get(k));
                     items.add(i);
                 }
                 o.put("ITEM", items);
                 list.add(o);
             }
-            JSONObject o = new JSONObject(true);
+            JSONObject o = obj();
             o.put("DL_B_RETAIL_ITEM", page(list, r));
             return ok(o);
         }, "api/retail/vip/v1/vipConsumeRecord", "vp/api/retail/vip/vipConsumeRecord");
@@ -348,7 +332,7 @@ class MiscRoutes {
             if (reqs != null) for (JSONObject q : objs(reqs)) { JSONObject m = g.member(firstOf(q, "vip_card", "vip_mobile", "VP_C_VIP_ECODE", "vip_code", "mobile")); if (m != null) ms.add(m); }
             else ms.add(memberOf(r));
             for (JSONObject m : ms) {
-                JSONObject o = new JSONObject(true), t = new JSONObject(true);
+                JSONObject o = obj(), t = obj();
                 int inte = m.getIntValue("INTE");
                 put(o, "ECODE", m.get("ECODE"), "INTEGRAL", inte, "DISCOUNT", 1.0);
                 put(t, "ID", 1, "ENAME", "100 points = 1.00", "INTE", 100.0, "DISAMT", 1.0, "MAX_NUMBER", inte / 100, "MAX_AMOUNT", inte / 100.0);
@@ -360,7 +344,7 @@ class MiscRoutes {
         s.on(r -> {
             JSONArray reqs = r.arr("list");
             List<JSONObject> qs = reqs == null ? List.of(r.q) : objs(reqs);
-            JSONObject o = new JSONObject(true);
+            JSONObject o = obj();
             JSONArray info = new JSONArray(), errs = new JSONArray();
             for (JSONObject q : qs) {
                 JSONObject m = g.member(firstOf(q, "vip_card", "vip_mobile", "VP_C_VIP_ECODE", "vip_code", "mobile", "card_no"));
@@ -368,8 +352,7 @@ class MiscRoutes {
                 if (m == null) { errs.add("member not found"); continue; }
                 if (pts > m.getIntValue("INTE")) { errs.add("not enough points"); continue; }
                 m.put("INTE", String.valueOf(m.getIntValue("INTE") - pts));
-                JSONObject pre = new JSONObject(true);
-                put(pre, "pre_deduction_id", "PD" + s.nextId(), "vip_card", m.get("ECODE"), "points", pts);
+                JSONObject pre = obj("pre_deduction_id", "PD" + s.nextId(), "vip_card", m.get("ECODE"), "points", pts);
                 s.list("preDeductions").add(pre);
                 info.add(pre);
             }
@@ -391,7 +374,7 @@ class MiscRoutes {
                         done.add(id);
                     }
             }
-            JSONObject o = new JSONObject(true);
+            JSONObject o = obj();
             o.put("cancelled", done);
             return ok(o);
         }, "api/retail/pos/v1/integralconcelPreDeduction", "vp/api/retail/integral/integralconcelPreDeduction");
@@ -403,11 +386,10 @@ class MiscRoutes {
         }, "api/retail/pos/qbd/v1/updateInteFlow", "vp/api/retail/integral/updateInteFlow");
         // stored-value cards
         s.on(r -> {
-            JSONObject o = new JSONObject(true);
+            JSONObject o = obj();
             JSONArray a = new JSONArray();
             for (JSONObject p : objs(s.store().getJSONArray("recharge"))) {
-                JSONObject x = new JSONObject(true);
-                put(x, "ID", p.getString("ID"), "ECODE", "RC" + p.getString("ID"), "ENAME", p.get("ENAME"), "AMT_RECHARGE", p.get("AMT"),
+                JSONObject x = obj("ID", p.getString("ID"), "ECODE", "RC" + p.getString("ID"), "ENAME", p.get("ENAME"), "AMT_RECHARGE", p.get("AMT"),
                         "AMT_DISCOUNT", p.get("GIVE_AMT"), "CP_C_STORE_ID", s.store().getString("CP_C_STORE_ID"), "ISACTIVE", "Y", "STATUS", "1");
                 a.add(x);
             }
@@ -420,9 +402,7 @@ class MiscRoutes {
             double give = Double.parseDouble(r.s("AMT_DISCOUNT", "give_amount") == null ? "0" : r.s("AMT_DISCOUNT", "give_amount"));
             if (amt <= 0) throw fail(-1, "recharge amount missing");
             acc.put("AMT", acc.getDoubleValue("AMT") + amt + give);
-            JSONObject o = new JSONObject(true);
-            put(o, "BILL_NO", "CZ" + s.nextId(), "ECODE", acc.get("ECODE"), "AMT_DEDUCTION", String.valueOf(acc.getDoubleValue("AMT")));
-            return ok(o);
+            return ok(obj("BILL_NO", "CZ" + s.nextId(), "ECODE", acc.get("ECODE"), "AMT_DEDUCTION", String.valueOf(acc.getDoubleValue("AMT"))));
         }, "api/retail/pos/sx/v1/savePrechargeCard", "vp/api/retail/chargeCard/savePrechargeCard");
         s.on(r -> ok(cardInfo(memberOf(r))), "api/retail/pos/sx/v1/getPrechargeCardInfo", "vp/api/retail/chargeCard/getPrechargeCardInfo",
                 "api/retail/pos/v1/dlIcCardQuery");
@@ -437,7 +417,7 @@ class MiscRoutes {
             return ok(o);
         }, "api/retail/pos/sx/v1/deductPrechargeCardAmount", "vp/api/retail/chargeCard/deductPrechargeCardAmount", "api/retail/pos/v1/dlIcCardDeduction");
         s.on(r -> {
-            JSONObject m = memberOf(r), o = new JSONObject(true);
+            JSONObject m = memberOf(r), o = obj();
             String code = String.valueOf(100000 + (int) (s.nextId() % 900000));
             m.put("SMS_CODE", code);
             put(o, "code", code, "ECODE", m.getJSONObject("acc").get("ECODE"));
@@ -451,7 +431,7 @@ class MiscRoutes {
     }
 
     JSONObject cardInfo(JSONObject m) {
-        JSONObject acc = m.getJSONObject("acc"), c = new JSONObject(true), o = new JSONObject(true);
+        JSONObject acc = m.getJSONObject("acc"), c = obj(), o = obj();
         put(c, "ID", acc.getLongValue("ID"), "ECODE", acc.get("ECODE"), "NAME", m.get("ENAME"), "MOBILE", m.get("MOBIL"),
                 "AMT_RECHARGE", acc.getDoubleValue("AMT"), "AMT_PAY", acc.getDoubleValue("AMT"), "RATE_DISCOUNT", 1.0);
         put(o, "charge_card", new JSONArray(List.of(c)), "SUM_AMT_DEDUCTION", "0");
@@ -471,7 +451,7 @@ class MiscRoutes {
                 rec += h.getDoubleValue("SUM_AMT_ACTUAL");
                 nos.add(h.get("BILL_NO"));
             }
-            JSONObject o = new JSONObject(true), rel = new JSONObject(true);
+            JSONObject o = obj(), rel = obj();
             put(rel, "DAY_RESULTS", round(amt), "DAY_RESULTS_RECEIVABLE", round(rec), "THEPOS_RESULTS", round(amt),
                     "PAY_PRICE", String.valueOf(round(amt)), "RETAIL_NO", nos);
             o.put("RETAIL_RELATED", rel);
@@ -480,8 +460,7 @@ class MiscRoutes {
             put(o, "STORE_BILL", bills, "STORE_BILL_ITEM", items);
             JSONArray pays = new JSONArray();
             for (JSONObject p : objs(s.store().getJSONArray("payments"))) {
-                JSONObject x = new JSONObject(true);
-                put(x, "ORDERNO", p.getIntValue("ORDERNO"), "PAY_WAY_NAME", p.get("ENAME"), "ACCOUNT_RELATION", p.get("ECODE"), "READ_ONLY", "N");
+                JSONObject x = obj("ORDERNO", p.getIntValue("ORDERNO"), "PAY_WAY_NAME", p.get("ENAME"), "ACCOUNT_RELATION", p.get("ECODE"), "READ_ONLY", "N");
                 pays.add(x);
             }
             o.put("payment_item", pays);
@@ -498,15 +477,13 @@ class MiscRoutes {
             }
             double amt = 0;
             for (Object n : nos) { JSONObject x = g.findRetail(String.valueOf(n)); if (x != null) amt += x.getJSONObject("retail").getDoubleValue("SUM_AMT_ACTUAL"); }
-            JSONObject b = new JSONObject(true);
+            JSONObject b = obj();
             long id = s.nextId();
             put(b, "ID", String.valueOf(id), "BILL_NO", "RJ" + day + id, "BILL_DATE", day, "STATUS", 1, "AMT_RECEIPTS", round(amt),
                     "IAMOUNT", r.o("total", "IAMOUNT") == null ? round(amt) : Double.parseDouble(r.s("total", "IAMOUNT")),
                     "EQUIPMENT", r.s("equipment", "pos_no"), "CREATIONDATE", now("yyyy-MM-dd HH:mm:ss"), "RETAIL_NO", nos);
             s.list("settlements").add(b);
-            JSONObject o = new JSONObject(true);
-            put(o, "STORE_BILL_ID", b.get("ID"), "BILL_NO", b.get("BILL_NO"), "RETAIL_NO", nos, "TIME", b.get("CREATIONDATE"));
-            return ok(o);
+            return ok(obj("STORE_BILL_ID", b.get("ID"), "BILL_NO", b.get("BILL_NO"), "RETAIL_NO", nos, "TIME", b.get("CREATIONDATE")));
         }, "api/retail/daily/v1/save", "transaction/api/retail/daily/save");
         s.on(r -> {
             String id = r.s("ID", "store_bill_id", "BILL_NO");
@@ -528,8 +505,7 @@ class MiscRoutes {
             for (JSONObject d : s.objs("devices")) {
                 if (!d.getString("CP_C_STORE_ID").equals(g.storeId(r))) continue;
                 if (r.isNew()) {
-                    JSONObject o = new JSONObject(true);
-                    put(o, "pos_no", d.get("POS_CODE"));
+                    JSONObject o = obj("pos_no", d.get("POS_CODE"));
                     l.add(o);
                 } else l.add(d.getString("POS_CODE"));
             }
@@ -556,15 +532,14 @@ class MiscRoutes {
         s.on(r -> {
             List<Object> l = new ArrayList<>();
             for (JSONObject e : s.objs("employees")) {
-                JSONObject o = new JSONObject(true);
-                put(o, "id", e.getIntValue("id"), "name", e.get("ename"), "no", e.get("enumno"), "phone", e.get("phone"),
+                JSONObject o = obj("id", e.getIntValue("id"), "name", e.get("ename"), "no", e.get("enumno"), "phone", e.get("phone"),
                         "cStoreId", s.store().getIntValue("CP_C_STORE_ID"), "isactive", "Y", "issaler", "Y");
                 l.add(o);
             }
             return ok(page(l, r));
         }, "api/storage/v1/queryStoreEmployee");
         s.on(r -> {
-            JSONObject st = s.store(), a = st.getJSONObject("ADDRESSINFO"), o = new JSONObject(true);
+            JSONObject st = s.store(), a = st.getJSONObject("ADDRESSINFO"), o = obj();
             put(o, "deliverName", st.get("CP_C_STORE_ENAME"), "deliverMobile", st.get("PHONE"), "deliverProvice", a.get("CP_C_PRO_ENAME"),
                     "deliverCity", a.get("CP_C_CITY_ENAME"), "deliverDistrict", a.get("CP_C_DIST_ENAME"), "deliverAddress", st.get("ADDRESS"));
             JSONObject d = new DocRoutes(s).find(r, "cloud");
@@ -579,7 +554,7 @@ class MiscRoutes {
             JSONObject a = s.store().getJSONObject("ADDRESSINFO");
             String parent = r.s("parent_id", "pid", "CP_C_PRO_ID", "province_id", "CP_C_CITY_ID", "city_id", "id");
             JSONArray l = new JSONArray();
-            JSONObject o = new JSONObject(true);
+            JSONObject o = obj();
             if (parent == null) { o.put("id", a.get("CP_C_PRO_ID")); o.put("name", a.get("CP_C_PRO_ENAME")); }
             else if (parent.equals(a.getString("CP_C_PRO_ID"))) { o.put("id", a.get("CP_C_CITY_ID")); o.put("name", a.get("CP_C_CITY_ENAME")); }
             else if (parent.equals(a.getString("CP_C_CITY_ID"))) { o.put("id", a.get("CP_C_DIST_ID")); o.put("name", a.get("CP_C_DIST_ENAME")); }
@@ -589,30 +564,25 @@ class MiscRoutes {
         }, "api/retail/vip/v1/selectProvince", "transaction/api/retail/basic/selectProvince");
         s.on(r -> {
             String pin = String.valueOf(100000 + (int) (s.nextId() % 900000));
-            JSONObject sms = new JSONObject(true);
-            put(sms, "mobile", r.s("mobile", "phone", "MOBIL", "vip_mobile"), "code", pin, "time", now("yyyy-MM-dd HH:mm:ss"));
+            JSONObject sms = obj("mobile", r.s("mobile", "phone", "MOBIL", "vip_mobile"), "code", pin, "time", now("yyyy-MM-dd HH:mm:ss"));
             s.list("sms").add(sms);
-            JSONObject o = new JSONObject(true);
-            put(o, "code", pin, "verify_code", pin, "msg", "sent");
-            return ok(o);
+            return ok(obj("code", pin, "verify_code", pin, "msg", "sent"));
         }, "api/retail/pos/qbd/v1/SendingSMS", "api/retail/modify/sendMsg", "transaction/api/retail/common/get/message/name/code",
                 "api/retail/pos/qbd/v1/getSendMobileCode", "transaction/api/retail/common/get/message/code", "transaction/api/cloudpay/sendMes");
         s.on(r -> {
-            JSONObject o = new JSONObject(true);
+            JSONObject o = obj();
             JSONArray labels = new JSONArray(), tags = new JSONArray();
             List<String> cats = new ArrayList<>();
             for (JSONObject k : s.objs("skus")) if (!cats.contains(k.getString("category"))) cats.add(k.getString("category"));
             for (int i = 0; i < cats.size(); i++) {
-                JSONObject c = new JSONObject(true);
-                put(c, "ID", i + 1, "C_LABEL_ID", i + 1, "NAME", cats.get(i), "CODE", "CAT" + (i + 1), "ORDERNO", i + 1);
+                JSONObject c = obj("ID", i + 1, "C_LABEL_ID", i + 1, "NAME", cats.get(i), "CODE", "CAT" + (i + 1), "ORDERNO", i + 1);
                 labels.add(c);
             }
             List<String> seen = new ArrayList<>();
             for (JSONObject k : s.objs("skus")) {
                 if (seen.contains(k.getString("productCode"))) continue;
                 seen.add(k.getString("productCode"));
-                JSONObject t = new JSONObject(true);
-                put(t, "PS_C_PRO_ID", k.getLongValue("productId"), "PS_C_PRO_ECODE", k.get("productCode"), "PS_C_PRO_ENAME", k.get("productName"),
+                JSONObject t = obj("PS_C_PRO_ID", k.getLongValue("productId"), "PS_C_PRO_ECODE", k.get("productCode"), "PS_C_PRO_ENAME", k.get("productName"),
                         "CHINESENAME", k.get("productName"), "PRICE_LIST", k.get("priceList"), "IMAGEURL", k.get("img"),
                         "C_LABEL_ID", cats.indexOf(k.getString("category")) + 1, "DM_COMMODITY_LABEL_ID", cats.indexOf(k.getString("category")) + 1);
                 tags.add(t);
@@ -620,13 +590,11 @@ class MiscRoutes {
             if (r.path.contains("TagInfo")) {
                 List<Object> l = new ArrayList<>();
                 for (int i = 0; i < cats.size(); i++) {
-                    JSONObject c = new JSONObject(true);
-                    put(c, "id", String.valueOf(i + 1), "name", cats.get(i), "displayorder", String.valueOf(i + 1));
+                    JSONObject c = obj("id", String.valueOf(i + 1), "name", cats.get(i), "displayorder", String.valueOf(i + 1));
                     JSONArray skus = new JSONArray();
                     for (JSONObject t : objs(tags))
                         if (t.getIntValue("C_LABEL_ID") == i + 1) {
-                            JSONObject x = new JSONObject(true);
-                            put(x, "productCode", t.get("PS_C_PRO_ECODE"), "productName", t.get("PS_C_PRO_ENAME"), "price", t.get("PRICE_LIST"),
+                            JSONObject x = obj("productCode", t.get("PS_C_PRO_ECODE"), "productName", t.get("PS_C_PRO_ENAME"), "price", t.get("PRICE_LIST"),
                                     "productPic", t.get("IMAGEURL"), "tagId", c.get("id"));
                             skus.add(x);
                         }
@@ -645,7 +613,7 @@ class MiscRoutes {
             return ok(u.getString("ENAME"));
         }, "api/pos/v1/checkHrEmployeePass");
         s.on(r -> {
-            JSONObject o = new JSONObject(true);
+            JSONObject o = obj();
             JSONObject st = s.store();
             put(o, "qr_code", "stubvip://register?store=" + st.get("CP_C_STORE_ID"), "code", 0, "data", o.get("qr_code"));
             return o;
@@ -656,8 +624,7 @@ class MiscRoutes {
             return ok(page(l, r));
         }, "api/retail/pos/v1/getErrorRetail", "transaction/api/retail/receipts/queryErrorRetailList");
         s.on(r -> {
-            JSONObject o = new JSONObject(true);
-            put(o, "message", r.s("message", "content", "msg"), "time", now("yyyy-MM-dd HH:mm:ss"));
+            JSONObject o = obj("message", r.s("message", "content", "msg"), "time", now("yyyy-MM-dd HH:mm:ss"));
             s.list("notices").add(o);
             return ok("sent");
         }, "api/roc/wxNotice");

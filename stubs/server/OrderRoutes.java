@@ -13,6 +13,7 @@ import static server.StoreServer.now;
 import static server.StoreServer.objs;
 import static server.StoreServer.ok;
 import static server.StoreServer.page;
+import static server.StoreServer.obj;
 import static server.StoreServer.put;
 
 /** Receipt details and returns, presale/online orders, stock views, questionnaires, invoices and screens. */
@@ -32,9 +33,9 @@ class OrderRoutes {
     }
 
     JSONObject detail(JSONObject x) {
-        JSONObject h = x.getJSONObject("retail"), o = new JSONObject(true);
+        JSONObject h = x.getJSONObject("retail"), o = obj();
         String no = h.getString("BILL_NO");
-        o.put("INFO", put(new JSONObject(true), "ID", h.getString("ID"), "BILL_NO", no, "DOCNO", no, "BILL_DATE", h.getString("BILL_DATE"),
+        o.put("INFO", obj("ID", h.getString("ID"), "BILL_NO", no, "DOCNO", no, "BILL_DATE", h.getString("BILL_DATE"),
                 "CREATIONDATE", h.getString("CREATIONDATE"), "C_STORE_ID", h.getString("CP_C_STORE_ID"), "VP_C_VIP_MOBIL", h.get("VP_C_VIP_MOBIL"),
                 "VP_C_VIP_NAME", h.get("VIP_ENAME"), "REMARK", h.get("REMARK")));
         JSONArray items = new JSONArray(), tot = new JSONArray(), pays = new JSONArray();
@@ -46,11 +47,11 @@ class OrderRoutes {
                     "PS_C_PRO_ENAME", k.get("productName"), "PS_C_COLOR", k.get("spec1Name"), "PS_C_SIZE", k.get("spec2Name"), "PRICE_LIST", k.get("priceList"));
             i.put("QTY_BILL", q);
             items.add(i);
-            tot.add(put(new JSONObject(true), "PS_C_SKU_ECODE", it.get("PS_C_SKU_ECODE"), "QTY_BILL", q, "QTY_RET", ret, "QTY_CAN_RET", q - ret));
+            tot.add(obj("PS_C_SKU_ECODE", it.get("PS_C_SKU_ECODE"), "QTY_BILL", q, "QTY_RET", ret, "QTY_CAN_RET", q - ret));
             all &= q - ret <= 0;
         }
         for (JSONObject p : objs(x.getJSONArray("reatilpay_item")))
-            pays.add(put(new JSONObject(true), "payName", p.get("PAYWAY_ENAME"), "payAmount", p.getDoubleValue("PAYAMOUNT"), "PAY_EXTEND_TYPE", p.get("PAY_EXTEND_TYPE")));
+            pays.add(obj("payName", p.get("PAYWAY_ENAME"), "payAmount", p.getDoubleValue("PAYAMOUNT"), "PAY_EXTEND_TYPE", p.get("PAY_EXTEND_TYPE")));
         o.getJSONObject("INFO").put("IS_RE_ALL", all ? "Y" : "N");
         put(o, "ITEMS", items, "TOTALROW", tot, "PAYS", pays, "retail", h, "retail_item", x.get("retail_item"), "reatilpay_item", x.get("reatilpay_item"));
         return o;
@@ -59,20 +60,20 @@ class OrderRoutes {
     JSONObject payBeans(JSONObject x) {
         JSONArray a = new JSONArray();
         for (JSONObject p : objs(x.getJSONArray("reatilpay_item")))
-            a.add(put(new JSONObject(true), "DL_B_RETAIL_ID", x.getJSONObject("retail").getLongValue("ID"), "PAY_WAY_ID", p.get("PAYWAY_ID"),
+            a.add(obj("DL_B_RETAIL_ID", x.getJSONObject("retail").getLongValue("ID"), "PAY_WAY_ID", p.get("PAYWAY_ID"),
                     "PAY_WAY_NAME", p.get("PAYWAY_ENAME"), "PAY_AMT", p.getDoubleValue("PAYAMOUNT"), "OUT_TRADE_NO", p.get("OUT_TRADE_NO"),
                     "PAY_NO", p.get("PAY_NO"), "ISACTIVE", "Y"));
-        return put(new JSONObject(true), "ITEMS", a);
+        return obj("ITEMS", a);
     }
 
     JSONObject orderView(JSONObject x) {
         JSONObject h = x.getJSONObject("retail");
         List<String> imgs = new ArrayList<>();
         for (JSONObject it : objs(x.getJSONArray("retail_item"))) { JSONObject k = g.sku(it.getString("PS_C_SKU_ECODE")); if (k != null) imgs.add(k.getString("img")); }
-        return put(new JSONObject(true), "ID", h.getString("ID"), "ROW_ID", h.getIntValue("ID"), "DOCNO", h.get("BILL_NO"), "MOBIL", h.get("VP_C_VIP_MOBIL"),
+        return obj("ID", h.getString("ID"), "ROW_ID", h.getIntValue("ID"), "DOCNO", h.get("BILL_NO"), "MOBIL", h.get("VP_C_VIP_MOBIL"),
                 "VIPNAME", h.get("VIP_ENAME"), "TOT_AMT_ACTUAL", h.getDoubleValue("SUM_AMT_ACTUAL"), "DM_SUM_AMT_ACTUAL", h.getString("SUM_AMT_ACTUAL"),
                 "SUMQTY", h.getIntValue("SUM_QTY_BILL"), "STATUS", h.getIntValue("STATUS"), "STATE", h.getIntValue("STATUS"), "C_STORE_ID", h.getIntValue("CP_C_STORE_ID"),
-                "RETAILBILLTYPE", h.get("RETAIL_BILL_TYPE"), "I_PAY_STATUS", 1, "CREATIONDATE", System.currentTimeMillis(), "images", imgs,
+                "RETAILBILLTYPE", h.get("RETAIL_BILL_TYPE"), "I_PAY_STATUS", 1, "CREATIONDATE", StoreServer.millis(String.valueOf(h.get("CREATIONDATE"))), "images", imgs,
                 "RECEIVER_NAME", h.get("VIP_RECEIVER"), "RECEIVER_MOBILE", h.get("VIP_TEL"));
     }
 
@@ -115,8 +116,8 @@ class OrderRoutes {
             List<JSONObject> all = g.retailQuery(r);
             List<Object> l = new ArrayList<>();
             for (JSONObject x : page(all, r)) l.add(g.newRetailItem(x));
-            return ok(put(new JSONObject(true), "ITEMS", l, "TOTAL", put(new JSONObject(true), "current", all.size()), "retails", l,
-                    "resting", s.list("resting"), "total", put(new JSONObject(true), "diffQtyCount", all.size())));
+            return ok(obj("ITEMS", l, "TOTAL", obj("current", all.size()), "retails", l,
+                    "resting", s.list("resting"), "total", obj("diffQtyCount", all.size())));
         }, "api/retail/rec/v1/selectEorRetail", "api/retail/dm/v1/retailCollect", "transaction/api/retail/receipts/retailCollect");
         s.on(r -> ok(g.newRetailItem(g.retailOf(r))), "api/retail/rec/v1/selectEorRetailDetailInfo");
         s.on(r -> {
@@ -126,7 +127,7 @@ class OrderRoutes {
             for (JSONObject x : s.objs("retails")) {
                 JSONObject h = x.getJSONObject("retail");
                 if (m.getString("ECODE").equals(h.getString("VP_C_VIP_ECODE")))
-                    l.add(put(new JSONObject(true), "ID", h.getLongValue("ID"), "billNo", h.get("BILL_NO"), "saleDate", h.get("BILL_DATE"),
+                    l.add(obj("ID", h.getLongValue("ID"), "billNo", h.get("BILL_NO"), "saleDate", h.get("BILL_DATE"),
                             "sumAmtActual", h.getString("SUM_AMT_ACTUAL"), "totalNum", h.getString("SUM_QTY_BILL"), "remark", h.get("REMARK")));
             }
             return ok(page(l, r));
@@ -142,7 +143,7 @@ class OrderRoutes {
                     e.put("dealstatus", "done");
                     JSONObject d = e.getJSONObject("data");
                     if (d != null && g.findRetail(e.getString("refno")) == null) s.list("retails").add(d);
-                    return ok(put(new JSONObject(true), "retail_success", new JSONArray(List.of(e.getString("refno")))));
+                    return ok(obj("retail_success", new JSONArray(List.of(e.getString("refno")))));
                 }
             throw fail(-1, "no abnormal receipt " + id);
         }, "api/retail/pos/v1/uploadErrorRetail", "transaction/api/retail/receipts/uploadErrorRetail", "api/retail/pos/v1/getErrorRetailDetail",
@@ -155,11 +156,11 @@ class OrderRoutes {
                 throw fail(-1, "order not found");
             return ok(id);
         }, "api/retail/ps/v1/updateRestingOrderStatus", "transaction/api/retail/receipts/updateRestingOrderStatus");
-        s.on(r -> ok(put(new JSONObject(true), "external_orders", page(s.objs("outsideOrders"), r))), "transaction/api/retail/receipts/queryOutRetail");
+        s.on(r -> ok(obj("external_orders", page(s.objs("outsideOrders"), r))), "transaction/api/retail/receipts/queryOutRetail");
         s.on(r -> {
             JSONArray a = new JSONArray();
             String[][] rs = {{"1", "Customer cancelled"}, {"2", "Out of stock"}, {"3", "Picked up in store"}};
-            for (String[] x : rs) a.add(put(new JSONObject(true), "ID", x[0], "CODE", "FR" + x[0], "NAME", x[1], "DESCRIPTION", x[1]));
+            for (String[] x : rs) a.add(obj("ID", x[0], "CODE", "FR" + x[0], "NAME", x[1], "DESCRIPTION", x[1]));
             return ok(a);
         }, "api/retail/rec/v1/queryCaseClosed");
         s.on(r -> {
@@ -174,12 +175,12 @@ class OrderRoutes {
             int total = 0, neg = 0, skus = 0;
             for (JSONObject k : s.objs("skus")) {
                 if (key != null && g.skusOf(key).stream().noneMatch(x -> x == k)) continue;
-                JSONObject p = byPro.computeIfAbsent(k.getString("productCode"), c -> put(new JSONObject(true), "productCode", c, "productNo", c,
+                JSONObject p = byPro.computeIfAbsent(k.getString("productCode"), c -> obj("productCode", c, "productNo", c,
                         "productName", k.get("productName"), "imageUrl", k.get("img"), "image_url", k.get("img"), "productPriceList", k.getString("priceList"),
                         "productPriceRetail", k.getString("retailPrice"), "qty", 0, "inventoryList", new JSONArray()));
                 int q = k.getIntValue("qty");
                 p.put("qty", p.getIntValue("qty") + q);
-                p.getJSONArray("inventoryList").add(put(new JSONObject(true), "productNo", k.get("ECODE"), "skuCode", k.get("ECODE"), "productCode", k.get("productCode"),
+                p.getJSONArray("inventoryList").add(obj("productNo", k.get("ECODE"), "skuCode", k.get("ECODE"), "productCode", k.get("productCode"),
                         "colorCode", k.get("spec1Code"), "colorName", k.get("spec1Name"), "colorId", k.get("spec1Id"), "sizeCode", k.get("spec2Code"),
                         "sizeName", k.get("spec2Name"), "sizeId", k.get("spec2Id"), "qty", q, "qtyPreAvail", q, "qtyPreIn", 0, "qtyPreOut", 0));
                 total += q;
@@ -187,7 +188,7 @@ class OrderRoutes {
                 if (q < 0) neg += q;
             }
             List<JSONObject> l = new ArrayList<>(byPro.values());
-            return ok(put(new JSONObject(true), "productNoItemList", page(l, r), "total", l.size(), "pages", 1, "inventoryTotal", total,
+            return ok(obj("productNoItemList", page(l, r), "total", l.size(), "pages", 1, "inventoryTotal", total,
                     "negativeInventoryTotal", neg, "productCodeTotal", l.size(), "productNoTotal", skus));
         }, "api/retail/storage/v1/selectRetailStoreStorageForPage", "transaction/api/retail/basic/selectRetailStoreStorage",
                 "api/retail/storage/v1/selectRetailItselfStoreStorageForPage", "transaction/api/retail/basic/selectRetailItselfStoreStorage");
@@ -195,7 +196,7 @@ class OrderRoutes {
             JSONArray want = r.arr("pro_sku", "skus", "sku_list", "list");
             JSONArray a = new JSONArray();
             for (JSONObject k : s.objs("skus"))
-                if (want == null || want.contains(k.getString("ECODE"))) a.add(put(new JSONObject(true), "PS_C_SKU_ECODE", k.get("ECODE"), "QTY", k.getDoubleValue("qty")));
+                if (want == null || want.contains(k.getString("ECODE"))) a.add(obj("PS_C_SKU_ECODE", k.get("ECODE"), "QTY", k.getDoubleValue("qty")));
             return ok(a);
         }, "api/channels/scBSharestockQuery", "transaction/api/retail/basic/scBSharestockQuery");
         s.on(r -> {
@@ -205,36 +206,36 @@ class OrderRoutes {
             JSONObject k0 = l.get(0);
             JSONArray items = new JSONArray();
             for (JSONObject k : l.size() == 1 ? g.skusOf(k0.getString("productCode")) : l)
-                items.add(put(new JSONObject(true), "ID", k.getLongValue("ID"), "ProductId", k.getLongValue("productId"), "ProductName", k.get("productName"),
+                items.add(obj("ID", k.getLongValue("ID"), "ProductId", k.getLongValue("productId"), "ProductName", k.get("productName"),
                         "ProductCode", k.get("productCode"), "PriceList", k.getDoubleValue("priceList"), "BarCode", k.get("ECODE"), "GBCODE", k.get("barCode"),
                         "BarCodeId", k.getLongValue("ID"), "imgUrl", k.get("img"), "BrandName", k.get("brandName"), "Spec1Code", k.get("spec1Code"),
                         "Spec1Name", k.get("spec1Name"), "Spec1Id", k.getLongValue("spec1Id"), "Spec2Code", k.get("spec2Code"), "Spec2Name", k.get("spec2Name"),
                         "Spec2Id", k.getLongValue("spec2Id"), "MasterCode", k.get("productCode")));
-            return ok(new JSONArray(List.of(put(new JSONObject(true), "ProductCode", k0.get("productCode"), "M_PRODUCT_ID", k0.getLongValue("productId"),
+            return ok(new JSONArray(List.of(obj("ProductCode", k0.get("productCode"), "M_PRODUCT_ID", k0.getLongValue("productId"),
                     "ProductName", k0.get("productName"), "pro_sku", code, "type", l.size() == 1 ? "sku" : "pro", "PriceList", k0.getDoubleValue("priceList"), "items", items))));
         }, "api/retail/ps/v1/selectSkuProSimple");
         s.on(r -> {
             String key = r.s("keyword", "ename", "name", "store_name");
             JSONArray a = new JSONArray();
             for (JSONObject st : s.objs("stores"))
-                if (key == null || st.getString("name").toLowerCase().contains(key.toLowerCase())) a.add(put(new JSONObject(true), "ENAME", st.get("name"), "CSTORE_ID", st.getLongValue("id")));
+                if (key == null || st.getString("name").toLowerCase().contains(key.toLowerCase())) a.add(obj("ENAME", st.get("name"), "CSTORE_ID", st.getLongValue("id")));
             return ok(a);
         }, "api/retail/pos/v1/selectFuzzyStore");
         // screens, print templates, questionnaires, invoices, share pay, mall discounts
-        s.on(r -> ok(put(new JSONObject(true), "c_secondary_screen_set", put(new JSONObject(true), "sname", s.store().get("CP_C_STORE_ENAME"),
+        s.on(r -> ok(obj("c_secondary_screen_set", obj("sname", s.store().get("CP_C_STORE_ENAME"),
                 "advertising_language", "Welcome", "interval_time", 5, "advertising_type", "1"))), "api/screen/v1/init", "transaction/api/retail/terminal/initScreen");
         s.on(r -> {
             JSONObject x = g.findRetail(r.s("BillNo", "refno"));
             String id = x == null ? r.s("ObjectId", "id") : x.getJSONObject("retail").getString("ID");
-            return ok(put(new JSONObject(true), "billType", r.s("Billtype"), "devicetype", r.s("devicetype"), "breadth", 58,
-                    "template", new JSONArray(List.of(put(new JSONObject(true), "printUrl", "stubprint://" + id, "objNumber", 1)))));
+            return ok(obj("billType", r.s("Billtype"), "devicetype", r.s("devicetype"), "breadth", 58,
+                    "template", new JSONArray(List.of(obj("printUrl", "stubprint://" + id, "objNumber", 1)))));
         }, "api/retail/pos/v1/printReceiptTemplate", "transaction/api/retail/receipts/printReceiptTemplate");
-        s.on(r -> ok(put(new JSONObject(true), "print_url", "stubprint://" + r.s("bill_no", "id"), "weight", "1")), "transaction/api/retail/cloudPrint/startPrinting");
+        s.on(r -> ok(obj("print_url", "stubprint://" + r.s("bill_no", "id"), "weight", "1")), "transaction/api/retail/cloudPrint/startPrinting");
         s.on(r -> {
             JSONArray items = new JSONArray();
             String[] qs = {"How satisfied are you with our service?", "Would you recommend us?"};
             for (int i = 0; i < qs.length; i++) {
-                JSONObject q = put(new JSONObject(true), "cmExaminationQuestionsId", String.valueOf(i + 1), "stitle", qs[i], "itype", 1, "iorderno", String.valueOf(i + 1),
+                JSONObject q = obj("cmExaminationQuestionsId", String.valueOf(i + 1), "stitle", qs[i], "itype", 1, "iorderno", String.valueOf(i + 1),
                         "is_must_answer", "N", "answer_items", new JSONArray());
                 if (r.path.contains("Answer") || r.path.contains("answer"))
                     for (JSONObject a : s.objs("answers"))
@@ -242,21 +243,21 @@ class OrderRoutes {
                             put(q, "choose_answer_text", a.get("text"), "answeredTag", true);
                 items.add(q);
             }
-            return ok(put(new JSONObject(true), "cmQuestionnaireId", "1", "sname", "Customer survey", "collectionNode", 1, "examination_items", items));
+            return ok(obj("cmQuestionnaireId", "1", "sname", "Customer survey", "collectionNode", 1, "examination_items", items));
         }, "api/examination/dm/v1/queryQuestionsDetail", "api/examination/dm/v1/queryQuestionsDetailAnswer",
                 "transaction/api/retail/examination/question/detail/query", "transaction/api/retail/examination/question/answer/detail/query");
         s.on(r -> {
             String bill = r.s("bill_no", "retail_id", "refno");
             JSONArray a = r.arr("examination_items", "answers", "items", "list");
             for (JSONObject q : objs(a))
-                s.list("answers").add(put(new JSONObject(true), "bill", bill, "q", MiscRoutes.firstOf(q, "cmExaminationQuestionsId", "question_id"),
+                s.list("answers").add(obj("bill", bill, "q", MiscRoutes.firstOf(q, "cmExaminationQuestionsId", "question_id"),
                         "text", MiscRoutes.firstOf(q, "choose_answer_text", "answer", "text")));
             return ok(bill);
         }, "api/examination/dm/v1/save", "transaction/api/retail/examination/result/save");
         s.on(r -> {
             JSONObject x = g.retailOf(r), h = x.getJSONObject("retail");
             JSONObject inv = h.getJSONObject("INVOICE");
-            return ok(inv != null ? inv : put(new JSONObject(true), "bill_no", h.get("BILL_NO"), "amount", h.get("SUM_AMT_ACTUAL"), "status", "0"));
+            return ok(inv != null ? inv : obj("bill_no", h.get("BILL_NO"), "amount", h.get("SUM_AMT_ACTUAL"), "status", "0"));
         }, "api/retail/queryInvoiceInfo");
         s.on(r -> {
             JSONObject x = g.retailOf(r), inv = (JSONObject) r.q.clone();
@@ -267,7 +268,7 @@ class OrderRoutes {
         s.on(r -> {
             JSONObject x = g.retailOf(r);
             x.getJSONObject("retail").put("IS_SHAREPAY", "Y");
-            s.list("sharePays").add(put(new JSONObject(true), "bill", x.getJSONObject("retail").get("BILL_NO"), "mobile", r.s("mobile", "receiver_mobile")));
+            s.list("sharePays").add(obj("bill", x.getJSONObject("retail").get("BILL_NO"), "mobile", r.s("mobile", "receiver_mobile")));
             return ok(s.list("sharePays").size());
         }, "api/retail/rec/v1/saveDmSharepay", "transaction/api/cloudpay/submitSharePay");
         s.on(r -> {

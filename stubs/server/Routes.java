@@ -12,6 +12,7 @@ import static server.StoreServer.md5;
 import static server.StoreServer.now;
 import static server.StoreServer.objs;
 import static server.StoreServer.ok;
+import static server.StoreServer.obj;
 import static server.StoreServer.put;
 import static server.StoreServer.page;
 
@@ -58,7 +59,7 @@ class Routes {
     }
 
     JSONObject cpuResponse(String cpu) {
-        JSONObject st = s.store(), o = new JSONObject(true);
+        JSONObject st = s.store(), o = obj();
         for (String k : new String[]{"CP_C_STORE_ID", "CP_C_STORE_ECODE", "CP_C_STORE_ENAME", "CP_C_DISTRIB_ID", "CP_C_DISTRIB_ECODE", "CP_C_DISTRIB_ENAME",
                 "ADDRESS", "PHONE", "BRAND_ECODE", "BRAND_NAME", "PS_C_BRAND_IDS", "CP_C_CUSTOMER_ID", "CP_C_CUSTOMER_NAME", "CP_C_CUSTOMER_CODE",
                 "MANAGE_TYPE", "EQU_TYPE", "ORDER_IS_ALLOWED_OUT_OF_STOCK", "CP_C_PAYWAY_ID", "SHARED_INVENTORY", "ERP_ACCOUNT", "DATEINV", "ADDRESSINFO"})
@@ -69,7 +70,7 @@ class Routes {
     }
 
     JSONObject loginResponse(JSONObject u) {
-        JSONObject o = new JSONObject(true);
+        JSONObject o = obj();
         for (String k : new String[]{"ID", "NAME", "ENAME", "LANGUAGE", "CP_C_STORE_ID", "CP_C_DISTRIB_ID", "POS_DISCOUNTLIMIT"}) o.put(k, u.get(k));
         put(o, "user_id", u.getString("ID"), "SIGNKEY", md5(u.getString("NAME") + s.store().getString("CP_C_STORE_ID")));
         return o;
@@ -90,7 +91,7 @@ class Routes {
             if (u == null || !pwMatches(u.getString("PASSWORD"), pw)) throw fail(-1, "wrong user or password");
             JSONObject d = device(cpu);
             if (d == null) {
-                d = new JSONObject(true);
+                d = obj();
                 put(d, "CPU", cpu, "CP_C_STORE_ID", u.get("CP_C_STORE_ID"), "DEVICE_TYPE", r.s("DEVICETYPE"),
                         "POS_CODE", "POS" + String.format("%02d", s.list("devices").size() + 1));
                 s.list("devices").add(d);
@@ -119,11 +120,10 @@ class Routes {
                 "api/retail/pos/v1/getModifyPriceAuthorize");
         s.on(r -> {
             checkStore(r);
-            JSONObject st = s.store(), o = new JSONObject(true);
+            JSONObject st = s.store(), o = obj();
             JSONArray emps = new JSONArray(), users = new JSONArray();
             for (JSONObject e : s.objs("employees")) {
-                JSONObject x = new JSONObject(true);
-                put(x, "ID", e.getString("id"), "ECODE", e.get("code"), "ENAME", e.get("ename"), "ENUMNO", e.get("enumno"), "SEX", e.get("sex"));
+                JSONObject x = obj("ID", e.getString("id"), "ECODE", e.get("code"), "ENAME", e.get("ename"), "ENUMNO", e.get("enumno"), "SEX", e.get("sex"));
                 emps.add(x);
             }
             for (JSONObject u : s.objs("users")) {
@@ -140,8 +140,7 @@ class Routes {
             checkStore(r);
             JSONArray a = new JSONArray();
             for (Map.Entry<String, Object> e : s.store().getJSONObject("params").entrySet()) {
-                JSONObject p = new JSONObject(true);
-                put(p, "PARM_NAME", e.getKey(), "PARM_VALUE", e.getValue());
+                JSONObject p = obj("PARM_NAME", e.getKey(), "PARM_VALUE", e.getValue());
                 a.add(p);
             }
             return ok(a);
@@ -155,7 +154,7 @@ class Routes {
             return ok(a);
         }, "api/receiptMould/v1/getReceiptMouldByStoreIdAndEqCode");
         s.on(r -> {
-            JSONObject kv = s.store().getJSONObject("display"), cfg = new JSONObject(true), o = new JSONObject(true);
+            JSONObject kv = s.store().getJSONObject("display"), cfg = obj(), o = obj();
             for (String k : new String[]{"transfer_order_bill_list", "transfer_order_bill_detail", "out_notices_bill_detail", "out_notices_bill_list",
                     "in_notices_bill_detail", "in_notices_bill_list", "inventory_bill_detail", "inventory_bill_list", "inventory_bill_sku_detail",
                     "confirm_so_bill_list", "confirm_so_bill_detail", "soout_bill_list", "soout_bill_detail"}) cfg.put(k, new JSONArray(List.of(kv)));
@@ -164,18 +163,15 @@ class Routes {
         }, "api/pda/v1/titleQuery");
         s.on(r -> {
             String ts = s.store().getString("language"), have = r.s("modify_timestamp");
-            JSONObject o = new JSONObject(true);
-            put(o, "modify_timestamp", ts, "if_download", !ts.equals(have), "file_name", r.s("file_name"));
-            return ok(o);
+            return ok(obj("modify_timestamp", ts, "if_download", !ts.equals(have), "file_name", r.s("file_name")));
         }, "transaction/api/retail/common/queryMultiLanguage");
         s.on(r -> {
             String ver = s.store().getString("packageVer"), have = r.s("ver", "version");
-            JSONObject o = new JSONObject(true);
+            JSONObject o = obj();
             JSONArray files = new JSONArray();
             o.put("is_full", "1".equals(have) || have == null);
             if (!ver.equals(have)) {
-                JSONObject f = new JSONObject(true);
-                put(f, "ver", ver, "url", "");
+                JSONObject f = obj("ver", ver, "url", "");
                 files.add(f);
             }
             put(o, "files", files, "ver", ver);
@@ -222,11 +218,9 @@ class Routes {
                 qty += h.getIntValue("SUM_QTY_BILL");
             }
             double plan = s.store().getDoubleValue("planAmt");
-            JSONObject o = new JSONObject(true);
-            put(o, "sumAmtActual", amt, "sumQtyBill", qty, "saleBillNum", bills, "saleProNum", qty,
+            return ok(obj("sumAmtActual", amt, "sumQtyBill", qty, "saleBillNum", bills, "saleProNum", qty,
                     "customerPrice", bills == 0 ? 0 : Math.round(amt / bills * 100) / 100.0, "planAmt", plan,
-                    "achieveMent", plan == 0 ? "0%" : String.format("%.2f%%", amt * 100 / plan));
-            return ok(o);
+                    "achieveMent", plan == 0 ? "0%" : String.format("%.2f%%", amt * 100 / plan)));
         }, "api/retail/pos/v1/achieveMentsQuery", "transaction/api/retail/storeManager/achieveMentsQuery");
         s.on(r -> {
             String st = storeId(r), user = r.s("receive_user_id", "USER_ID");
@@ -250,24 +244,18 @@ class Routes {
             throw fail(-1, "no message " + id);
         }, "api/retail/pos/v1/updateMessageStatus", "transaction/api/retail/terminal/updateMessageStatus");
         s.on(r -> {
-            JSONObject o = new JSONObject(true);
-            put(o, "send_qty", countDocs("cloud", "send", 1), "confirm_qty", countDocs("cloud", "confirm", 1),
+            return ok(obj("send_qty", countDocs("cloud", "send", 1), "confirm_qty", countDocs("cloud", "confirm", 1),
                     "invoice_qty", countDocs("cloud", "send", 2), "return_qty", countDocs("cloud", "reject", 1),
-                    "send_time", System.currentTimeMillis());
-            return ok(o);
+                    "send_time", System.currentTimeMillis()));
         }, "api/retail/pos/v1/getCloudCount");
         s.on(r -> {
-            JSONObject o = new JSONObject(true);
-            put(o, "inCount", countDocs("in", null, 1), "outCount", countDocs("out", null, 1));
-            return ok(o);
+            return ok(obj("inCount", countDocs("in", null, 1), "outCount", countDocs("out", null, 1)));
         }, "transaction/api/transfer/inAndOutCount");
         s.on(r -> {
-            JSONObject o = new JSONObject(true);
-            put(o, "no_pick_qty", countDocs("pick", null, 1), "no_submit_qty", countDocs("pick", null, 2));
-            return ok(o);
+            return ok(obj("no_pick_qty", countDocs("pick", null, 1), "no_submit_qty", countDocs("pick", null, 2)));
         }, "api/pick/v1/getStatusQty", "transaction/api/retail/store/pick/order/nums");
         s.on(r -> {
-            JSONObject o = new JSONObject(true);
+            JSONObject o = obj();
             JSONArray items = r.arr("bill_type_items");
             for (JSONObject it : objs(items)) {
                 String t = it.getString("bill_type");
@@ -281,9 +269,7 @@ class Routes {
             return ok(o.toJSONString());
         }, "api/bill/message/v1/queryBillMessageQty", "transaction/api/retail/terminal/queryBillMessageQty");
         s.on(r -> {
-            JSONObject o = new JSONObject(true);
-            put(o, "appUrl", "", "eCode", r.s("APP_TYPE", "version"), "VERSION_TEXT", "");
-            return ok(o);
+            return ok(obj("appUrl", "", "eCode", r.s("APP_TYPE", "version"), "VERSION_TEXT", ""));
         }, "transaction/api/retail/damai/appUpgrade", "r3/damai/v2/appUpgrade");
     }
 
@@ -311,7 +297,7 @@ class Routes {
     }
 
     JSONObject skuView(JSONObject k) {
-        JSONObject o = new JSONObject(true);
+        JSONObject o = obj();
         for (String f : new String[]{"ID", "ECODE", "barCode", "productId", "productCode", "productName", "priceList", "retailPrice", "priceLower",
                 "spec1Id", "spec1Code", "spec1Name", "spec2Id", "spec2Code", "spec2Name", "brandId", "brandName"}) o.put(f, k.get(f));
         put(o, "currentPrice", k.get("retailPrice"), "amtReceivable", k.get("retailPrice"), "qtyStorage", k.getIntValue("qty"), "qty", 1,
@@ -321,8 +307,7 @@ class Routes {
     }
 
     JSONObject spec(JSONObject k, String n) {
-        JSONObject o = new JSONObject(true);
-        put(o, "id", k.get("spec" + n + "Id"), "ECODE", k.get("spec" + n + "Code"), "ENAME", k.get("spec" + n + "Name"), "canSelect", true);
+        JSONObject o = obj("id", k.get("spec" + n + "Id"), "ECODE", k.get("spec" + n + "Code"), "ENAME", k.get("spec" + n + "Name"), "canSelect", true);
         return o;
     }
 
@@ -337,7 +322,7 @@ class Routes {
             if (code == null) code = r.s("pro_sku", "productCode", "code", "barCode");
             List<JSONObject> l = skusOf(code);
             if (l.isEmpty()) throw fail(-1, "no product " + code);
-            JSONObject k = l.get(0), o = new JSONObject(true);
+            JSONObject k = l.get(0), o = obj();
             JSONArray items = new JSONArray(), s1 = new JSONArray(), s2 = new JSONArray();
             List<String> seen = new ArrayList<>();
             for (JSONObject x : l.size() == 1 ? skusOf(k.getString("productCode")) : l) {
@@ -355,7 +340,7 @@ class Routes {
             String code = r.s("product_code", "ECODE", "pro_ecode", "sku", "pro_sku");
             List<JSONObject> l = skusOf(code);
             if (l.isEmpty()) throw fail(-1, "no product " + code);
-            JSONObject img = new JSONObject(true), o = new JSONObject(true);
+            JSONObject img = obj(), o = obj();
             img.put("URL", l.get(0).getString("img"));
             o.put("IMAGE_SKU", new JSONArray(List.of(img)).toJSONString());
             return ok(r.isNew() ? o : o.toJSONString());
@@ -369,8 +354,7 @@ class Routes {
                     for (Object w : want) for (JSONObject x : skusOf(String.valueOf(w))) hit |= x == k;
                     if (!hit) continue;
                 }
-                JSONObject d = new JSONObject(true);
-                put(d, "id", k.getIntValue("ID"), "skuEcode", k.get("ECODE"), "proEcode", k.get("productCode"), "proEname", k.get("productName"),
+                JSONObject d = obj("id", k.getIntValue("ID"), "skuEcode", k.get("ECODE"), "proEcode", k.get("productCode"), "proEname", k.get("productName"),
                         "priceList", k.get("priceList"), "amtList", k.getDoubleValue("priceList") * k.getIntValue("qty"),
                         "qtyStorage", k.getIntValue("qty"), "qtyAvailable", k.getIntValue("qty"), "qtyPrein", 0, "qtyPreout", 0,
                         "storeEcode", s.store().get("CP_C_STORE_ECODE"), "storeEname", s.store().get("CP_C_STORE_ENAME"),
@@ -381,9 +365,7 @@ class Routes {
                 }
                 rows.add(d);
             }
-            JSONObject o = new JSONObject(true);
-            put(o, "total", rows.size(), "datarow", page(rows, r), "brandName", s.store().get("BRAND_NAME"));
-            return ok(o);
+            return ok(obj("total", rows.size(), "datarow", page(rows, r), "brandName", s.store().get("BRAND_NAME")));
         }, "api/retail/pos/v1/retailStorageQuery", "transaction/api/retail/basic/retailStorageQuery");
         s.on(r -> {
             JSONObject m = member(r.s("number", "vip_mobile", "mobile", "vip_ecode", "ECODE", "card_no"));
@@ -408,14 +390,13 @@ class Routes {
     }
 
     JSONObject memberView(JSONObject m) {
-        JSONObject vip = (JSONObject) m.clone(), acc = (JSONObject) m.getJSONObject("acc").clone(), o = new JSONObject(true);
+        JSONObject vip = (JSONObject) m.clone(), acc = (JSONObject) m.getJSONObject("acc").clone(), o = obj();
         vip.remove("acc");
         vip.remove("addr");
         JSONObject type = null;
         for (JSONObject t : objs(s.store().getJSONArray("vipTypes"))) if (t.getIntValue("ID") == acc.getIntValue("VP_C_VIPTYPE_ID")) type = t;
         if (type != null) {
-            JSONObject vt = new JSONObject(true);
-            put(vt, "VP_C_VIPTYPE_ID", type.getString("ID"), "VP_C_VIPTYPE_ECODE", type.get("ECODE"), "VP_C_VIPTYPE_ENAME", type.get("ENAME"),
+            JSONObject vt = obj("VP_C_VIPTYPE_ID", type.getString("ID"), "VP_C_VIPTYPE_ECODE", type.get("ECODE"), "VP_C_VIPTYPE_ENAME", type.get("ENAME"),
                     "DISCOUNT", type.get("DISCOUNT"), "REDISCOUNT", type.get("DISCOUNT"));
             acc.put("VP_C_VIPTYPE", vt);
         }
@@ -461,20 +442,19 @@ class Routes {
                 ids.add(id);
                 okNo.add(no);
             }
-            JSONObject o = new JSONObject(true);
-            put(o, "ids", ids, "retail_success", okNo, "retail_exist", exist, "retail_fail", new JSONArray());
+            JSONObject o = obj("ids", ids, "retail_success", okNo, "retail_exist", exist, "retail_fail", new JSONArray());
             if (r.isNew()) return ok(o);
             put(o, "code", 0, "message", "success");
             return o;
         }, "api/retail/pos/v1/uploadRetail", "transaction/api/retail/receipts/uploadRetail");
         s.on(r -> {
-            JSONObject o = new JSONObject(true);
+            JSONObject o = obj();
             o.put("ITEMS", retailQuery(r).stream().map(this::retailBean).toArray());
             return ok(o);
         }, "api/retail/pos/v1/selectRetail");
         s.on(r -> {
             List<JSONObject> all = retailQuery(r);
-            JSONObject o = new JSONObject(true), tot = new JSONObject(true);
+            JSONObject o = obj(), tot = obj();
             put(tot, "current", all.size(), "noPay", 0, "needDelivery", 0);
             put(o, "TOTAL", tot, "ITEMS", page(all, r).stream().map(this::newRetailItem).toArray());
             return ok(o);
@@ -482,7 +462,7 @@ class Routes {
         s.on(r -> {
             List<Object> l = new ArrayList<>();
             for (JSONObject x : retailQuery(r)) {
-                JSONObject h = x.getJSONObject("retail"), b = new JSONObject(true);
+                JSONObject h = x.getJSONObject("retail"), b = obj();
                 put(b, "ID", h.getString("ID"), "DOCNO", h.get("BILL_NO"), "bill_no", h.get("BILL_NO"), "BILL_DATE", h.get("BILL_DATE"),
                         "CREATIONDATE", h.get("CREATIONDATE"), "C_STORE_ID", h.getString("CP_C_STORE_ID"),
                         "CP_C_STORE_ENAME", h.get("CP_C_STORE_ENAME"), "VP_C_VIP_NAME", h.get("VIP_ENAME"), "VP_C_VIP_MOBIL", h.get("VP_C_VIP_MOBIL"),
@@ -493,13 +473,13 @@ class Routes {
         }, "api/retail/pos/v1/selectBack");
         s.on(r -> {
             JSONObject x = retailOf(r);
-            JSONObject h = x.getJSONObject("retail"), o = new JSONObject(true);
+            JSONObject h = x.getJSONObject("retail"), o = obj();
             put(o, "retailId", h.getString("ID"), "docno", h.get("BILL_NO"), "billDate", h.get("BILL_DATE"),
                     "sumTotAmtActual", h.get("SUM_AMT_ACTUAL"), "sumQty", h.getIntValue("SUM_QTY_BILL"), "mobil", h.get("VP_C_VIP_MOBIL"),
                     "vipname", h.get("VIP_ENAME"), "RETAILBILLTYPE", h.get("RETAIL_TYPE"), "iPayStatus", 1);
             JSONArray items = new JSONArray(), pays = new JSONArray();
             for (JSONObject it : objs(x.getJSONArray("retail_item"))) {
-                JSONObject k = sku(it.getString("PS_C_SKU_ECODE")), i = new JSONObject(true);
+                JSONObject k = sku(it.getString("PS_C_SKU_ECODE")), i = obj();
                 put(i, "retailItemId", it.getString("ID"), "no", it.get("PS_C_SKU_ECODE"),
                         "productCode", k != null ? k.get("productCode") : it.get("PS_C_PRO_ECODE"),
                         "productName", k != null ? k.get("productName") : it.get("PS_C_PRO_ENAME"),
@@ -511,8 +491,7 @@ class Routes {
                 items.add(i);
             }
             for (JSONObject p : objs(x.getJSONArray("reatilpay_item"))) {
-                JSONObject q = new JSONObject(true);
-                put(q, "paywayId", p.get("PAYWAY_ID"), "payName", p.get("PAYWAY_ENAME"), "payAmount", p.get("PAYAMOUNT"),
+                JSONObject q = obj("paywayId", p.get("PAYWAY_ID"), "payName", p.get("PAYWAY_ENAME"), "payAmount", p.get("PAYAMOUNT"),
                         "payType", p.get("PAYWAY_ID"));
                 pays.add(q);
             }
@@ -520,15 +499,14 @@ class Routes {
             return ok(o);
         }, "api/retail/rec/v1/selectRetailDetailInfo", "transaction/api/retail/receipts/rec/selectRetailDetailInfo");
         s.on(r -> {
-            JSONObject x = retailOf(r), o = new JSONObject(true);
+            JSONObject x = retailOf(r), o = obj();
             put(o, "code", 0, "retail", x.get("retail"), "retail_item", x.get("retail_item"), "reatilpay_item", x.get("reatilpay_item"),
                     "store", s.store().clone());
             return r.isNew() ? ok(o) : o;
         }, "api/retail/pos/v1/selectRetailPrintInfo", "transaction/api/retail/receipts/selectRetailPrintInfo");
         s.on(r -> {
             JSONObject x = retailOf(r);
-            JSONObject ret = new JSONObject(true);
-            put(ret, "BILL_NO", x.getJSONObject("retail").get("BILL_NO"), "reason", r.s("reason", "RETURN_REASON", "remark"), "status", "applied");
+            JSONObject ret = obj("BILL_NO", x.getJSONObject("retail").get("BILL_NO"), "reason", r.s("reason", "RETURN_REASON", "remark"), "status", "applied");
             s.list("returnApplies").add(ret);
             return ok("applied");
         }, "api/retail/pos/v1/applyRetailReturn", "transaction/api/retail/receipts/applyRetailReturn");
@@ -567,7 +545,7 @@ class Routes {
     }
 
     JSONObject retailBean(JSONObject x) {
-        JSONObject h = x.getJSONObject("retail"), o = new JSONObject(true);
+        JSONObject h = x.getJSONObject("retail"), o = obj();
         for (String k : new String[]{"ID", "BILL_DATE", "BILL_NO", "CREATIONDATE", "OWNERENAME", "PAY_CHANGE", "REMARK", "RETAIL_TYPE", "SUM_AMT_ACTUAL",
                 "SUM_PAYMENT", "SUM_QTY_BILL", "VP_C_VIP_ECODE", "VP_C_VIP_MOBIL", "SALE_TYPE"}) o.put(k, h.get(k));
         put(o, "RETAILID", h.get("ID"), "STATUSENAME", "submitted", "PAY_STATUS", 1);
@@ -575,7 +553,7 @@ class Routes {
     }
 
     JSONObject newRetailItem(JSONObject x) {
-        JSONObject h = x.getJSONObject("retail"), o = new JSONObject(true);
+        JSONObject h = x.getJSONObject("retail"), o = obj();
         put(o, "retailId", h.getLongValue("ID"), "billNo", h.get("BILL_NO"), "DOCNO", h.get("BILL_NO"), "billDate", h.get("BILL_DATE"),
                 "creationDate", h.get("CREATIONDATE"), "totalActualAmount", h.get("SUM_AMT_ACTUAL"), "totalQty", h.getIntValue("SUM_QTY_BILL"),
                 "retailType", h.get("RETAIL_TYPE"), "buyerMobil", h.get("VP_C_VIP_MOBIL"), "buyerName", h.get("VIP_ENAME"), "PAY_STATUS", 1,
