@@ -263,8 +263,7 @@ class DocRoutes {
         s.on(r -> {
             JSONArray a = new JSONArray();
             for (String[] t : new String[][]{{"1", "Store to store"}, {"2", "Store to warehouse"}}) {
-                JSONObject o = obj("id", t[0], "value", t[0], "name", t[1], "ename", t[1], "key", t[0]);
-                a.add(o);
+                a.add(obj("id", t[0], "value", t[0], "name", t[1], "ename", t[1], "key", t[0]));
             }
             return ok(a);
         }, "api/transfer/v1/getTransferType", "api/pda/v1/queryphyNoticesType", "api/storage/v1/getInventoryType", "api/pda/v1/queryDmInventoryType");
@@ -273,9 +272,8 @@ class DocRoutes {
             JSONArray a = new JSONArray();
             for (JSONObject st : s.objs("stores")) {
                 if (key != null && !(st.getString("name") + st.getString("code")).toLowerCase().contains(key.toLowerCase())) continue;
-                JSONObject o = obj("id", st.get("id"), "ID", st.get("id"), "code", st.get("code"), "ECODE", st.get("code"), "ename", st.get("name"),
-                        "ENAME", st.get("name"), "name", st.get("name"));
-                a.add(o);
+                a.add(obj("id", st.get("id"), "ID", st.get("id"), "code", st.get("code"), "ECODE", st.get("code"), "ename", st.get("name"),
+                        "ENAME", st.get("name"), "name", st.get("name")));
             }
             return ok(page(a, r));
         }, "api/transfer/v1/getStoreInfo", "api/transfer/v1/queryVirtualStore");
@@ -305,7 +303,7 @@ class DocRoutes {
         }, "api/box/v1/signBox");
         s.on(r -> {
             JSONObject d = need(r, "out");
-            d.put("BOX_NO", r.s("boxNo") == null ? "BX" + s.nextId() : r.s("boxNo"));
+            d.put("BOX_NO", r.sd("BX" + s.nextId(), "boxNo"));
             return ok(d.getString("BOX_NO"));
         }, "api/pda/v1/saveTransferBoxFlag");
         s.on(r -> {
@@ -346,7 +344,7 @@ class DocRoutes {
         }, "api/boxpick/v1/queryBoxPickList");
         s.on(r -> {
             JSONObject d = need(r, "in");
-            String box = r.s("boxNo", "box_no") == null ? "BX" + s.nextId() : r.s("boxNo", "box_no");
+            String box = r.sd("BX" + s.nextId(), "boxNo", "box_no");
             d.put("BOX_NO", box);
             save(r, "in", false);
             return ok(put(view(d), "boxNo", box));
@@ -429,8 +427,7 @@ class DocRoutes {
         s.on(r -> {
             JSONArray a = new JSONArray();
             for (String[] t : new String[][]{{"1", "Out of stock"}, {"2", "Damaged"}, {"3", "Address error"}}) {
-                JSONObject o = obj("id", t[0], "code", t[0], "name", t[1], "ename", t[1], "value", t[1]);
-                a.add(o);
+                a.add(obj("id", t[0], "code", t[0], "name", t[1], "ename", t[1], "value", t[1]));
             }
             return ok(a);
         }, "api/storage/v1/getReOrderReason");
@@ -475,9 +472,7 @@ class DocRoutes {
                 JSONObject c = obj("cpu", cpu, "floor", fid, "floorId", fid);
                 s.list("cpuFloors").add(c);
             }
-            JSONObject o = obj();
-            o.put("count", fl == null ? 0 : fl.size());
-            return ok(o);
+            return ok(obj("count", fl == null ? 0 : fl.size()));
         }, "api/pick/v1/savePickFloorForCpu", "transaction/api/retail/store/floor/set/attention");
 
         // stock take
@@ -542,7 +537,7 @@ class DocRoutes {
             if (sh == null && r.path.contains("Pro")) throw fail(-1, "shelf not found");
             if (sh == null) {
                 sh = obj();
-                put(sh, "ID", s.nextId(), "CODE", code, "NAME", r.s("shelfName", "name") == null ? code : r.s("shelfName", "name"),
+                put(sh, "ID", s.nextId(), "CODE", code, "NAME", r.sd(code, "shelfName", "name"),
                         "STORE_ID", s.store().get("CP_C_STORE_ID"), "skus", new JSONArray());
                 s.list("shelves").add(sh);
             }

@@ -80,7 +80,7 @@ class MiscRoutes {
                 return payEnv(o);
             }
             p.put("refunded", p.getDoubleValue("refunded") + amt);
-            put(o, "out_refund_no", r.s("out_refund_no") == null ? "RF" + s.nextId() : r.s("out_refund_no"), "refund_status", "SUCCESS",
+            put(o, "out_refund_no", r.sd("RF" + s.nextId(), "out_refund_no"), "refund_status", "SUCCESS",
                     "refund_amount", amt, "refund_part_amount", String.valueOf(total - p.getDoubleValue("refunded")));
             p.put("last_refund", o.get("out_refund_no"));
             return payEnv(o);
@@ -129,21 +129,18 @@ class MiscRoutes {
                 double unit = l.getDoubleValue("amt_retail") > 0 ? l.getDoubleValue("amt_retail") : l.getDoubleValue("amt_list");
                 double vip = "Y".equals(l.getString("is_vip_discount")) && l.getString("vip_discount") != null ? l.getDoubleValue("vip_discount") : 1;
                 double afterVip = round(unit * q * vip), pmDis = promo == null ? 0 : round(afterVip * (1 - promo.getDoubleValue("rate")));
-                JSONObject p = obj("lineno", l.get("lineno"), "sku", l.get("sku"), "ecode", l.get("ecode"), "qtty", q, "amt_list", l.get("amt_list"),
+                prods.add(obj("lineno", l.get("lineno"), "sku", l.get("sku"), "ecode", l.get("ecode"), "qtty", q, "amt_list", l.get("amt_list"),
                         "amt_retail", unit, "vip_discount", String.valueOf(vip), "vip_dis_amount", String.valueOf(round(unit * q - afterVip)),
                         "dis_amt", String.valueOf(pmDis), "pm_dis_amount", String.valueOf(pmDis), "amt_receivable", round(afterVip - pmDis),
                         "discount", String.valueOf(unit * q == 0 ? 1 : round((afterVip - pmDis) / (unit * q))), "isfullgift", "N",
-                        "dis_name", promo == null ? null : promo.get("ename"));
-                prods.add(p);
+                        "dis_name", promo == null ? null : promo.get("ename")));
                 if (promo != null) {
-                    JSONObject d = obj("dis_id", promo.getString("id"), "acti_no", promo.getString("id"), "dis_ename", promo.get("ename"),
-                            "lineno", l.get("lineno"), "sku", l.get("sku"), "qtty", q, "dis_amt", pmDis, "amt_receivable", p.get("amt_receivable"));
-                    disItems.add(d);
+                    disItems.add(obj("dis_id", promo.getString("id"), "acti_no", promo.getString("id"), "dis_ename", promo.get("ename"),
+                            "lineno", l.get("lineno"), "sku", l.get("sku"), "qtty", q, "dis_amt", pmDis, "amt_receivable", round(afterVip - pmDis)));
                 }
             }
             if (promo != null) {
-                JSONObject a = obj("id", promo.getLongValue("id"), "ename", promo.get("ename"), "type_one", "1");
-                used.add(a);
+                used.add(obj("id", promo.getLongValue("id"), "ename", promo.get("ename"), "type_one", "1"));
             }
             return ok(obj("status", 0, "products", prods, "dis_proitems", disItems, "alldis", used, "optimal_dis", new JSONArray(),
                     "fullgit_dis", new JSONArray(), "dis_couponitems", new JSONArray()));
@@ -153,9 +150,7 @@ class MiscRoutes {
         }, "pm/api/pm/execute/isgift");
         s.on(r -> ok(s.store().getJSONArray("promotions").toJSONString()), "pm/api/pm/execute/executePm", "api/pm/executePm");
         s.on(r -> {
-            JSONObject o = obj();
-            o.put("chkDay", now("yyyy-MM-dd"));
-            return ok(o);
+            return ok(obj("chkDay", now("yyyy-MM-dd")));
         }, "transaction/api/retail/daily/selectImmediatelyParam", "api/bos/v1/getDmImmediatelyParam");
     }
 
@@ -226,16 +221,13 @@ class MiscRoutes {
             for (int i = 0; i < n; i++) {
                 long id = s.nextId();
                 JSONObject c = obj("ID", String.valueOf(id), "ECODE", "Q" + id, "VIP_ECODE", m.get("ECODE"),
-                        "ENAME", r.s("ename", "template_name") == null ? "Gift coupon" : r.s("ename", "template_name"),
+                        "ENAME", r.sd("Gift coupon", "ename", "template_name"),
                         "AMT_DISCOUNT", r.i(10, "amount", "vou_amt"), "TYPE", "1", "STATUS", "1", "BEGIN_DATE", now("yyyy-MM-dd"),
                         "END_DATE", "2099-12-31");
                 s.list("coupons").add(c);
-                JSONObject v = obj("VOUCHERS_NO", c.get("ECODE"), "ENAME", c.get("ENAME"));
-                nos.add(v);
+                nos.add(obj("VOUCHERS_NO", c.get("ECODE"), "ENAME", c.get("ENAME")));
             }
-            JSONObject o = obj();
-            o.put("VOUCHERS_NOS", nos);
-            return ok(o);
+            return ok(obj("VOUCHERS_NOS", nos));
         }, "pm/api/pm/pos/sendCoupon");
         s.on(r -> {
             String mobile = r.s("MOBIL", "mobile", "vip_mobile", "phone");
@@ -293,11 +285,10 @@ class MiscRoutes {
                 if (key == null || (m.getString("MOBIL") + m.getString("ECODE") + m.getString("ENAME")).contains(key)) l.add(m);
             List<Object> vips = new ArrayList<>();
             for (JSONObject m : page(l, r)) {
-                JSONObject v = obj("vip_code", m.get("ECODE"), "ECODE", m.get("ECODE"), "ename", m.get("ENAME"), "ENAME", m.get("ENAME"), "mobil", m.get("MOBIL"),
+                vips.add(obj("vip_code", m.get("ECODE"), "ECODE", m.get("ECODE"), "ename", m.get("ENAME"), "ENAME", m.get("ENAME"), "mobil", m.get("MOBIL"),
                         "MOBIL", m.get("MOBIL"), "inte", m.get("INTE"), "INTE", m.get("INTE"), "amt", m.get("AMT"), "AMT", m.get("AMT"),
                         "store_id", m.get("CP_C_STORE_ID"), "CP_C_STORE_ID", m.get("CP_C_STORE_ID"), "birthdate", m.get("BIRTHDATE"),
-                        "BIRTHDATE", m.get("BIRTHDATE"), "isactive", "Y", "ISACTIVE", "Y");
-                vips.add(v);
+                        "BIRTHDATE", m.get("BIRTHDATE"), "isactive", "Y", "ISACTIVE", "Y"));
             }
             if (!r.isNew()) return ok(vips);
             return ok(obj("vips", vips, "total", String.valueOf(l.size())));
@@ -320,9 +311,7 @@ class MiscRoutes {
                 o.put("ITEM", items);
                 list.add(o);
             }
-            JSONObject o = obj();
-            o.put("DL_B_RETAIL_ITEM", page(list, r));
-            return ok(o);
+            return ok(obj("DL_B_RETAIL_ITEM", page(list, r)));
         }, "api/retail/vip/v1/vipConsumeRecord", "vp/api/retail/vip/vipConsumeRecord");
         // points
         s.on(r -> {
@@ -374,9 +363,7 @@ class MiscRoutes {
                         done.add(id);
                     }
             }
-            JSONObject o = obj();
-            o.put("cancelled", done);
-            return ok(o);
+            return ok(obj("cancelled", done));
         }, "api/retail/pos/v1/integralconcelPreDeduction", "vp/api/retail/integral/integralconcelPreDeduction");
         s.on(r -> {
             JSONObject m = g.member(r.s("vip_card", "vip_mobile", "VP_C_VIP_ECODE", "vip_code", "mobile"));
@@ -389,17 +376,16 @@ class MiscRoutes {
             JSONObject o = obj();
             JSONArray a = new JSONArray();
             for (JSONObject p : objs(s.store().getJSONArray("recharge"))) {
-                JSONObject x = obj("ID", p.getString("ID"), "ECODE", "RC" + p.getString("ID"), "ENAME", p.get("ENAME"), "AMT_RECHARGE", p.get("AMT"),
-                        "AMT_DISCOUNT", p.get("GIVE_AMT"), "CP_C_STORE_ID", s.store().getString("CP_C_STORE_ID"), "ISACTIVE", "Y", "STATUS", "1");
-                a.add(x);
+                a.add(obj("ID", p.getString("ID"), "ECODE", "RC" + p.getString("ID"), "ENAME", p.get("ENAME"), "AMT_RECHARGE", p.get("AMT"),
+                        "AMT_DISCOUNT", p.get("GIVE_AMT"), "CP_C_STORE_ID", s.store().getString("CP_C_STORE_ID"), "ISACTIVE", "Y", "STATUS", "1"));
             }
             o.put("DL_B_RETAIL_RECHARGE_PROGRAM", a);
             return ok(o);
         }, "api/retail/pos/v1/getRechargeProgramByStoreId", "vp/api/retail/chargeCard/getRechargeProgramByStoreId");
         s.on(r -> {
             JSONObject m = memberOf(r), acc = m.getJSONObject("acc");
-            double amt = Double.parseDouble(r.s("AMT_RECHARGE", "amount", "AMT_PAY") == null ? "0" : r.s("AMT_RECHARGE", "amount", "AMT_PAY"));
-            double give = Double.parseDouble(r.s("AMT_DISCOUNT", "give_amount") == null ? "0" : r.s("AMT_DISCOUNT", "give_amount"));
+            double amt = r.d(0, "AMT_RECHARGE", "amount", "AMT_PAY");
+            double give = r.d(0, "AMT_DISCOUNT", "give_amount");
             if (amt <= 0) throw fail(-1, "recharge amount missing");
             acc.put("AMT", acc.getDoubleValue("AMT") + amt + give);
             return ok(obj("BILL_NO", "CZ" + s.nextId(), "ECODE", acc.get("ECODE"), "AMT_DEDUCTION", String.valueOf(acc.getDoubleValue("AMT"))));
@@ -408,8 +394,7 @@ class MiscRoutes {
                 "api/retail/pos/v1/dlIcCardQuery");
         s.on(r -> {
             JSONObject m = memberOf(r), acc = m.getJSONObject("acc");
-            double amt = Double.parseDouble(r.s("AMT_DEDUCTION", "amount", "deduction_amount", "AMT_PAY") == null ? "0"
-                    : r.s("AMT_DEDUCTION", "amount", "deduction_amount", "AMT_PAY"));
+            double amt = r.d(0, "AMT_DEDUCTION", "amount", "deduction_amount", "AMT_PAY");
             if (amt > acc.getDoubleValue("AMT") + 1e-9) throw fail(-1, "card balance too low");
             acc.put("AMT", round(acc.getDoubleValue("AMT") - amt));
             JSONObject o = cardInfo(m);
@@ -441,7 +426,7 @@ class MiscRoutes {
     // ---------- daily settlement ----------
     void daily() {
         s.on(r -> {
-            String day = DocRoutes.day(r.s("bill_date", "sale_date", "date") == null ? now("yyyyMMdd") : r.s("bill_date", "sale_date", "date"));
+            String day = DocRoutes.day(r.sd(now("yyyyMMdd"), "bill_date", "sale_date", "date"));
             double amt = 0, rec = 0;
             JSONArray nos = new JSONArray();
             for (JSONObject x : g.retailsOfStore(g.storeId(r))) {
@@ -460,14 +445,13 @@ class MiscRoutes {
             put(o, "STORE_BILL", bills, "STORE_BILL_ITEM", items);
             JSONArray pays = new JSONArray();
             for (JSONObject p : objs(s.store().getJSONArray("payments"))) {
-                JSONObject x = obj("ORDERNO", p.getIntValue("ORDERNO"), "PAY_WAY_NAME", p.get("ENAME"), "ACCOUNT_RELATION", p.get("ECODE"), "READ_ONLY", "N");
-                pays.add(x);
+                pays.add(obj("ORDERNO", p.getIntValue("ORDERNO"), "PAY_WAY_NAME", p.get("ENAME"), "ACCOUNT_RELATION", p.get("ECODE"), "READ_ONLY", "N"));
             }
             o.put("payment_item", pays);
             return ok(o);
         }, "api/retail/daily/v1/selectSetInfo", "transaction/api/retail/daily/selectSetInfo");
         s.on(r -> {
-            String day = DocRoutes.day(r.s("bill_date", "sale_date", "date") == null ? now("yyyyMMdd") : r.s("bill_date", "sale_date", "date"));
+            String day = DocRoutes.day(r.sd(now("yyyyMMdd"), "bill_date", "sale_date", "date"));
             JSONArray nos = r.arr("RETAIL_NO", "retailNos");
             if (nos == null) {
                 nos = new JSONArray();
@@ -505,8 +489,7 @@ class MiscRoutes {
             for (JSONObject d : s.objs("devices")) {
                 if (!d.getString("CP_C_STORE_ID").equals(g.storeId(r))) continue;
                 if (r.isNew()) {
-                    JSONObject o = obj("pos_no", d.get("POS_CODE"));
-                    l.add(o);
+                    l.add(obj("pos_no", d.get("POS_CODE")));
                 } else l.add(d.getString("POS_CODE"));
             }
             return ok(l);
@@ -532,9 +515,8 @@ class MiscRoutes {
         s.on(r -> {
             List<Object> l = new ArrayList<>();
             for (JSONObject e : s.objs("employees")) {
-                JSONObject o = obj("id", e.getIntValue("id"), "name", e.get("ename"), "no", e.get("enumno"), "phone", e.get("phone"),
-                        "cStoreId", s.store().getIntValue("CP_C_STORE_ID"), "isactive", "Y", "issaler", "Y");
-                l.add(o);
+                l.add(obj("id", e.getIntValue("id"), "name", e.get("ename"), "no", e.get("enumno"), "phone", e.get("phone"),
+                        "cStoreId", s.store().getIntValue("CP_C_STORE_ID"), "isactive", "Y", "issaler", "Y"));
             }
             return ok(page(l, r));
         }, "api/storage/v1/queryStoreEmployee");
@@ -575,17 +557,15 @@ class MiscRoutes {
             List<String> cats = new ArrayList<>();
             for (JSONObject k : s.objs("skus")) if (!cats.contains(k.getString("category"))) cats.add(k.getString("category"));
             for (int i = 0; i < cats.size(); i++) {
-                JSONObject c = obj("ID", i + 1, "C_LABEL_ID", i + 1, "NAME", cats.get(i), "CODE", "CAT" + (i + 1), "ORDERNO", i + 1);
-                labels.add(c);
+                labels.add(obj("ID", i + 1, "C_LABEL_ID", i + 1, "NAME", cats.get(i), "CODE", "CAT" + (i + 1), "ORDERNO", i + 1));
             }
             List<String> seen = new ArrayList<>();
             for (JSONObject k : s.objs("skus")) {
                 if (seen.contains(k.getString("productCode"))) continue;
                 seen.add(k.getString("productCode"));
-                JSONObject t = obj("PS_C_PRO_ID", k.getLongValue("productId"), "PS_C_PRO_ECODE", k.get("productCode"), "PS_C_PRO_ENAME", k.get("productName"),
+                tags.add(obj("PS_C_PRO_ID", k.getLongValue("productId"), "PS_C_PRO_ECODE", k.get("productCode"), "PS_C_PRO_ENAME", k.get("productName"),
                         "CHINESENAME", k.get("productName"), "PRICE_LIST", k.get("priceList"), "IMAGEURL", k.get("img"),
-                        "C_LABEL_ID", cats.indexOf(k.getString("category")) + 1, "DM_COMMODITY_LABEL_ID", cats.indexOf(k.getString("category")) + 1);
-                tags.add(t);
+                        "C_LABEL_ID", cats.indexOf(k.getString("category")) + 1, "DM_COMMODITY_LABEL_ID", cats.indexOf(k.getString("category")) + 1));
             }
             if (r.path.contains("TagInfo")) {
                 List<Object> l = new ArrayList<>();
@@ -594,9 +574,8 @@ class MiscRoutes {
                     JSONArray skus = new JSONArray();
                     for (JSONObject t : objs(tags))
                         if (t.getIntValue("C_LABEL_ID") == i + 1) {
-                            JSONObject x = obj("productCode", t.get("PS_C_PRO_ECODE"), "productName", t.get("PS_C_PRO_ENAME"), "price", t.get("PRICE_LIST"),
-                                    "productPic", t.get("IMAGEURL"), "tagId", c.get("id"));
-                            skus.add(x);
+                            skus.add(obj("productCode", t.get("PS_C_PRO_ECODE"), "productName", t.get("PS_C_PRO_ENAME"), "price", t.get("PRICE_LIST"),
+                                    "productPic", t.get("IMAGEURL"), "tagId", c.get("id")));
                         }
                     c.put("skuList", skus);
                     l.add(c);

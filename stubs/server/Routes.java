@@ -62,7 +62,7 @@ class Routes {
         JSONObject st = s.store(), o = obj();
         for (String k : new String[]{"CP_C_STORE_ID", "CP_C_STORE_ECODE", "CP_C_STORE_ENAME", "CP_C_DISTRIB_ID", "CP_C_DISTRIB_ECODE", "CP_C_DISTRIB_ENAME",
                 "ADDRESS", "PHONE", "BRAND_ECODE", "BRAND_NAME", "PS_C_BRAND_IDS", "CP_C_CUSTOMER_ID", "CP_C_CUSTOMER_NAME", "CP_C_CUSTOMER_CODE",
-                "MANAGE_TYPE", "EQU_TYPE", "ORDER_IS_ALLOWED_OUT_OF_STOCK", "CP_C_PAYWAY_ID", "SHARED_INVENTORY", "ERP_ACCOUNT", "DATEINV", "ADDRESSINFO"})
+                "MANAGE_TYPE", "EQU_TYPE", "ORDER_IS_ALLOWED_OUT_OF_STOCK", "CP_C_PAYWAY_ID", "ADDRESSINFO"})
             o.put(k, st.get(k));
         JSONObject d = device(cpu);
         put(o, "POS_CODE", d == null ? st.get("POS_CODE") : d.getString("POS_CODE"), "CPU_ID", cpu, "CHECK_STATUS", "Y");
@@ -123,8 +123,7 @@ class Routes {
             JSONObject st = s.store(), o = obj();
             JSONArray emps = new JSONArray(), users = new JSONArray();
             for (JSONObject e : s.objs("employees")) {
-                JSONObject x = obj("ID", e.getString("id"), "ECODE", e.get("code"), "ENAME", e.get("ename"), "ENUMNO", e.get("enumno"), "SEX", e.get("sex"));
-                emps.add(x);
+                emps.add(obj("ID", e.getString("id"), "ECODE", e.get("code"), "ENAME", e.get("ename"), "ENUMNO", e.get("enumno"), "SEX", e.get("sex")));
             }
             for (JSONObject u : s.objs("users")) {
                 JSONObject x = (JSONObject) u.clone();
@@ -140,8 +139,7 @@ class Routes {
             checkStore(r);
             JSONArray a = new JSONArray();
             for (Map.Entry<String, Object> e : s.store().getJSONObject("params").entrySet()) {
-                JSONObject p = obj("PARM_NAME", e.getKey(), "PARM_VALUE", e.getValue());
-                a.add(p);
+                a.add(obj("PARM_NAME", e.getKey(), "PARM_VALUE", e.getValue()));
             }
             return ok(a);
         }, "api/retail/pos/v1/selectParam", "transaction/api/retail/store/selectParam");
@@ -171,8 +169,7 @@ class Routes {
             JSONArray files = new JSONArray();
             o.put("is_full", "1".equals(have) || have == null);
             if (!ver.equals(have)) {
-                JSONObject f = obj("ver", ver, "url", "");
-                files.add(f);
+                files.add(obj("ver", ver, "url", ""));
             }
             put(o, "files", files, "ver", ver);
             return ok(o);
@@ -448,9 +445,7 @@ class Routes {
             return o;
         }, "api/retail/pos/v1/uploadRetail", "transaction/api/retail/receipts/uploadRetail");
         s.on(r -> {
-            JSONObject o = obj();
-            o.put("ITEMS", retailQuery(r).stream().map(this::retailBean).toArray());
-            return ok(o);
+            return ok(obj("ITEMS", retailQuery(r).stream().map(this::retailBean).toArray()));
         }, "api/retail/pos/v1/selectRetail");
         s.on(r -> {
             List<JSONObject> all = retailQuery(r);
@@ -491,9 +486,8 @@ class Routes {
                 items.add(i);
             }
             for (JSONObject p : objs(x.getJSONArray("reatilpay_item"))) {
-                JSONObject q = obj("paywayId", p.get("PAYWAY_ID"), "payName", p.get("PAYWAY_ENAME"), "payAmount", p.get("PAYAMOUNT"),
-                        "payType", p.get("PAYWAY_ID"));
-                pays.add(q);
+                pays.add(obj("paywayId", p.get("PAYWAY_ID"), "payName", p.get("PAYWAY_ENAME"), "payAmount", p.get("PAYAMOUNT"),
+                        "payType", p.get("PAYWAY_ID")));
             }
             put(o, "itemList", items, "payList", pays, "expressCompanyList", s.store().get("expressCompanies"));
             return ok(o);
