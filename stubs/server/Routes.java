@@ -531,7 +531,12 @@ class Routes {
             String d = h.getString("BILL_DATE").replace("-", "");
             if (from != null && d.compareTo(from.replace("-", "").substring(0, Math.min(8, from.replace("-", "").length()))) < 0) continue;
             if (to != null && d.compareTo(to.replace("-", "").substring(0, Math.min(8, to.replace("-", "").length()))) > 0) continue;
-            if (key != null && !(String.valueOf(h.get("BILL_NO")) + "|" + h.get("VP_C_VIP_MOBIL") + "|" + h.get("VP_C_VIP_ECODE")).contains(key)) continue;
+            StringBuilder hay = new StringBuilder(h.get("BILL_NO") + "|" + h.get("VP_C_VIP_MOBIL") + "|" + h.get("VP_C_VIP_ECODE"));
+            for (JSONObject it : objs(x.getJSONArray("retail_item"))) {
+                JSONObject k = sku(it.getString("PS_C_SKU_ECODE"));
+                hay.append('|').append(it.get("PS_C_SKU_ECODE")).append('|').append(k == null ? "" : k.getString("productCode") + "|" + k.getString("barCode"));
+            }
+            if (key != null && !hay.toString().toLowerCase().contains(key.toLowerCase())) continue;
             l.add(x);
         }
         l.sort((a, b) -> String.valueOf(b.getJSONObject("retail").get("CREATIONDATE")).compareTo(String.valueOf(a.getJSONObject("retail").get("CREATIONDATE"))));
