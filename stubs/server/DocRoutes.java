@@ -1,0 +1,588 @@
+package server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+import static server.StoreServer.fail;
+import static server.StoreServer.now;
+import static server.StoreServer.objs;
+import static server.StoreServer.ok;
+import static server.StoreServer.obj;
+import static server.StoreServer.put;
+import static server.StoreServer.page;
+
+/**
+ * Store documents (transfer, in, out, cloud, pick, stock take, shelf): list, lines, save, submit, void.
+ * A document view carries the field names of every list bean the app reads (id/docNo/billNo/...).
+ */
+class DocRoutes {
+    static final String[] KINDS = {"transfer", "in", "out", "cloud", "pick", "stocktake"};
+    final StoreServer s;
+    final Routes g;
+
+    DocRoutes(StoreServer s) { this.s = s; g = new Routes(s); }
+
+    JSONArray docs(String kind) {
+        JSONObject d = s.db.getJSONObject("docs");
+        JSONArray a = d.getJSONArray(kind);
+        if (a == null) d.put(kind, a = new JSONArray());
+        return a;
+    }
+
+    JSONObject find(StoreServer.Req r, String... kinds) {
+        String id = r.s("id", "billId", "bill_id", "objid", "transferId", "mTransferId", "deliverGoodsId", "confirmsoId", "pickOrderId", "pick_order_id",
+                "inventoryId", "parentId", "orderId", "order_id", "noticesId", "boxPickId");
+        String no = r.s("billNo", "docno", "refno", "sourceBillNo", "orderNo");
+        for (String k : kinds.length == 0 ? KINDS : kinds)
+            for (JSONObject d : objs(docs(k)))
+                if ((id != null && id.equals(d.getString("ID"))) || (no != null && no.equalsIgnoreCase(d.getString("BILL_NO")))) return d;
+        return null;
+    }
+
+    JSONObject need(StoreServer.Req r, String... kinds) {
+        JSONObject d = find(r, kinds);
+        if (d == null) throw fail(-1, "document not found");
+        return d;
+    }
+
+    static String kindOf(JSONObject d) { return d.getString("_kind"); }
+
+    int sum(JSONObject d, String f) {
+        int n = 0;
+        for (JSONObject it : objs(d.getJSONArray("items"))) n += it.getIntValue(f);
+        return n;
+    }
+
+    JSONObject view(JSONObject d) {
+        JSONObject o = obj();
+        String id = d.getString("ID"), no = d.getString("BILL_NO"), date = d.getString("BILL_DATE");
+        int st = d.getIntValue("STATUS"), qty = sum(d, "QTY"), scan = sum(d, "QTY_SCAN");
+        String orig = d.getString("ORIG_STORE") != null ? d.getString("ORIG_STORE") : d.getString("FROM") != null ? d.getString("FROM") : s.store().getString("CP_C_STORE_ENAME");
+        String dest = d.getString("DEST_STORE") != null ? d.getString("DEST_STORE") : d.getString("TO") != null ? d.getString("TO")
+                : d.getString("RECEIVER") != null ? d.getString("RECEIVER") : s.store().getString("CP_C_STORE_ENAME");
+        for (String k : new String[]{"id", "billId", "deliverGoodsId", "confirmsoId", "pickOrderId"}) o.put(k, id);
+        for (String k : new String[]{"billNo", "docNo", "refno"}) o.put(k, no);
+        for (String k : new String[]{"billDate", "inventoryData", "creationdate", "modifieddate", "datein", "dateout", "dateOutin"}) o.put(k, date);
+        for (String k : new String[]{"status", "transferStatus", "billStatus", "out_status", "inStatus"}) o.put(k, st);
+        for (String k : new String[]{"cOrigName", "orgEname", "phyWarehouseEname"}) o.put(k, orig);
+        for (String k : new String[]{"cDestName", "destEname"}) o.put(k, dest);
+        put(o, "cOrigId", d.get("ORIG_STORE_ID"), "cDestId", d.get("DEST_STORE_ID"));
+        for (String k : new String[]{"totQty", "num", "qty", "applicationTotal", "qtyTotParts", "totQtyout"}) o.put(k, qty);
+        for (String k : new String[]{"totQtyIn", "totQtyOut", "inQty", "outQty", "pickedQtyTotal", "pickedQty"}) o.put(k, scan);
+        put(o, "description", d.get("REMARK"), "remark", d.get("REMARK"), "billStatusEname", st == 1 ? "unsubmitted" : st == 2 ? "submitted" : "void",
+                "transferType", d.get("TYPE"), "inventoryType", d.get("TYPE"), "dmType", d.get("TYPE"), "contactor", d.get("RECEIVER"),
+                "sellerMemo", d.get("ADDRESS"), "fastno", d.get("FASTNO"), "fastNo", d.get("FASTNO"), "expresscompanyName", d.get("EXPRESS"),
+                "comName", d.get("EXPRESS"), "diffReason", d.get("DIFF_REASON"), "applicationFloorId", d.getString("FLOOR_ID"),
+                "pickingFloorId", d.getString("FLOOR_ID"), "boxNo", d.get("BOX_NO"));
+        return o;
+    }
+
+    JSONObject itemView(JSONObject d, JSONObject it) {
+        JSONObject k = g.sku(it.getString("SKU")), o = obj();
+        String sku = it.getString("SKU");
+        int qty = it.getIntValue("QTY"), scan = it.getIntValue("QTY_SCAN");
+        for (String f : new String[]{"itemId", "id"}) o.put(f, it.getString("ID") != null ? it.getString("ID") : d.getString("ID") + "-" + sku);
+        for (String f : new String[]{"parentId", "mTransferId", "deliverGoodsId", "pickOrderid"}) o.put(f, d.getString("ID"));
+        put(o, "billNo", d.get("BILL_NO"), "docNo", d.get("BILL_NO"));
+        for (String f : new String[]{"skuEcode", "mProductaliasNo", "mProductaliasCode", "productAliasNo", "ecode", "sku"}) o.put(f, sku);
+        for (String f : new String[]{"qty", "totQty", "canSweepQty", "qtycanOrig", "application"}) o.put(f, qty);
+        for (String f : new String[]{"qtyScan", "qtyIn", "qtyOut", "pickedQty", "changeQty"}) o.put(f, scan);
+        o.put("qtyDiff", scan - qty);
+        if (k != null) {
+            for (String f : new String[]{"proEcode", "masterCode", "productCode", "MASTERCODE_PDT"}) o.put(f, k.get("productCode"));
+            for (String f : new String[]{"proEname", "name", "productName"}) o.put(f, k.get("productName"));
+            for (String f : new String[]{"forCode", "intSCode", "GBCODE"}) o.put(f, k.get("barCode"));
+            put(o, "skuId", k.get("ID"), "mProductaliasId", k.get("ID"), "productAliasId", k.get("ID"), "productId", k.get("productId"),
+                    "priceList", k.get("priceList"), "spec1Ename", k.get("spec1Name"), "colorName", k.get("spec1Name"),
+                    "colorCode", k.get("spec1Code"), "spec2Ename", k.get("spec2Name"), "sizeName", k.get("spec2Name"), "sizeCode", k.get("spec2Code"),
+                    "special", k.getString("spec1Name") + "/" + k.getString("spec2Name"), "value", k.get("spec2Name"), "imageurl", k.get("img"));
+        }
+        return o;
+    }
+
+    List<JSONObject> query(StoreServer.Req r, String kind, String sub) {
+        String st = r.s("status", "billStatus", "transferStatus");
+        String from = r.s("beginDate", "startDate", "billDateStart", "startTime", "dateBegin");
+        String to = r.s("endDate", "billDateEnd", "endTime", "dateEnd");
+        String key = r.s("billNo", "docno", "keyword", "searchKey", "search");
+        List<JSONObject> l = new ArrayList<>();
+        for (JSONObject d : objs(docs(kind))) {
+            d.put("_kind", kind);
+            if (sub != null && !sub.equals(d.getString("KIND"))) continue;
+            if (st != null && st.matches("\\d+") && !st.equals(d.getString("STATUS"))) continue;
+            String date = d.getString("BILL_DATE");
+            if (from != null && date.compareTo(day(from)) < 0) continue;
+            if (to != null && date.compareTo(day(to)) > 0) continue;
+            if (key != null && !d.getString("BILL_NO").toLowerCase().contains(key.toLowerCase())) continue;
+            l.add(d);
+        }
+        l.sort((a, b) -> b.getString("BILL_DATE").compareTo(a.getString("BILL_DATE")));
+        return l;
+    }
+
+    static String day(String v) {
+        String d = v.replace("-", "").replace("/", "");
+        return d.length() >= 8 ? d.substring(0, 8) : d;
+    }
+
+    /** Lines the request carries, as (sku, qty) pairs from any of the array names the app uses. */
+    List<String[]> lines(StoreServer.Req r) {
+        List<String[]> l = new ArrayList<>();
+        JSONArray a = r.arr("items", "itemList", "item", "details", "detailList", "skuList", "list", "skus", "data", "check_list", "inventoryItem",
+                "boxItems", "productList", "pro_sku", "itemInfo", "dataList", "scanList");
+        if (a == null) {
+            String one = r.s("skuEcode", "sku", "pro_sku", "productAliasNo", "mProductaliasNo", "barCode");
+            if (one != null) l.add(new String[]{one, String.valueOf(r.i(1, "qty", "qtyScan", "count"))});
+            return l;
+        }
+        for (Object x : a) {
+            if (!(x instanceof JSONObject)) { l.add(new String[]{String.valueOf(x), "1"}); continue; }
+            JSONObject j = (JSONObject) x;
+            StoreServer.Req t = new StoreServer.Req("", "");
+            for (String k : j.keySet()) t.n.put(StoreServer.Req.norm(k), j.get(k));
+            String sku = t.s("skuEcode", "sku", "pro_sku", "ecode", "code", "barCode", "mProductaliasNo", "productAliasNo", "PS_C_SKU_ECODE", "forcode", "masterCode");
+            if (sku != null) l.add(new String[]{sku, String.valueOf(t.i(1, "qtyScan", "scanQty", "qty", "pickedQty", "qtyIn", "qtyOut", "count"))});
+        }
+        return l;
+    }
+
+    /** Saves scanned lines on a document (creating it when the request names none). */
+    JSONObject save(StoreServer.Req r, String kind, boolean create) {
+        JSONObject d = find(r);
+        if (d == null) {
+            if (!create) throw fail(-1, "document not found");
+            d = obj();
+            long id = s.nextId();
+            put(d, "ID", id, "BILL_NO", kind.substring(0, 2).toUpperCase() + now("yyyyMMdd") + id, "BILL_DATE", now("yyyyMMdd"), "STATUS", 1,
+                    "STORE_ID", s.store().get("CP_C_STORE_ID"), "TYPE", r.s("transferType", "type", "inventoryType", "dmType"),
+                    "ORIG_STORE_ID", r.s("cOrigId", "origStoreId", "orig_id"),
+                    "DEST_STORE_ID", r.s("cDestId", "destStoreId", "dest_id", "store_id_in"));
+            for (JSONObject st : s.objs("stores")) {
+                if (st.getString("id").equals(d.getString("DEST_STORE_ID"))) d.put("DEST_STORE", st.get("name"));
+                if (st.getString("id").equals(d.getString("ORIG_STORE_ID"))) d.put("ORIG_STORE", st.get("name"));
+            }
+            put(d, "FLOOR_ID", r.s("applicationFloorId", "floorId"), "items", new JSONArray());
+            docs(kind).add(d);
+        }
+        if (d.getIntValue("STATUS") != 1) throw fail(-1, "document " + d.get("BILL_NO") + " is already closed");
+        String remark = r.s("description", "remark");
+        if (remark != null) d.put("REMARK", remark);
+        String reason = r.s("diffReason", "reason");
+        if (reason != null) d.put("DIFF_REASON", reason);
+        for (String[] ln : lines(r)) {
+            JSONObject k = g.sku(ln[0]);
+            String code = k == null ? ln[0] : k.getString("ECODE");
+            JSONObject it = null;
+            for (JSONObject x : objs(d.getJSONArray("items"))) if (code.equals(x.getString("SKU"))) it = x;
+            if (it == null) {
+                it = obj();
+                put(it, "SKU", code, "QTY", 0);
+                d.getJSONArray("items").add(it);
+            }
+            int q = (int) Double.parseDouble(ln[1]);
+            it.put("QTY_SCAN", q);
+            if (create && it.getIntValue("QTY") < q) it.put("QTY", q);
+        }
+        return d;
+    }
+
+    /** Closes a document: stock moves by the scanned quantities (in: +, out/transfer from this store/cloud/pick: -). */
+    void submit(JSONObject d) {
+        if (d.getIntValue("STATUS") != 1) throw fail(-1, "document " + d.get("BILL_NO") + " is already closed");
+        String kind = d.getString("_kind") == null ? kindOfDoc(d) : d.getString("_kind");
+        String me = s.store().getString("CP_C_STORE_ID");
+        int sign = "in".equals(kind) ? 1 : "out".equals(kind) || "cloud".equals(kind) ? -1
+                : "transfer".equals(kind) ? (me.equals(d.getString("DEST_STORE_ID")) ? 1 : -1) : 0;
+        for (JSONObject it : objs(d.getJSONArray("items"))) {
+            JSONObject k = g.sku(it.getString("SKU"));
+            if (k == null) continue;
+            if ("stocktake".equals(kind)) k.put("qty", it.getIntValue("QTY_SCAN"));
+            else k.put("qty", k.getIntValue("qty") + sign * it.getIntValue("QTY_SCAN"));
+        }
+        put(d, "STATUS", 2, "SUBMIT_TIME", now("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    String kindOfDoc(JSONObject d) {
+        for (String k : KINDS) for (JSONObject x : objs(docs(k))) if (x == d) return k;
+        return "";
+    }
+
+    Function<StoreServer.Req, Object> lister(String kind, String sub, boolean wrapped) {
+        return r -> {
+            List<JSONObject> all = query(r, kind, sub);
+            List<Object> l = new ArrayList<>();
+            for (JSONObject d : page(all, r)) l.add(view(d));
+            if (!wrapped) return ok(l);
+            return ok(obj("list", l, "total", all.size()));
+        };
+    }
+
+    Function<StoreServer.Req, Object> liner(String... kinds) {
+        return r -> {
+            JSONObject d = need(r, kinds);
+            List<Object> l = new ArrayList<>();
+            for (JSONObject it : objs(d.getJSONArray("items"))) l.add(itemView(d, it));
+            return ok(page(l, r));
+        };
+    }
+
+    JSONObject detail(JSONObject d) {
+        JSONObject o = view(d);
+        List<Object> l = new ArrayList<>();
+        for (JSONObject it : objs(d.getJSONArray("items"))) l.add(itemView(d, it));
+        put(o, "items", l, "inventoryItemResult", l, "itemList", l, "list", l);
+        return o;
+    }
+
+    void register() {
+        s.on(lister("transfer", null, true), "api/transfer/v1/queryTransferOrderList");
+        s.on(liner("transfer"), "api/transfer/v1/queryTransferOrderInfo");
+        s.on(r -> ok(detail(need(r, "transfer"))), "api/transfer/v1/queryTransferOrderDetail");
+        s.on(r -> {
+            JSONObject d = save(r, "transfer", true);
+            JSONObject o = view(d);
+            o.put("objid", d.get("ID"));
+            return ok(o);
+        }, "api/transfer/v1/addTransferOrder", "api/transfer/v1/saveItemSourceOtherTransfer");
+        s.on(r -> {
+            JSONObject d = save(r, "transfer", false);
+            if (!"N".equalsIgnoreCase(r.s("isSubmit", "submit"))) submit(d);
+            return ok(new JSONArray(List.of(view(d))));
+        }, "api/transfer/v1/saveAndSubmitTransferOrderInfo");
+        s.on(r -> {
+            JSONObject d = need(r, "transfer");
+            for (JSONObject it : objs(d.getJSONArray("items"))) it.put("QTY_SCAN", 0);
+            return ok(new JSONArray(List.of(view(d))));
+        }, "api/transfer/v1/emptyTransferOrderInfo");
+        s.on(r -> voidDoc(need(r)), "api/transfer/v1/toVoid", "api/storage/v1/inventoryToVoid", "api/boxpick/v1/toVoidBox",
+                "api/pick/v1/voidPickOrder", "transaction/api/retail/store/pick/order/void");
+        s.on(r -> {
+            JSONArray a = new JSONArray();
+            for (String[] t : new String[][]{{"1", "Store to store"}, {"2", "Store to warehouse"}}) {
+                a.add(obj("id", t[0], "value", t[0], "name", t[1], "ename", t[1], "key", t[0]));
+            }
+            return ok(a);
+        }, "api/transfer/v1/getTransferType", "api/pda/v1/queryphyNoticesType", "api/storage/v1/getInventoryType", "api/pda/v1/queryDmInventoryType");
+        s.on(r -> {
+            String key = r.s("keyword", "storeName", "name", "code", "ecode");
+            JSONArray a = new JSONArray();
+            for (JSONObject st : s.objs("stores")) {
+                if (key != null && !(st.getString("name") + st.getString("code")).toLowerCase().contains(key.toLowerCase())) continue;
+                a.add(obj("id", st.get("id"), "ID", st.get("id"), "code", st.get("code"), "ECODE", st.get("code"), "ename", st.get("name"),
+                        "ENAME", st.get("name"), "name", st.get("name")));
+            }
+            return ok(page(a, r));
+        }, "api/transfer/v1/getStoreInfo", "api/transfer/v1/queryVirtualStore");
+
+        // in / out notices
+        s.on(r -> {
+            String t = r.s("billType", "type", "inOrOut", "dmInvType");
+            boolean out = t != null && (t.equals("1") || t.toLowerCase().contains("out"));
+            return lister(out ? "out" : "in", null, false).apply(r);
+        }, "api/pda/v1/queryphyNoticesList");
+        s.on(liner("in", "out", "cloud"), "api/pda/v1/queryphyNoticesInfo", "api/storage/v1/queryDeliverGoodsInfo", "api/storage/v1/queryConfirmInfo",
+                "api/boxpick/v1/queryBoxPickDetail");
+        s.on(r -> {
+            JSONObject d = find(r);
+            if (d == null) {
+                if (!lines(r).isEmpty()) d = save(r, "stocktake", true);
+                else throw fail(-1, "document not found");
+            } else save(r, kindOfDoc(d), false);
+            if (!"N".equalsIgnoreCase(r.s("isSubmit", "submit", "isSave")) && r.s("isSubmit", "submit") != null) submit(d);
+            return ok(d.getString("BILL_NO"));
+        }, "api/pda/v1/WareHouseSave", "api/pda/v1/saveMTransferInOrOutDetail");
+        s.on(r -> {
+            JSONObject d = need(r, "in", "out");
+            d.put("BOX_STATUS", "signed");
+            submit(d);
+            return ok(d.getString("BILL_NO"));
+        }, "api/box/v1/signBox");
+        s.on(r -> {
+            JSONObject d = need(r, "out");
+            d.put("BOX_NO", r.sd("BX" + s.nextId(), "boxNo"));
+            return ok(d.getString("BOX_NO"));
+        }, "api/pda/v1/saveTransferBoxFlag");
+        s.on(r -> {
+            JSONObject d = need(r);
+            if (r.s("diffReason", "reason") != null) d.put("DIFF_REASON", r.s("diffReason", "reason"));
+            if (r.s("description", "remark") != null) d.put("REMARK", r.s("description", "remark"));
+            return ok(d.getString("BILL_NO"));
+        }, "api/pda/v1/saveDiffReason", "api/boxpick/v1/saveDescription");
+        s.on(r -> {
+            JSONObject d = need(r);
+            String sku = r.s("skuEcode", "sku", "itemId", "mProductaliasNo");
+            JSONArray items = d.getJSONArray("items");
+            items.removeIf(x -> sku != null && (sku.equals(((JSONObject) x).getString("SKU")) || (d.getString("ID") + "-" + ((JSONObject) x).getString("SKU")).equals(sku)));
+            return ok(d.getString("BILL_NO"));
+        }, "api/dm/v1/deleteItem", "api/cNewRejection/deleteCloudRejectionItem");
+        s.on(r -> {
+            JSONObject d = find(r);
+            return ok(obj("code", d == null ? "N" : "Y", "billNo", d == null ? null : d.get("BILL_NO"), "id", d == null ? null : d.get("ID")));
+        }, "api/pda/v1/checkNoForTransfer");
+        s.on(r -> {
+            JSONObject d = need(r);
+            JSONObject o = view(d);
+            put(o, "qtyTotal", sum(d, "QTY"), "qtyScanTotal", sum(d, "QTY_SCAN"), "diffQty", sum(d, "QTY_SCAN") - sum(d, "QTY"),
+                    "skuCount", d.getJSONArray("items").size());
+            return ok(o);
+        }, "api/dm/v1/queryDmWarehouseSummaryByBill");
+        s.on(r -> {
+            return ok(obj("isSame", "Y", "code", "Y"));
+        }, "api/dm/v1/checkBillTypeBrand");
+
+        s.on(r -> {
+            List<Object> l = new ArrayList<>();
+            for (JSONObject d : query(r, "in", null))
+                l.add(obj("id", d.getLongValue("ID"), "docno", d.get("BILL_NO"), "billdate", d.getIntValue("BILL_DATE"), "status", d.getIntValue("STATUS"),
+                        "orig_name", d.get("FROM"), "dest_name", s.store().get("CP_C_STORE_ENAME"), "tot_box", d.get("BOX_NO") == null ? 0 : 1, "tot_qty", sum(d, "QTY"),
+                        "tot_qty_pick", sum(d, "QTY_SCAN"), "tot_qty_diff", sum(d, "QTY_SCAN") - sum(d, "QTY"), "description", d.get("REMARK")));
+            return ok(page(l, r));
+        }, "api/boxpick/v1/queryBoxPickList");
+        s.on(r -> {
+            JSONObject d = need(r, "in");
+            String box = r.sd("BX" + s.nextId(), "boxNo", "box_no");
+            d.put("BOX_NO", box);
+            save(r, "in", false);
+            return ok(put(view(d), "boxNo", box));
+        }, "api/boxpick/v1/addBoxPick");
+        s.on(r -> {
+            JSONObject d = need(r);
+            List<Object> items = new ArrayList<>();
+            int diff = 0;
+            for (JSONObject it : objs(d.getJSONArray("items")))
+                if (it.getIntValue("QTY_SCAN") != it.getIntValue("QTY")) { items.add(itemView(d, it)); diff += it.getIntValue("QTY_SCAN") - it.getIntValue("QTY"); }
+            return ok(obj("proItems", items, "total", obj("diffQtyCount", diff, "diffReason", d.get("DIFF_REASON"))));
+        }, "api/pda/v1/getDiffItems");
+        s.on(r -> {
+            JSONArray a = new JSONArray();
+            for (JSONObject w : objs(s.store().getJSONArray("webActions"))) a.add(w);
+            return ok(a);
+        }, "api/erp/v1/queryExecuteWebAction");
+        s.on(r -> {
+            JSONObject d = need(r);
+            String act = r.s("actionId", "action_id", "webActionId", "ID");
+            JSONObject w = null;
+            for (JSONObject x : objs(s.store().getJSONArray("webActions"))) if (x.getString("ID").equals(act)) w = x;
+            if (w == null) throw fail(-1, "no web action " + act);
+            if ("submit".equals(w.getString("FILTER"))) submit(d);
+            else if ("void".equals(w.getString("FILTER"))) voidDoc(d);
+            return ok(d.getString("BILL_NO"));
+        }, "api/erp/v1/executeWebAction");
+        s.on(r -> {
+            JSONArray a = new JSONArray();
+            for (String[] ln : lines(r)) {
+                JSONObject k = g.sku(ln[0]);
+                if (k != null) a.add(obj("sku", k.get("ECODE"), "batchDate", k.getString("batch") == null ? "20260101" : k.get("batch"), "qty", k.getIntValue("qty")));
+            }
+            return ok(a);
+        }, "api/retail/queryStorageBatchBySku");
+        s.on(r -> {
+            JSONObject d = need(r);
+            put(d, "FASTNO", r.s("fastNo", "fastno"), "EXPRESS", r.s("expressCompanyName", "comName"), "PACKAGE_QTY", r.s("packageQty", "package_qty"));
+            return ok(d.getString("BILL_NO"));
+        }, "api/storage/v1/logisticsPackaging");
+        s.on(r -> {
+            JSONObject d = need(r), st = s.store();
+            JSONObject o = obj("fastNo", d.get("FASTNO"), "expressCompanyName", d.get("EXPRESS"), "packageQty", d.getString("PACKAGE_QTY"),
+                    "sendName", st.get("CP_C_STORE_ENAME"), "sendMobil", st.get("PHONE"), "sendAddress", st.get("ADDRESS"), "receiveName", d.get("RECEIVER"),
+                    "receiveMobil", d.get("MOBILE"), "receiveAddress", d.get("ADDRESS"), "deliveryDate", d.get("SUBMIT_TIME"), "logItems", new JSONArray());
+            return ok(r.path.contains("Url") ? new JSONArray(List.of(o)) : o);
+        }, "api/retail/dm/v1/queryLogistics", "api/retail/dm/v1/queryUrlLogistics");
+        s.on(r -> ok(s.store().get("expressCompanies")), "api/storage/v1/queryLogisticsCompany");
+        // cloud warehouse
+        s.on(lister("cloud", "send", false), "api/storage/v1/queryDeliverGoodsList");
+        s.on(lister("cloud", "confirm", false), "api/storage/v1/queryConfirmList");
+        s.on(lister("cloud", "reject", true), "api/cNewRejection/queryCloudRejection");
+        s.on(lister("cloud", "chargeback", false), "api/storage/v1/queryChargeBackList");
+        s.on(lister("cloud", "send", false), "api/cNewRejection/queryO2oSoout");
+        s.on(liner("cloud"), "api/cNewRejection/queryCloudRejectionDetail");
+        s.on(r -> ok(detail(need(r, "cloud"))), "api/storage/v1/queryConfirmDetail");
+        s.on(r -> {
+            JSONObject d = save(r, "cloud", false);
+            put(d, "FASTNO", r.s("fastno"), "EXPRESS", r.s("expresscompanyName", "comName", "expressName"));
+            submit(d);
+            return ok(d.getString("BILL_NO"));
+        }, "api/storage/v1/deliverGoodsSubmitAndUpdate");
+        s.on(r -> {
+            JSONObject d = need(r, "cloud");
+            boolean accept = !"N".equalsIgnoreCase(r.s("isConfirm", "confirm", "status_confirm", "isAccept"));
+            if (accept) { d.put("KIND", "send"); d.put("STATUS", 1); } else d.put("STATUS", 9);
+            return ok(new JSONArray(List.of(view(d))));
+        }, "api/storage/v1/confirmSubmit");
+        s.on(r -> {
+            JSONObject d = need(r, "cloud");
+            put(d, "KIND", "chargeback", "STATUS", 1, "REMARK", r.s("reason", "remark", "description"));
+            return ok(d.getString("BILL_NO"));
+        }, "api/storage/v1/chargeBack", "api/storage/v1/getReOrder");
+        s.on(r -> {
+            JSONObject d = save(r, "cloud", true);
+            d.put("KIND", "reject");
+            return ok(d.getString("BILL_NO"));
+        }, "api/cNewRejection/saveCloudRejection");
+        s.on(r -> voidDoc(need(r, "cloud")), "api/cNewRejection/voidCloudRejection");
+        s.on(r -> {
+            JSONArray a = new JSONArray();
+            for (String[] t : new String[][]{{"1", "Out of stock"}, {"2", "Damaged"}, {"3", "Address error"}}) {
+                a.add(obj("id", t[0], "code", t[0], "name", t[1], "ename", t[1], "value", t[1]));
+            }
+            return ok(a);
+        }, "api/storage/v1/getReOrderReason");
+
+        // pick (delivery notes)
+        s.on(lister("pick", null, false), "api/pick/v1/queryPickOrderList", "transaction/api/retail/store/pick/order/info/list/query");
+        s.on(r -> ok(detail(need(r, "pick"))), "api/pick/v1/queryPickOrderOne", "transaction/api/retail/store/pick/order/info/query");
+        s.on(r -> {
+            JSONObject d = save(r, "pick", true);
+            JSONObject o = view(d);
+            return ok(o);
+        }, "api/pick/v1/savePickOrder", "transaction/api/retail/store/pick/order/save");
+        s.on(r -> {
+            JSONObject d = need(r, "pick");
+            if (!lines(r).isEmpty()) save(r, "pick", false);
+            submit(d);
+            return ok(view(d));
+        }, "api/pick/v1/submitPickOrder", "transaction/api/retail/store/pick/order/submit");
+        s.on(r -> {
+            JSONArray a = new JSONArray();
+            for (JSONObject f : objs(s.store().getJSONArray("floors"))) {
+                JSONObject o = obj("id", f.get("id"), "floorId", f.get("id"), "name", f.get("name"), "floorName", f.get("name"));
+                String cpu = r.s("cpu", "cpu_id");
+                o.put("isAttention", cpu != null && s.objs("cpuFloors").stream().anyMatch(c -> cpu.equals(c.getString("cpu")) && f.getString("id").equals(c.getString("floor"))) ? "Y" : "N");
+                a.add(o);
+            }
+            return ok(a);
+        }, "api/pick/v1/getStoreFloors", "transaction/api/retail/store/pick/floor/query");
+        s.on(r -> {
+            String cpu = r.s("cpu", "cpu_id");
+            List<Object> l = new ArrayList<>();
+            for (JSONObject c : s.objs("cpuFloors")) if (cpu == null || cpu.equals(c.getString("cpu"))) l.add(c);
+            return ok(l);
+        }, "api/pick/v1/queryCpuPickFloor", "transaction/api/retail/store/query/cpu/pick/floor");
+        s.on(r -> {
+            String cpu = r.s("cpu", "cpu_id");
+            s.list("cpuFloors").removeIf(x -> cpu != null && cpu.equals(((JSONObject) x).getString("cpu")));
+            JSONArray fl = r.arr("floorIds", "floors", "list");
+            if (fl == null && r.s("floorId") != null) fl = new JSONArray(List.of(r.s("floorId")));
+            for (Object f : fl == null ? new JSONArray() : fl) {
+                String fid = f instanceof JSONObject ? ((JSONObject) f).getString("id") : String.valueOf(f);
+                JSONObject c = obj("cpu", cpu, "floor", fid, "floorId", fid);
+                s.list("cpuFloors").add(c);
+            }
+            return ok(obj("count", fl == null ? 0 : fl.size()));
+        }, "api/pick/v1/savePickFloorForCpu", "transaction/api/retail/store/floor/set/attention");
+
+        // stock take
+        s.on(lister("stocktake", null, false), "api/pda/v1/inventoryQuery");
+        s.on(r -> ok(detail(need(r, "stocktake"))), "api/pda/v1/inventoryItemQuery");
+        s.on(r -> {
+            JSONObject d = save(r, "stocktake", true);
+            JSONObject o = view(d);
+            o.put("objid", d.get("ID"));
+            return ok(o);
+        }, "api/storage/v1/saveInventory", "api/pda/v1/saveItemSourceOtherInventory", "api/pda/v1/duplicationItemSourceOtherInventory");
+        s.on(r -> {
+            List<Object> l = new ArrayList<>();
+            for (JSONObject k : s.objs("skus")) {
+                JSONObject o = g.skuView(k);
+                o.put("qty", k.getIntValue("qty"));
+                l.add(o);
+            }
+            return ok(page(l, r));
+        }, "api/pda/v1/WareHouseQuery");
+
+        // quick scan check
+        s.on(r -> {
+            JSONArray list = new JSONArray();
+            int okN = 0;
+            for (String[] ln : lines(r)) {
+                JSONObject k = g.sku(ln[0]), o = k == null ? obj() : g.skuView(k);
+                put(o, "code", ln[0], "exist", k != null ? "Y" : "N", "qty", Integer.parseInt(ln[1]));
+                if (k != null) okN++;
+                list.add(o);
+            }
+            return ok(obj("check_list", list, "list", list, "success_qty", okN, "fail_qty", list.size() - okN));
+        }, "api/retail/ps/v1/batchCheckSkuPro", "api/pda/v1/skuCheck");
+
+        // shelves
+        s.on(r -> {
+            List<Object> l = new ArrayList<>();
+            for (JSONObject sh : s.objs("shelves")) l.add(shelfView(sh));
+            return ok(obj("list", page(l, r), "total", l.size()));
+        }, "api/retail/v1/queryShelfByStoreId", "transaction/api/retail/goods/queryShelfByStoreId");
+        s.on(r -> {
+            JSONObject sh = shelf(r.s("shelfCode", "shelfNo", "code", "shelfId", "id"));
+            if (sh == null) throw fail(-1, "shelf not found");
+            JSONObject o = shelfView(sh);
+            List<Object> l = new ArrayList<>();
+            for (Object c : sh.getJSONArray("skus")) { JSONObject k = g.sku(String.valueOf(c)); if (k != null) l.add(g.skuView(k)); }
+            put(o, "list", l, "skuList", l);
+            return ok(o);
+        }, "api/retail/v1/querySkuByShelf", "transaction/api/retail/goods/querySkuByShelf");
+        s.on(r -> {
+            String sku = r.s("skuEcode", "sku", "sku_code", "barCode", "code");
+            JSONObject k = g.sku(sku);
+            List<Object> l = new ArrayList<>();
+            for (JSONObject sh : s.objs("shelves")) if (k != null && sh.getJSONArray("skus").contains(k.getString("ECODE"))) l.add(shelfView(sh));
+            if (r.path.endsWith("ListBySku")) return ok(l);
+            return ok(obj("list", l, "sku", k == null ? sku : k.getString("ECODE")));
+        }, "api/retail/v1/queryShelfBySku", "transaction/api/retail/goods/queryShelfBySku", "transaction/api/retail/goods/queryShelfListBySku");
+        s.on(r -> {
+            String code = r.s("shelfCode", "shelfNo", "code", "name");
+            if (code == null) throw fail(-1, "shelf code missing");
+            JSONObject sh = shelf(code);
+            if (sh == null && r.path.contains("Pro")) throw fail(-1, "shelf not found");
+            if (sh == null) {
+                sh = obj();
+                put(sh, "ID", s.nextId(), "CODE", code, "NAME", r.sd(code, "shelfName", "name"),
+                        "STORE_ID", s.store().get("CP_C_STORE_ID"), "skus", new JSONArray());
+                s.list("shelves").add(sh);
+            }
+            boolean unbind = "unbind".equalsIgnoreCase(r.s("type", "operate", "action")) || "2".equals(r.s("type", "operate"));
+            for (String[] ln : lines(r)) {
+                JSONObject k = g.sku(ln[0]);
+                if (k == null) continue;
+                sh.getJSONArray("skus").remove(k.getString("ECODE"));
+                if (!unbind) sh.getJSONArray("skus").add(k.getString("ECODE"));
+            }
+            return ok(shelfView(sh));
+        }, "api/retail/v1/saveShelfPosition", "transaction/api/retail/goods/saveShelfPosition", "api/retail/v1/saveShelfPositionPro",
+                "transaction/api/retail/goods/saveShelfPositionPro");
+        s.on(r -> {
+            JSONArray a = new JSONArray();
+            JSONObject sh = shelf(r.s("shelfCode", "shelfNo", "code"));
+            for (String[] ln : lines(r)) {
+                JSONObject k = g.sku(ln[0]), o = obj();
+                put(o, "code", ln[0], "name", sh == null ? null : sh.get("CODE"), "result", k == null ? "N" : "Y",
+                        "isBind", k != null && sh != null && sh.getJSONArray("skus").contains(k.getString("ECODE")) ? "Y" : "N");
+                a.add(o);
+            }
+            return ok(a);
+        }, "api/retail/v1/verifyShelfBindAndUnBind", "transaction/api/retail/goods/verifyShelfBindAndUnBind");
+        s.on(r -> {
+            JSONObject sh = shelf(r.s("shelfCode", "shelfNo", "code"));
+            return ok(obj("exist", sh == null ? "N" : "Y", "isExist", sh != null, "shelf", sh == null ? null : shelfView(sh)));
+        }, "api/retail/v1/checkShelfPosition", "transaction/api/retail/goods/checkShelfPosition");
+    }
+
+    JSONObject voidDoc(JSONObject d) {
+        if (d.getIntValue("STATUS") != 1) throw fail(-1, "document " + d.get("BILL_NO") + " is already closed");
+        d.put("STATUS", 9);
+        return ok(d.getString("BILL_NO"));
+    }
+
+    JSONObject shelf(String code) {
+        if (code == null) return null;
+        for (JSONObject sh : s.objs("shelves")) if (code.equalsIgnoreCase(sh.getString("CODE")) || code.equals(sh.getString("ID"))) return sh;
+        return null;
+    }
+
+    JSONObject shelfView(JSONObject sh) {
+        JSONObject o = obj("id", sh.get("ID"), "shelfId", sh.get("ID"), "code", sh.get("CODE"), "shelfCode", sh.get("CODE"), "shelfNo", sh.get("CODE"),
+                "name", sh.get("NAME"), "shelfName", sh.get("NAME"), "type", sh.get("TYPE"), "skuQty", sh.getJSONArray("skus").size());
+        return o;
+    }
+}
