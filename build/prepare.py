@@ -31,7 +31,7 @@ DI = 'com/quamevan/damai/phone/di'
 # Built in the Dagger pass: the component, and the Application that names its generated class.
 COMPONENT_FILES = (DI + '/PhoneAppComponent.java', 'com/quamevan/damai/phone/base/PhoneBaseApplication.java')
 # Packages of the project's own library modules whose code imports their own R.
-OWN_R_PACKAGES = ['com.pelmemex.commonbase']
+OWN_R_PACKAGES = ['com.pelmemex.commonbase', 'com.braredex.r3webview']
 TEST_AARS = ('androidx.test',)
 M2 = sys.argv[1] if len(sys.argv) > 1 else os.path.expanduser('~/.m2/repository')
 ANDROID_ALL = os.path.join(M2, 'org/robolectric/android-all/15-robolectric-14663667-2/android-all-15-robolectric-14663667-2.jar')
@@ -141,6 +141,8 @@ def aapt(packages):
     for d in res_dirs:
         if os.path.isdir(d):
             cmd += ['-S', d]
+    if os.path.isdir('src/main/assets'):
+        cmd += ['-A', 'src/main/assets']
     run(cmd)
     r_java = os.path.join(R_OUT, *APP_PACKAGE.split('.'), 'R.java')
     with open(r_java, encoding='utf-8') as f:
