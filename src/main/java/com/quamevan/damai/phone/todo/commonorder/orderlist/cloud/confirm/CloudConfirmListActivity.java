@@ -1,0 +1,34 @@
+package com.quamevan.damai.phone.todo.commonorder.orderlist.cloud.confirm;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import com.pelmemex.commonbase.base.BaseDaggerActivity;
+
+import javax.inject.Inject;
+
+/** Cloud-warehouse confirm list (YCQRD); hosts CloudConfirmListFragment. */
+public class CloudConfirmListActivity extends BaseDaggerActivity {
+    @Inject
+    CloudConfirmListFragment fragment;
+
+    public static void launch(Context context) {
+        context.startActivity(new Intent(context, CloudConfirmListActivity.class));
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        addFragment(fragment);
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_VOLUME_DOWN && fragment != null) {
+            fragment.onFragmentKeyEvent(event);
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+}

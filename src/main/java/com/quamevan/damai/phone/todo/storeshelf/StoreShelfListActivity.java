@@ -1,0 +1,46 @@
+package com.quamevan.damai.phone.todo.storeshelf;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import android.view.KeyEvent;
+
+import com.pelmemex.commonbase.base.BaseDaggerActivity;
+
+import javax.inject.Inject;
+
+/** Store shelf list (DDHW); hosts StoreShelfListFragment. */
+public class StoreShelfListActivity extends BaseDaggerActivity {
+    @Inject
+    StoreShelfListFragment storeShelfListFragment;
+
+    public static void launch(Context context) {
+        context.startActivity(new Intent(context, StoreShelfListActivity.class));
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        addFragment(storeShelfListFragment);
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_VOLUME_DOWN && storeShelfListFragment != null) {
+            storeShelfListFragment.onFragmentKeyEvent(event);
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (getSupportFragmentManager().getFragments() != null && getSupportFragmentManager().getFragments().size() > 0) {
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                f.onActivityResult(requestCode, resultCode, data);
+            }
+        }
+    }
+}
