@@ -85,7 +85,7 @@ public class InOrOutPresenter extends InOrOutContract.Presenter {
         } else {
             requestPage = 1;
         }
-        Long storeID = DaMaiLoginInfoUtils.getStoreID();
+        Long storeID = Long.valueOf(DaMaiLoginInfoUtils.getStoreID());
         inOrOutRequest = new InOrOutRequest(isIn ? "in" : "out", String.valueOf(requestPage), String.valueOf(pageSize), sourceBillNo, searchKey, storeID);
 
         ObserverResponseListener<BaseHttpListResponse<InOrOutBean>> observerResponseListener = new ObserverResponseListener<BaseHttpListResponse<InOrOutBean>>() {

@@ -578,7 +578,7 @@ public class CheckStockFragment extends BaseDaggerFragment<CheckStockPresenter> 
     private void getShopKind() {
         String key_opreate = SPUtils.getInstance().getString("pos.inventorycheck.damai");
 
-        shopKinds = new GetTestInfoUtils<String>().getTestInfo(key_opreate.split(","), new String[]{"A", "B", "C", "D"});
+        shopKinds = new GetTestInfoUtils<String[]>().getTestInfo(key_opreate.split(","), new String[]{"A", "B", "C", "D"});
         shopKindCount = shopKinds != null ? shopKinds.length : 1;
         spanCount = shopKindCount == 1 ? 1 : 2;
     }

@@ -14,10 +14,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.stocktake.deal.QuerySkuActivity;
-import com.pelmemex.commonbase.base.BaseDaggerActivity;
+import com.pelmemex.commonbase.base.BaseAppCompatActivity;
 import com.pelmemex.commonbase.utils.DMToast;
 import com.pelmemex.commonbase.utils.language.MyLangUtils;
 import com.pelmemex.commonbase.utils.sweepcode.activity.VCaptureActivity;
@@ -26,7 +28,7 @@ import com.pelmemex.commonbase.utils.sweepcode.activity.VCaptureActivity;
  * SKU search of the store-service and in/out screens: local lookup by code or name; the tapped
  * (or scanned) code goes back as the "RESULTDATA" extra.
  */
-public class SearchSkuActivity extends BaseDaggerActivity {
+public class SearchSkuActivity extends BaseAppCompatActivity {
     private static final int REQUEST_CAMERA = 26249;
 
     @BindView(R.id.nav_title)
@@ -44,14 +46,25 @@ public class SearchSkuActivity extends BaseDaggerActivity {
 
     private final QuerySkuActivity.SkuAdapter adapter = new QuerySkuActivity.SkuAdapter();
 
+    private Unbinder bind;
+
     @Override
-    public int provideContentViewId() {
-        return R.layout.activity_search_code;
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_search_code);
+        bind = ButterKnife.bind(this);
+        initView();
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    protected void onDestroy() {
+        super.onDestroy();
+        if (bind != null) {
+            bind.unbind();
+        }
+    }
+
+    private void initView() {
         navTitle.setText(MyLangUtils.getString("product_search", R.string.product_search));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);

@@ -240,7 +240,7 @@ public class TransferAddFragment extends BaseDaggerFragment<TransferAddPresenter
 
             // A null type list leaves selectedDmType at its initial value and hides nothing,
             // because iniDmType is not called.
-            if ((ArrayList<DocTypeBean>) getArguments().getParcelableArrayList("dmTypeConfigList") != null) {
+            if (getArguments().<DocTypeBean>getParcelableArrayList("dmTypeConfigList") != null) {
                 dmTypeConfigList = getArguments().getParcelableArrayList("dmTypeConfigList");
                 // selectedDmType comes from the presenter before the adapter is filled, so the
                 // transfer modes below are built for that type.
