@@ -1,5 +1,6 @@
 package com.quamevan.damai.phone.todo.retail.itemdetail;
 
+import android.util.Log;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -2156,6 +2157,21 @@ public class NewRetailListDetailFragment extends BaseDaggerFragment<NewRetailLis
             bitmapHeader = null;
         }
         ShareUtils.releaseShare(getActivity());
+    }
+
+    // Original Log.e body invoked by the around closure
+    static final int e_aroundBody0(NewRetailListDetailFragment ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    // Original Log.e body invoked by the around closure
+    static final int e_aroundBody2(NewRetailListDetailFragment ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    // Original Log.e body invoked by the around closure
+    static final int e_aroundBody4(NewRetailListDetailFragment ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
     }
 
 }

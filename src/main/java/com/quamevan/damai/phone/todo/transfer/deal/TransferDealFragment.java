@@ -1,5 +1,6 @@
 package com.quamevan.damai.phone.todo.transfer.deal;
 
+import org.aspectj.lang.JoinPoint;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -2727,4 +2728,25 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
     public void onQueryWebActionError() {
 
     }
+
+    // Original openCamera body invoked by the permission aspect's around closure
+    static final void openCamera_aroundBody0(TransferDealFragment ajc$this, JoinPoint joinPoint) {
+        ajc$this.startActivityForResult(new Intent(ajc$this.getActivity(), VCaptureActivity.class), 26249);
+    }
+
+    // Original Log.i body invoked by the around closure
+    static final int i_aroundBody2(TransferDealFragment ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.i(tag, msg);
+    }
+
+    // Original Log.e body invoked by the around closure
+    static final int e_aroundBody4(TransferDealFragment ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    // Original Log.e body invoked by the around closure
+    static final int e_aroundBody6(TransferDealFragment ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
 }

@@ -1,5 +1,6 @@
 package com.quamevan.damai.phone.todo.commonorder.orderdetails.cloud;
 
+import org.aspectj.lang.JoinPoint;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
@@ -1780,4 +1781,25 @@ public class CloudSendDetailsFragment extends BaseInOrOutDealFragment<CloudSendD
             }
         }
     }
+
+    // Original Log.e body invoked by the around closure
+    static final int e_aroundBody0(CloudSendDetailsFragment ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    // Original Log.e body invoked by the around closure
+    static final int e_aroundBody2(CloudSendDetailsFragment ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    // Original Log.e body invoked by the around closure
+    static final int e_aroundBody4(CloudSendDetailsFragment ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    // Original Log.e body invoked by the around closure
+    static final int e_aroundBody6(CloudSendDetailsFragment ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
 }
