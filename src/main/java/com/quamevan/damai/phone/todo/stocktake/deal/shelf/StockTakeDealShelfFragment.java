@@ -101,6 +101,9 @@ public class StockTakeDealShelfFragment extends BaseDaggerFragment<StockTakeDeal
     @BindView(R.id.et_stock_take_code)
     AppCompatEditText etStockTakeCode;
 
+    @BindView(R.id.rl_stock_take_shelf_header_container)
+    RelativeLayout rlStockTakeShelfHeaderContainer;
+
     StockTakeDealShelfProductAdapter adapter;
 
     //more action
