@@ -50,7 +50,7 @@ public class MallDiscountFragment extends BaseDaggerFragment<MallDiscountPresent
         MyTopBar topBar = view.findViewById(R.id.top_bar);
         topBar.setOnBackClick(v -> getActivity().finish());
         tvSelectedDiscount = view.findViewById(R.id.tv_selected_discount);
-        rloutEmpty = view.findViewById(R.id.rlout_empty);
+        rloutEmpty = view.findViewById(R.id.rloutEmpty);
         RecyclerView rcvMarketDiscount = view.findViewById(R.id.rcv_market_discount);
         rcvMarketDiscount.setLayoutManager(new LinearLayoutManager(getContext()));
         rcvMarketDiscount.setAdapter(adapter);
