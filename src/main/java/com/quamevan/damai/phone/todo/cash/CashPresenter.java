@@ -740,7 +740,7 @@ public class CashPresenter extends CashContract.Presenter {
                     DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("response_data_error", R.string.response_data_error));
                     return;
                 }
-                mView.goEditPrice(response.getDISCOUNTLIMIT(), String.valueOf(response.getID()));
+                mView.goEditPrice(response.getPOS_DISCOUNTLIMIT(), String.valueOf(response.getID()));
             }
 
             @Override
@@ -923,15 +923,15 @@ public class CashPresenter extends CashContract.Presenter {
         fromBillNo = resting.getBill_no();
         fromBillId = String.valueOf(resting.getId());
         mModel.getRetail().setOUT_RETAIL_BILL_NO(resting.getBill_no());
-        if (!TextUtils.isEmpty(resting.getCustomer_phone())) {
-            searchMember(resting.getCustomer_phone(), false, "");
+        if (!TextUtils.isEmpty(resting.getMobil())) {
+            searchMember(resting.getMobil(), false, "");
         }
     }
 
     public void dealOutsideRetail(OutsideRetail outsideRetail) {
-        fromBillNo = outsideRetail.getBill_no();
-        fromBillId = String.valueOf(outsideRetail.getId());
-        fromBillDate = outsideRetail.getBill_date();
-        mModel.getRetail().setOUT_RETAIL_BILL_NO(outsideRetail.getBill_no());
+        fromBillNo = outsideRetail.getBillNo();
+        fromBillId = String.valueOf(outsideRetail.getOutRetailId());
+        fromBillDate = outsideRetail.getBillDate();
+        mModel.getRetail().setOUT_RETAIL_BILL_NO(outsideRetail.getBillNo());
     }
 }

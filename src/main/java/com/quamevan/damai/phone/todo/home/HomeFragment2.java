@@ -198,6 +198,7 @@ import org.greenrobot.greendao.query.WhereCondition;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.fastjson.FastJsonConverterFactory;
+import org.aspectj.lang.JoinPoint;
 
 @Route(path = "/phone/home2")
 public class HomeFragment2 extends BaseDaggerFragment<HomePagePresenter> implements HomePageContract.View, FragmentKeyeventListener {
@@ -2097,5 +2098,37 @@ public class HomeFragment2 extends BaseDaggerFragment<HomePagePresenter> impleme
         if (downloadDialog != null && downloadDialog.isShowing()) {
             downloadDialog.dismiss();
         }
+    }
+
+    static final int e_aroundBody0(HomeFragment2 ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    static final void checkUpdate_aroundBody2(HomeFragment2 ajc$this, JoinPoint joinPoint) {
+        ajc$this.checkUpdate();
+    }
+
+    static final int i_aroundBody4(HomeFragment2 ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.i(tag, msg);
+    }
+
+    static final int e_aroundBody6(HomeFragment2 ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    static final int d_aroundBody8(HomeFragment2 ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.d(tag, msg);
+    }
+
+    static final int d_aroundBody10(HomeFragment2 ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.d(tag, msg);
+    }
+
+    static final int e_aroundBody12(HomeFragment2 ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    static final void download_aroundBody14(HomeFragment2 ajc$this, String url, JoinPoint joinPoint) {
+        ajc$this.download(url);
     }
 }

@@ -134,6 +134,7 @@ import org.json.JSONObject;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.fastjson.FastJsonConverterFactory;
+import org.aspectj.lang.JoinPoint;
 
 public class HomePagePresenter extends HomePageContract.Presenter {
 
@@ -1591,5 +1592,39 @@ public class HomePagePresenter extends HomePageContract.Presenter {
         super.unSubscription();
     }
 
+    static final int e_aroundBody0(HomePagePresenter ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
 
+    static final int e_aroundBody2(HomePagePresenter ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    static final int e_aroundBody4(HomePagePresenter ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    static final int e_aroundBody6(HomePagePresenter ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    static final int d_aroundBody8(HomePagePresenter ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.d(tag, msg);
+    }
+
+    static final int d_aroundBody10(HomePagePresenter ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.d(tag, msg);
+    }
+
+    static final int e_aroundBody12(HomePagePresenter ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    static final int e_aroundBody14(HomePagePresenter ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    static final int e_aroundBody16(HomePagePresenter ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
 }

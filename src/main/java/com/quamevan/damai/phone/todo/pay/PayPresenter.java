@@ -105,6 +105,7 @@ import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
 import javax.inject.Inject;
+import org.aspectj.lang.JoinPoint;
 
 /**
  * Presenter for the payment screen. It keeps state between calls: the payment being polled,
@@ -2459,4 +2460,11 @@ public class PayPresenter extends PayContract.Presenter {
     private void saveQuestion(String key, String value) {
     }
 
+    static final int e_aroundBody0(PayPresenter ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    static final int e_aroundBody2(PayPresenter ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
 }

@@ -125,6 +125,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
+import org.aspectj.lang.JoinPoint;
 
 /***
  * @Description:支付成功页面
@@ -1901,5 +1902,9 @@ public class PaySuccessActivity extends BaseDaggerActivity {
                 break;
         }
 
+    }
+
+    static final int e_aroundBody0(PaySuccessActivity ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
     }
 }

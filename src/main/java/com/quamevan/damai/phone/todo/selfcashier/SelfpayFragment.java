@@ -101,6 +101,7 @@ import org.greenrobot.greendao.query.WhereCondition;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
+import org.aspectj.lang.JoinPoint;
 
 public class SelfpayFragment extends BaseDaggerFragment<SelfpayPresenter> implements SelfpayContract.View {
     public static final int REQUESTFORPAYCODE = 20;
@@ -2944,4 +2945,51 @@ public class SelfpayFragment extends BaseDaggerFragment<SelfpayPresenter> implem
         return cashSuperBeans1;
     }
 
+    static final int e_aroundBody0(SelfpayFragment ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    static final int e_aroundBody2(SelfpayFragment ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    static final void openCamera_aroundBody4(SelfpayFragment ajc$this, MasterResponse.PAYMENTBean paymentBean, JoinPoint joinPoint) {
+        ajc$this.openCamera(paymentBean);
+    }
+
+    static final int e_aroundBody6(SelfpayFragment ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    static final int e_aroundBody8(SelfpayFragment ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    static final int e_aroundBody10(SelfpayFragment ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    static final int e_aroundBody12(SelfpayFragment ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    static final int e_aroundBody14(SelfpayFragment ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    static final int e_aroundBody16(SelfpayFragment ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    static final int e_aroundBody18(SelfpayFragment ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    static final int e_aroundBody20(SelfpayFragment ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    static final int e_aroundBody22(SelfpayFragment ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
 }

@@ -62,6 +62,7 @@ import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.aspectj.lang.JoinPoint;
 
 @SuppressWarnings("unused")
 public class CashSuperAdapter extends RecyclerView.Adapter<CashSuperAdapter.CashItemHolder> {
@@ -2944,5 +2945,49 @@ public class CashSuperAdapter extends RecyclerView.Adapter<CashSuperAdapter.Cash
 
     public interface OnAttributesInfoClickListener {
         void onAttributesClick(String productId);
+    }
+
+    static final int e_aroundBody0(CashSuperAdapter ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    static final int e_aroundBody2(CashSuperAdapter ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    static final int e_aroundBody4(CashSuperAdapter ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    static final int e_aroundBody6(CashSuperAdapter ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    static final int e_aroundBody8(CashSuperAdapter ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    static final int e_aroundBody10(CashSuperAdapter ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    static final int e_aroundBody12(CashSuperAdapter ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    static final int e_aroundBody14(CashSuperAdapter ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    static final int e_aroundBody16(CashSuperAdapter ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    static final int e_aroundBody18(CashSuperAdapter ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
+    }
+
+    static final int e_aroundBody20(CashSuperAdapter ajc$this, String tag, String msg, JoinPoint joinPoint) {
+        return Log.e(tag, msg);
     }
 }
