@@ -1123,8 +1123,8 @@ public class TemporaryRetailNewFragment extends NewBaseCommonFragment<TemporaryR
             }else {
                 retailItem.setLoseEfficacy(false);
             }
-            retailItem.setOrderStatus(retails.getOrderStatus());
-            retailItem.setRetailId(retails.getRetailId());
+            retailItem.setOrderStatus(Integer.parseInt(retails.getOrderStatus()));
+            retailItem.setRetailId(Long.parseLong(retails.getRetailId()));
             // The item list must be non-empty, since the retail type comes from its first item.
             // The amount string is parsed as a Float below.
             retailItem.setRetailType(retails.getItems().get(0).getRetailBillType());
@@ -1215,7 +1215,7 @@ public class TemporaryRetailNewFragment extends NewBaseCommonFragment<TemporaryR
             retailPayItem.setCHEQUE_NO("");
             retailPayItem.setCOUPON_AMT("");
             retailPayItem.setCREATIONDATE(DateTimeHelper.formatDateTime(new Date()));
-            retailPayItem.setDL_B_RETAIL_ID(response.getRetailId());
+            retailPayItem.setDL_B_RETAIL_ID(Long.valueOf(response.getRetailId()));
             retailPayItem.setIS_DEPOSIT("N");
             retailPayItem.setIS_INTEGRAL("Y");
             retailPayItem.setM_RECEIPTS_ID("");

@@ -1308,7 +1308,7 @@ public class HomePagePresenter extends HomePageContract.Presenter {
                     public void success(BaseHttpListResponse<QueryExecuteWebActionResponse> response) {
                         if (response != null && response.getData() != null) {
                             for (QueryExecuteWebActionResponse item : response.getData()) {
-                                String id = item.getID();
+                                String id = String.valueOf(item.getID());
                                 String descripe = item.getDESCRIPTION();
                                 String name = item.getNAME();
                                 // Stops at the first action named V_BATCHRETAIL_ERROR. Otherwise

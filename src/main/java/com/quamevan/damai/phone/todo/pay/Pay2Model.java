@@ -120,7 +120,7 @@ public class Pay2Model extends Pay2Contract.Model {
         String terminalId = SPUtils.getInstance("ACTIVATION_CODE").getString(activationCode + "TERMINAL_ID");
         //生成请求时间
         String requestTime = DateTimeHelper.formatMillSecondDateTime(new Date());
-        int payChannel = retailPayBean.getPAY_WAY_ID();
+        int payChannel = Integer.parseInt(retailPayBean.getPAY_WAY_ID());
         String outTradeNo = retailPayBean.getOUT_TRADE_NO();//用户端的机顾号
 
         // The channel is derived from PAY_WAY_ID in its string form.
@@ -189,7 +189,7 @@ public class Pay2Model extends Pay2Contract.Model {
         // Both amounts above are in cents. new BigDecimal(12.34) is slightly below 12.34, so times
         // 100 it gives 1233.999…; setScale(2, HALF_UP) rounds that to 1234.00 and intValue yields
         // 1234. intValue drops any sub-cent part and wraps above the int range.
-        int payChannel = retailPayBean.getPAY_WAY_ID();
+        int payChannel = Integer.parseInt(retailPayBean.getPAY_WAY_ID());
         String outTradeNo = retailPayBean.getOUT_TRADE_NO();//用户端的机顾号
         String payType = PayUtils.getPayChanelByPayWayId(String.valueOf(payChannel));
         // Arguments are positional. The refund amount goes into payRefundImp's amount parameter

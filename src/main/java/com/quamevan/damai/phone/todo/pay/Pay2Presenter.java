@@ -948,9 +948,9 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
                     ((Pay2Contract.View) mView).setReturnDiscountMallItemList(payInfoBean.getDiscountMallItemList());
                 }
             }
-            canRefundMap.put(payInfoBean.getPAY_WAY_ID(), payInfoBean.getCanReturnMoney());
+            canRefundMap.put(Long.valueOf(payInfoBean.getPAY_WAY_ID()), payInfoBean.getCanReturnMoney());
             payTypeList.add(payInfoBean.getPAY_TYPE());
-            payIdList.add(payInfoBean.getPAY_WAY_ID());
+            payIdList.add(Long.valueOf(payInfoBean.getPAY_WAY_ID()));
             // A pay record shows only if a configured payment way has the same type and ID. The
             // match is cloned so that the refundable amount is set on a copy and not on the shared
             // config list.

@@ -165,7 +165,7 @@ class SelectPayListener implements MyWindowDialog.SelectPayLister {
                     "showCashReturnDialog--------------现金退款成功-----------设置退款详情---------");
             LogAspect.aspectOf().cat_Log_E_SS(joinPoint2);
 
-            paymentBean.setCanReturn(0);
+            paymentBean.setCanReturn(0d);
             // -1 is the no-selection value that PaymentSelectAction checks for before acting.
             payFragment.payMentAdapter.setSelectPosition(-1);
             payFragment.payMentAdapter.notifyDataSetChanged();
