@@ -18,6 +18,7 @@ import com.pelmemex.commonbase.base.HttpResponseObserver;
 import com.pelmemex.commonbase.base.httpbean.LoginResponse;
 import com.pelmemex.commonbase.bean.db.Retail;
 import com.pelmemex.commonbase.bean.db.TemporaryRetail;
+import com.pelmemex.commonbase.bean.http.CashProductListResponse;
 import com.pelmemex.commonbase.bean.http.GetEmployeeReq;
 import com.pelmemex.commonbase.bean.http.GetEmployeeResp;
 import com.pelmemex.commonbase.bean.http.MasterResponse;
@@ -35,6 +36,7 @@ import com.pelmemex.commonbase.bean.http.SelectProductResponse;
 import com.pelmemex.commonbase.bean.http.ShareStockResponse;
 import com.pelmemex.commonbase.bean.http.StorageQueryRequest;
 import com.pelmemex.commonbase.bean.http.customer.Resting;
+import com.pelmemex.commonbase.bean.http.customer.Retail_item;
 import com.pelmemex.commonbase.bean.http.outside_order.OutsideRetail;
 import com.pelmemex.commonbase.bean.http.presale.PreorderInfo;
 import com.pelmemex.commonbase.bean.http.questionnaire.QuestionnaireBean;
@@ -548,15 +550,39 @@ public class CashPresenter extends CashContract.Presenter {
         });
     }
 
-    /** Product list (one-level labels) of the goods picker. */
+    /** The goods-list entry shows only when the store has one-level product labels. */
     @Override
     public void getProductList() {
-        mView.showProductListIcon(selfMode);
+        daMaiHttpService.queryTagInfo(DaMaiLoginInfoUtils.getStoreID()).compose(RxSchedulers.compose())
+                .subscribe(new HttpResponseObserver<BaseHttpListResponse<ProductCategoryResponse>>(mCompositeDisposable) {
+                    @Override
+                    public void success(BaseHttpListResponse<ProductCategoryResponse> response) {
+                        mView.showProductListIcon(response.getData() != null && !response.getData().isEmpty());
+                    }
+
+                    @Override
+                    public void error(int code, String msg) {
+                        mView.showProductListIcon(false);
+                    }
+                });
     }
 
+    /** The goods-list entry shows only when the store has two-level product labels. */
     @Override
     public void getTwoLevelProduct() {
-        mView.showProductListIcon(selfMode);
+        daMaiHttpService.padQueryTagInfo(DaMaiLoginInfoUtils.getStoreID()).compose(RxSchedulers.compose())
+                .subscribe(new HttpResponseObserver<BaseHttpResponse<CashProductListResponse>>(mCompositeDisposable) {
+                    @Override
+                    public void success(BaseHttpResponse<CashProductListResponse> response) {
+                        CashProductListResponse data = response.getData();
+                        mView.showProductListIcon(data != null && data.getDM_COMMODITY_LABEL() != null && !data.getDM_COMMODITY_LABEL().isEmpty());
+                    }
+
+                    @Override
+                    public void error(int code, String msg) {
+                        mView.showProductListIcon(false);
+                    }
+                });
     }
 
     public void queryAttributeInfo(String goodsId, List<ProductListTitle> titles) {
@@ -919,12 +945,18 @@ public class CashPresenter extends CashContract.Presenter {
 
     @Override
     public void restoreOnlineRetail(Resting resting) {
+        createNewOrder(mContext);
         onlineOrder = true;
         fromBillNo = resting.getBill_no();
         fromBillId = String.valueOf(resting.getId());
         mModel.getRetail().setOUT_RETAIL_BILL_NO(resting.getBill_no());
         if (!TextUtils.isEmpty(resting.getMobil())) {
             searchMember(resting.getMobil(), false, "");
+        }
+        if (resting.getRetail_item() != null) {
+            for (Retail_item item : resting.getRetail_item()) {
+                addProduct(CashOperation.NORMAL, item.getECODE(), "", "", "", (int) Double.parseDouble(item.getQty()));
+            }
         }
     }
 
