@@ -11,12 +11,14 @@ import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.reflect.TypeToken;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.bean.CashSuperBean;
+import com.quamevan.damai.phone.todo.pay.RetailItemFactory;
 import com.quamevan.damai.phone.utils.JsonUtils;
 import com.pelmemex.commonbase.base.BaseHttpListResponse;
 import com.pelmemex.commonbase.base.BaseHttpResponse;
 import com.pelmemex.commonbase.base.HttpResponseObserver;
 import com.pelmemex.commonbase.base.httpbean.LoginResponse;
 import com.pelmemex.commonbase.bean.db.Retail;
+import com.pelmemex.commonbase.bean.db.RetailItem;
 import com.pelmemex.commonbase.bean.db.TemporaryRetail;
 import com.pelmemex.commonbase.bean.http.CashProductListResponse;
 import com.pelmemex.commonbase.bean.http.GetEmployeeReq;
@@ -28,6 +30,7 @@ import com.pelmemex.commonbase.bean.http.PosEngineResponse;
 import com.pelmemex.commonbase.bean.http.ProductCategoryResponse;
 import com.pelmemex.commonbase.bean.http.PromotionImmediateResponse;
 import com.pelmemex.commonbase.bean.http.QueryStorageResponse;
+import com.pelmemex.commonbase.bean.http.RetailData;
 import com.pelmemex.commonbase.bean.http.RetailListDetailResponse;
 import com.pelmemex.commonbase.bean.http.SCBSharestockQueryRequst;
 import com.pelmemex.commonbase.bean.http.SelectMemberRequest;
@@ -35,6 +38,8 @@ import com.pelmemex.commonbase.bean.http.SelectMemberResponse;
 import com.pelmemex.commonbase.bean.http.SelectProductResponse;
 import com.pelmemex.commonbase.bean.http.ShareStockResponse;
 import com.pelmemex.commonbase.bean.http.StorageQueryRequest;
+import com.pelmemex.commonbase.bean.http.UploadRetailRequest;
+import com.pelmemex.commonbase.bean.http.UploadRetailResponse;
 import com.pelmemex.commonbase.bean.http.customer.Resting;
 import com.pelmemex.commonbase.bean.http.customer.Retail_item;
 import com.pelmemex.commonbase.bean.http.outside_order.OutsideRetail;
@@ -827,8 +832,12 @@ public class CashPresenter extends CashContract.Presenter {
 
     // ---- pay ----
 
+    /**
+     * hasToHome: some lines are delivered, so an address is needed first; expandWord non-null
+     * comes from the self-pay path; useVipDis is the member-discount switch.
+     */
     @Override
-    public void prePay(boolean selfFlag, List<CashSuperBean> list, String skip, String skip2) {
+    public void prePay(boolean hasToHome, List<CashSuperBean> list, String expandWord, String useVipDis) {
         if (list == null || list.isEmpty()) {
             mView.setBtnPayClickable(true);
             return;
@@ -847,12 +856,18 @@ public class CashPresenter extends CashContract.Presenter {
             mView.handleNeedVip("pay");
             return;
         }
+        if (hasToHome && mModel.getAddress() == null) {
+            mView.setBtnPayClickable(true);
+            chooseAddress();
+            return;
+        }
+        mModel.setUSE_VIPDISCOUNT(useVipDis);
         Retail retail = mModel.getRetail();
         retail.setRETAIL_TYPE(retailType);
-        if (selfMode || selfFlag && skip != null) {
-            mView.goSelfPay(mModel.getVip(), list, mModel.getPosEngineResponse(), retail, skip2);
+        if (expandWord != null) {
+            mView.goSelfPay(mModel.getVip(), list, mModel.getPosEngineResponse(), retail, expandWord);
         } else {
-            mView.goPay(mModel.getVip(), list, mModel.getPosEngineResponse(), retail, skip2);
+            mView.goPay(mModel.getVip(), list, mModel.getPosEngineResponse(), retail, retailType);
         }
     }
 
@@ -890,9 +905,32 @@ public class CashPresenter extends CashContract.Presenter {
                 });
     }
 
+    /** Uploads the cart of an online order, unpaid, as its held bill on the server. */
     @Override
     public void uploadRetailOrder(List<CashSuperBean> list) {
-        prePay(false, list, null, retailType);
+        Retail retail = mModel.getRetail();
+        List<RetailItem> items = new ArrayList<>();
+        RetailItemFactory factory = new RetailItemFactory();
+        for (CashSuperBean bean : list) {
+            if (bean.getBeanType() == 1 && bean.getCashierProductBean() != null) {
+                items.add(factory.buildRetailItem(bean.getCashierProductBean()));
+            }
+        }
+        List<RetailData> retailDataList = new ArrayList<>();
+        retailDataList.add(new RetailData(retail, new ArrayList<>(), new ArrayList<>(), items));
+        daMaiHttpService.upLoadRetail(new UploadRetailRequest(retailDataList, DaMaiLoginInfoUtils.getUserName()))
+                .compose(RxSchedulers.compose())
+                .subscribe(new HttpResponseObserver<UploadRetailResponse>(mCompositeDisposable) {
+                    @Override
+                    public void success(UploadRetailResponse response) {
+                        DMToast.getInstance().showToast(response.getMessage());
+                    }
+
+                    @Override
+                    public void error(int code, String msg) {
+                        DMToast.getInstance().showToast(code, msg);
+                    }
+                });
     }
 
     // ---- held bills ----
