@@ -437,6 +437,7 @@ public class CashPresenter extends CashContract.Presenter {
 
     // ---- products ----
 
+    /** A bill number in after-sale modes, a mobile number (member), otherwise a product code. */
     @Override
     public void search(String keyword) {
         if (TextUtils.isEmpty(keyword)) {
@@ -468,6 +469,8 @@ public class CashPresenter extends CashContract.Presenter {
                     DMToast.getInstance().showToast(code, msg);
                 }
             });
+        } else if (keyword.matches("^1[3-9]\\d{9}$")) {
+            searchMember(keyword, false, "");
         } else {
             addProduct(operation, keyword, "", "", "", editQty);
         }
