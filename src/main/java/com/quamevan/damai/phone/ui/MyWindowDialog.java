@@ -2037,102 +2037,12 @@ public class MyWindowDialog {
             }
         });
 
-        tvVerCode.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-
-                if (tvVerCode.getText().toString().equals(MyLangUtils.getString("get_vercode", R.string.get_vercode))) {
-
-                    if (balance <= 0) {
-                        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("balance_not_enough", R.string.balance_not_enough));
-                        return;
-                    }
-
-                    int vervodeValidTime = SPUtils.getInstance().getInt("pos.getVerfyCodeCountDown", 60) * 1000;
-
-                    validDuration = vervodeValidTime;
-
-                    timer = new CountDownTimer(validDuration, 1000L) {
-                        @Override
-                        public void onFinish() {
-                            tvVerCode.setText(MyLangUtils.getString("get_vercode", R.string.get_vercode));
-                            tvVerCode.setEnabled(true);
-                        }
-
-                        @Override
-                        public void onTick(long millisUntilFinished) {
-                            tvVerCode.setEnabled(false);
-                            tvVerCode.setText(millisUntilFinished / 1000 + "s");
-
-                        }
-                    };
-                    cardPayListener.getVerCode(mobilePhone, payverificationmethod, etPaymentAmount.getText().toString());
-                }
-            }
-        });
+        tvVerCode.setOnClickListener(new StoreValueCardClickListener(this, tvVerCode, balance, cardPayListener, mobilePhone, payverificationmethod, etPaymentAmount));
 
         RxView.clicks(tvConfirm)
                 .throttleFirst(2, TimeUnit.SECONDS)//2秒钟内返回第1次点击事件
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<Void>() {
-                    @Override
-                    public void call(Void aVoid) {
-
-                        if ("SMS".equalsIgnoreCase(payverificationmethod)) {
-                            if (receiveCodeTime == 0) {
-                                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("verify_code_first", R.string.verify_code_first));
-                                return;
-                            }
-                            if (System.currentTimeMillis() > receiveCodeTime + validDuration) {
-                                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("verify_code_retry", R.string.verify_code_retry));
-                                return;
-                            }
-                            if (TextUtils.isEmpty(etVerCode.getText().toString().trim())) {
-                                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_into_verification", R.string.please_into_verification));
-                                return;
-                            }
-                            if (!etVerCode.getText().toString().trim().equals(verCode)) {
-                                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("verification_error", R.string.verification_error));
-                                return;
-                            }
-
-                        } else if ("N".equalsIgnoreCase(payverificationmethod)) {
-                            LogUtils.d("--------普通");
-                        } else {
-
-                            if (TextUtils.isEmpty(etPwd.getText().toString().trim())) {
-                                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_into_Password", R.string.please_into_Password));
-                                return;
-                            }
-                            String password = etPwd.getText().toString().trim();
-                            if (!pwd.equals(SPUtils.getInstance().getString("PASSWORDMD5", "").equals("0") ? password : MD5Utils.MD5Encode(password))) {
-                                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("pwd_error", R.string.pwd_error));
-                                return;
-                            }
-                        }
-
-                        if (TextUtils.isEmpty(etPaymentAmount.getText().toString().trim())) {
-                            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("input_payed_money", R.string.input_payed_money));
-                            return;
-                        }
-
-                        if (Double.parseDouble(etPaymentAmount.getText().toString().trim()) > Double.parseDouble(mBalance)) {
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("payed_money_not", R.string.payed_money_not));
-                            return;
-                        }
-                        if (Double.valueOf(etPaymentAmount.getText().toString().trim()) > waitPay) {
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("p_confirm_not_big_than_waitpay", R.string.p_confirm_not_big_than_waitpay));
-                            return;
-                        }
-                        if (Double.parseDouble(etPaymentAmount.getText().toString().trim()) <= 0) {
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("payed_money_not_zero", R.string.payed_money_not_zero));
-                            return;
-                        }
-                        if (cardPayListener != null) {
-                            cardPayListener.cardPay(etPaymentAmount.getText().toString().trim());
-                        }
-                    }
-                });
+                .subscribe(new StoreValueCardPayAction(this, payverificationmethod, etVerCode, etPwd, pwd, etPaymentAmount, mBalance, waitPay, cardPayListener));
 
         etPaymentAmount.addTextChangedListener(new TextWatcher() {
             @Override
@@ -2167,6 +2077,94 @@ public class MyWindowDialog {
         ViewGroup.LayoutParams params = new FrameLayout.LayoutParams(display.getWidth(), (int) activity.getResources().getDimension(R.dimen.dp_340));
         alertDialogAndroid.setLayoutParams(params);
         dialog.show();
+    }
+
+    void _lambda$showStoreValueCardDialog$2$MyWindowDialog(TextView tvVerCode, double balance, OnCardPayListener cardPayListener, String mobilePhone, String payverificationmethod, EditText etPaymentAmount, View v) {
+
+        if (tvVerCode.getText().toString().equals(MyLangUtils.getString("get_vercode", R.string.get_vercode))) {
+
+            if (balance <= 0) {
+                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("balance_not_enough", R.string.balance_not_enough));
+                return;
+            }
+
+            int vervodeValidTime = SPUtils.getInstance().getInt("pos.getVerfyCodeCountDown", 60) * 1000;
+
+            validDuration = vervodeValidTime;
+
+            timer = new CountDownTimer(validDuration, 1000L) {
+                @Override
+                public void onFinish() {
+                    tvVerCode.setText(MyLangUtils.getString("get_vercode", R.string.get_vercode));
+                    tvVerCode.setEnabled(true);
+                }
+
+                @Override
+                public void onTick(long millisUntilFinished) {
+                    tvVerCode.setEnabled(false);
+                    tvVerCode.setText(millisUntilFinished / 1000 + "s");
+
+                }
+            };
+            cardPayListener.getVerCode(mobilePhone, payverificationmethod, etPaymentAmount.getText().toString());
+        }
+    }
+
+    void _lambda$showStoreValueCardDialog$3$MyWindowDialog(String payverificationmethod, EditText etVerCode, EditText etPwd, String pwd, EditText etPaymentAmount, String mBalance, double waitPay, OnCardPayListener cardPayListener, Void aVoid) {
+
+        if ("SMS".equalsIgnoreCase(payverificationmethod)) {
+            if (receiveCodeTime == 0) {
+                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("verify_code_first", R.string.verify_code_first));
+                return;
+            }
+            if (System.currentTimeMillis() > receiveCodeTime + validDuration) {
+                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("verify_code_retry", R.string.verify_code_retry));
+                return;
+            }
+            if (TextUtils.isEmpty(etVerCode.getText().toString().trim())) {
+                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_into_verification", R.string.please_into_verification));
+                return;
+            }
+            if (!etVerCode.getText().toString().trim().equals(verCode)) {
+                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("verification_error", R.string.verification_error));
+                return;
+            }
+
+        } else if ("N".equalsIgnoreCase(payverificationmethod)) {
+            LogUtils.d("--------普通");
+        } else {
+
+            if (TextUtils.isEmpty(etPwd.getText().toString().trim())) {
+                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_into_Password", R.string.please_into_Password));
+                return;
+            }
+            String password = etPwd.getText().toString().trim();
+            if (!pwd.equals(SPUtils.getInstance().getString("PASSWORDMD5", "").equals("0") ? password : MD5Utils.MD5Encode(password))) {
+                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("pwd_error", R.string.pwd_error));
+                return;
+            }
+        }
+
+        if (TextUtils.isEmpty(etPaymentAmount.getText().toString().trim())) {
+            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("input_payed_money", R.string.input_payed_money));
+            return;
+        }
+
+        if (Double.parseDouble(etPaymentAmount.getText().toString().trim()) > Double.parseDouble(mBalance)) {
+            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("payed_money_not", R.string.payed_money_not));
+            return;
+        }
+        if (Double.valueOf(etPaymentAmount.getText().toString().trim()) > waitPay) {
+            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("p_confirm_not_big_than_waitpay", R.string.p_confirm_not_big_than_waitpay));
+            return;
+        }
+        if (Double.parseDouble(etPaymentAmount.getText().toString().trim()) <= 0) {
+            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("payed_money_not_zero", R.string.payed_money_not_zero));
+            return;
+        }
+        if (cardPayListener != null) {
+            cardPayListener.cardPay(etPaymentAmount.getText().toString().trim());
+        }
     }
 
     public void updateInteFlowFail(FragmentActivity activity, UpdateInteFlowFailListener updateInteFlowFailListener) {

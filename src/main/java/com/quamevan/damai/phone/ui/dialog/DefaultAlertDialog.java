@@ -15,6 +15,7 @@ import com.quamevan.damai.phone.R;
  */
 public class DefaultAlertDialog extends AbstractAlertDialog<DefaultAlertDialog> {
     private String mContent, mSecondContent, mConfirmText, mCancelText;
+    private boolean mHideCancel;
 
     public DefaultAlertDialog setContent(String content) {
         mContent = content;
@@ -33,6 +34,11 @@ public class DefaultAlertDialog extends AbstractAlertDialog<DefaultAlertDialog> 
 
     public DefaultAlertDialog setCancelText(String cancelText) {
         mCancelText = cancelText;
+        return this;
+    }
+
+    public DefaultAlertDialog hideCancelButton() {
+        mHideCancel = true;
         return this;
     }
 
@@ -63,6 +69,7 @@ public class DefaultAlertDialog extends AbstractAlertDialog<DefaultAlertDialog> 
         }
         tvConfirm.setOnClickListener(this);
         tvCancel.setOnClickListener(this);
+        tvCancel.setVisibility(mHideCancel ? View.GONE : View.VISIBLE);
         return view;
     }
 }
