@@ -1,0 +1,4 @@
+package com.pelmemex.commonbase.bean.event;
+
+public class BackEvent {
+}

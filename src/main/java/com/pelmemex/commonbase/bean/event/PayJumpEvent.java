@@ -1,0 +1,20 @@
+package com.pelmemex.commonbase.bean.event;
+
+import java.util.HashMap;
+
+/** EventBus event. */
+public class PayJumpEvent {
+    private HashMap<String,Object> params;
+
+    public HashMap<String,Object> getParams() {
+        return params;
+    }
+
+    public void setParams(HashMap<String,Object> params) {
+        this.params = params;
+    }
+
+    public static class HashMap {
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.pelmemex.commonbase.bean.http;
+
+import java.util.List;
+
+/** Request bean; Gson writes its field names as the JSON keys. */
+public class ApplyRetailReturnDTO {
+    private List<ApplyReturnItem> apply_return_items;
+
+    public List<ApplyReturnItem> getApply_return_items() {
+        return apply_return_items;
+    }
+
+    public void setApply_return_items(List<ApplyReturnItem> apply_return_items) {
+        this.apply_return_items = apply_return_items;
+    }
+}

@@ -1,0 +1,4 @@
+package com.pelmemex.commonbase.bean.http;
+
+public class CityDistrictResponse {
+}

@@ -1,0 +1,46 @@
+package com.pelmemex.commonbase.bean.http;
+
+import java.util.List;
+
+/** Response bean filled from the server JSON by field/property name. */
+public class GetCityStoreInfoResponse {
+    private List commonlyUsedProvinceInfo;
+    private List<GetCityStoreInfoResponse.ProvinceCityInfoDTO> provinceCityInfo;
+    private String storeInfo;
+
+    public List getCommonlyUsedProvinceInfo() {
+        return commonlyUsedProvinceInfo;
+    }
+
+    public void setCommonlyUsedProvinceInfo(List commonlyUsedProvinceInfo) {
+        this.commonlyUsedProvinceInfo = commonlyUsedProvinceInfo;
+    }
+
+    public List<GetCityStoreInfoResponse.ProvinceCityInfoDTO> getProvinceCityInfo() {
+        return provinceCityInfo;
+    }
+
+    public void setProvinceCityInfo(List<GetCityStoreInfoResponse.ProvinceCityInfoDTO> provinceCityInfo) {
+        this.provinceCityInfo = provinceCityInfo;
+    }
+
+    public String getStoreInfo() {
+        return storeInfo;
+    }
+
+    public void setStoreInfo(String storeInfo) {
+        this.storeInfo = storeInfo;
+    }
+
+    public static class CommonlyUsedProvinceInfoDTO {
+
+    }
+
+    public static class ProvinceCityInfoDTO {
+
+    }
+
+    public static class StoreInfoDTO {
+
+    }
+}

@@ -1,0 +1,75 @@
+package com.pelmemex.commonbase.bean.http;
+
+import com.pelmemex.commonbase.base.BaseRequestBean;
+import java.util.List;
+
+/** Request bean; Gson writes its field names as the JSON keys. */
+public class ImportTransferOrderRequest extends BaseRequestBean {
+    private List<ImportTransferOrderRequest.ItemListDTO> itemList;
+    private String docno;
+    private String userId;
+    private int orderType;
+    private Integer transferId;
+    private String cpu_id;
+    private String boxNum;
+
+    public List<ImportTransferOrderRequest.ItemListDTO> getItemList() {
+        return itemList;
+    }
+
+    public void setItemList(List<ImportTransferOrderRequest.ItemListDTO> itemList) {
+        this.itemList = itemList;
+    }
+
+    public String getDocno() {
+        return docno;
+    }
+
+    public void setDocno(String docno) {
+        this.docno = docno;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public int getOrderType() {
+        return orderType;
+    }
+
+    public void setOrderType(int orderType) {
+        this.orderType = orderType;
+    }
+
+    public Integer getTransferId() {
+        return transferId;
+    }
+
+    public void setTransferId(Integer transferId) {
+        this.transferId = transferId;
+    }
+
+    public String getCpu_id() {
+        return cpu_id;
+    }
+
+    public void setCpu_id(String cpu_id) {
+        this.cpu_id = cpu_id;
+    }
+
+    public String getBoxNum() {
+        return boxNum;
+    }
+
+    public void setBoxNum(String boxNum) {
+        this.boxNum = boxNum;
+    }
+
+    public static class ItemListDTO {
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.pelmemex.commonbase.bean.http;
+
+import com.pelmemex.commonbase.base.BaseRequestBean;
+
+/** Request bean; Gson writes its field names as the JSON keys. */
+public class RecordCardRequest extends BaseRequestBean {
+
+    public static class UPDATEINFOBean {
+
+    }
+}

@@ -1,0 +1,38 @@
+package com.pelmemex.commonbase.bean.http;
+
+import java.util.List;
+
+/** Response bean filled from the server JSON by field/property name. */
+public class SelectDimTypeDetailResponse {
+    private String filter_type_code;
+    private String filter_type_name;
+    private List<SelectDimTypeDetailResponse.Items> items;
+
+    public String getFilter_type_code() {
+        return filter_type_code;
+    }
+
+    public void setFilter_type_code(String filter_type_code) {
+        this.filter_type_code = filter_type_code;
+    }
+
+    public String getFilter_type_name() {
+        return filter_type_name;
+    }
+
+    public void setFilter_type_name(String filter_type_name) {
+        this.filter_type_name = filter_type_name;
+    }
+
+    public List<SelectDimTypeDetailResponse.Items> getItems() {
+        return items;
+    }
+
+    public void setItems(List<SelectDimTypeDetailResponse.Items> items) {
+        this.items = items;
+    }
+
+    public static class Items {
+
+    }
+}

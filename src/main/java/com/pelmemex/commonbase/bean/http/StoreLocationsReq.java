@@ -1,0 +1,16 @@
+package com.pelmemex.commonbase.bean.http;
+
+import com.pelmemex.commonbase.base.BaseRequestBean;
+
+/** Request bean; Gson writes its field names as the JSON keys. */
+public class StoreLocationsReq extends BaseRequestBean {
+    private String storeId;
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+}

@@ -1,0 +1,4 @@
+package com.pelmemex.commonbase.bean.http.request;
+
+public class SaveInvoiceInfoDTO {
+}

@@ -1,0 +1,4 @@
+package com.pelmemex.commonbase.bean.http.response.basic;
+
+public class ImageSkuVO {
+}

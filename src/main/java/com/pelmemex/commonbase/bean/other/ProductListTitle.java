@@ -1,0 +1,23 @@
+package com.pelmemex.commonbase.bean.other;
+
+/** Data bean. */
+public class ProductListTitle {
+    private String title;
+    private String series;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getSeries() {
+        return series;
+    }
+
+    public void setSeries(String series) {
+        this.series = series;
+    }
+}
