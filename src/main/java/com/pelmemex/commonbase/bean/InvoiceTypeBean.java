@@ -11,4 +11,9 @@ public class InvoiceTypeBean {
     public void setName(String name) {
         this.name = name;
     }
+
+    public InvoiceTypeBean(String type, String name) {
+        this.type = type;
+        this.name = name;
+    }
 }

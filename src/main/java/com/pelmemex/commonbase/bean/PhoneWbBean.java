@@ -29,4 +29,10 @@ public class PhoneWbBean {
     public void setName(String name) {
         this.name = name;
     }
+
+    public PhoneWbBean(String key, String name, String url) {
+        this.key = key;
+        this.name = name;
+        this.url = url;
+    }
 }

@@ -20,4 +20,8 @@ public class QuestionBean {
     public void setTitle(String title) {
         this.title = title;
     }
+
+    public QuestionBean(String title) {
+        this.title = title;
+    }
 }

@@ -3,8 +3,8 @@ package com.pelmemex.commonbase.bean.event;
 /** EventBus event. */
 public class RefreshOutOrIn {
     private int count;
-    private String outCount;
-    private String inCount;
+    private int outCount;
+    private int inCount;
 
     public int getCount() {
         return count;
@@ -14,19 +14,24 @@ public class RefreshOutOrIn {
         this.count = count;
     }
 
-    public String getOutCount() {
+    public int getOutCount() {
         return outCount;
     }
 
-    public void setOutCount(String outCount) {
+    public void setOutCount(int outCount) {
         this.outCount = outCount;
     }
 
-    public String getInCount() {
+    public int getInCount() {
         return inCount;
     }
 
-    public void setInCount(String inCount) {
+    public void setInCount(int inCount) {
+        this.inCount = inCount;
+    }
+
+    public RefreshOutOrIn(int outCount, int inCount) {
+        this.outCount = outCount;
         this.inCount = inCount;
     }
 }

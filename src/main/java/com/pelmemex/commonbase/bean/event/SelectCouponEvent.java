@@ -20,4 +20,9 @@ public class SelectCouponEvent {
     public void setQrCode(String qrCode) {
         this.qrCode = qrCode;
     }
+
+    public SelectCouponEvent(String couponChannel, String qrCode) {
+        this.couponChannel = couponChannel;
+        this.qrCode = qrCode;
+    }
 }

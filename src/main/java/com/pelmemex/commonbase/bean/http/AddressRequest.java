@@ -22,4 +22,9 @@ public class AddressRequest extends BaseRequestBean {
     public void setType(String type) {
         this.type = type;
     }
+
+    public AddressRequest(String ecode, String type) {
+        this.ecode = ecode;
+        this.type = type;
+    }
 }

@@ -22,4 +22,9 @@ public class AppUpgradeRequest extends BaseRequestBean {
     public void setACTIVATION_CODE(String ACTIVATION_CODE) {
         this.ACTIVATION_CODE = ACTIVATION_CODE;
     }
+
+    public AppUpgradeRequest(String ACTIVATION_CODE, String APP_TYPE) {
+        this.ACTIVATION_CODE = ACTIVATION_CODE;
+        this.APP_TYPE = APP_TYPE;
+    }
 }

@@ -13,4 +13,14 @@ public class ApplyRetailReturnDTO {
     public void setApply_return_items(List<ApplyReturnItem> apply_return_items) {
         this.apply_return_items = apply_return_items;
     }
+
+    private String retail_id;
+    private String user_id;
+    private String remark;
+
+    public ApplyRetailReturnDTO(String retail_id, String user_id, String remark) {
+        this.retail_id = retail_id;
+        this.user_id = user_id;
+        this.remark = remark;
+    }
 }

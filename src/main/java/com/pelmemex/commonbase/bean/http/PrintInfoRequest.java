@@ -31,4 +31,10 @@ public class PrintInfoRequest extends BaseRequestBean {
     public void setStoreId(String storeId) {
         this.storeId = storeId;
     }
+
+    public PrintInfoRequest(String bill_no, String number, String storeId) {
+        this.bill_no = bill_no;
+        this.number = number;
+        this.storeId = storeId;
+    }
 }

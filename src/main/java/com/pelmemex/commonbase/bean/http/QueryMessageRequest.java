@@ -31,4 +31,13 @@ public class QueryMessageRequest extends BaseRequestBean {
     public void setStoreID(String storeID) {
         this.storeID = storeID;
     }
+
+    private long userID;
+
+    public QueryMessageRequest(int pageNum, int pageSize, long userID, long storeID) {
+        this.pageNum = pageNum;
+        this.pageSize = pageSize;
+        this.userID = userID;
+        this.storeID = storeID;
+    }
 }

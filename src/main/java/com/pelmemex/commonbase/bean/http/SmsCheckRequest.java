@@ -49,4 +49,12 @@ public class SmsCheckRequest extends BaseRequestBean {
     public void setType(String type) {
         this.type = type;
     }
+
+    public SmsCheckRequest() {
+    }
+
+    public SmsCheckRequest(String user_name, String phone) {
+        this.user_name = user_name;
+        this.phone = phone;
+    }
 }

@@ -4,25 +4,25 @@ import java.util.List;
 
 /** Data bean. */
 public class CheckStockActivityReturnBean {
-    private List provinceReturnList;
-    private List cityReturns;
+    private List<ProvinceReturn> provinceReturnList;
+    private List<CityReturn> cityReturns;
     private String completeStoreFindFlag;
     private String shopName;
     private Integer shopId;
 
-    public List getProvinceReturnList() {
+    public List<ProvinceReturn> getProvinceReturnList() {
         return provinceReturnList;
     }
 
-    public void setProvinceReturnList(List provinceReturnList) {
+    public void setProvinceReturnList(List<ProvinceReturn> provinceReturnList) {
         this.provinceReturnList = provinceReturnList;
     }
 
-    public List getCityReturns() {
+    public List<CityReturn> getCityReturns() {
         return cityReturns;
     }
 
-    public void setCityReturns(List cityReturns) {
+    public void setCityReturns(List<CityReturn> cityReturns) {
         this.cityReturns = cityReturns;
     }
 
@@ -50,11 +50,69 @@ public class CheckStockActivityReturnBean {
         this.shopId = shopId;
     }
 
-    public static class CityReturn {
+    public CheckStockActivityReturnBean() {
+    }
 
+    public CheckStockActivityReturnBean(Integer shopId, String shopName) {
+        this.shopId = shopId;
+        this.shopName = shopName;
+    }
+
+    public static class CityReturn {
+        private int cityId;
+        private String cityName;
+
+        public int getCityId() {
+            return cityId;
+        }
+
+        public void setCityId(int cityId) {
+            this.cityId = cityId;
+        }
+
+        public String getCityName() {
+            return cityName;
+        }
+
+        public void setCityName(String cityName) {
+            this.cityName = cityName;
+        }
+
+        public CityReturn() {
+        }
+
+        public CityReturn(int cityId, String cityName) {
+            this.cityId = cityId;
+            this.cityName = cityName;
+        }
     }
 
     public static class ProvinceReturn {
+        private int provinceId;
+        private String provinceName;
 
+        public int getProvinceId() {
+            return provinceId;
+        }
+
+        public void setProvinceId(int provinceId) {
+            this.provinceId = provinceId;
+        }
+
+        public String getProvinceName() {
+            return provinceName;
+        }
+
+        public void setProvinceName(String provinceName) {
+            this.provinceName = provinceName;
+        }
+
+        public ProvinceReturn() {
+        }
+
+        public ProvinceReturn(int provinceId, String provinceName) {
+            this.provinceId = provinceId;
+            this.provinceName = provinceName;
+        }
     }
 }

@@ -4,7 +4,7 @@ package com.pelmemex.commonbase.bean.other;
 public class DailySettlementBean {
     private String name;
     private String money;
-    private String imgResId;
+    private int imgResId;
 
     public String getName() {
         return name;
@@ -22,11 +22,17 @@ public class DailySettlementBean {
         this.money = money;
     }
 
-    public String getImgResId() {
+    public int getImgResId() {
         return imgResId;
     }
 
-    public void setImgResId(String imgResId) {
+    public void setImgResId(int imgResId) {
+        this.imgResId = imgResId;
+    }
+
+    public DailySettlementBean(String name, String money, int imgResId) {
+        this.name = name;
+        this.money = money;
         this.imgResId = imgResId;
     }
 }

@@ -20,4 +20,9 @@ public class TypeBean {
     public void setType(String type) {
         this.type = type;
     }
+
+    public TypeBean(String value, String type) {
+        this.value = value;
+        this.type = type;
+    }
 }

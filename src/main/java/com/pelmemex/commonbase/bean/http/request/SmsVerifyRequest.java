@@ -10,6 +10,7 @@ public class SmsVerifyRequest extends BaseRequestBean {
     private String bill_no;
     private String phone;
     private String type;
+    private CustomParam custom_param;
 
     public String getUser_id() {
         return user_id;
@@ -59,7 +60,24 @@ public class SmsVerifyRequest extends BaseRequestBean {
         this.type = type;
     }
 
+    public CustomParam getCustom_param() {
+        return custom_param;
+    }
+
+    public void setCustom_param(CustomParam custom_param) {
+        this.custom_param = custom_param;
+    }
+
     public static class CustomParam {
 
+        private String product_ids;
+        private String change_price;
+        private String change_discount;
+
+        public CustomParam(String product_ids, String change_price, String change_discount) {
+            this.product_ids = product_ids;
+            this.change_price = change_price;
+            this.change_discount = change_discount;
+        }
     }
 }
