@@ -15,6 +15,5 @@ public class PadFunction {
     }
 
     public static class FunctionItem {
-
     }
 }

@@ -1,8 +1,8 @@
 package com.pelmemex.commonbase.bean.db;
 
-/** Local database entity. */
+/** Fitting-basket row kept in the local greenDAO table FITTING_BASKET_BEAN (columns as in FittingBasketBeanDao). */
 public class FittingBasketBean {
-    private long id;
+    private Long id;
     private long proId;
     private String imageUrl;
     private String name;
@@ -22,13 +22,40 @@ public class FittingBasketBean {
     private boolean isCoupon;
     private boolean isToHome;
     private boolean isGetGoods;
-    private String isHave;
+    private String IsHave;
 
-    public long getId() {
+    public FittingBasketBean() {
+    }
+
+    public FittingBasketBean(Long id, long proId, String imageUrl, String name, String code, String color, String image, String size, String skuCode, long skuId, double pricelist, double pricelower, long sizeId, long colorId, boolean toPay, boolean isEdit, int number, boolean isCoupon, boolean isToHome, boolean isGetGoods, String IsHave) {
+        this.id = id;
+        this.proId = proId;
+        this.imageUrl = imageUrl;
+        this.name = name;
+        this.code = code;
+        this.color = color;
+        this.image = image;
+        this.size = size;
+        this.skuCode = skuCode;
+        this.skuId = skuId;
+        this.pricelist = pricelist;
+        this.pricelower = pricelower;
+        this.sizeId = sizeId;
+        this.colorId = colorId;
+        this.toPay = toPay;
+        this.isEdit = isEdit;
+        this.number = number;
+        this.isCoupon = isCoupon;
+        this.isToHome = isToHome;
+        this.isGetGoods = isGetGoods;
+        this.IsHave = IsHave;
+    }
+
+    public Long getId() {
         return id;
     }
 
-    public void setId(long id) {
+    public void setId(Long id) {
         this.id = id;
     }
 
@@ -136,7 +163,7 @@ public class FittingBasketBean {
         this.colorId = colorId;
     }
 
-    public boolean isToPay() {
+    public boolean getToPay() {
         return toPay;
     }
 
@@ -144,7 +171,7 @@ public class FittingBasketBean {
         this.toPay = toPay;
     }
 
-    public boolean isIsEdit() {
+    public boolean getIsEdit() {
         return isEdit;
     }
 
@@ -160,7 +187,7 @@ public class FittingBasketBean {
         this.number = number;
     }
 
-    public boolean isIsCoupon() {
+    public boolean getIsCoupon() {
         return isCoupon;
     }
 
@@ -168,7 +195,7 @@ public class FittingBasketBean {
         this.isCoupon = isCoupon;
     }
 
-    public boolean isIsToHome() {
+    public boolean getIsToHome() {
         return isToHome;
     }
 
@@ -176,7 +203,7 @@ public class FittingBasketBean {
         this.isToHome = isToHome;
     }
 
-    public boolean isIsGetGoods() {
+    public boolean getIsGetGoods() {
         return isGetGoods;
     }
 
@@ -185,10 +212,10 @@ public class FittingBasketBean {
     }
 
     public String getIsHave() {
-        return isHave;
+        return IsHave;
     }
 
-    public void setIsHave(String isHave) {
-        this.isHave = isHave;
+    public void setIsHave(String IsHave) {
+        this.IsHave = IsHave;
     }
 }

@@ -22,8 +22,4 @@ public class JumpPageEvent {
     public void setParams(HashMap<String,Object> params) {
         this.params = params;
     }
-
-    public static class HashMap {
-
-    }
 }

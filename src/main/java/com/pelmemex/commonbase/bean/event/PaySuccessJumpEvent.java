@@ -13,8 +13,4 @@ public class PaySuccessJumpEvent {
     public void setParams(HashMap<String,Object> params) {
         this.params = params;
     }
-
-    public static class HashMap {
-
-    }
 }

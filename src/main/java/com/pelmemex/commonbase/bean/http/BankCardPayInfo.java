@@ -22,14 +22,11 @@ public class BankCardPayInfo {
     }
 
     public static class ITEMSBean {
-
     }
 
     public static class PaywaysBean {
-
     }
 
     public static class Product {
-
     }
 }

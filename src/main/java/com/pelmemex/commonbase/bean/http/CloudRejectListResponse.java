@@ -15,6 +15,5 @@ public class CloudRejectListResponse {
     }
 
     public static class ListDTO {
-
     }
 }

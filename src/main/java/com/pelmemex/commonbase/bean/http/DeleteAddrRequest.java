@@ -4,7 +4,6 @@ import com.pelmemex.commonbase.base.BaseRequestBean;
 
 /** Request bean; Gson writes its field names as the JSON keys. */
 public class DeleteAddrRequest extends BaseRequestBean {
-
     private String VP_C_VIP_ID;
     private String ID;
 

@@ -88,10 +88,8 @@ public class DeleteItemRequest extends BaseRequestBean {
     }
 
     public static class ItemsDTO {
-
     }
 
     public static class LocationItemListDTO {
-
     }
 }

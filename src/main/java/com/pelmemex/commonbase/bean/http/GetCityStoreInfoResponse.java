@@ -33,14 +33,11 @@ public class GetCityStoreInfoResponse {
     }
 
     public static class CommonlyUsedProvinceInfoDTO {
-
     }
 
     public static class ProvinceCityInfoDTO {
-
     }
 
     public static class StoreInfoDTO {
-
     }
 }

@@ -1,14 +1,12 @@
 package com.pelmemex.commonbase.bean.http;
 
-import com.pelmemex.commonbase.base.BaseRequestBean;
 import java.util.List;
 
 /** Request bean; Gson writes its field names as the JSON keys. */
-public class ImportTransferOrderRequest extends BaseRequestBean {
+public class ImportTransferOrderRequest extends BaseImportRequest {
     private List<ImportTransferOrderRequest.ItemListDTO> itemList;
     private String docno;
     private String userId;
-    private int orderType;
     private Integer transferId;
     private String cpu_id;
     private String boxNum;
@@ -37,14 +35,6 @@ public class ImportTransferOrderRequest extends BaseRequestBean {
         this.userId = userId;
     }
 
-    public int getOrderType() {
-        return orderType;
-    }
-
-    public void setOrderType(int orderType) {
-        this.orderType = orderType;
-    }
-
     public Integer getTransferId() {
         return transferId;
     }
@@ -70,6 +60,5 @@ public class ImportTransferOrderRequest extends BaseRequestBean {
     }
 
     public static class ItemListDTO {
-
     }
 }

@@ -1,7 +1,7 @@
 package com.pelmemex.commonbase.bean.http;
 
 /** Response bean filled from the server JSON by field/property name. */
-public class LimitTypeResponse {
+public class LimitTypeResponse implements Comparable<LimitTypeResponse> {
     private String name;
     private String label;
     private int orderno;
@@ -46,5 +46,10 @@ public class LimitTypeResponse {
 
     public void setGroup_image(String group_image) {
         this.group_image = group_image;
+    }
+
+    @Override
+    public int compareTo(LimitTypeResponse o) {
+        return Integer.compare(orderno, o.orderno);
     }
 }

@@ -265,8 +265,4 @@ public class MergeInOrderListBean {
     public void setWeight(double weight) {
         this.weight = weight;
     }
-
-    public static class Date {
-
-    }
 }

@@ -13,6 +13,5 @@ public class PayCanReturnMoneyResponse {
     }
 
     public static class ResponseBean {
-
     }
 }

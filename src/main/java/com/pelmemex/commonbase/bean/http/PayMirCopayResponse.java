@@ -13,6 +13,5 @@ public class PayMirCopayResponse {
     }
 
     public static class MirCopayResponse {
-
     }
 }

@@ -13,6 +13,5 @@ public class PayPosOrderQueryResponse {
     }
 
     public static class PosOrderQueryResponse {
-
     }
 }

@@ -13,6 +13,5 @@ public class PayPosPreOrderResponse {
     }
 
     public static class PosPreOrderResponse {
-
     }
 }

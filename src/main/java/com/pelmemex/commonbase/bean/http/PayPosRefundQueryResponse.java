@@ -13,6 +13,5 @@ public class PayPosRefundQueryResponse {
     }
 
     public static class PosRefundQueryResponse {
-
     }
 }

@@ -13,6 +13,5 @@ public class PayPosRefundResponse {
     }
 
     public static class PosRefundResponse {
-
     }
 }

@@ -13,6 +13,5 @@ public class PayPosReverseResponse {
     }
 
     public static class PosReverseResponse {
-
     }
 }

@@ -13,6 +13,5 @@ public class PayQueryOrderResponse {
     }
 
     public static class QueryOrderResponse {
-
     }
 }

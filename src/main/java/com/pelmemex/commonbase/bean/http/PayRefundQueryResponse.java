@@ -13,6 +13,5 @@ public class PayRefundQueryResponse {
     }
 
     public static class RefundQueryResponse {
-
     }
 }

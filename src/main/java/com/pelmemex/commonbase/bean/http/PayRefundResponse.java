@@ -22,6 +22,5 @@ public class PayRefundResponse {
     }
 
     public static class PaySuccessResponse {
-
     }
 }

@@ -42,18 +42,14 @@ public class ProvinceResponse {
     }
 
     public static class AGBean {
-
     }
 
     public static class HNBean {
-
     }
 
     public static class OUBean {
-
     }
 
     public static class VZBean {
-
     }
 }

@@ -58,6 +58,5 @@ public class QueryShelfBySkuResp {
     }
 
     public static class ShelfType {
-
     }
 }

@@ -15,6 +15,5 @@ public class QuerySkuByShelfResp {
     }
 
     public static class SkuItem {
-
     }
 }

@@ -4,7 +4,6 @@ import com.pelmemex.commonbase.base.BaseRequestBean;
 
 /** Request bean; Gson writes its field names as the JSON keys. */
 public class QueryStoreRequest extends BaseRequestBean {
-
     private String range;
     private String storeId;
     private String queryMess;

@@ -15,6 +15,5 @@ public class QueryStoreResponse {
     }
 
     public static class DataBean {
-
     }
 }

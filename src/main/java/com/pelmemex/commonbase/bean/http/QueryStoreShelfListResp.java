@@ -15,6 +15,5 @@ public class QueryStoreShelfListResp {
     }
 
     public static class StoreShelf {
-
     }
 }

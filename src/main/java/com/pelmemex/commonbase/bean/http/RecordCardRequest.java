@@ -5,7 +5,6 @@ import java.util.List;
 
 /** Request bean; Gson writes its field names as the JSON keys. */
 public class RecordCardRequest extends BaseRequestBean {
-
     private String PS_C_CUST_BTITLE;
     private String C_BILLER_ENAME;
     private String ISACTIVE;
@@ -26,6 +25,5 @@ public class RecordCardRequest extends BaseRequestBean {
     }
 
     public static class UPDATEINFOBean {
-
     }
 }

@@ -33,6 +33,5 @@ public class SelectDimTypeDetailResponse {
     }
 
     public static class Items {
-
     }
 }

@@ -43,6 +43,5 @@ public class queryBillMessageQtyReq extends BaseRequestBean {
     }
 
     public static class BillType {
-
     }
 }

@@ -24,34 +24,26 @@ public class NewPrintTemplateBean {
     }
 
     public static class DrawBarCode {
-
     }
 
     public static class DrawGraphic {
-
     }
 
     public static class DrawLine {
-
     }
 
     public static class DrawMatrix {
-
     }
 
     public static class DrawQrCode {
-
     }
 
     public static class DrawTemplate {
-
     }
 
     public static class DrawText {
-
     }
 
     public static class Matrix {
-
     }
 }

@@ -69,7 +69,6 @@ public class SmsVerifyRequest extends BaseRequestBean {
     }
 
     public static class CustomParam {
-
         private String product_ids;
         private String change_price;
         private String change_discount;

@@ -1,5 +1,6 @@
 package com.pelmemex.commonbase.bean.http.request;
 
+import com.pelmemex.commonbase.bean.http.request.retail.RetailData;
 import java.util.List;
 
 /** Request bean; Gson writes its field names as the JSON keys. */
@@ -50,7 +51,5 @@ public class UploadRetailRequestDTO {
         this.activationCode = activationCode;
     }
 
-    public static class RetailData {
-
-    }
+    //import com.pelmemex.commonbase.bean.http.request.retail.RetailData;
 }

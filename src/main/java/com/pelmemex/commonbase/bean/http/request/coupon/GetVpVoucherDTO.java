@@ -1,5 +1,6 @@
 package com.pelmemex.commonbase.bean.http.request.coupon;
 
+import com.pelmemex.commonbase.bean.http.GetVpVoucherSkuDTO;
 import java.util.List;
 
 /** Request bean; Gson writes its field names as the JSON keys. */
@@ -140,7 +141,5 @@ public class GetVpVoucherDTO {
         this.search_type = search_type;
     }
 
-    public static class GetVpVoucherSkuDTO {
-
-    }
+    //import com.pelmemex.commonbase.bean.http.GetVpVoucherSkuDTO;
 }

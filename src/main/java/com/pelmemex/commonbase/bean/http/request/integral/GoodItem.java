@@ -1,7 +1,7 @@
 package com.pelmemex.commonbase.bean.http.request.integral;
 
 /** Data bean. */
-public class GoodItem {
+public class GoodItem implements Cloneable {
     private double priceList;
     private String colorCode;
     private String productCode;
@@ -46,5 +46,10 @@ public class GoodItem {
 
     public void setSkuCode(String skuCode) {
         this.skuCode = skuCode;
+    }
+
+    @Override
+    public GoodItem clone() throws CloneNotSupportedException {
+        return (GoodItem) super.clone();
     }
 }

@@ -51,6 +51,5 @@ public class PickingOrderSubmitReqDTO {
     }
 
     public static class ItemsDTO {
-
     }
 }

@@ -33,6 +33,5 @@ public class ShelfBindOrUnbindReqDTO {
     }
 
     public static class Data {
-
     }
 }
