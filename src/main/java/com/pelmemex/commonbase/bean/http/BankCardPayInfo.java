@@ -1,15 +1,17 @@
 package com.pelmemex.commonbase.bean.http;
 
+import java.util.List;
+
 /** Data bean. */
 public class BankCardPayInfo {
-    private String payways;
+    private List<PaywaysBean> payways;
     private BankCardPayInfo.Product products;
 
-    public String getPayways() {
+    public List<PaywaysBean> getPayways() {
         return payways;
     }
 
-    public void setPayways(String payways) {
+    public void setPayways(List<PaywaysBean> payways) {
         this.payways = payways;
     }
 

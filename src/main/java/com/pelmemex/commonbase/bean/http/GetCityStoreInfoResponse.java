@@ -6,7 +6,7 @@ import java.util.List;
 public class GetCityStoreInfoResponse {
     private List commonlyUsedProvinceInfo;
     private List<GetCityStoreInfoResponse.ProvinceCityInfoDTO> provinceCityInfo;
-    private String storeInfo;
+    private List<StoreInfoDTO> storeInfo;
 
     public List getCommonlyUsedProvinceInfo() {
         return commonlyUsedProvinceInfo;
@@ -24,11 +24,11 @@ public class GetCityStoreInfoResponse {
         this.provinceCityInfo = provinceCityInfo;
     }
 
-    public String getStoreInfo() {
+    public List<StoreInfoDTO> getStoreInfo() {
         return storeInfo;
     }
 
-    public void setStoreInfo(String storeInfo) {
+    public void setStoreInfo(List<StoreInfoDTO> storeInfo) {
         this.storeInfo = storeInfo;
     }
 

@@ -2,22 +2,22 @@ package com.pelmemex.commonbase.bean.http;
 
 /** Response bean filled from the server JSON by field/property name. */
 public class GetOutOrInCountResponse {
-    private String outCount;
-    private String inCount;
+    private int outCount;
+    private int inCount;
 
-    public String getOutCount() {
+    public int getOutCount() {
         return outCount;
     }
 
-    public void setOutCount(String outCount) {
+    public void setOutCount(int outCount) {
         this.outCount = outCount;
     }
 
-    public String getInCount() {
+    public int getInCount() {
         return inCount;
     }
 
-    public void setInCount(String inCount) {
+    public void setInCount(int inCount) {
         this.inCount = inCount;
     }
 }

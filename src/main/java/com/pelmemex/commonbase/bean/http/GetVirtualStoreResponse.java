@@ -3,7 +3,7 @@ package com.pelmemex.commonbase.bean.http;
 /** Response bean filled from the server JSON by field/property name. */
 public class GetVirtualStoreResponse {
     private String store_code;
-    private String store_id;
+    private int store_id;
     private String store_name;
 
     public String getStore_code() {
@@ -14,11 +14,11 @@ public class GetVirtualStoreResponse {
         this.store_code = store_code;
     }
 
-    public String getStore_id() {
+    public int getStore_id() {
         return store_id;
     }
 
-    public void setStore_id(String store_id) {
+    public void setStore_id(int store_id) {
         this.store_id = store_id;
     }
 

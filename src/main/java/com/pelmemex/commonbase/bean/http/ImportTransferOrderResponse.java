@@ -4,22 +4,22 @@ import java.util.List;
 
 /** Response bean filled from the server JSON by field/property name. */
 public class ImportTransferOrderResponse {
-    private List errorItemList;
-    private int successItemList;
+    private List<Object> errorItemList;
+    private List<Object> successItemList;
 
-    public List getErrorItemList() {
+    public List<Object> getErrorItemList() {
         return errorItemList;
     }
 
-    public void setErrorItemList(List errorItemList) {
+    public void setErrorItemList(List<Object> errorItemList) {
         this.errorItemList = errorItemList;
     }
 
-    public int getSuccessItemList() {
+    public List<Object> getSuccessItemList() {
         return successItemList;
     }
 
-    public void setSuccessItemList(int successItemList) {
+    public void setSuccessItemList(List<Object> successItemList) {
         this.successItemList = successItemList;
     }
 }

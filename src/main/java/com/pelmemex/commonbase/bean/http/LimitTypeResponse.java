@@ -5,7 +5,7 @@ public class LimitTypeResponse implements Comparable<LimitTypeResponse> {
     private String name;
     private String label;
     private int orderno;
-    private String id;
+    private long id;
     private String group_image;
 
     public String getName() {
@@ -32,11 +32,11 @@ public class LimitTypeResponse implements Comparable<LimitTypeResponse> {
         this.orderno = orderno;
     }
 
-    public String getId() {
+    public long getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(long id) {
         this.id = id;
     }
 

@@ -3,7 +3,7 @@ package com.pelmemex.commonbase.bean.http;
 /** Data bean. */
 public class LocIpInfoBean {
     private String ip;
-    private String[] loc;
+    private String loc;
     private String lon;
     private String lat;
 
@@ -15,11 +15,11 @@ public class LocIpInfoBean {
         this.ip = ip;
     }
 
-    public String[] getLoc() {
+    public String getLoc() {
         return loc;
     }
 
-    public void setLoc(String[] loc) {
+    public void setLoc(String loc) {
         this.loc = loc;
     }
 

@@ -3,7 +3,7 @@ package com.pelmemex.commonbase.bean.http;
 /** Response bean filled from the server JSON by field/property name. */
 public class LogisticsCompanyInfoResponse {
     private String name;
-    private String id;
+    private int id;
 
     public String getName() {
         return name;
@@ -13,11 +13,11 @@ public class LogisticsCompanyInfoResponse {
         this.name = name;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 }

@@ -4,31 +4,31 @@ import com.pelmemex.commonbase.base.BaseRequestBean;
 
 /** Request bean; Gson writes its field names as the JSON keys. */
 public class QueryMessageRequest extends BaseRequestBean {
-    private String pageNum;
-    private String pageSize;
-    private String storeID;
+    private int pageNum;
+    private int pageSize;
+    private Long storeID;
 
-    public String getPageNum() {
+    public int getPageNum() {
         return pageNum;
     }
 
-    public void setPageNum(String pageNum) {
+    public void setPageNum(int pageNum) {
         this.pageNum = pageNum;
     }
 
-    public String getPageSize() {
+    public int getPageSize() {
         return pageSize;
     }
 
-    public void setPageSize(String pageSize) {
+    public void setPageSize(int pageSize) {
         this.pageSize = pageSize;
     }
 
-    public String getStoreID() {
+    public Long getStoreID() {
         return storeID;
     }
 
-    public void setStoreID(String storeID) {
+    public void setStoreID(Long storeID) {
         this.storeID = storeID;
     }
 

@@ -2,17 +2,17 @@ package com.pelmemex.commonbase.bean.http;
 
 /** Response bean filled from the server JSON by field/property name. */
 public class QuerySkuByShelfTypeVO {
-    private String id;
+    private long id;
     private String name;
     private String label;
-    private String orderno;
+    private int orderno;
     private String group_image;
 
-    public String getId() {
+    public long getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(long id) {
         this.id = id;
     }
 
@@ -32,11 +32,11 @@ public class QuerySkuByShelfTypeVO {
         this.label = label;
     }
 
-    public String getOrderno() {
+    public int getOrderno() {
         return orderno;
     }
 
-    public void setOrderno(String orderno) {
+    public void setOrderno(int orderno) {
         this.orderno = orderno;
     }
 

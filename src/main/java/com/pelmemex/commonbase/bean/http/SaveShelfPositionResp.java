@@ -2,13 +2,13 @@ package com.pelmemex.commonbase.bean.http;
 
 /** Response bean filled from the server JSON by field/property name. */
 public class SaveShelfPositionResp {
-    private String id;
+    private long id;
 
-    public String getId() {
+    public long getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(long id) {
         this.id = id;
     }
 }

@@ -59,14 +59,14 @@ public class CheckStockActivityReturnBean {
     }
 
     public static class CityReturn {
-        private int cityId;
+        private long cityId;
         private String cityName;
 
-        public int getCityId() {
+        public long getCityId() {
             return cityId;
         }
 
-        public void setCityId(int cityId) {
+        public void setCityId(long cityId) {
             this.cityId = cityId;
         }
 
@@ -88,14 +88,14 @@ public class CheckStockActivityReturnBean {
     }
 
     public static class ProvinceReturn {
-        private int provinceId;
+        private long provinceId;
         private String provinceName;
 
-        public int getProvinceId() {
+        public long getProvinceId() {
             return provinceId;
         }
 
-        public void setProvinceId(int provinceId) {
+        public void setProvinceId(long provinceId) {
             this.provinceId = provinceId;
         }
 

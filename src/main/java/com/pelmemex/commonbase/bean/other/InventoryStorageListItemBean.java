@@ -8,7 +8,7 @@ public class InventoryStorageListItemBean implements Serializable {
     private List<SkuItem> skuItemList;
     private String storeLocationId;
     private int scanQtyTotal;
-    private String uploadQtyTotal;
+    private int uploadQtyTotal;
     private String code;
     private String name;
     private String isactive;
@@ -37,11 +37,11 @@ public class InventoryStorageListItemBean implements Serializable {
         this.scanQtyTotal = scanQtyTotal;
     }
 
-    public String getUploadQtyTotal() {
+    public int getUploadQtyTotal() {
         return uploadQtyTotal;
     }
 
-    public void setUploadQtyTotal(String uploadQtyTotal) {
+    public void setUploadQtyTotal(int uploadQtyTotal) {
         this.uploadQtyTotal = uploadQtyTotal;
     }
 

@@ -8,9 +8,9 @@ public class StoreAddress {
     private String city;
     private String district;
     private String address;
-    private String proviceId;
-    private String districtId;
-    private String cityId;
+    private int proviceId;
+    private int districtId;
+    private int cityId;
 
     public String getName() {
         return name;
@@ -60,27 +60,27 @@ public class StoreAddress {
         this.address = address;
     }
 
-    public String getProviceId() {
+    public int getProviceId() {
         return proviceId;
     }
 
-    public void setProviceId(String proviceId) {
+    public void setProviceId(int proviceId) {
         this.proviceId = proviceId;
     }
 
-    public String getDistrictId() {
+    public int getDistrictId() {
         return districtId;
     }
 
-    public void setDistrictId(String districtId) {
+    public void setDistrictId(int districtId) {
         this.districtId = districtId;
     }
 
-    public String getCityId() {
+    public int getCityId() {
         return cityId;
     }
 
-    public void setCityId(String cityId) {
+    public void setCityId(int cityId) {
         this.cityId = cityId;
     }
 }
