@@ -15,5 +15,14 @@ public class PadFunction {
     }
 
     public static class FunctionItem {
+        private String key;
+
+        public String getKey() {
+            return key;
+        }
+
+        public void setKey(String key) {
+            this.key = key;
+        }
     }
 }

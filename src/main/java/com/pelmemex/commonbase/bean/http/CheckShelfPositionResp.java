@@ -4,7 +4,7 @@ package com.pelmemex.commonbase.bean.http;
 public class CheckShelfPositionResp {
     private int count;
     private String shelfName;
-    private long id;
+    private String id;
 
     public int getCount() {
         return count;
@@ -22,11 +22,11 @@ public class CheckShelfPositionResp {
         this.shelfName = shelfName;
     }
 
-    public long getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(long id) {
+    public void setId(String id) {
         this.id = id;
     }
 }

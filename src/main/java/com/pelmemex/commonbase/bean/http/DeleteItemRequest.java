@@ -88,8 +88,146 @@ public class DeleteItemRequest extends BaseRequestBean {
     }
 
     public static class ItemsDTO {
+        private String skuId;
+        private String masterCode;
+        private String qtyCount;
+        private long id;
+        private String tableName;
+
+        public String getSkuId() {
+            return skuId;
+        }
+
+        public void setSkuId(String skuId) {
+            this.skuId = skuId;
+        }
+
+        public String getMasterCode() {
+            return masterCode;
+        }
+
+        public void setMasterCode(String masterCode) {
+            this.masterCode = masterCode;
+        }
+
+        public String getQtyCount() {
+            return qtyCount;
+        }
+
+        public void setQtyCount(String qtyCount) {
+            this.qtyCount = qtyCount;
+        }
+
+        public long getId() {
+            return id;
+        }
+
+        public void setId(long id) {
+            this.id = id;
+        }
+
+        public String getTableName() {
+            return tableName;
+        }
+
+        public void setTableName(String tableName) {
+            this.tableName = tableName;
+        }
     }
 
     public static class LocationItemListDTO {
+        private String storeLocationId;
+        private boolean all_optional;
+        private String shelfNo;
+        private String boxNo;
+        private List items;
+
+        public String getStoreLocationId() {
+            return storeLocationId;
+        }
+
+        public void setStoreLocationId(String storeLocationId) {
+            this.storeLocationId = storeLocationId;
+        }
+
+        public boolean isAll_optional() {
+            return all_optional;
+        }
+
+        public void setAll_optional(boolean all_optional) {
+            this.all_optional = all_optional;
+        }
+
+        public String getShelfNo() {
+            return shelfNo;
+        }
+
+        public void setShelfNo(String shelfNo) {
+            this.shelfNo = shelfNo;
+        }
+
+        public String getBoxNo() {
+            return boxNo;
+        }
+
+        public void setBoxNo(String boxNo) {
+            this.boxNo = boxNo;
+        }
+
+        public List getItems() {
+            return items;
+        }
+
+        public void setItems(List items) {
+            this.items = items;
+        }
+
+        public static class ItemsDTO {
+            private String skuId;
+            private String qtyCount;
+            private String masterCode;
+            private long id;
+            private String tableName;
+
+            public String getSkuId() {
+                return skuId;
+            }
+
+            public void setSkuId(String skuId) {
+                this.skuId = skuId;
+            }
+
+            public String getQtyCount() {
+                return qtyCount;
+            }
+
+            public void setQtyCount(String qtyCount) {
+                this.qtyCount = qtyCount;
+            }
+
+            public String getMasterCode() {
+                return masterCode;
+            }
+
+            public void setMasterCode(String masterCode) {
+                this.masterCode = masterCode;
+            }
+
+            public long getId() {
+                return id;
+            }
+
+            public void setId(long id) {
+                this.id = id;
+            }
+
+            public String getTableName() {
+                return tableName;
+            }
+
+            public void setTableName(String tableName) {
+                this.tableName = tableName;
+            }
+        }
     }
 }

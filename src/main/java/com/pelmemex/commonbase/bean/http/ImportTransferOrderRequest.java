@@ -60,5 +60,68 @@ public class ImportTransferOrderRequest extends BaseImportRequest {
     }
 
     public static class ItemListDTO {
+        private int itemId;
+        private String mProductaliasId;
+        private int qty;
+        private String mProductaliasCode;
+        private String boxNum;
+        private String transferId;
+        private int oldQty;
+
+        public int getItemId() {
+            return itemId;
+        }
+
+        public void setItemId(int itemId) {
+            this.itemId = itemId;
+        }
+
+        public String getMProductaliasId() {
+            return mProductaliasId;
+        }
+
+        public void setMProductaliasId(String mProductaliasId) {
+            this.mProductaliasId = mProductaliasId;
+        }
+
+        public int getQty() {
+            return qty;
+        }
+
+        public void setQty(int qty) {
+            this.qty = qty;
+        }
+
+        public String getmProductaliasCode() {
+            return mProductaliasCode;
+        }
+
+        public void setmProductaliasCode(String mProductaliasCode) {
+            this.mProductaliasCode = mProductaliasCode;
+        }
+
+        public String getBoxNum() {
+            return boxNum;
+        }
+
+        public void setBoxNum(String boxNum) {
+            this.boxNum = boxNum;
+        }
+
+        public String getTransferId() {
+            return transferId;
+        }
+
+        public void setTransferId(String transferId) {
+            this.transferId = transferId;
+        }
+
+        public int getOldQty() {
+            return oldQty;
+        }
+
+        public void setOldQty(int oldQty) {
+            this.oldQty = oldQty;
+        }
     }
 }

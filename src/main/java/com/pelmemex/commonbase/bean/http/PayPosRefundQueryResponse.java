@@ -13,5 +13,32 @@ public class PayPosRefundQueryResponse {
     }
 
     public static class PosRefundQueryResponse {
+        private String refund_status;
+        private String tenders;
+        private String err_msg;
+
+        public String getRefund_status() {
+            return refund_status;
+        }
+
+        public void setRefund_status(String refund_status) {
+            this.refund_status = refund_status;
+        }
+
+        public String getTenders() {
+            return tenders;
+        }
+
+        public void setTenders(String tenders) {
+            this.tenders = tenders;
+        }
+
+        public String getErr_msg() {
+            return err_msg;
+        }
+
+        public void setErr_msg(String err_msg) {
+            this.err_msg = err_msg;
+        }
     }
 }

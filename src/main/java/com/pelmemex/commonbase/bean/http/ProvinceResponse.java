@@ -42,14 +42,86 @@ public class ProvinceResponse {
     }
 
     public static class AGBean {
+        private String ENAME;
+        private String ECODE;
+
+        public String getENAME() {
+            return ENAME;
+        }
+
+        public void setENAME(String ENAME) {
+            this.ENAME = ENAME;
+        }
+
+        public String getECODE() {
+            return ECODE;
+        }
+
+        public void setECODE(String ECODE) {
+            this.ECODE = ECODE;
+        }
     }
 
     public static class HNBean {
+        private String ENAME;
+        private String ECODE;
+
+        public String getENAME() {
+            return ENAME;
+        }
+
+        public void setENAME(String ENAME) {
+            this.ENAME = ENAME;
+        }
+
+        public String getECODE() {
+            return ECODE;
+        }
+
+        public void setECODE(String ECODE) {
+            this.ECODE = ECODE;
+        }
     }
 
     public static class OUBean {
+        private String ENAME;
+        private String ECODE;
+
+        public String getENAME() {
+            return ENAME;
+        }
+
+        public void setENAME(String ENAME) {
+            this.ENAME = ENAME;
+        }
+
+        public String getECODE() {
+            return ECODE;
+        }
+
+        public void setECODE(String ECODE) {
+            this.ECODE = ECODE;
+        }
     }
 
     public static class VZBean {
+        private String ENAME;
+        private String ECODE;
+
+        public String getENAME() {
+            return ENAME;
+        }
+
+        public void setENAME(String ENAME) {
+            this.ENAME = ENAME;
+        }
+
+        public String getECODE() {
+            return ECODE;
+        }
+
+        public void setECODE(String ECODE) {
+            this.ECODE = ECODE;
+        }
     }
 }

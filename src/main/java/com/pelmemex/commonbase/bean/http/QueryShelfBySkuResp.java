@@ -58,5 +58,41 @@ public class QueryShelfBySkuResp {
     }
 
     public static class ShelfType {
+        private String typeName;
+        private String shelfName;
+        private String area;
+        private String description;
+
+        public String getTypeName() {
+            return typeName;
+        }
+
+        public void setTypeName(String typeName) {
+            this.typeName = typeName;
+        }
+
+        public String getShelfName() {
+            return shelfName;
+        }
+
+        public void setShelfName(String shelfName) {
+            this.shelfName = shelfName;
+        }
+
+        public String getArea() {
+            return area;
+        }
+
+        public void setArea(String area) {
+            this.area = area;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public void setDescription(String description) {
+            this.description = description;
+        }
     }
 }

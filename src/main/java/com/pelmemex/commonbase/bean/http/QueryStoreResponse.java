@@ -15,5 +15,41 @@ public class QueryStoreResponse {
     }
 
     public static class DataBean {
+        private int id;
+        private String ECODE;
+        private String ENAME;
+        private boolean checked;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getECODE() {
+            return ECODE;
+        }
+
+        public void setECODE(String ECODE) {
+            this.ECODE = ECODE;
+        }
+
+        public String getENAME() {
+            return ENAME;
+        }
+
+        public void setENAME(String ENAME) {
+            this.ENAME = ENAME;
+        }
+
+        public boolean isChecked() {
+            return checked;
+        }
+
+        public void setChecked(boolean checked) {
+            this.checked = checked;
+        }
     }
 }

@@ -25,5 +25,14 @@ public class RecordCardRequest extends BaseRequestBean {
     }
 
     public static class UPDATEINFOBean {
+        private String PS_C_BRAND_ID;
+
+        public String getPS_C_BRAND_ID() {
+            return PS_C_BRAND_ID;
+        }
+
+        public void setPS_C_BRAND_ID(String PS_C_BRAND_ID) {
+            this.PS_C_BRAND_ID = PS_C_BRAND_ID;
+        }
     }
 }

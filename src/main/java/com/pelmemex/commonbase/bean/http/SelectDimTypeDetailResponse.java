@@ -33,5 +33,32 @@ public class SelectDimTypeDetailResponse {
     }
 
     public static class Items {
+        private boolean check;
+        private String name;
+        private String id;
+
+        public boolean isCheck() {
+            return check;
+        }
+
+        public void setCheck(boolean check) {
+            this.check = check;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
     }
 }

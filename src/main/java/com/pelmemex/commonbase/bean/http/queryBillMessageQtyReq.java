@@ -43,5 +43,32 @@ public class queryBillMessageQtyReq extends BaseRequestBean {
     }
 
     public static class BillType {
+        private String bill_type;
+        private String end_date;
+        private String start_date;
+
+        public String getBill_type() {
+            return bill_type;
+        }
+
+        public void setBill_type(String bill_type) {
+            this.bill_type = bill_type;
+        }
+
+        public String getEnd_date() {
+            return end_date;
+        }
+
+        public void setEnd_date(String end_date) {
+            this.end_date = end_date;
+        }
+
+        public String getStart_date() {
+            return start_date;
+        }
+
+        public void setStart_date(String start_date) {
+            this.start_date = start_date;
+        }
     }
 }

@@ -24,26 +24,359 @@ public class PrintTemplateBean {
     }
 
     public static class DrawBarCode {
+        private String barCodeStr;
+        private String linewidth;
+
+        public String getBarCodeStr() {
+            return barCodeStr;
+        }
+
+        public void setBarCodeStr(String barCodeStr) {
+            this.barCodeStr = barCodeStr;
+        }
+
+        public String getLinewidth() {
+            return linewidth;
+        }
+
+        public void setLinewidth(String linewidth) {
+            this.linewidth = linewidth;
+        }
     }
 
     public static class DrawGraphic {
+        private String localName;
+        private String imgUrl;
+
+        public String getLocalName() {
+            return localName;
+        }
+
+        public void setLocalName(String localName) {
+            this.localName = localName;
+        }
+
+        public String getImgUrl() {
+            return imgUrl;
+        }
+
+        public void setImgUrl(String imgUrl) {
+            this.imgUrl = imgUrl;
+        }
     }
 
     public static class DrawLine {
+        private String lineWidth;
+        private boolean fullline;
+
+        public String getLineWidth() {
+            return lineWidth;
+        }
+
+        public void setLineWidth(String lineWidth) {
+            this.lineWidth = lineWidth;
+        }
+
+        public boolean isFullline() {
+            return fullline;
+        }
+
+        public void setFullline(boolean fullline) {
+            this.fullline = fullline;
+        }
     }
 
     public static class DrawMatrix {
+        private List<PrintTemplateBean.Matrix> matrices;
+        private int fontSize;
+        private int bold;
+
+        public List<PrintTemplateBean.Matrix> getMatrices() {
+            return matrices;
+        }
+
+        public void setMatrices(List<PrintTemplateBean.Matrix> matrices) {
+            this.matrices = matrices;
+        }
+
+        public int getFontSize() {
+            return fontSize;
+        }
+
+        public void setFontSize(int fontSize) {
+            this.fontSize = fontSize;
+        }
+
+        public int getBold() {
+            return bold;
+        }
+
+        public void setBold(int bold) {
+            this.bold = bold;
+        }
     }
 
     public static class DrawQrCode {
+        private String qrCodeStr;
+        private String rotate;
+        private String ver;
+        private String lel;
+
+        public String getQrCodeStr() {
+            return qrCodeStr;
+        }
+
+        public void setQrCodeStr(String qrCodeStr) {
+            this.qrCodeStr = qrCodeStr;
+        }
+
+        public String getRotate() {
+            return rotate;
+        }
+
+        public void setRotate(String rotate) {
+            this.rotate = rotate;
+        }
+
+        public String getVer() {
+            return ver;
+        }
+
+        public void setVer(String ver) {
+            this.ver = ver;
+        }
+
+        public String getLel() {
+            return lel;
+        }
+
+        public void setLel(String lel) {
+            this.lel = lel;
+        }
     }
 
     public static class DrawTemplate {
+        private PrintTemplateBean.DrawText drawText;
+        private PrintTemplateBean.DrawQrCode drawQrCode;
+        private String height;
+        private String type;
+        private PrintTemplateBean.DrawMatrix drawMatrix;
+        private String marginLeft;
+        private PrintTemplateBean.DrawGraphic drawGraphic;
+        private PrintTemplateBean.DrawLine drawLine;
+        private PrintTemplateBean.DrawBarCode drawBarCode;
+
+        public PrintTemplateBean.DrawText getDrawText() {
+            return drawText;
+        }
+
+        public void setDrawText(PrintTemplateBean.DrawText drawText) {
+            this.drawText = drawText;
+        }
+
+        public PrintTemplateBean.DrawQrCode getDrawQrCode() {
+            return drawQrCode;
+        }
+
+        public void setDrawQrCode(PrintTemplateBean.DrawQrCode drawQrCode) {
+            this.drawQrCode = drawQrCode;
+        }
+
+        public String getHeight() {
+            return height;
+        }
+
+        public void setHeight(String height) {
+            this.height = height;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
+
+        public PrintTemplateBean.DrawMatrix getDrawMatrix() {
+            return drawMatrix;
+        }
+
+        public void setDrawMatrix(PrintTemplateBean.DrawMatrix drawMatrix) {
+            this.drawMatrix = drawMatrix;
+        }
+
+        public String getMarginLeft() {
+            return marginLeft;
+        }
+
+        public void setMarginLeft(String marginLeft) {
+            this.marginLeft = marginLeft;
+        }
+
+        public PrintTemplateBean.DrawGraphic getDrawGraphic() {
+            return drawGraphic;
+        }
+
+        public void setDrawGraphic(PrintTemplateBean.DrawGraphic drawGraphic) {
+            this.drawGraphic = drawGraphic;
+        }
+
+        public PrintTemplateBean.DrawLine getDrawLine() {
+            return drawLine;
+        }
+
+        public void setDrawLine(PrintTemplateBean.DrawLine drawLine) {
+            this.drawLine = drawLine;
+        }
+
+        public PrintTemplateBean.DrawBarCode getDrawBarCode() {
+            return drawBarCode;
+        }
+
+        public void setDrawBarCode(PrintTemplateBean.DrawBarCode drawBarCode) {
+            this.drawBarCode = drawBarCode;
+        }
     }
 
     public static class DrawText {
+        private String keyName;
+        private String keyValue;
+        private String centerSpaceNumber;
+        private boolean underline;
+        private String fontSize;
+        private String rotate;
+        private int bold;
+        private boolean reverse;
+        private String align;
+
+        public String getKeyName() {
+            return keyName;
+        }
+
+        public void setKeyName(String keyName) {
+            this.keyName = keyName;
+        }
+
+        public String getKeyValue() {
+            return keyValue;
+        }
+
+        public void setKeyValue(String keyValue) {
+            this.keyValue = keyValue;
+        }
+
+        public String getCenterSpaceNumber() {
+            return centerSpaceNumber;
+        }
+
+        public void setCenterSpaceNumber(String centerSpaceNumber) {
+            this.centerSpaceNumber = centerSpaceNumber;
+        }
+
+        public boolean isUnderline() {
+            return underline;
+        }
+
+        public void setUnderline(boolean underline) {
+            this.underline = underline;
+        }
+
+        public String getFontSize() {
+            return fontSize;
+        }
+
+        public void setFontSize(String fontSize) {
+            this.fontSize = fontSize;
+        }
+
+        public String getRotate() {
+            return rotate;
+        }
+
+        public void setRotate(String rotate) {
+            this.rotate = rotate;
+        }
+
+        public int getBold() {
+            return bold;
+        }
+
+        public void setBold(int bold) {
+            this.bold = bold;
+        }
+
+        public boolean isReverse() {
+            return reverse;
+        }
+
+        public void setReverse(boolean reverse) {
+            this.reverse = reverse;
+        }
+
+        public String getAlign() {
+            return align;
+        }
+
+        public void setAlign(String align) {
+            this.align = align;
+        }
     }
 
     public static class Matrix {
+        private String format;
+        private String marginTop;
+        private int width;
+        private int height;
+        private int fontSize;
+        private String marginLeft;
+
+        public String getFormat() {
+            return format;
+        }
+
+        public void setFormat(String format) {
+            this.format = format;
+        }
+
+        public String getMarginTop() {
+            return marginTop;
+        }
+
+        public void setMarginTop(String marginTop) {
+            this.marginTop = marginTop;
+        }
+
+        public int getWidth() {
+            return width;
+        }
+
+        public void setWidth(int width) {
+            this.width = width;
+        }
+
+        public int getHeight() {
+            return height;
+        }
+
+        public void setHeight(int height) {
+            this.height = height;
+        }
+
+        public int getFontSize() {
+            return fontSize;
+        }
+
+        public void setFontSize(int fontSize) {
+            this.fontSize = fontSize;
+        }
+
+        public String getMarginLeft() {
+            return marginLeft;
+        }
+
+        public void setMarginLeft(String marginLeft) {
+            this.marginLeft = marginLeft;
+        }
     }
 }

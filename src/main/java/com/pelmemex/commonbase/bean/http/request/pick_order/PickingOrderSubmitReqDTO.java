@@ -51,5 +51,32 @@ public class PickingOrderSubmitReqDTO {
     }
 
     public static class ItemsDTO {
+        private int product_alias_id;
+        private int product_id;
+        private int qty;
+
+        public int getProduct_alias_id() {
+            return product_alias_id;
+        }
+
+        public void setProduct_alias_id(int product_alias_id) {
+            this.product_alias_id = product_alias_id;
+        }
+
+        public int getProduct_id() {
+            return product_id;
+        }
+
+        public void setProduct_id(int product_id) {
+            this.product_id = product_id;
+        }
+
+        public int getQty() {
+            return qty;
+        }
+
+        public void setQty(int qty) {
+            this.qty = qty;
+        }
     }
 }
