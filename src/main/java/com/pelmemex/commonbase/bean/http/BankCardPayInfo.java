@@ -46,7 +46,7 @@ public class BankCardPayInfo {
 
     public static class PaywaysBean {
         private String PAY_WAY_NAME;
-        private String PAY_AMT;
+        private double PAY_AMT;
 
         public String getPAY_WAY_NAME() {
             return PAY_WAY_NAME;
@@ -56,11 +56,11 @@ public class BankCardPayInfo {
             this.PAY_WAY_NAME = PAY_WAY_NAME;
         }
 
-        public String getPAY_AMT() {
+        public double getPAY_AMT() {
             return PAY_AMT;
         }
 
-        public void setPAY_AMT(String PAY_AMT) {
+        public void setPAY_AMT(double PAY_AMT) {
             this.PAY_AMT = PAY_AMT;
         }
     }

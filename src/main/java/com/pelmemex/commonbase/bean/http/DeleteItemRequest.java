@@ -12,8 +12,8 @@ public class DeleteItemRequest extends BaseRequestBean {
     private String cpuId;
     private String storeId;
     private String userId;
-    private List items;
-    private List locationItemList;
+    private List<ItemsDTO> items;
+    private List<LocationItemListDTO> locationItemList;
 
     public String getBillId() {
         return billId;
@@ -71,19 +71,19 @@ public class DeleteItemRequest extends BaseRequestBean {
         this.userId = userId;
     }
 
-    public List getItems() {
+    public List<ItemsDTO> getItems() {
         return items;
     }
 
-    public void setItems(List items) {
+    public void setItems(List<ItemsDTO> items) {
         this.items = items;
     }
 
-    public List getLocationItemList() {
+    public List<LocationItemListDTO> getLocationItemList() {
         return locationItemList;
     }
 
-    public void setLocationItemList(List locationItemList) {
+    public void setLocationItemList(List<LocationItemListDTO> locationItemList) {
         this.locationItemList = locationItemList;
     }
 
@@ -140,7 +140,7 @@ public class DeleteItemRequest extends BaseRequestBean {
         private boolean all_optional;
         private String shelfNo;
         private String boxNo;
-        private List items;
+        private List<ItemsDTO> items;
 
         public String getStoreLocationId() {
             return storeLocationId;
@@ -174,11 +174,11 @@ public class DeleteItemRequest extends BaseRequestBean {
             this.boxNo = boxNo;
         }
 
-        public List getItems() {
+        public List<ItemsDTO> getItems() {
             return items;
         }
 
-        public void setItems(List items) {
+        public void setItems(List<ItemsDTO> items) {
             this.items = items;
         }
 

@@ -4,23 +4,23 @@ import java.util.List;
 
 /** Response bean filled from the server JSON by field/property name. */
 public class GetCityStoreInfoResponse {
-    private List commonlyUsedProvinceInfo;
-    private List<GetCityStoreInfoResponse.ProvinceCityInfoDTO> provinceCityInfo;
+    private List<CommonlyUsedProvinceInfoDTO> commonlyUsedProvinceInfo;
+    private List<ProvinceCityInfoDTO> provinceCityInfo;
     private List<StoreInfoDTO> storeInfo;
 
-    public List getCommonlyUsedProvinceInfo() {
+    public List<CommonlyUsedProvinceInfoDTO> getCommonlyUsedProvinceInfo() {
         return commonlyUsedProvinceInfo;
     }
 
-    public void setCommonlyUsedProvinceInfo(List commonlyUsedProvinceInfo) {
+    public void setCommonlyUsedProvinceInfo(List<CommonlyUsedProvinceInfoDTO> commonlyUsedProvinceInfo) {
         this.commonlyUsedProvinceInfo = commonlyUsedProvinceInfo;
     }
 
-    public List<GetCityStoreInfoResponse.ProvinceCityInfoDTO> getProvinceCityInfo() {
+    public List<ProvinceCityInfoDTO> getProvinceCityInfo() {
         return provinceCityInfo;
     }
 
-    public void setProvinceCityInfo(List<GetCityStoreInfoResponse.ProvinceCityInfoDTO> provinceCityInfo) {
+    public void setProvinceCityInfo(List<ProvinceCityInfoDTO> provinceCityInfo) {
         this.provinceCityInfo = provinceCityInfo;
     }
 
@@ -34,7 +34,7 @@ public class GetCityStoreInfoResponse {
 
     public static class CommonlyUsedProvinceInfoDTO {
         private boolean chose;
-        private String provinceId;
+        private int provinceId;
         private String name;
 
         public boolean isChose() {
@@ -45,11 +45,11 @@ public class GetCityStoreInfoResponse {
             this.chose = chose;
         }
 
-        public String getProvinceId() {
+        public int getProvinceId() {
             return provinceId;
         }
 
-        public void setProvinceId(String provinceId) {
+        public void setProvinceId(int provinceId) {
             this.provinceId = provinceId;
         }
 
@@ -65,7 +65,7 @@ public class GetCityStoreInfoResponse {
     public static class ProvinceCityInfoDTO {
         private String provinceName;
         private int provinceId;
-        private List<GetCityStoreInfoResponse.ProvinceCityInfoDTO.CityInfoDTO> cityInfo;
+        private List<CityInfoDTO> cityInfo;
 
         public String getProvinceName() {
             return provinceName;
@@ -83,17 +83,17 @@ public class GetCityStoreInfoResponse {
             this.provinceId = provinceId;
         }
 
-        public List<GetCityStoreInfoResponse.ProvinceCityInfoDTO.CityInfoDTO> getCityInfo() {
+        public List<CityInfoDTO> getCityInfo() {
             return cityInfo;
         }
 
-        public void setCityInfo(List<GetCityStoreInfoResponse.ProvinceCityInfoDTO.CityInfoDTO> cityInfo) {
+        public void setCityInfo(List<CityInfoDTO> cityInfo) {
             this.cityInfo = cityInfo;
         }
 
         public static class CityInfoDTO {
             private String cityName;
-            private String cityId;
+            private int cityId;
 
             public String getCityName() {
                 return cityName;
@@ -103,11 +103,11 @@ public class GetCityStoreInfoResponse {
                 this.cityName = cityName;
             }
 
-            public String getCityId() {
+            public int getCityId() {
                 return cityId;
             }
 
-            public void setCityId(String cityId) {
+            public void setCityId(int cityId) {
                 this.cityId = cityId;
             }
         }
@@ -115,7 +115,7 @@ public class GetCityStoreInfoResponse {
 
     public static class StoreInfoDTO {
         private String code;
-        private String id;
+        private int id;
         private String name;
 
         public String getCode() {
@@ -126,11 +126,11 @@ public class GetCityStoreInfoResponse {
             this.code = code;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
-        public void setId(String id) {
+        public void setId(int id) {
             this.id = id;
         }
 

@@ -4,18 +4,18 @@ import java.util.List;
 
 /** Request bean; Gson writes its field names as the JSON keys. */
 public class ImportTransferOrderRequest extends BaseImportRequest {
-    private List<ImportTransferOrderRequest.ItemListDTO> itemList;
+    private List<ItemListDTO> itemList;
     private String docno;
     private String userId;
     private Integer transferId;
     private String cpu_id;
     private String boxNum;
 
-    public List<ImportTransferOrderRequest.ItemListDTO> getItemList() {
+    public List<ItemListDTO> getItemList() {
         return itemList;
     }
 
-    public void setItemList(List<ImportTransferOrderRequest.ItemListDTO> itemList) {
+    public void setItemList(List<ItemListDTO> itemList) {
         this.itemList = itemList;
     }
 

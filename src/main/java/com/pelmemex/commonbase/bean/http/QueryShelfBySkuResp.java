@@ -1,5 +1,7 @@
 package com.pelmemex.commonbase.bean.http;
 
+import java.util.List;
+
 /** Response bean filled from the server JSON by field/property name. */
 public class QueryShelfBySkuResp {
     private String image_url;
@@ -7,7 +9,7 @@ public class QueryShelfBySkuResp {
     private String product_name;
     private String stockQty;
     private String spec_value;
-    private String shelfs;
+    private List<ShelfType> shelfs;
 
     public String getImage_url() {
         return image_url;
@@ -49,11 +51,11 @@ public class QueryShelfBySkuResp {
         this.spec_value = spec_value;
     }
 
-    public String getShelfs() {
+    public List<ShelfType> getShelfs() {
         return shelfs;
     }
 
-    public void setShelfs(String shelfs) {
+    public void setShelfs(List<ShelfType> shelfs) {
         this.shelfs = shelfs;
     }
 

@@ -4,13 +4,13 @@ import java.util.List;
 
 /** Response bean filled from the server JSON by field/property name. */
 public class QuerySkuByShelfResp {
-    private List skus;
+    private List<SkuItem> skus;
 
-    public List getSkus() {
+    public List<SkuItem> getSkus() {
         return skus;
     }
 
-    public void setSkus(List skus) {
+    public void setSkus(List<SkuItem> skus) {
         this.skus = skus;
     }
 

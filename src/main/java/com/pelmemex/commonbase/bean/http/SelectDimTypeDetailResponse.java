@@ -6,7 +6,7 @@ import java.util.List;
 public class SelectDimTypeDetailResponse {
     private String filter_type_code;
     private String filter_type_name;
-    private List<SelectDimTypeDetailResponse.Items> items;
+    private List<Items> items;
 
     public String getFilter_type_code() {
         return filter_type_code;
@@ -24,18 +24,18 @@ public class SelectDimTypeDetailResponse {
         this.filter_type_name = filter_type_name;
     }
 
-    public List<SelectDimTypeDetailResponse.Items> getItems() {
+    public List<Items> getItems() {
         return items;
     }
 
-    public void setItems(List<SelectDimTypeDetailResponse.Items> items) {
+    public void setItems(List<Items> items) {
         this.items = items;
     }
 
     public static class Items {
         private boolean check;
         private String name;
-        private String id;
+        private Integer id;
 
         public boolean isCheck() {
             return check;
@@ -53,11 +53,11 @@ public class SelectDimTypeDetailResponse {
             this.name = name;
         }
 
-        public String getId() {
+        public Integer getId() {
             return id;
         }
 
-        public void setId(String id) {
+        public void setId(Integer id) {
             this.id = id;
         }
     }

@@ -4,14 +4,14 @@ import java.util.List;
 
 /** Data bean. */
 public class PrintTemplateBean {
-    private List<PrintTemplateBean.DrawTemplate> drawTemplateList;
+    private List<DrawTemplate> drawTemplateList;
     private int pageWidth;
 
-    public List<PrintTemplateBean.DrawTemplate> getDrawTemplateList() {
+    public List<DrawTemplate> getDrawTemplateList() {
         return drawTemplateList;
     }
 
-    public void setDrawTemplateList(List<PrintTemplateBean.DrawTemplate> drawTemplateList) {
+    public void setDrawTemplateList(List<DrawTemplate> drawTemplateList) {
         this.drawTemplateList = drawTemplateList;
     }
 
@@ -25,7 +25,7 @@ public class PrintTemplateBean {
 
     public static class DrawBarCode {
         private String barCodeStr;
-        private String linewidth;
+        private int linewidth;
 
         public String getBarCodeStr() {
             return barCodeStr;
@@ -35,11 +35,11 @@ public class PrintTemplateBean {
             this.barCodeStr = barCodeStr;
         }
 
-        public String getLinewidth() {
+        public int getLinewidth() {
             return linewidth;
         }
 
-        public void setLinewidth(String linewidth) {
+        public void setLinewidth(int linewidth) {
             this.linewidth = linewidth;
         }
     }
@@ -66,14 +66,14 @@ public class PrintTemplateBean {
     }
 
     public static class DrawLine {
-        private String lineWidth;
+        private int lineWidth;
         private boolean fullline;
 
-        public String getLineWidth() {
+        public int getLineWidth() {
             return lineWidth;
         }
 
-        public void setLineWidth(String lineWidth) {
+        public void setLineWidth(int lineWidth) {
             this.lineWidth = lineWidth;
         }
 
@@ -87,15 +87,15 @@ public class PrintTemplateBean {
     }
 
     public static class DrawMatrix {
-        private List<PrintTemplateBean.Matrix> matrices;
+        private List<Matrix> matrices;
         private int fontSize;
         private int bold;
 
-        public List<PrintTemplateBean.Matrix> getMatrices() {
+        public List<Matrix> getMatrices() {
             return matrices;
         }
 
-        public void setMatrices(List<PrintTemplateBean.Matrix> matrices) {
+        public void setMatrices(List<Matrix> matrices) {
             this.matrices = matrices;
         }
 
@@ -118,9 +118,9 @@ public class PrintTemplateBean {
 
     public static class DrawQrCode {
         private String qrCodeStr;
-        private String rotate;
-        private String ver;
-        private String lel;
+        private int rotate;
+        private int ver;
+        private int lel;
 
         public String getQrCodeStr() {
             return qrCodeStr;
@@ -130,27 +130,27 @@ public class PrintTemplateBean {
             this.qrCodeStr = qrCodeStr;
         }
 
-        public String getRotate() {
+        public int getRotate() {
             return rotate;
         }
 
-        public void setRotate(String rotate) {
+        public void setRotate(int rotate) {
             this.rotate = rotate;
         }
 
-        public String getVer() {
+        public int getVer() {
             return ver;
         }
 
-        public void setVer(String ver) {
+        public void setVer(int ver) {
             this.ver = ver;
         }
 
-        public String getLel() {
+        public int getLel() {
             return lel;
         }
 
-        public void setLel(String lel) {
+        public void setLel(int lel) {
             this.lel = lel;
         }
     }
@@ -158,10 +158,10 @@ public class PrintTemplateBean {
     public static class DrawTemplate {
         private PrintTemplateBean.DrawText drawText;
         private PrintTemplateBean.DrawQrCode drawQrCode;
-        private String height;
+        private int height;
         private String type;
         private PrintTemplateBean.DrawMatrix drawMatrix;
-        private String marginLeft;
+        private int marginLeft;
         private PrintTemplateBean.DrawGraphic drawGraphic;
         private PrintTemplateBean.DrawLine drawLine;
         private PrintTemplateBean.DrawBarCode drawBarCode;
@@ -182,11 +182,11 @@ public class PrintTemplateBean {
             this.drawQrCode = drawQrCode;
         }
 
-        public String getHeight() {
+        public int getHeight() {
             return height;
         }
 
-        public void setHeight(String height) {
+        public void setHeight(int height) {
             this.height = height;
         }
 
@@ -206,11 +206,11 @@ public class PrintTemplateBean {
             this.drawMatrix = drawMatrix;
         }
 
-        public String getMarginLeft() {
+        public int getMarginLeft() {
             return marginLeft;
         }
 
-        public void setMarginLeft(String marginLeft) {
+        public void setMarginLeft(int marginLeft) {
             this.marginLeft = marginLeft;
         }
 
@@ -242,13 +242,13 @@ public class PrintTemplateBean {
     public static class DrawText {
         private String keyName;
         private String keyValue;
-        private String centerSpaceNumber;
+        private int centerSpaceNumber;
         private boolean underline;
-        private String fontSize;
-        private String rotate;
+        private int fontSize;
+        private int rotate;
         private int bold;
         private boolean reverse;
-        private String align;
+        private int align;
 
         public String getKeyName() {
             return keyName;
@@ -266,11 +266,11 @@ public class PrintTemplateBean {
             this.keyValue = keyValue;
         }
 
-        public String getCenterSpaceNumber() {
+        public int getCenterSpaceNumber() {
             return centerSpaceNumber;
         }
 
-        public void setCenterSpaceNumber(String centerSpaceNumber) {
+        public void setCenterSpaceNumber(int centerSpaceNumber) {
             this.centerSpaceNumber = centerSpaceNumber;
         }
 
@@ -282,19 +282,19 @@ public class PrintTemplateBean {
             this.underline = underline;
         }
 
-        public String getFontSize() {
+        public int getFontSize() {
             return fontSize;
         }
 
-        public void setFontSize(String fontSize) {
+        public void setFontSize(int fontSize) {
             this.fontSize = fontSize;
         }
 
-        public String getRotate() {
+        public int getRotate() {
             return rotate;
         }
 
-        public void setRotate(String rotate) {
+        public void setRotate(int rotate) {
             this.rotate = rotate;
         }
 
@@ -314,22 +314,23 @@ public class PrintTemplateBean {
             this.reverse = reverse;
         }
 
-        public String getAlign() {
+        public int getAlign() {
             return align;
         }
 
-        public void setAlign(String align) {
+        public void setAlign(int align) {
             this.align = align;
         }
     }
 
     public static class Matrix {
         private String format;
-        private String marginTop;
+        private int marginTop;
         private int width;
         private int height;
         private int fontSize;
-        private String marginLeft;
+        private int marginLeft;
+        private int align;
 
         public String getFormat() {
             return format;
@@ -339,11 +340,11 @@ public class PrintTemplateBean {
             this.format = format;
         }
 
-        public String getMarginTop() {
+        public int getMarginTop() {
             return marginTop;
         }
 
-        public void setMarginTop(String marginTop) {
+        public void setMarginTop(int marginTop) {
             this.marginTop = marginTop;
         }
 
@@ -371,12 +372,20 @@ public class PrintTemplateBean {
             this.fontSize = fontSize;
         }
 
-        public String getMarginLeft() {
+        public int getMarginLeft() {
             return marginLeft;
         }
 
-        public void setMarginLeft(String marginLeft) {
+        public void setMarginLeft(int marginLeft) {
             this.marginLeft = marginLeft;
+        }
+
+        public int getAlign() {
+            return align;
+        }
+
+        public void setAlign(int align) {
+            this.align = align;
         }
     }
 }
