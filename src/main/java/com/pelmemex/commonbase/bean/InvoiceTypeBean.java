@@ -3,6 +3,7 @@ package com.pelmemex.commonbase.bean;
 /** Data bean. */
 public class InvoiceTypeBean {
     private String name;
+    private String type;
 
     public String getName() {
         return name;
@@ -10,6 +11,14 @@ public class InvoiceTypeBean {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 
     public InvoiceTypeBean(String type, String name) {
