@@ -27,6 +27,8 @@ public class NewPrintTemplateBean {
     public static class DrawBarCode {
         private String result;
         private int linewidth;
+        private String format;
+        private String[] args;
 
         public String getResult() {
             return result;
@@ -42,6 +44,22 @@ public class NewPrintTemplateBean {
 
         public void setLinewidth(int linewidth) {
             this.linewidth = linewidth;
+        }
+
+        public String getFormat() {
+            return format;
+        }
+
+        public void setFormat(String format) {
+            this.format = format;
+        }
+
+        public String[] getArgs() {
+            return args;
+        }
+
+        public void setArgs(String[] args) {
+            this.args = args;
         }
     }
 
@@ -140,6 +158,8 @@ public class NewPrintTemplateBean {
         private int rotate;
         private int ver;
         private int lel;
+        private String format;
+        private String[] args;
 
         public String getResult() {
             return result;
@@ -171,6 +191,22 @@ public class NewPrintTemplateBean {
 
         public void setLel(int lel) {
             this.lel = lel;
+        }
+
+        public String getFormat() {
+            return format;
+        }
+
+        public void setFormat(String format) {
+            this.format = format;
+        }
+
+        public String[] getArgs() {
+            return args;
+        }
+
+        public void setArgs(String[] args) {
+            this.args = args;
         }
     }
 
@@ -266,6 +302,8 @@ public class NewPrintTemplateBean {
         private boolean underline;
         private int centerSpaceNumber;
         private int rotate;
+        private String format;
+        private String[] args;
 
         public String getResult() {
             return result;
@@ -322,16 +360,32 @@ public class NewPrintTemplateBean {
         public void setRotate(int rotate) {
             this.rotate = rotate;
         }
+
+        public String getFormat() {
+            return format;
+        }
+
+        public void setFormat(String format) {
+            this.format = format;
+        }
+
+        public String[] getArgs() {
+            return args;
+        }
+
+        public void setArgs(String[] args) {
+            this.args = args;
+        }
     }
 
     public static class Matrix {
         private String result;
         private String format;
-        private String args;
-        private String weight;
+        private String[] args;
+        private int weight;
         private int align;
         private int height;
-        private String fontSize;
+        private int fontSize;
         private int marginTop;
         private int marginLeft;
 
@@ -351,19 +405,19 @@ public class NewPrintTemplateBean {
             this.format = format;
         }
 
-        public String getArgs() {
+        public String[] getArgs() {
             return args;
         }
 
-        public void setArgs(String args) {
+        public void setArgs(String[] args) {
             this.args = args;
         }
 
-        public String getWeight() {
+        public int getWeight() {
             return weight;
         }
 
-        public void setWeight(String weight) {
+        public void setWeight(int weight) {
             this.weight = weight;
         }
 
@@ -383,11 +437,11 @@ public class NewPrintTemplateBean {
             this.height = height;
         }
 
-        public String getFontSize() {
+        public int getFontSize() {
             return fontSize;
         }
 
-        public void setFontSize(String fontSize) {
+        public void setFontSize(int fontSize) {
             this.fontSize = fontSize;
         }
 

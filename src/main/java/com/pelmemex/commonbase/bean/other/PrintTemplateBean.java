@@ -237,6 +237,30 @@ public class PrintTemplateBean {
         public void setDrawBarCode(PrintTemplateBean.DrawBarCode drawBarCode) {
             this.drawBarCode = drawBarCode;
         }
+
+        public DrawTemplate() {
+        }
+
+        public DrawTemplate(String type, int height, int marginLeft) {
+            this.type = type;
+            this.height = height;
+            this.marginLeft = marginLeft;
+        }
+
+        /** A field-by-field copy of the given text element, for an extra line split off a long value. */
+        public DrawText copy(DrawText source) {
+            DrawText text = new DrawText();
+            text.setKeyName(source.getKeyName());
+            text.setKeyValue(source.getKeyValue());
+            text.setCenterSpaceNumber(source.getCenterSpaceNumber());
+            text.setUnderline(source.isUnderline());
+            text.setFontSize(source.getFontSize());
+            text.setRotate(source.getRotate());
+            text.setBold(source.getBold());
+            text.setReverse(source.isReverse());
+            text.setAlign(source.getAlign());
+            return text;
+        }
     }
 
     public static class DrawText {
@@ -331,6 +355,7 @@ public class PrintTemplateBean {
         private int fontSize;
         private int marginLeft;
         private int align;
+        private String[] args;
 
         public String getFormat() {
             return format;
@@ -386,6 +411,14 @@ public class PrintTemplateBean {
 
         public void setAlign(int align) {
             this.align = align;
+        }
+
+        public String[] getArgs() {
+            return args;
+        }
+
+        public void setArgs(String[] args) {
+            this.args = args;
         }
     }
 }
