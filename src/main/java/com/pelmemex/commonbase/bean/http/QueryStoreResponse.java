@@ -1,5 +1,7 @@
 package com.pelmemex.commonbase.bean.http;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import java.util.List;
 
 /** Response bean filled from the server JSON by field/property name. */
@@ -14,7 +16,7 @@ public class QueryStoreResponse {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Parcelable {
         private int id;
         private String ECODE;
         private String ENAME;
@@ -51,5 +53,40 @@ public class QueryStoreResponse {
         public void setChecked(boolean checked) {
             this.checked = checked;
         }
+
+        public DataBean() {
+        }
+
+        protected DataBean(Parcel in) {
+            id = in.readInt();
+            ECODE = in.readString();
+            ENAME = in.readString();
+            checked = in.readByte() != 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeInt(id);
+            dest.writeString(ECODE);
+            dest.writeString(ENAME);
+            dest.writeByte((byte) (checked ? 1 : 0));
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
+            @Override
+            public DataBean createFromParcel(Parcel in) {
+                return new DataBean(in);
+            }
+
+            @Override
+            public DataBean[] newArray(int size) {
+                return new DataBean[size];
+            }
+        };
     }
 }
