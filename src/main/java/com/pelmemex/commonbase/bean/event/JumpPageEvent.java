@@ -5,7 +5,7 @@ import java.util.HashMap;
 /** EventBus event. */
 public class JumpPageEvent {
     private int action;
-    private HashMap<String,Object> params;
+    private HashMap<String, Object> params;
 
     public int getAction() {
         return action;
@@ -15,11 +15,11 @@ public class JumpPageEvent {
         this.action = action;
     }
 
-    public HashMap<String,Object> getParams() {
+    public HashMap<String, Object> getParams() {
         return params;
     }
 
-    public void setParams(HashMap<String,Object> params) {
+    public void setParams(HashMap<String, Object> params) {
         this.params = params;
     }
 }

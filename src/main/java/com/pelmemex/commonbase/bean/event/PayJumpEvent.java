@@ -4,13 +4,13 @@ import java.util.HashMap;
 
 /** EventBus event. */
 public class PayJumpEvent {
-    private HashMap<String,Object> params;
+    private HashMap<String, Object> params;
 
-    public HashMap<String,Object> getParams() {
+    public HashMap<String, Object> getParams() {
         return params;
     }
 
-    public void setParams(HashMap<String,Object> params) {
+    public void setParams(HashMap<String, Object> params) {
         this.params = params;
     }
 }

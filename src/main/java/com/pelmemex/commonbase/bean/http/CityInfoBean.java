@@ -6,10 +6,6 @@ public class CityInfoBean {
     private String province;
     private String city;
     private String districts;
-    private boolean choose;
-    private int type;
-    private int id;
-    private String name;
 
     public String getCountry() {
         return country;
@@ -41,37 +37,5 @@ public class CityInfoBean {
 
     public void setDistricts(String districts) {
         this.districts = districts;
-    }
-
-    public boolean isChoose() {
-        return choose;
-    }
-
-    public void setChoose(boolean choose) {
-        this.choose = choose;
-    }
-
-    public int getType() {
-        return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
-    }
-
-    public int getId() {
-        return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 }
