@@ -4,10 +4,10 @@ import java.io.Serializable;
 
 /** Data bean. */
 public class PickingListItem implements Serializable {
-    private Long applicationFloorId;
+    private long applicationFloorId;
     private String applicationFloor;
     private String pickingFloor;
-    private Long pickingFloorId;
+    private long pickingFloorId;
     private String billDate;
     private String description;
     private int status;
@@ -15,11 +15,11 @@ public class PickingListItem implements Serializable {
     private String id;
     private String qty;
 
-    public Long getApplicationFloorId() {
+    public long getApplicationFloorId() {
         return applicationFloorId;
     }
 
-    public void setApplicationFloorId(Long applicationFloorId) {
+    public void setApplicationFloorId(long applicationFloorId) {
         this.applicationFloorId = applicationFloorId;
     }
 
@@ -39,11 +39,11 @@ public class PickingListItem implements Serializable {
         this.pickingFloor = pickingFloor;
     }
 
-    public Long getPickingFloorId() {
+    public long getPickingFloorId() {
         return pickingFloorId;
     }
 
-    public void setPickingFloorId(Long pickingFloorId) {
+    public void setPickingFloorId(long pickingFloorId) {
         this.pickingFloorId = pickingFloorId;
     }
 
