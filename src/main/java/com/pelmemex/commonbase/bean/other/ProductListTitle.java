@@ -20,4 +20,9 @@ public class ProductListTitle {
     public void setSeries(String series) {
         this.series = series;
     }
+
+    public ProductListTitle(String title, String series) {
+        this.title = title;
+        this.series = series;
+    }
 }

@@ -1,15 +1,17 @@
 package com.pelmemex.commonbase.bean.http.request.basic;
 
+import java.util.List;
+
 /** Request bean; Gson writes its field names as the JSON keys. */
 public class SelectStorageDTO {
-    private String skuEcodes;
+    private List<String> skuEcodes;
     private String storeId;
 
-    public String getSkuEcodes() {
+    public List<String> getSkuEcodes() {
         return skuEcodes;
     }
 
-    public void setSkuEcodes(String skuEcodes) {
+    public void setSkuEcodes(List<String> skuEcodes) {
         this.skuEcodes = skuEcodes;
     }
 
