@@ -4,13 +4,13 @@ import java.util.List;
 
 /** Data bean. */
 public class ProductStore {
-    private List productSizeAndNumberList;
+    private List<Object> productSizeAndNumberList;
 
-    public List getProductSizeAndNumberList() {
+    public List<Object> getProductSizeAndNumberList() {
         return productSizeAndNumberList;
     }
 
-    public void setProductSizeAndNumberList(List productSizeAndNumberList) {
+    public void setProductSizeAndNumberList(List<Object> productSizeAndNumberList) {
         this.productSizeAndNumberList = productSizeAndNumberList;
     }
 }

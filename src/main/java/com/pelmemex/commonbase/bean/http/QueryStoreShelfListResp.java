@@ -4,13 +4,13 @@ import java.util.List;
 
 /** Response bean filled from the server JSON by field/property name. */
 public class QueryStoreShelfListResp {
-    private List shelfList;
+    private List<StoreShelf> shelfList;
 
-    public List getShelfList() {
+    public List<StoreShelf> getShelfList() {
         return shelfList;
     }
 
-    public void setShelfList(List shelfList) {
+    public void setShelfList(List<StoreShelf> shelfList) {
         this.shelfList = shelfList;
     }
 

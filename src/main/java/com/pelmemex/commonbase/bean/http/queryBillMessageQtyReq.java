@@ -5,16 +5,16 @@ import java.util.List;
 
 /** Request bean; Gson writes its field names as the JSON keys. */
 public class queryBillMessageQtyReq extends BaseRequestBean {
-    private List bill_type_items;
+    private List<BillType> bill_type_items;
     private String cpu_id;
     private String user_id;
     private String store_id;
 
-    public List getBill_type_items() {
+    public List<BillType> getBill_type_items() {
         return bill_type_items;
     }
 
-    public void setBill_type_items(List bill_type_items) {
+    public void setBill_type_items(List<BillType> bill_type_items) {
         this.bill_type_items = bill_type_items;
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 public class StockListBean {
     private int outQty;
     private int inQty;
-    private List list;
+    private List<StockItemBean> list;
 
     public int getOutQty() {
         return outQty;
@@ -24,11 +24,11 @@ public class StockListBean {
         this.inQty = inQty;
     }
 
-    public List getList() {
+    public List<StockItemBean> getList() {
         return list;
     }
 
-    public void setList(List list) {
+    public void setList(List<StockItemBean> list) {
         this.list = list;
     }
 }
