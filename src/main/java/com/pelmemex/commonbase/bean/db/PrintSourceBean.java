@@ -1,10 +1,10 @@
 package com.pelmemex.commonbase.bean.db;
 
-/** Local database entity. */
+/** Print template source (type, url) of a store, kept in the local greenDAO table; id is the row key. */
 public class PrintSourceBean {
     private String storeId;
     private String type;
-    private String id;
+    private Long id;
     private String url;
 
     public String getStoreId() {
@@ -23,11 +23,11 @@ public class PrintSourceBean {
         this.type = type;
     }
 
-    public String getId() {
+    public Long getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(Long id) {
         this.id = id;
     }
 

@@ -3,7 +3,7 @@ package com.pelmemex.commonbase.bean.http;
 import com.pelmemex.commonbase.base.BaseRequestBean;
 import java.util.List;
 
-/** Request bean; Gson writes its field names as the JSON keys. */
+/** Request to delete lines of a bill, by SKU (items) or by storage location (locationItemList). */
 public class DeleteItemRequest extends BaseRequestBean {
     private String billId;
     private String billno;

@@ -1,6 +1,6 @@
 package com.pelmemex.commonbase.bean.http;
 
-/** Response bean filled from the server JSON by field/property name. */
+/** Shelf/stock-limit type item; lists sort by orderno. */
 public class LimitTypeResponse implements Comparable<LimitTypeResponse> {
     private String name;
     private String label;

@@ -3,7 +3,7 @@ package com.pelmemex.commonbase.bean.other;
 import com.google.gson.internal.LinkedTreeMap;
 import java.util.List;
 
-/** Data bean. */
+/** Print template (new format) parsed by Gson; text, codes and matrix cells are filled from format and args. */
 public class NewPrintTemplateBean {
     private List<DrawTemplate> drawTemplateList;
     private int pageWidth;

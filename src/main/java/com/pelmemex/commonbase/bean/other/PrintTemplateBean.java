@@ -2,7 +2,7 @@ package com.pelmemex.commonbase.bean.other;
 
 import java.util.List;
 
-/** Data bean. */
+/** Receipt print template parsed by Gson; draw elements refer to the data object's field names. */
 public class PrintTemplateBean {
     private List<DrawTemplate> drawTemplateList;
     private int pageWidth;
