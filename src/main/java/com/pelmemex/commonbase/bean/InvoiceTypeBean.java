@@ -5,6 +5,11 @@ public class InvoiceTypeBean {
     private String name;
     private String type;
 
+    public InvoiceTypeBean(String type, String name) {
+        this.type = type;
+        this.name = name;
+    }
+
     public String getName() {
         return name;
     }
@@ -19,10 +24,5 @@ public class InvoiceTypeBean {
 
     public void setType(String type) {
         this.type = type;
-    }
-
-    public InvoiceTypeBean(String type, String name) {
-        this.type = type;
-        this.name = name;
     }
 }

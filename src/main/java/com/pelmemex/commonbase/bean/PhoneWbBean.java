@@ -6,6 +6,12 @@ public class PhoneWbBean {
     private String url;
     private String name;
 
+    public PhoneWbBean(String key, String name, String url) {
+        this.key = key;
+        this.name = name;
+        this.url = url;
+    }
+
     public String getKey() {
         return key;
     }
@@ -28,11 +34,5 @@ public class PhoneWbBean {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public PhoneWbBean(String key, String name, String url) {
-        this.key = key;
-        this.name = name;
-        this.url = url;
     }
 }

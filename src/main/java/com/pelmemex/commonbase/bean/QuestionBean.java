@@ -5,6 +5,10 @@ public class QuestionBean {
     private boolean select;
     private String title;
 
+    public QuestionBean(String title) {
+        this.title = title;
+    }
+
     public boolean isSelect() {
         return select;
     }
@@ -18,10 +22,6 @@ public class QuestionBean {
     }
 
     public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public QuestionBean(String title) {
         this.title = title;
     }
 }

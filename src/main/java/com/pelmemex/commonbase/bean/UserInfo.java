@@ -6,6 +6,15 @@ public class UserInfo {
     private String userName;
     private String CP_C_STORE_ID;
     private String passWord;
+    private String ENAME;
+
+    public UserInfo(String CP_C_STORE_ENAME, String userName, String CP_C_STORE_ID, String ENAME, String passWord) {
+        this.CP_C_STORE_ENAME = CP_C_STORE_ENAME;
+        this.userName = userName;
+        this.CP_C_STORE_ID = CP_C_STORE_ID;
+        this.ENAME = ENAME;
+        this.passWord = passWord;
+    }
 
     public String getCP_C_STORE_ENAME() {
         return CP_C_STORE_ENAME;
@@ -36,16 +45,6 @@ public class UserInfo {
     }
 
     public void setPassWord(String passWord) {
-        this.passWord = passWord;
-    }
-
-    private String ENAME;
-
-    public UserInfo(String CP_C_STORE_ENAME, String userName, String CP_C_STORE_ID, String ENAME, String passWord) {
-        this.CP_C_STORE_ENAME = CP_C_STORE_ENAME;
-        this.userName = userName;
-        this.CP_C_STORE_ID = CP_C_STORE_ID;
-        this.ENAME = ENAME;
         this.passWord = passWord;
     }
 }

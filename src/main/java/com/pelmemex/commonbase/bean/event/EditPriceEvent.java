@@ -8,6 +8,17 @@ public class EditPriceEvent {
     private int type;
     private String currentType;
 
+    public EditPriceEvent(int type, int position, double price) {
+        this.type = type;
+        this.position = position;
+        this.price = price;
+    }
+
+    public EditPriceEvent(int type, int position, double price, String currentType) {
+        this(type, position, price);
+        this.currentType = currentType;
+    }
+
     public int getPosition() {
         return position;
     }
@@ -45,17 +56,6 @@ public class EditPriceEvent {
     }
 
     public void setCurrentType(String currentType) {
-        this.currentType = currentType;
-    }
-
-    public EditPriceEvent(int type, int position, double price) {
-        this.type = type;
-        this.position = position;
-        this.price = price;
-    }
-
-    public EditPriceEvent(int type, int position, double price, String currentType) {
-        this(type, position, price);
         this.currentType = currentType;
     }
 }

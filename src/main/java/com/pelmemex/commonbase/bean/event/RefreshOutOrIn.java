@@ -6,6 +6,11 @@ public class RefreshOutOrIn {
     private int outCount;
     private int inCount;
 
+    public RefreshOutOrIn(int outCount, int inCount) {
+        this.outCount = outCount;
+        this.inCount = inCount;
+    }
+
     public int getCount() {
         return count;
     }
@@ -27,11 +32,6 @@ public class RefreshOutOrIn {
     }
 
     public void setInCount(int inCount) {
-        this.inCount = inCount;
-    }
-
-    public RefreshOutOrIn(int outCount, int inCount) {
-        this.outCount = outCount;
         this.inCount = inCount;
     }
 }

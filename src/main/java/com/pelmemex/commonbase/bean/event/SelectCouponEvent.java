@@ -5,6 +5,11 @@ public class SelectCouponEvent {
     private String couponChannel;
     private String qrCode;
 
+    public SelectCouponEvent(String couponChannel, String qrCode) {
+        this.couponChannel = couponChannel;
+        this.qrCode = qrCode;
+    }
+
     public String getCouponChannel() {
         return couponChannel;
     }
@@ -18,11 +23,6 @@ public class SelectCouponEvent {
     }
 
     public void setQrCode(String qrCode) {
-        this.qrCode = qrCode;
-    }
-
-    public SelectCouponEvent(String couponChannel, String qrCode) {
-        this.couponChannel = couponChannel;
         this.qrCode = qrCode;
     }
 }

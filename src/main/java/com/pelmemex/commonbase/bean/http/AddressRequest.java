@@ -7,6 +7,11 @@ public class AddressRequest extends BaseRequestBean {
     private String ecode;
     private String type;
 
+    public AddressRequest(String ecode, String type) {
+        this.ecode = ecode;
+        this.type = type;
+    }
+
     public String getEcode() {
         return ecode;
     }
@@ -20,11 +25,6 @@ public class AddressRequest extends BaseRequestBean {
     }
 
     public void setType(String type) {
-        this.type = type;
-    }
-
-    public AddressRequest(String ecode, String type) {
-        this.ecode = ecode;
         this.type = type;
     }
 }

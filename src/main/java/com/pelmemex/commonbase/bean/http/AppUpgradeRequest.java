@@ -7,6 +7,11 @@ public class AppUpgradeRequest extends BaseRequestBean {
     private String APP_TYPE;
     private String ACTIVATION_CODE;
 
+    public AppUpgradeRequest(String ACTIVATION_CODE, String APP_TYPE) {
+        this.ACTIVATION_CODE = ACTIVATION_CODE;
+        this.APP_TYPE = APP_TYPE;
+    }
+
     public String getAPP_TYPE() {
         return APP_TYPE;
     }
@@ -21,10 +26,5 @@ public class AppUpgradeRequest extends BaseRequestBean {
 
     public void setACTIVATION_CODE(String ACTIVATION_CODE) {
         this.ACTIVATION_CODE = ACTIVATION_CODE;
-    }
-
-    public AppUpgradeRequest(String ACTIVATION_CODE, String APP_TYPE) {
-        this.ACTIVATION_CODE = ACTIVATION_CODE;
-        this.APP_TYPE = APP_TYPE;
     }
 }

@@ -8,6 +8,11 @@ public class LimitTypeResponse implements Comparable<LimitTypeResponse> {
     private long id;
     private String group_image;
 
+    @Override
+    public int compareTo(LimitTypeResponse o) {
+        return Integer.compare(orderno, o.orderno);
+    }
+
     public String getName() {
         return name;
     }
@@ -46,10 +51,5 @@ public class LimitTypeResponse implements Comparable<LimitTypeResponse> {
 
     public void setGroup_image(String group_image) {
         this.group_image = group_image;
-    }
-
-    @Override
-    public int compareTo(LimitTypeResponse o) {
-        return Integer.compare(orderno, o.orderno);
     }
 }

@@ -4,6 +4,20 @@ package com.pelmemex.commonbase.bean.http;
 public class PayLNOneCardPayRequest {
     private String store_code;
     private String amount;
+    private String auth_code;
+    private String ot_no;
+    private String remark;
+    private String operator;
+    private String device;
+
+    public PayLNOneCardPayRequest(String auth_code, String amount, String ot_no, String remark, String operator, String device) {
+        this.auth_code = auth_code;
+        this.amount = amount;
+        this.ot_no = ot_no;
+        this.remark = remark;
+        this.operator = operator;
+        this.device = device;
+    }
 
     public String getStore_code() {
         return store_code;
@@ -19,20 +33,5 @@ public class PayLNOneCardPayRequest {
 
     public void setAmount(String amount) {
         this.amount = amount;
-    }
-
-    private String auth_code;
-    private String ot_no;
-    private String remark;
-    private String operator;
-    private String device;
-
-    public PayLNOneCardPayRequest(String auth_code, String amount, String ot_no, String remark, String operator, String device) {
-        this.auth_code = auth_code;
-        this.amount = amount;
-        this.ot_no = ot_no;
-        this.remark = remark;
-        this.operator = operator;
-        this.device = device;
     }
 }

@@ -8,6 +8,12 @@ public class PrintInfoRequest extends BaseRequestBean {
     private String number;
     private String storeId;
 
+    public PrintInfoRequest(String bill_no, String number, String storeId) {
+        this.bill_no = bill_no;
+        this.number = number;
+        this.storeId = storeId;
+    }
+
     public String getBill_no() {
         return bill_no;
     }
@@ -29,12 +35,6 @@ public class PrintInfoRequest extends BaseRequestBean {
     }
 
     public void setStoreId(String storeId) {
-        this.storeId = storeId;
-    }
-
-    public PrintInfoRequest(String bill_no, String number, String storeId) {
-        this.bill_no = bill_no;
-        this.number = number;
         this.storeId = storeId;
     }
 }

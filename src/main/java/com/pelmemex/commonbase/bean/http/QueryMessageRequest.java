@@ -7,6 +7,14 @@ public class QueryMessageRequest extends BaseRequestBean {
     private int pageNum;
     private int pageSize;
     private Long storeID;
+    private long userID;
+
+    public QueryMessageRequest(int pageNum, int pageSize, long userID, long storeID) {
+        this.pageNum = pageNum;
+        this.pageSize = pageSize;
+        this.userID = userID;
+        this.storeID = storeID;
+    }
 
     public int getPageNum() {
         return pageNum;
@@ -29,15 +37,6 @@ public class QueryMessageRequest extends BaseRequestBean {
     }
 
     public void setStoreID(Long storeID) {
-        this.storeID = storeID;
-    }
-
-    private long userID;
-
-    public QueryMessageRequest(int pageNum, int pageSize, long userID, long storeID) {
-        this.pageNum = pageNum;
-        this.pageSize = pageSize;
-        this.userID = userID;
         this.storeID = storeID;
     }
 }

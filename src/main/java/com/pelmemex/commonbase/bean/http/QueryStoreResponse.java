@@ -22,38 +22,6 @@ public class QueryStoreResponse {
         private String ENAME;
         private boolean checked;
 
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public String getECODE() {
-            return ECODE;
-        }
-
-        public void setECODE(String ECODE) {
-            this.ECODE = ECODE;
-        }
-
-        public String getENAME() {
-            return ENAME;
-        }
-
-        public void setENAME(String ENAME) {
-            this.ENAME = ENAME;
-        }
-
-        public boolean isChecked() {
-            return checked;
-        }
-
-        public void setChecked(boolean checked) {
-            this.checked = checked;
-        }
-
         public DataBean() {
         }
 
@@ -88,5 +56,37 @@ public class QueryStoreResponse {
                 return new DataBean[size];
             }
         };
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getECODE() {
+            return ECODE;
+        }
+
+        public void setECODE(String ECODE) {
+            this.ECODE = ECODE;
+        }
+
+        public String getENAME() {
+            return ENAME;
+        }
+
+        public void setENAME(String ENAME) {
+            this.ENAME = ENAME;
+        }
+
+        public boolean isChecked() {
+            return checked;
+        }
+
+        public void setChecked(boolean checked) {
+            this.checked = checked;
+        }
     }
 }

@@ -7,6 +7,26 @@ public class RetailListRequest extends BaseRequestBean {
     private int pageNum;
     private int current;
     private int pageSize;
+    private String billno;
+    private long StoreId;
+    private String VIPMobil;
+    private String Sku;
+    private String type;
+    private String searchType;
+    private String BillDateStart;
+    private String BillDateEnd;
+
+    public RetailListRequest(String billno, long StoreId, String VIPMobil, String Sku, String type, String searchType,
+                             String BillDateStart, String BillDateEnd) {
+        this.billno = billno;
+        this.StoreId = StoreId;
+        this.VIPMobil = VIPMobil;
+        this.Sku = Sku;
+        this.type = type;
+        this.searchType = searchType;
+        this.BillDateStart = BillDateStart;
+        this.BillDateEnd = BillDateEnd;
+    }
 
     public int getPageNum() {
         return pageNum;
@@ -30,26 +50,5 @@ public class RetailListRequest extends BaseRequestBean {
 
     public void setPageSize(int pageSize) {
         this.pageSize = pageSize;
-    }
-
-    private String billno;
-    private long StoreId;
-    private String VIPMobil;
-    private String Sku;
-    private String type;
-    private String searchType;
-    private String BillDateStart;
-    private String BillDateEnd;
-
-    public RetailListRequest(String billno, long StoreId, String VIPMobil, String Sku, String type, String searchType,
-                             String BillDateStart, String BillDateEnd) {
-        this.billno = billno;
-        this.StoreId = StoreId;
-        this.VIPMobil = VIPMobil;
-        this.Sku = Sku;
-        this.type = type;
-        this.searchType = searchType;
-        this.BillDateStart = BillDateStart;
-        this.BillDateEnd = BillDateEnd;
     }
 }

@@ -8,6 +8,11 @@ public class SCBSharestockQueryRequst extends BaseRequestBean {
     private List<String> skuEcodes;
     private String store_id;
 
+    public SCBSharestockQueryRequst(String store_id, List<String> skuEcodes) {
+        this.store_id = store_id;
+        this.skuEcodes = skuEcodes;
+    }
+
     public List<String> getSkuEcodes() {
         return skuEcodes;
     }
@@ -22,10 +27,5 @@ public class SCBSharestockQueryRequst extends BaseRequestBean {
 
     public void setStore_id(String store_id) {
         this.store_id = store_id;
-    }
-
-    public SCBSharestockQueryRequst(String store_id, List<String> skuEcodes) {
-        this.store_id = store_id;
-        this.skuEcodes = skuEcodes;
     }
 }

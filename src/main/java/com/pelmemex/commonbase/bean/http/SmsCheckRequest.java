@@ -10,6 +10,14 @@ public class SmsCheckRequest extends BaseRequestBean {
     private String phone;
     private String type;
 
+    public SmsCheckRequest() {
+    }
+
+    public SmsCheckRequest(String user_name, String phone) {
+        this.user_name = user_name;
+        this.phone = phone;
+    }
+
     public String getUser_name() {
         return user_name;
     }
@@ -48,13 +56,5 @@ public class SmsCheckRequest extends BaseRequestBean {
 
     public void setType(String type) {
         this.type = type;
-    }
-
-    public SmsCheckRequest() {
-    }
-
-    public SmsCheckRequest(String user_name, String phone) {
-        this.user_name = user_name;
-        this.phone = phone;
     }
 }

@@ -14,6 +14,4 @@ public class SummaryQueryResp {
     public void setInventoryItemResult(List<SkuItem> inventoryItemResult) {
         this.inventoryItemResult = inventoryItemResult;
     }
-
-    //import com.pelmemex.commonbase.bean.other.SkuItem;
 }

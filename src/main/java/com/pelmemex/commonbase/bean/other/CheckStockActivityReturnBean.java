@@ -10,6 +10,14 @@ public class CheckStockActivityReturnBean {
     private String shopName;
     private Integer shopId;
 
+    public CheckStockActivityReturnBean() {
+    }
+
+    public CheckStockActivityReturnBean(Integer shopId, String shopName) {
+        this.shopId = shopId;
+        this.shopName = shopName;
+    }
+
     public List<ProvinceReturn> getProvinceReturnList() {
         return provinceReturnList;
     }
@@ -50,17 +58,17 @@ public class CheckStockActivityReturnBean {
         this.shopId = shopId;
     }
 
-    public CheckStockActivityReturnBean() {
-    }
-
-    public CheckStockActivityReturnBean(Integer shopId, String shopName) {
-        this.shopId = shopId;
-        this.shopName = shopName;
-    }
-
     public static class CityReturn {
         private long cityId;
         private String cityName;
+
+        public CityReturn() {
+        }
+
+        public CityReturn(int cityId, String cityName) {
+            this.cityId = cityId;
+            this.cityName = cityName;
+        }
 
         public long getCityId() {
             return cityId;
@@ -77,19 +85,19 @@ public class CheckStockActivityReturnBean {
         public void setCityName(String cityName) {
             this.cityName = cityName;
         }
-
-        public CityReturn() {
-        }
-
-        public CityReturn(int cityId, String cityName) {
-            this.cityId = cityId;
-            this.cityName = cityName;
-        }
     }
 
     public static class ProvinceReturn {
         private long provinceId;
         private String provinceName;
+
+        public ProvinceReturn() {
+        }
+
+        public ProvinceReturn(int provinceId, String provinceName) {
+            this.provinceId = provinceId;
+            this.provinceName = provinceName;
+        }
 
         public long getProvinceId() {
             return provinceId;
@@ -104,14 +112,6 @@ public class CheckStockActivityReturnBean {
         }
 
         public void setProvinceName(String provinceName) {
-            this.provinceName = provinceName;
-        }
-
-        public ProvinceReturn() {
-        }
-
-        public ProvinceReturn(int provinceId, String provinceName) {
-            this.provinceId = provinceId;
             this.provinceName = provinceName;
         }
     }

@@ -6,6 +6,12 @@ public class DailySettlementBean {
     private String money;
     private int imgResId;
 
+    public DailySettlementBean(String name, String money, int imgResId) {
+        this.name = name;
+        this.money = money;
+        this.imgResId = imgResId;
+    }
+
     public String getName() {
         return name;
     }
@@ -27,12 +33,6 @@ public class DailySettlementBean {
     }
 
     public void setImgResId(int imgResId) {
-        this.imgResId = imgResId;
-    }
-
-    public DailySettlementBean(String name, String money, int imgResId) {
-        this.name = name;
-        this.money = money;
         this.imgResId = imgResId;
     }
 }

@@ -166,6 +166,30 @@ public class PrintTemplateBean {
         private PrintTemplateBean.DrawLine drawLine;
         private PrintTemplateBean.DrawBarCode drawBarCode;
 
+        public DrawTemplate() {
+        }
+
+        public DrawTemplate(String type, int height, int marginLeft) {
+            this.type = type;
+            this.height = height;
+            this.marginLeft = marginLeft;
+        }
+
+        /** A field-by-field copy of the given text element, for an extra line split off a long value. */
+        public DrawText copy(DrawText source) {
+            DrawText text = new DrawText();
+            text.setKeyName(source.getKeyName());
+            text.setKeyValue(source.getKeyValue());
+            text.setCenterSpaceNumber(source.getCenterSpaceNumber());
+            text.setUnderline(source.isUnderline());
+            text.setFontSize(source.getFontSize());
+            text.setRotate(source.getRotate());
+            text.setBold(source.getBold());
+            text.setReverse(source.isReverse());
+            text.setAlign(source.getAlign());
+            return text;
+        }
+
         public PrintTemplateBean.DrawText getDrawText() {
             return drawText;
         }
@@ -236,30 +260,6 @@ public class PrintTemplateBean {
 
         public void setDrawBarCode(PrintTemplateBean.DrawBarCode drawBarCode) {
             this.drawBarCode = drawBarCode;
-        }
-
-        public DrawTemplate() {
-        }
-
-        public DrawTemplate(String type, int height, int marginLeft) {
-            this.type = type;
-            this.height = height;
-            this.marginLeft = marginLeft;
-        }
-
-        /** A field-by-field copy of the given text element, for an extra line split off a long value. */
-        public DrawText copy(DrawText source) {
-            DrawText text = new DrawText();
-            text.setKeyName(source.getKeyName());
-            text.setKeyValue(source.getKeyValue());
-            text.setCenterSpaceNumber(source.getCenterSpaceNumber());
-            text.setUnderline(source.isUnderline());
-            text.setFontSize(source.getFontSize());
-            text.setRotate(source.getRotate());
-            text.setBold(source.getBold());
-            text.setReverse(source.isReverse());
-            text.setAlign(source.getAlign());
-            return text;
         }
     }
 

@@ -5,6 +5,11 @@ public class ProductListTitle {
     private String title;
     private String series;
 
+    public ProductListTitle(String title, String series) {
+        this.title = title;
+        this.series = series;
+    }
+
     public String getTitle() {
         return title;
     }
@@ -18,11 +23,6 @@ public class ProductListTitle {
     }
 
     public void setSeries(String series) {
-        this.series = series;
-    }
-
-    public ProductListTitle(String title, String series) {
-        this.title = title;
         this.series = series;
     }
 }

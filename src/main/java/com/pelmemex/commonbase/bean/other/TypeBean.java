@@ -5,6 +5,11 @@ public class TypeBean {
     private String value;
     private String type;
 
+    public TypeBean(String value, String type) {
+        this.value = value;
+        this.type = type;
+    }
+
     public String getValue() {
         return value;
     }
@@ -18,11 +23,6 @@ public class TypeBean {
     }
 
     public void setType(String type) {
-        this.type = type;
-    }
-
-    public TypeBean(String value, String type) {
-        this.value = value;
         this.type = type;
     }
 }

@@ -50,6 +50,4 @@ public class UploadRetailRequestDTO {
     public void setActivationCode(String activationCode) {
         this.activationCode = activationCode;
     }
-
-    //import com.pelmemex.commonbase.bean.http.request.retail.RetailData;
 }

@@ -140,6 +140,4 @@ public class GetVpVoucherDTO {
     public void setSearch_type(String search_type) {
         this.search_type = search_type;
     }
-
-    //import com.pelmemex.commonbase.bean.http.GetVpVoucherSkuDTO;
 }

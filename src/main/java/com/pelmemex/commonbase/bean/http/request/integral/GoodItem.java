@@ -8,6 +8,11 @@ public class GoodItem implements Cloneable {
     private String sizeCode;
     private String skuCode;
 
+    @Override
+    public GoodItem clone() throws CloneNotSupportedException {
+        return (GoodItem) super.clone();
+    }
+
     public double getPriceList() {
         return priceList;
     }
@@ -46,10 +51,5 @@ public class GoodItem implements Cloneable {
 
     public void setSkuCode(String skuCode) {
         this.skuCode = skuCode;
-    }
-
-    @Override
-    public GoodItem clone() throws CloneNotSupportedException {
-        return (GoodItem) super.clone();
     }
 }

@@ -15,6 +15,51 @@ public class StoreAddress implements Parcelable {
     private int districtId;
     private int cityId;
 
+    public StoreAddress() {
+    }
+
+    protected StoreAddress(Parcel in) {
+        name = in.readString();
+        mobile = in.readString();
+        provice = in.readString();
+        city = in.readString();
+        district = in.readString();
+        address = in.readString();
+        proviceId = in.readInt();
+        districtId = in.readInt();
+        cityId = in.readInt();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name);
+        dest.writeString(mobile);
+        dest.writeString(provice);
+        dest.writeString(city);
+        dest.writeString(district);
+        dest.writeString(address);
+        dest.writeInt(proviceId);
+        dest.writeInt(districtId);
+        dest.writeInt(cityId);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<StoreAddress> CREATOR = new Creator<StoreAddress>() {
+        @Override
+        public StoreAddress createFromParcel(Parcel in) {
+            return new StoreAddress(in);
+        }
+
+        @Override
+        public StoreAddress[] newArray(int size) {
+            return new StoreAddress[size];
+        }
+    };
+
     public String getName() {
         return name;
     }
@@ -86,48 +131,4 @@ public class StoreAddress implements Parcelable {
     public void setCityId(int cityId) {
         this.cityId = cityId;
     }
-    public StoreAddress() {
-    }
-
-    protected StoreAddress(Parcel in) {
-        name = in.readString();
-        mobile = in.readString();
-        provice = in.readString();
-        city = in.readString();
-        district = in.readString();
-        address = in.readString();
-        proviceId = in.readInt();
-        districtId = in.readInt();
-        cityId = in.readInt();
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(name);
-        dest.writeString(mobile);
-        dest.writeString(provice);
-        dest.writeString(city);
-        dest.writeString(district);
-        dest.writeString(address);
-        dest.writeInt(proviceId);
-        dest.writeInt(districtId);
-        dest.writeInt(cityId);
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    public static final Creator<StoreAddress> CREATOR = new Creator<StoreAddress>() {
-        @Override
-        public StoreAddress createFromParcel(Parcel in) {
-            return new StoreAddress(in);
-        }
-
-        @Override
-        public StoreAddress[] newArray(int size) {
-            return new StoreAddress[size];
-        }
-    };
 }
