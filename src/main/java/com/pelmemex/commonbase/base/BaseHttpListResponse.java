@@ -4,12 +4,13 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Server envelope {"code":0,"message":"...","data":[...]}; code 0 means success.
+ * Server envelope {"code":0,"message":"...","data":[...],"other_info":"..."}; code 0 means success.
  */
 public class BaseHttpListResponse<T> implements BaseResponse, Serializable {
     private int code;
     private String message;
     private List<T> data;
+    private String other_info;
 
     public int getCode() {
         return code;
@@ -33,6 +34,14 @@ public class BaseHttpListResponse<T> implements BaseResponse, Serializable {
 
     public void setData(List<T> data) {
         this.data = data;
+    }
+
+    public String getOther_info() {
+        return other_info;
+    }
+
+    public void setOther_info(String other_info) {
+        this.other_info = other_info;
     }
 
     @Override

@@ -140,7 +140,7 @@ public abstract class BaseDaoService {
 
     }
 
-    public List<? extends BaseRestBean> loadAllDbBeanWithConditions(Class<? extends BaseRestBean> clazz, List<WhereCondition> conditions) throws ClassCastException {
+    public <T extends BaseRestBean> List<T> loadAllDbBeanWithConditions(Class<T> clazz, List<WhereCondition> conditions) throws ClassCastException {
         AbstractDao dao = getDaoInstance(clazz);
         QueryBuilder builder = dao.queryBuilder();
         if (conditions != null) {

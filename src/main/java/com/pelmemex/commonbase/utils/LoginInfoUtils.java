@@ -16,6 +16,10 @@ public class LoginInfoUtils {
         SPUtils.getInstance().put(SpConstant.BASEURL, url, true);
     }
 
+    public static String getStoreCode() {
+        return DaMaiLoginInfoUtils.getStoreCode();
+    }
+
     public static String getQuamevanPdaToken() {
         return SPUtils.getInstance().getString(SpConstant.BURGEONPDATOKEN);
     }
