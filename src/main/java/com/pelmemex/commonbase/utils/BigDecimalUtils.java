@@ -27,6 +27,15 @@ public class BigDecimalUtils {
         return bd(a).add(bd(b));
     }
 
+    /** Sum of two numeric strings as plain text. */
+    public static String add(String a, String b) {
+        return add((Object) a, (Object) b).toPlainString();
+    }
+
+    public static String add(Object a, Object b, int scale) {
+        return str(add(a, b), scale);
+    }
+
     public static String addInt(Object a, Object b, int scale) {
         return str(add(a, b), scale);
     }

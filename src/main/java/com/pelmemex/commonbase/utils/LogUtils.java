@@ -19,6 +19,15 @@ public class LogUtils {
         Log.d(TAG, String.valueOf(msg));
     }
 
+    /** Tagged debug line; the extra objects are appended as JSON. */
+    public static void d(String tag, String msg, Object... objects) {
+        StringBuilder sb = new StringBuilder(String.valueOf(msg));
+        for (Object o : objects) {
+            sb.append(JsonUtils.toJsonString(o));
+        }
+        Log.d(tag, sb.toString());
+    }
+
     public static void e(String msg) {
         Log.e(TAG, String.valueOf(msg));
     }
