@@ -2841,6 +2841,23 @@ public class DaMaiHttpService {
         return apiService.SelectRetailItselfStoreStorageForPage(createParams(storeStorageRequest));
     }
 
+    /** The original Log.d calls of the four storage queries, reached through DaMaiHttpService$AjcClosure1..7. */
+    static final int d_aroundBody0(DaMaiHttpService service, String tag, String msg, JoinPoint joinPoint) {
+        return android.util.Log.d(tag, msg);
+    }
+
+    static final int d_aroundBody2(DaMaiHttpService service, String tag, String msg, JoinPoint joinPoint) {
+        return android.util.Log.d(tag, msg);
+    }
+
+    static final int d_aroundBody4(DaMaiHttpService service, String tag, String msg, JoinPoint joinPoint) {
+        return android.util.Log.d(tag, msg);
+    }
+
+    static final int d_aroundBody6(DaMaiHttpService service, String tag, String msg, JoinPoint joinPoint) {
+        return android.util.Log.d(tag, msg);
+    }
+
     /**
      * 查询城市门店信息
      *
