@@ -19,6 +19,11 @@ public class LogUtils {
         Log.d(TAG, String.valueOf(msg));
     }
 
+    /** A bean or value, logged as JSON. */
+    public static void d(Object object) {
+        d(object instanceof String ? (String) object : JsonUtils.toJsonString(object));
+    }
+
     /** Tagged debug line; the extra objects are appended as JSON. */
     public static void d(String tag, String msg, Object... objects) {
         StringBuilder sb = new StringBuilder(String.valueOf(msg));

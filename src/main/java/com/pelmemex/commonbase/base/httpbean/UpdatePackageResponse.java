@@ -1,0 +1,50 @@
+package com.pelmemex.commonbase.base.httpbean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Reply to the data package query: is_full tells a full (base) package from incremental parts;
+ * each file has its version and download url.
+ */
+public class UpdatePackageResponse implements Serializable {
+    private boolean is_full;
+    private List<FilesBean> files;
+
+    public boolean isIs_full() {
+        return is_full;
+    }
+
+    public void setIs_full(boolean is_full) {
+        this.is_full = is_full;
+    }
+
+    public List<FilesBean> getFiles() {
+        return files;
+    }
+
+    public void setFiles(List<FilesBean> files) {
+        this.files = files;
+    }
+
+    public static class FilesBean implements Serializable {
+        private int ver;
+        private String url;
+
+        public int getVer() {
+            return ver;
+        }
+
+        public void setVer(int ver) {
+            this.ver = ver;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+    }
+}
