@@ -12,6 +12,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.UUID;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -41,6 +42,23 @@ public class HttpInterceptor implements Interceptor {
     }
 
     /** Millis of the last server_local_time saved by the health check, else the device clock. */
+    /**
+     * The setting damai.hosts ("host:port=host:port,...") points a server address that the code
+     * names at another one, e.g. the demo server at one on this machine.
+     */
+    private static Request moved(Request request) {
+        String hosts = System.getProperty("damai.hosts", "");
+        HttpUrl url = request.url();
+        for (String pair : hosts.split(",")) {
+            String[] fromTo = pair.split("=");
+            if (fromTo.length == 2 && fromTo[0].equals(url.host() + ":" + url.port())) {
+                String[] to = fromTo[1].split(":");
+                return request.newBuilder().url(url.newBuilder().host(to[0]).port(Integer.parseInt(to[1])).build()).build();
+            }
+        }
+        return request;
+    }
+
     private static long serverTime() {
         String time = SPUtils.getInstance().getString("server_local_time");
         if (!TextUtils.isEmpty(time)) {
@@ -54,7 +72,7 @@ public class HttpInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request request = chain.request();
+        Request request = moved(chain.request());
         String token = LoginInfoUtils.getQuamevanPdaToken();
         if (!TextUtils.isEmpty(token)) {
             request = request.newBuilder().header(SpConstant.BURGEONPDATOKEN, token).build();
