@@ -31,6 +31,7 @@ public abstract class TestModule_TestFragment {
     @FragmentScoped
     @Subcomponent
     public interface TestFragmentSubcomponent extends AndroidInjector<TestFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<TestFragment> {
         }
     }

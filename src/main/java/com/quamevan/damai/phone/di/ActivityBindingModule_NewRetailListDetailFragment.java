@@ -27,6 +27,7 @@ public abstract class ActivityBindingModule_NewRetailListDetailFragment {
     @Subcomponent()
     public interface NewRetailListDetailFragmentSubcomponent extends AndroidInjector<NewRetailListDetailFragment> {
         //这里的NewRetailListDetailFragment和上一层的模块那里设置的泛型时一致的。
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<NewRetailListDetailFragment>{
 
         }

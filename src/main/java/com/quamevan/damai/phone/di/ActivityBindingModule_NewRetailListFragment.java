@@ -23,6 +23,7 @@ public abstract class ActivityBindingModule_NewRetailListFragment {
     @Subcomponent()
     public interface NewRetailListFragmentSubcomponent extends AndroidInjector<NewRetailListFragment> {
         //这里的NewRetailListFragment和上一层的模块那里设置的泛型时一致的。
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<NewRetailListFragment>{
 
         }

@@ -22,6 +22,7 @@ public abstract class ActivityBindingModule_OnlineOrderActivity {
     @ActivityScoped
     @Subcomponent
     public interface OnlineOrderActivitySubcomponent extends AndroidInjector<OnlineOrderActivity>{
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<OnlineOrderActivity>{ }
     }
 

@@ -29,6 +29,7 @@ public abstract class ActivityBindingModule_OnlineShopperActivity {
          * scoped bindings. The type argument must stay OnlineShopperActivity to match the
          * injector.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<OnlineShopperActivity>{
 
         }

@@ -23,6 +23,7 @@ public abstract class ActivityBindingModule_OrderChangeActivity {
     @ActivityScoped
     @Subcomponent
     public interface OrderChangeActivitySubcomponent extends AndroidInjector<OrderChangeActivity>{
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<OrderChangeActivity>{ }
     }
 

@@ -26,6 +26,7 @@ public abstract class ActivityBindingModule_OrderProductSummaryActivity {
          * The type argument must match the AndroidInjector type above, or the factory would target
          * a different class.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<OrderProductSummaryActivity>{ }
     }
 

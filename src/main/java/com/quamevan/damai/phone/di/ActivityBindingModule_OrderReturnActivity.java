@@ -22,6 +22,7 @@ public abstract class ActivityBindingModule_OrderReturnActivity {
     @ActivityScoped
     @Subcomponent
     public interface OrderReturnActivitySubcomponent extends AndroidInjector<OrderReturnActivity>{
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<OrderReturnActivity>{ }
     }
 

@@ -22,6 +22,7 @@ public abstract class ActivityBindingModule_OutOrderBoxDealActivity {
     @ActivityScoped
     @Subcomponent
     public interface OutOrderBoxDealActivitySubcomponent extends AndroidInjector<OutOrderBoxDealActivity>{
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<OutOrderBoxDealActivity>{ }
     }
 

@@ -25,6 +25,7 @@ public abstract class ActivityBindingModule_OutOrderBoxListActivity {
     @ActivityScoped
     @Subcomponent
     public interface OutOrderBoxListActivitySubcomponent extends AndroidInjector<OutOrderBoxListActivity>{
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<OutOrderBoxListActivity>{ }
     }
 

@@ -22,6 +22,7 @@ public abstract class ActivityBindingModule_OutOrderDetailsBySkuActivity {
     @ActivityScoped
     @Subcomponent
     public interface OutOrderDetailsBySkuActivitySubcomponent extends AndroidInjector<OutOrderDetailsBySkuActivity>{
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<OutOrderDetailsBySkuActivity>{ }
     }
 

@@ -25,6 +25,7 @@ public abstract class ActivityBindingModule_OutOrderDetailsUnicodeActivity {
     @ActivityScoped
     @Subcomponent
     public interface OutOrderDetailsUnicodeActivitySubcomponent extends AndroidInjector<OutOrderDetailsUnicodeActivity>{
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<OutOrderDetailsUnicodeActivity>{ }
     }
 

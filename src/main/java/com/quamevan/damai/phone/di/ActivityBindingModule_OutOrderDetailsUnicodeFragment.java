@@ -24,6 +24,7 @@ public abstract class ActivityBindingModule_OutOrderDetailsUnicodeFragment {
     @Subcomponent//@Subcomponent：表示这是一个子组件，它可以将他当做是一个父容器，注解内的元素表示的是容器内具有的元素
     public interface OutOrderDetailsUnicodeFragmentSubcomponent extends AndroidInjector<OutOrderDetailsUnicodeFragment>{
         //这里的OutOrderDetailsUnicodeFragment和上一层的模块那里设置的泛型时一致的。
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<OutOrderDetailsUnicodeFragment>{
 
         }

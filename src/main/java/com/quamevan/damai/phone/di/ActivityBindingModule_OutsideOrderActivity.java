@@ -23,6 +23,7 @@ public abstract class ActivityBindingModule_OutsideOrderActivity {
     @ActivityScoped
     @Subcomponent
     public interface OutsideOrderActivitySubcomponent extends AndroidInjector<OutsideOrderActivity>{
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<OutsideOrderActivity>{ }
     }
 

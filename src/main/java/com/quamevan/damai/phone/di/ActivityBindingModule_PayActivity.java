@@ -20,6 +20,7 @@ public abstract class ActivityBindingModule_PayActivity {
     @ActivityScoped
     @Subcomponent(modules = PayModule.class)
     public interface PayActivitySubcomponent extends AndroidInjector<PayActivity>{
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<PayActivity>{ }
     }
 

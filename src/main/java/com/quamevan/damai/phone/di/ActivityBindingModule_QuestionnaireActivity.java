@@ -35,6 +35,7 @@ public abstract class ActivityBindingModule_QuestionnaireActivity {
     @ActivityScoped
     @Subcomponent
     public interface QuestionnaireActivitySubcomponent extends AndroidInjector<QuestionnaireActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<QuestionnaireActivity> { }
     }
 }

@@ -36,6 +36,7 @@ public abstract class ActivityBindingModule_QuestionnaireFragment {
          * Dagger generates the concrete builder, which seeds the fragment instance before
          * injecting it.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<QuestionnaireFragment> {
         }
     }

@@ -35,6 +35,7 @@ public abstract class ActivityBindingModule_QuickScanActivity {
          * The generated builder binds the activity instance itself, so bindings inside can depend
          * on it.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<QuickScanActivity> { }
     }
 }

@@ -35,6 +35,7 @@ public abstract class ActivityBindingModule_QuickScanFragment {
     @FragmentScoped
     @Subcomponent
     public interface QuickScanFragmentSubcomponent extends AndroidInjector<QuickScanFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<QuickScanFragment> { }
     }
 }

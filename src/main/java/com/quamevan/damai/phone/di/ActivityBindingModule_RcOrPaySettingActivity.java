@@ -32,6 +32,7 @@ public abstract class ActivityBindingModule_RcOrPaySettingActivity {
     @ActivityScoped
     @Subcomponent
     public interface RcOrPaySettingActivitySubcomponent extends AndroidInjector<RcOrPaySettingActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<RcOrPaySettingActivity> { }
     }
 }

@@ -32,6 +32,7 @@ public abstract class ActivityBindingModule_RetailListActivity {
          * Abstract so Dagger can generate it; the generated builder seeds the RetailListActivity
          * being injected.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<RetailListActivity> { }
     }
 }

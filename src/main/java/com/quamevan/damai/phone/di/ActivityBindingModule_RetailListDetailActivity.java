@@ -34,6 +34,7 @@ public abstract class ActivityBindingModule_RetailListDetailActivity {
          * Generated builder; the seeded activity instance becomes available as a binding inside
          * the subcomponent.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<RetailListDetailActivity> { }
     }
 }

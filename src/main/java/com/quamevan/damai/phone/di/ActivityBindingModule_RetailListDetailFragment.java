@@ -35,6 +35,7 @@ public abstract class ActivityBindingModule_RetailListDetailFragment {
     @FragmentScoped
     @Subcomponent
     public interface RetailListDetailFragmentSubcomponent extends AndroidInjector<RetailListDetailFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<RetailListDetailFragment> { }
     }
 }

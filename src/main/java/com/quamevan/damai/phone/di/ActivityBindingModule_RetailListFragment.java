@@ -36,6 +36,7 @@ public abstract class ActivityBindingModule_RetailListFragment {
          * Dagger generates the concrete builder and seeds the fragment instance into the
          * subcomponent.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<RetailListFragment> { }
     }
 }

@@ -32,6 +32,7 @@ public abstract class ActivityBindingModule_ReturnCauseActivity {
     @ActivityScoped
     @Subcomponent
     public interface ReturnCauseActivitySubcomponent extends AndroidInjector<ReturnCauseActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ReturnCauseActivity> { }
     }
 }

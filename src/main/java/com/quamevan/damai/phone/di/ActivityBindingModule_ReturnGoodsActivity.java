@@ -35,6 +35,7 @@ public abstract class ActivityBindingModule_ReturnGoodsActivity {
     @ActivityScoped
     @Subcomponent
     public interface ReturnGoodsActivitySubcomponent extends AndroidInjector<ReturnGoodsActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ReturnGoodsActivity> { }
     }
 }

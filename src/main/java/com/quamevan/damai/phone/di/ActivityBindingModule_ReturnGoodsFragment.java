@@ -35,6 +35,7 @@ public abstract class ActivityBindingModule_ReturnGoodsFragment {
          * The generated builder binds the ReturnGoodsFragment instance, so bindings inside can
          * depend on it.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ReturnGoodsFragment> { }
     }
 }

@@ -32,6 +32,7 @@ public abstract class ActivityBindingModule_ScheduleActivity {
     @ActivityScoped
     @Subcomponent(modules = ScheduleModule.class)
     public interface ScheduleActivitySubcomponent extends AndroidInjector<ScheduleActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ScheduleActivity> { }
     }
 }

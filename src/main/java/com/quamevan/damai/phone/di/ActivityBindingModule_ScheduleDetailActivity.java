@@ -29,6 +29,7 @@ public abstract class ActivityBindingModule_ScheduleDetailActivity {
         /**
          * The generated builder seeds the ScheduleDetailActivity instance before injecting it.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ScheduleDetailActivity> { }
     }
 }

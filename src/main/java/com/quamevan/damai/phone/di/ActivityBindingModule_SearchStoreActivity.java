@@ -31,6 +31,7 @@ public abstract class ActivityBindingModule_SearchStoreActivity {
     @ActivityScoped
     @Subcomponent
     public interface SearchStoreActivitySubcomponent extends AndroidInjector<SearchStoreActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SearchStoreActivity> { }
     }
 }

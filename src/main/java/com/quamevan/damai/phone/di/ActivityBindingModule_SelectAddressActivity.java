@@ -33,6 +33,7 @@ public abstract class ActivityBindingModule_SelectAddressActivity {
     @ActivityScoped
     @Subcomponent
     public interface SelectAddressActivitySubcomponent extends AndroidInjector<SelectAddressActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SelectAddressActivity> { }
     }
 }

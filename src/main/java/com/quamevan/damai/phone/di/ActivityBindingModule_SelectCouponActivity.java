@@ -33,6 +33,7 @@ public abstract class ActivityBindingModule_SelectCouponActivity {
     @ActivityScoped
     @Subcomponent(modules = SelectCouponModule.class)
     public interface SelectCouponActivitySubcomponent extends AndroidInjector<SelectCouponActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SelectCouponActivity> { }
     }
 }

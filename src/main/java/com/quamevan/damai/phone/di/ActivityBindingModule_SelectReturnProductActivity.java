@@ -32,6 +32,7 @@ public abstract class ActivityBindingModule_SelectReturnProductActivity {
          * Abstract so Dagger can generate it; the builder seeds the SelectReturnProductActivity
          * being injected.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SelectReturnProductActivity> { }
     }
 }

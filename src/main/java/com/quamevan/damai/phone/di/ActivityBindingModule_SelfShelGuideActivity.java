@@ -35,6 +35,7 @@ public abstract class ActivityBindingModule_SelfShelGuideActivity {
     @ActivityScoped
     @Subcomponent
     public interface SelfShelGuideActivitySubcomponent extends AndroidInjector<SelfShelGuideActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SelfShelGuideActivity> { }
     }
 }

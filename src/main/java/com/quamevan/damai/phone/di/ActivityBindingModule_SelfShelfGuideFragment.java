@@ -34,6 +34,7 @@ public abstract class ActivityBindingModule_SelfShelfGuideFragment {
     @FragmentScoped
     @Subcomponent
     public interface SelfShelfGuideFragmentSubcomponent extends AndroidInjector<SelfShelfGuideFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SelfShelfGuideFragment> { }
     }
 }

@@ -32,6 +32,7 @@ public abstract class ActivityBindingModule_SelfpayActivity {
     @ActivityScoped
     @Subcomponent(modules = SelfpayModule.class)
     public interface SelfpayActivitySubcomponent extends AndroidInjector<SelfpayActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SelfpayActivity> { }
     }
 }

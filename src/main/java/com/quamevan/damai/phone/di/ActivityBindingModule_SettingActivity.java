@@ -31,6 +31,7 @@ public abstract class ActivityBindingModule_SettingActivity {
      */
     @Subcomponent()
     public interface SettingActivitySubcomponent extends AndroidInjector<SettingActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SettingActivity> {
         }
     }

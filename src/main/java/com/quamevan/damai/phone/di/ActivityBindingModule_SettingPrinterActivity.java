@@ -34,6 +34,7 @@ public abstract class ActivityBindingModule_SettingPrinterActivity {
     @ActivityScoped
     @Subcomponent()
     public interface PosPrinterActivitySubcomponent extends AndroidInjector<PosPrinterActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<PosPrinterActivity> {
         }
     }

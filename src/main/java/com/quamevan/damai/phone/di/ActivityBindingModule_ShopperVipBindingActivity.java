@@ -31,6 +31,7 @@ public abstract class ActivityBindingModule_ShopperVipBindingActivity {
          * Dagger generates this builder; the inherited seedInstance binds the activity itself
          * inside the subcomponent.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ShopperVipBindingActivity> {
 
         }

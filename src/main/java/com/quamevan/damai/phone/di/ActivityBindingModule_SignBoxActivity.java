@@ -28,6 +28,7 @@ public abstract class ActivityBindingModule_SignBoxActivity {
     @ActivityScoped
     @Subcomponent
     public interface SignBoxActivitySubcomponent extends AndroidInjector<SignBoxActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SignBoxActivity> {
 
         }

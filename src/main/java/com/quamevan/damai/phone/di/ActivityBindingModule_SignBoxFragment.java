@@ -32,6 +32,7 @@ public abstract class ActivityBindingModule_SignBoxFragment {
     @FragmentScoped
     @Subcomponent
     public interface SignBoxFragmentSubcomponent extends AndroidInjector<SignBoxFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SignBoxFragment> {
         }
     }

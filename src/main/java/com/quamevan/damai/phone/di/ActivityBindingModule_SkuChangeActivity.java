@@ -29,6 +29,7 @@ public abstract class ActivityBindingModule_SkuChangeActivity {
     @ActivityScoped
     @Subcomponent()
     public interface SkuChangeActivitySubcomponent extends AndroidInjector<SkuChangeActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SkuChangeActivity> {
         }
     }

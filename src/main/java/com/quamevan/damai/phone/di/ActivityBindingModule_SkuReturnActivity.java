@@ -33,6 +33,7 @@ public abstract class ActivityBindingModule_SkuReturnActivity {
     @ActivityScoped
     @Subcomponent()
     public interface SkuReturnActivitySubcomponent extends AndroidInjector<SkuReturnActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SkuReturnActivity> {
         }
     }

@@ -33,6 +33,7 @@ public abstract class ActivityBindingModule_StockListActivity {
          * Left empty because the inherited AndroidInjector.Builder already declares seedInstance
          * and build, and Dagger generates the rest.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<StockListActivity> {
 
         }

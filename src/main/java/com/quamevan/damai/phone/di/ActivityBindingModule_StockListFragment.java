@@ -33,6 +33,7 @@ public abstract class ActivityBindingModule_StockListFragment {
     @FragmentScoped
     @Subcomponent()
     public interface StockListFragmentSubcomponent extends AndroidInjector<StockListFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<StockListFragment> {
         }
     }

@@ -30,6 +30,7 @@ public abstract class ActivityBindingModule_StockRemarkDealActivity {
     @ActivityScoped
     @Subcomponent()
     public interface StockRemarkDealActivitySubcomponent extends AndroidInjector<StockRemarkDealActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<StockRemarkDealActivity> {
         }
     }

@@ -34,6 +34,7 @@ public abstract class ActivityBindingModule_StockRemarkDealFragment {
     @FragmentScoped
     @Subcomponent()
     public interface StockRemarkDealFragmentSubcomponent extends AndroidInjector<StockRemarkDealFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<StockRemarkDealFragment> {
         }
     }

@@ -34,6 +34,7 @@ public abstract class ActivityBindingModule_StockTakeActivity {
          * The seeded StockTakeActivity instance becomes injectable into the providers of
          * StockTakeModule.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<StockTakeActivity> {
 
         }

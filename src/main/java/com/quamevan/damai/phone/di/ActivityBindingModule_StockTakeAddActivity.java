@@ -33,6 +33,7 @@ public abstract class ActivityBindingModule_StockTakeAddActivity {
     @ActivityScoped
     @Subcomponent
     public interface StockTakeAddActivitySubcomponent extends AndroidInjector<StockTakeAddActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<StockTakeAddActivity> {
 
         }

@@ -32,6 +32,7 @@ public abstract class ActivityBindingModule_StockTakeAddFragment {
     @FragmentScoped
     @Subcomponent
     public interface StockTakeAddFragmentSubcomponent extends AndroidInjector<StockTakeAddFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<StockTakeAddFragment> {
 
         }

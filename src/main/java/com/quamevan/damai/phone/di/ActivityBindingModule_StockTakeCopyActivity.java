@@ -31,6 +31,7 @@ public abstract class ActivityBindingModule_StockTakeCopyActivity {
     @ActivityScoped
     @Subcomponent
     public interface StockTakeCopyActivitySubcomponent extends AndroidInjector<StockTakeCopyActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<StockTakeCopyActivity> {
 
         }

@@ -28,6 +28,7 @@ public abstract class ActivityBindingModule_StockTakeCopyFragment {
     @FragmentScoped
     @Subcomponent
     public interface StockTakeCopyFragmentSubcomponent extends AndroidInjector<StockTakeCopyFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<StockTakeCopyFragment> {
 
         }

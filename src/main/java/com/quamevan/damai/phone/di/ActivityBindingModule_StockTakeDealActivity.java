@@ -32,6 +32,7 @@ public abstract class ActivityBindingModule_StockTakeDealActivity {
     @ActivityScoped
     @Subcomponent
     public interface StockTakeDealActivitySubcomponent extends AndroidInjector<StockTakeDealActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<StockTakeDealActivity> {
 
         }

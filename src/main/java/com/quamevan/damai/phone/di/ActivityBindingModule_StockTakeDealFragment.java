@@ -32,6 +32,7 @@ public abstract class ActivityBindingModule_StockTakeDealFragment {
     @FragmentScoped
     @Subcomponent
     public interface StockTakeDealFragmentSubcomponent extends AndroidInjector<StockTakeDealFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<StockTakeDealFragment> {
 
         }

@@ -32,6 +32,7 @@ public abstract class ActivityBindingModule_StockTakeDealShelfActivity {
     @ActivityScoped
     @Subcomponent
     public interface StockTakeDealShelfActivitySubcomponent extends AndroidInjector<StockTakeDealShelfActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<StockTakeDealShelfActivity> {
 
         }

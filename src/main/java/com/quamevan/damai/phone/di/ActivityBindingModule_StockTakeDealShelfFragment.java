@@ -32,6 +32,7 @@ public abstract class ActivityBindingModule_StockTakeDealShelfFragment {
     @FragmentScoped
     @Subcomponent
     public interface StockTakeDealShelfFragmentSubcomponent extends AndroidInjector<StockTakeDealShelfFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<StockTakeDealShelfFragment> {
 
         }

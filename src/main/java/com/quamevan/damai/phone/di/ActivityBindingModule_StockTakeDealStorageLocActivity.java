@@ -33,6 +33,7 @@ public abstract class ActivityBindingModule_StockTakeDealStorageLocActivity {
     @ActivityScoped
     @Subcomponent
     public interface StockTakeDealStorageLocActivitySubcomponent extends AndroidInjector<StockTakeDealStorageLocActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<StockTakeDealStorageLocActivity> {
 
         }

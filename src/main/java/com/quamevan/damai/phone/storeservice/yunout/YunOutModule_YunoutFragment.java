@@ -31,6 +31,7 @@ public class YunOutModule_YunoutFragment {
 
   @FragmentScoped @Subcomponent public interface YunOutFragmentSubcomponent
       extends AndroidInjector<YunOutFragment> {
+    @Subcomponent.Builder
     public abstract static class Builder extends AndroidInjector.Builder<YunOutFragment> {
     }
   }

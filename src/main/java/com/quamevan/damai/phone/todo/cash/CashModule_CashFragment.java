@@ -31,6 +31,7 @@ public abstract class CashModule_CashFragment {
     @FragmentScoped
     @Subcomponent
     public interface CashFragmentSubcomponent extends AndroidInjector<CashFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CashFragment> {
         }
     }

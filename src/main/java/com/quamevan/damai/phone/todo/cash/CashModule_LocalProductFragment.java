@@ -29,6 +29,7 @@ public abstract class CashModule_LocalProductFragment {
     @FragmentScoped
     @Subcomponent
     public interface LocalProductFragmentSubcomponent extends AndroidInjector<LocalProductFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<LocalProductFragment> {
         }
     }

@@ -31,6 +31,7 @@ public abstract class HomePageModule_HomeFragment2 {
   @FragmentScoped
   @Subcomponent
   public interface HomeFragment2Subcomponent extends AndroidInjector<HomeFragment2> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<HomeFragment2> {
     }
   }

@@ -31,6 +31,7 @@ public abstract class HomePageModule_HomepageFragment {
   @FragmentScoped
   @Subcomponent
   public interface HomePageFragmentSubcomponent extends AndroidInjector<HomePageFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<HomePageFragment> {
     }
   }

@@ -32,6 +32,7 @@ public abstract class ScheduleModule_ScheduleFragment {
   @Subcomponent
   @FragmentScoped
   public interface ScheduleFragmentSubcomponent extends AndroidInjector<ScheduleFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ScheduleFragment> {}
   }
 }

@@ -30,6 +30,7 @@ public abstract class ChooseAddressDialogModule_Choose_addressFragment {
     @FragmentScoped
     @Subcomponent
     public interface ChooseAddressDialogFragmentSubcomponent extends AndroidInjector<ChooseAddressDialogFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ChooseAddressDialogFragment> {
         }
     }

@@ -28,6 +28,7 @@ public abstract class VipCardModule_Vip_cardFragment {
   @Subcomponent
   @FragmentScoped
   public interface VipCardFragmentSubcomponent extends AndroidInjector<VipCardFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<VipCardFragment> {}
   }
 }

@@ -32,6 +32,7 @@ public abstract class StockTakeItemQueryModule_StocktakeitemqueryFragment {
     @FragmentScoped
     @Subcomponent
     public interface StockTakeItemQueryFragmentSubcomponent extends AndroidInjector<StockTakeItemQueryFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<StockTakeItemQueryFragment> {
 
         }
