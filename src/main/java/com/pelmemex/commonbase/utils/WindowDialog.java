@@ -1751,6 +1751,22 @@ public class WindowDialog {
 
     }
 
+    /** Same dialog; the confirmed quantity is handed over as text for the caller to check. */
+    public void showEditQtyDialog(Activity activity, int qty, double withp, double heightp,
+                                  final ClickConfirmListener listenter) {
+        showEditQtyDialog(activity, qty, withp, heightp, new OnEditNumClickListener() {
+            @Override
+            public void onLeftClick() {
+                listenter.onClickCancel();
+            }
+
+            @Override
+            public void onRightClick(int editedQty) {
+                listenter.onClickConfirm(String.valueOf(editedQty));
+            }
+        });
+    }
+
     public String getEditedQty() {
         return editedQty;
     }
@@ -1881,6 +1897,12 @@ public class WindowDialog {
         }
     }
 
+
+    public interface ClickConfirmListener {
+        void onClickConfirm(String content);
+
+        void onClickCancel();
+    }
 
     public interface OnEditNumClickListener {
         /**

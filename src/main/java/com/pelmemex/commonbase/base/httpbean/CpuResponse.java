@@ -275,6 +275,14 @@ public class CpuResponse {
         this.PS_C_MOBILE_PAY_MERCHANT_NO = PS_C_MOBILE_PAY_MERCHANT_NO;
     }
 
+    public long getCP_C_DISTRIB_ID() {
+        return CP_C_DISTRIB_ID;
+    }
+
+    public void setCP_C_DISTRIB_ID(long CP_C_DISTRIB_ID) {
+        this.CP_C_DISTRIB_ID = CP_C_DISTRIB_ID;
+    }
+
     public String getPOS_CODE() {
         return POS_CODE;
     }
@@ -363,8 +371,7 @@ public class CpuResponse {
     @JSONField(alternateNames = {"pos_no"}, name = "POS_CODE")
     public String                      POS_CODE;
     /**
-     * CP_C_DISTRIB_ID has no getter or setter, so code reads it as a public field. An absent key
-     * gives 0.
+     * An absent key gives 0.
      */
     @JSONField(alternateNames = {"distrib_id"}, name = "CP_C_DISTRIB_ID")
     public long                        CP_C_DISTRIB_ID;

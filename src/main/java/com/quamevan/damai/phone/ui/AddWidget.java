@@ -11,7 +11,7 @@ import com.quamevan.damai.phone.databinding.ViewAddwidgetBinding;
 
 /**
  * The "+" control of a product cell (view_addwidget). A tap on the add button reports the cell's
- * product to the OnAddClick given with setData.
+ * product to the OnAddClick given with setData; a tap on the minus image reports it to onSubClick.
  */
 public class AddWidget extends FrameLayout {
     private final ViewAddwidgetBinding binding;
@@ -31,6 +31,11 @@ public class AddWidget extends FrameLayout {
                 onAddClick.onAddClick(v, product);
             }
         });
+        binding.ivSub.setOnClickListener(v -> {
+            if (onAddClick != null && product != null) {
+                onAddClick.onSubClick(product);
+            }
+        });
     }
 
     /**
@@ -47,5 +52,7 @@ public class AddWidget extends FrameLayout {
 
     public interface OnAddClick {
         void onAddClick(View view, ProductCategoryResponse.SkuListBean product);
+
+        void onSubClick(ProductCategoryResponse.SkuListBean product);
     }
 }

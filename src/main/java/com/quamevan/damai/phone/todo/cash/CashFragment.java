@@ -5671,4 +5671,9 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
 
     }
 
+    /** The original advised Log.d body, reached through CashFragment$AjcClosure3. */
+    static final int d_aroundBody2(CashFragment fragment, String tag, String msg, org.aspectj.lang.JoinPoint joinPoint) {
+        return Log.d(tag, msg);
+    }
+
 }
