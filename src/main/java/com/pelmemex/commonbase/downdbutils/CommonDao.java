@@ -66,7 +66,7 @@ public class CommonDao {
     /**
      * 查询数据库对应的数据
      */
-    public static List<? extends BaseRestBean> loadAllDbBean(Class<? extends BaseRestBean> targetClass) {
+    public static <T extends BaseRestBean> List<T> loadAllDbBean(Class<T> targetClass) {
         try {
             return CommonDao.getDaoInstance(targetClass).loadAll();
         } catch (ClassCastException ce) {
@@ -171,7 +171,7 @@ public class CommonDao {
     /**
      * 根据条件查询
      */
-    public static List<? extends DbBean> selectDaoBeanWhereCondition(Class<? extends DbBean> cls, WhereCondition... where) throws Exception {
+    public static <T extends DbBean> List<T> selectDaoBeanWhereCondition(Class<T> cls, WhereCondition... where) throws Exception {
         try {
             QueryBuilder qb = CommonDao.getDaoInstance(cls).queryBuilder();
             // Repeated where calls are combined with AND. With no conditions, every row is
