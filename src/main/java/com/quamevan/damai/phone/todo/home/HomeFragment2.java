@@ -95,6 +95,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.pelmemex.commonbase.CommonBaseApplication;
 import com.pelmemex.commonbase.base.BaseDaggerFragment;
+import com.pelmemex.commonbase.base.BaseHttpResponse;
 import com.pelmemex.commonbase.bean.PhoneWbBean;
 import com.pelmemex.commonbase.bean.UserInfo;
 import com.pelmemex.commonbase.bean.db.Retail;
@@ -1252,11 +1253,13 @@ public class HomeFragment2 extends BaseDaggerFragment<HomePagePresenter> impleme
         AppUpgradeRequest params = new AppUpgradeRequest(upperCase, "5");
         daMaiHttpService.appUpgrade(params)
                 .compose(RxSchedulers.compose())
-                .subscribe(new DisposableObserver<AppUpgradeResponse>() {
+                .subscribe(new DisposableObserver<BaseHttpResponse<AppUpgradeResponse>>() {
 
                     @Override
-                    public void onNext(AppUpgradeResponse response) {
-                        onApkUpgradeInfo(response);
+                    public void onNext(BaseHttpResponse<AppUpgradeResponse> response) {
+                        if (response.getData() != null) {
+                            onApkUpgradeInfo(response.getData());
+                        }
                     }
 
                     @Override

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.quamevan.damai.phone.R;
 import com.pelmemex.commonbase.base.BaseHttpResponse;
 import com.pelmemex.commonbase.base.HttpResponseObserver;
-import com.pelmemex.commonbase.base.httpbean.LoginResponse;
+import com.pelmemex.commonbase.bean.http.MemberResponse;
 import com.pelmemex.commonbase.bean.http.MobileCheckRequest;
 import com.pelmemex.commonbase.bean.http.PictureQueryResponse;
 import com.pelmemex.commonbase.bean.http.VipQrCodeRequest;
@@ -97,9 +97,9 @@ public class MemberAddPresenter extends MemberAddContract.Presenter {
         mView.showProgressDialog(MyLangUtils.getString("registering", R.string.registering));
         daMaiHttpService.registerVip(vipRequest)
                 .compose(RxSchedulers.compose())
-                .subscribe(new HttpResponseObserver<BaseHttpResponse<LoginResponse>>() {
+                .subscribe(new HttpResponseObserver<BaseHttpResponse<MemberResponse>>() {
                     @Override
-                    public void success(BaseHttpResponse<LoginResponse> loginResponseBaseHttpResponse) {
+                    public void success(BaseHttpResponse<MemberResponse> loginResponseBaseHttpResponse) {
                         mView.dismissProgressDialog();
                         mView.vipRegisterSuccess();
                     }

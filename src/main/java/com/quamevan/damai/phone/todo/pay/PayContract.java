@@ -159,6 +159,8 @@ public class PayContract {
         void refreshDue(double minusAmt);
 
         void setFreeCouponSuccess(int count);
+
+        void showInteTypeDialog(SelectInteTypeResponse selectInteTypeResponse);
     }
 
     /**

@@ -45,13 +45,14 @@ import com.pelmemex.commonbase.bean.http.IntegralPreDeductionResponse;
 import com.pelmemex.commonbase.bean.http.MasterResponse;
 import com.pelmemex.commonbase.bean.http.PayLNOneCardPayRequest;
 import com.pelmemex.commonbase.bean.http.PayLNOneCardResponse;
+import com.pelmemex.commonbase.bean.http.ReturnLNOneCardResponse;
 import com.pelmemex.commonbase.bean.http.PayMirCopayRequest;
 import com.pelmemex.commonbase.bean.http.PayMirCopayResponse;
 import com.pelmemex.commonbase.bean.http.PayPosOrderQueryResponse;
 import com.pelmemex.commonbase.bean.http.PayPosPreOrderResponse;
 import com.pelmemex.commonbase.bean.http.PayPosReverseResponse;
 import com.pelmemex.commonbase.bean.http.PayQueryOrderResponse;
-import com.pelmemex.commonbase.bean.http.PayRefundResponse;
+import com.pelmemex.commonbase.bean.http.ChargeCardDeductionResponse;
 import com.pelmemex.commonbase.bean.http.PayReverseResponse;
 import com.pelmemex.commonbase.bean.http.PosEngineResponse;
 import com.pelmemex.commonbase.bean.http.PrechargeCardRequest;
@@ -618,10 +619,10 @@ public class PayPresenter extends PayContract.Presenter {
     void dlIcCardDeduction(ChargeCardPayRequest request) {
         daMaiHttpService.dlIcCardDeduction(request)
                 .compose(RxSchedulers.compose())
-                .subscribe(new HttpResponseObserver<BaseHttpResponse<PayRefundResponse>>() {
+                .subscribe(new HttpResponseObserver<BaseHttpResponse<ChargeCardDeductionResponse>>() {
 
                     @Override
-                    public void success(BaseHttpResponse<PayRefundResponse> response) {
+                    public void success(BaseHttpResponse<ChargeCardDeductionResponse> response) {
 
                     }
 
@@ -854,13 +855,15 @@ public class PayPresenter extends PayContract.Presenter {
         HttpPayService httpPayService = new HttpPayService(payApiService);
         httpPayService.payOneCardLN(request)
                 .compose(RxSchedulers.compose())
-                .subscribe(new HttpResponseObserver<BaseHttpResponse<PayLNOneCardResponse>>() {
+                .subscribe(new HttpResponseObserver<BaseHttpResponse<ReturnLNOneCardResponse>>() {
                     @Override
-                    public void success(BaseHttpResponse<PayLNOneCardResponse> payLNOneCardResponseBaseHttpResponse) {
+                    public void success(BaseHttpResponse<ReturnLNOneCardResponse> payLNOneCardResponseBaseHttpResponse) {
                         if (mView != null) {
                             mView.dismissProgressDialog();
                             if (payLNOneCardResponseBaseHttpResponse != null) {
-                                mView.payLNOneCardSuccess(payLNOneCardResponseBaseHttpResponse.getData(), true,out_trade_no);
+                                // The refund reply carries the payment reply's fields; copied over by name.
+                                Gson gson = new Gson();
+                                mView.payLNOneCardSuccess(gson.fromJson(gson.toJson(payLNOneCardResponseBaseHttpResponse.getData()), PayLNOneCardResponse.class), true,out_trade_no);
                             }
                         }
                     }
@@ -886,13 +889,15 @@ public class PayPresenter extends PayContract.Presenter {
         PayApiService payApiService = PayUtils.createApiServiceLN(mModel.httpInterceptor);
         payApiService.returnOneCard(new GsonBuilder().disableHtmlEscaping().create().toJson(request))
                 .compose(RxSchedulers.compose())
-                .subscribe(new HttpResponseObserver<BaseHttpResponse<PayLNOneCardResponse>>() {
+                .subscribe(new HttpResponseObserver<BaseHttpResponse<ReturnLNOneCardResponse>>() {
                     @Override
-                    public void success(BaseHttpResponse<PayLNOneCardResponse> payLNOneCardResponseBaseHttpResponse) {
+                    public void success(BaseHttpResponse<ReturnLNOneCardResponse> payLNOneCardResponseBaseHttpResponse) {
                         if (mView != null) {
                             mView.dismissProgressDialog();
                             if (payLNOneCardResponseBaseHttpResponse != null) {
-                                mView.payLNOneCardSuccess(payLNOneCardResponseBaseHttpResponse.getData(), true,out_trade_no);
+                                // The refund reply carries the payment reply's fields; copied over by name.
+                                Gson gson = new Gson();
+                                mView.payLNOneCardSuccess(gson.fromJson(gson.toJson(payLNOneCardResponseBaseHttpResponse.getData()), PayLNOneCardResponse.class), true,out_trade_no);
                             }
                         }
                     }
