@@ -1,14 +1,26 @@
 package com.pelmemex.commonbase.bean;
 
-/** Data bean. */
+/** IoT push message: its params carry the sentence to speak. */
 public class OssPushData {
-    private String params;
+    private ParamsBean params;
 
-    public String getParams() {
+    public ParamsBean getParams() {
         return params;
     }
 
-    public void setParams(String params) {
+    public void setParams(ParamsBean params) {
         this.params = params;
+    }
+
+    public static class ParamsBean {
+        private String sentence;
+
+        public String getSentence() {
+            return sentence;
+        }
+
+        public void setSentence(String sentence) {
+            this.sentence = sentence;
+        }
     }
 }

@@ -346,6 +346,11 @@ public class CustomWebFragment extends BaseWebviewPadFragment implements Fragmen
         dismissProgressDialog();
     }
 
+    /** Back key steps back in the page history first; true when it was used. */
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        return keyCode == KeyEvent.KEYCODE_BACK && onBackHandle();
+    }
+
     //键盘 事件
     @Override
     public boolean onFragmentKeyEvent(KeyEvent keyEvent) {

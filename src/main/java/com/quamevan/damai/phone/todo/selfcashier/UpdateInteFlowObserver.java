@@ -42,7 +42,7 @@ class UpdateInteFlowObserver extends HttpResponseObserver<BaseHttpResponse<Strin
     @Override
     public void success(BaseHttpResponse<String> baseHttpResponse) {
         this.presenter.mView.dismissProgressDialog();
-        if (baseHttpResponse.getCode().intValue() == 0) {
+        if (baseHttpResponse.getCode() == 0) {
             // Log.e call routed through the LogAspect advice
             JoinPoint joinPoint = Factory.makeJP(logErrorStaticPart, this, null, "test", "upDateInteflow--------------success----上传零售单--  ");
             LogAspect.aspectOf().cat_Log_E_SS(joinPoint);
