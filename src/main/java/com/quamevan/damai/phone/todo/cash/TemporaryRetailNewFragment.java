@@ -951,8 +951,8 @@ public class TemporaryRetailNewFragment extends NewBaseCommonFragment<TemporaryR
     private RadioGroup dateGroup;
 
     @OnClick({
-            R2.id.ic_d,
-            R2.id.iv_date_arrow,
+            R.id.tv_select_date,
+            R.id.iv_date_arrow,
     })
     public void showSelectWindow() {
         Log.e("test", "showSelectWindow------------------"+retailType );

@@ -57,7 +57,7 @@ public class UploadErrorActivity extends BaseDaggerActivity {
                     }
                 }
                 helper.setText(R.id.tv_order_time, time);
-                helper.addOnClickListener(R.id.btn_home_reupload);
+                helper.addOnClickListener(R.id.btnHomeReupload);
             }
         };
         adapter.setOnItemClickListener((a, v, position) -> UploadErrorDetailActivity.launch(this, list.get(position)));

@@ -855,15 +855,13 @@ public class PayPresenter extends PayContract.Presenter {
         HttpPayService httpPayService = new HttpPayService(payApiService);
         httpPayService.payOneCardLN(request)
                 .compose(RxSchedulers.compose())
-                .subscribe(new HttpResponseObserver<BaseHttpResponse<ReturnLNOneCardResponse>>() {
+                .subscribe(new HttpResponseObserver<BaseHttpResponse<PayLNOneCardResponse>>() {
                     @Override
-                    public void success(BaseHttpResponse<ReturnLNOneCardResponse> payLNOneCardResponseBaseHttpResponse) {
+                    public void success(BaseHttpResponse<PayLNOneCardResponse> payLNOneCardResponseBaseHttpResponse) {
                         if (mView != null) {
                             mView.dismissProgressDialog();
                             if (payLNOneCardResponseBaseHttpResponse != null) {
-                                // The refund reply carries the payment reply's fields; copied over by name.
-                                Gson gson = new Gson();
-                                mView.payLNOneCardSuccess(gson.fromJson(gson.toJson(payLNOneCardResponseBaseHttpResponse.getData()), PayLNOneCardResponse.class), true,out_trade_no);
+                                mView.payLNOneCardSuccess(payLNOneCardResponseBaseHttpResponse.getData(), true,out_trade_no);
                             }
                         }
                     }

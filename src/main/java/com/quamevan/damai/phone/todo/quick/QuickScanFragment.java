@@ -111,6 +111,8 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
     // 箱码 详情
     @BindView(R.id.rl_search_stock_item_detail)
     RelativeLayout rl_search_stock_item_detail;
+    @BindView(R.id.rl_stock_take_header_container)
+    RelativeLayout rl_stock_take_header_container;
     @BindView(R.id.iv_scan)
     ImageView iv_scan_detail;
     @BindView(R.id.et_stock_take_code)

@@ -37,7 +37,7 @@ public class OrderReturnActivity_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     target.btnAll = Utils.findRequiredViewAsType(source, R.id.btn_all, "field 'btnAll'", Button.class);
-    target.btn_rfid_scan = Utils.findRequiredViewAsType(source, R.id.btn_rfid_scan, "field 'btn_rfid_scan'", ImageView.class);
+    target.btnRfidScan = Utils.findRequiredViewAsType(source, R.id.btn_rfid_scan, "field 'btn_rfid_scan'", ImageView.class);
 
     target.btnOk = Utils.findRequiredViewAsType(source, R.id.btn_ok, "field 'btnOk'", Button.class);
     view = Utils.findRequiredView(source, R.id.nav_back, "method 'navBack'");
@@ -62,7 +62,7 @@ public class OrderReturnActivity_ViewBinding implements Unbinder {
     target.recyclerView = null;
     target.refreshLayout = null;
     target.btnAll = null;
-    target.btn_rfid_scan = null;
+    target.btnRfidScan = null;
     target.btnOk = null;
 
     view7f08053b.setOnClickListener(null);
