@@ -152,7 +152,7 @@ public class CustomDialog extends AppCompatDialog implements View.OnClickListene
         return this;
     }
 
-    public View getView(int viewId){
+    public <T extends View> T getView(int viewId){
         if(contentView==null) return null;
         return contentView.findViewById(viewId);
     }

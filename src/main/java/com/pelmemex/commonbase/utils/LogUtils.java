@@ -19,6 +19,10 @@ public class LogUtils {
         Log.d(TAG, String.valueOf(msg));
     }
 
+    public static void d(Object obj) {
+        d(JsonUtils.toJsonString(obj));
+    }
+
     /** Tagged debug line; the extra objects are appended as JSON. */
     public static void d(String tag, String msg, Object... objects) {
         StringBuilder sb = new StringBuilder(String.valueOf(msg));

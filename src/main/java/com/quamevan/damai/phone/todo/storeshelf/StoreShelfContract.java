@@ -3,6 +3,7 @@ package com.quamevan.damai.phone.todo.storeshelf;
 import com.quamevan.damai.phone.todo.storeshelf.adpter.BindOrUnbindAdapter;
 import com.pelmemex.commonbase.bean.http.QueryShelfBySkuResp;
 import com.pelmemex.commonbase.bean.http.QueryStoreShelfListResp;
+import com.pelmemex.commonbase.bean.other.CodeShelfItemBean;
 import com.pelmemex.commonbase.mvp.BasePresenter;
 import com.pelmemex.commonbase.mvp.BaseView;
 
@@ -14,10 +15,29 @@ import java.util.List;
 public class StoreShelfContract {
 
     /**
-     * Declares no members of its own. The view type is fixed to View, so a presenter can call only
-     * the callbacks listed below.
+     * The view type is fixed to View, so a presenter can call only the callbacks listed below.
      */
     public static abstract class Presenter extends BasePresenter<View> {
+        public abstract void batchCheckSkuPro(boolean bindOrUnbind);
+        public abstract void verifyShelfBindAndUnBind(boolean bind);
+        public abstract void bindOrUnbindShelf(boolean bind);
+        public abstract void queryStoreShelfManagerList(boolean loadmore);
+        public abstract void queryShelfBySku(String sku);
+        public abstract List<CodeShelfItemBean> getShowQueryData(QueryShelfBySkuResp resp);
+        public abstract void isShelfNameExist(String shelfName);
+        public abstract boolean cacheIsUnexistShelf(String shelfName);
+        public abstract void removeUnexistShelfName(String shelfName);
+        public abstract boolean checkLocal(String code);
+        public abstract void updateAbnormalViews(int abnormalityQty);
+        public abstract void handleQueryInputCode(String code);
+        public abstract int findTypeValueByTypeName(String name);
+        public abstract long findShelfTypeIdByTypeName(String typeName);
+        public abstract void deleteStoreShelf(QueryStoreShelfListResp.StoreShelf shelf, int deletePos);
+        public abstract List<String> getHistory();
+        public abstract void clearHistory();
+        public abstract void loadHistory();
+        public abstract void saveHistory();
+        public abstract boolean checkOnlyAbnormalCode(BindOrUnbindAdapter adapter);
     }
 
     public interface View extends BaseView {

@@ -10,6 +10,7 @@ import com.pelmemex.commonbase.base.BaseHttpResponse;
 import com.pelmemex.commonbase.base.HttpResponseObserver;
 import com.pelmemex.commonbase.base.httpbean.LoginResponse;
 import com.pelmemex.commonbase.bean.db.Retail;
+import com.pelmemex.commonbase.bean.http.MemberListBean;
 import com.pelmemex.commonbase.bean.db.RetailItem;
 import com.pelmemex.commonbase.bean.db.RetailPayItem;
 import com.pelmemex.commonbase.bean.db.RetailPreferInfo;
@@ -167,9 +168,9 @@ public class AbnormalDetailPresenter extends AbnormalDetailContract.Presenter {
         if (existView()) {
             showProgressDialog(MyLangUtils.getString("please_loading", R.string.please_loading));
         }
-        daMaiHttpService.executeWebAction(actionType, actionParam, objectId).compose(RxSchedulers.compose()).subscribe(new HttpResponseObserver<BaseHttpResponse<String>>() {
+        daMaiHttpService.executeWebAction(actionType, actionParam, objectId).compose(RxSchedulers.compose()).subscribe(new HttpResponseObserver<BaseHttpResponse<MemberListBean>>() {
             @Override
-            public void success(BaseHttpResponse<String> response) {
+            public void success(BaseHttpResponse<MemberListBean> response) {
                 queryServiceDealStatus(objectId);
             }
 

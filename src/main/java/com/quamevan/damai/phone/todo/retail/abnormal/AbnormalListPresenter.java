@@ -12,6 +12,7 @@ import com.pelmemex.commonbase.base.BaseHttpResponse;
 import com.pelmemex.commonbase.base.HttpResponseObserver;
 import com.pelmemex.commonbase.base.httpbean.LoginResponse;
 import com.pelmemex.commonbase.bean.db.Retail;
+import com.pelmemex.commonbase.bean.http.MemberListBean;
 import com.pelmemex.commonbase.bean.db.RetailItem;
 import com.pelmemex.commonbase.bean.db.RetailPayItem;
 import com.pelmemex.commonbase.bean.db.RetailSalesItem;
@@ -147,10 +148,10 @@ public class AbnormalListPresenter extends AbnormalListContract.Presenter {
         }
 
         daMaiHttpService.executeWebAction(objName, ActionsName, objectId)
-                .compose(RxSchedulers.<BaseHttpResponse<String>>compose())
-                .subscribe(new HttpResponseObserver<BaseHttpResponse<String>>() {
+                .compose(RxSchedulers.<BaseHttpResponse<MemberListBean>>compose())
+                .subscribe(new HttpResponseObserver<BaseHttpResponse<MemberListBean>>() {
                     @Override
-                    public void success(BaseHttpResponse<String> response) {
+                    public void success(BaseHttpResponse<MemberListBean> response) {
                         // The dialog is dismissed by queryServiceDealStatus, not here.
                         queryServiceDealStatus(objectId);
                     }

@@ -237,7 +237,7 @@ public class MakeInvoiceFragment extends BaseDaggerFragment<MakeInvoicePresenter
 
     private String selectedCode(InvoiceCheckTypeAdapter adapter) {
         int position = adapter.getSelectPosition();
-        return position >= 0 && position < adapter.getData().size() ? adapter.getData().get(position).getCode() : "";
+        return position >= 0 && position < adapter.getData().size() ? adapter.getData().get(position).getType() : "";
     }
 
     private boolean isSpecial() {

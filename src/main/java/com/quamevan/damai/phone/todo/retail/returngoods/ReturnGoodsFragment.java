@@ -250,7 +250,7 @@ public class ReturnGoodsFragment extends BaseDaggerFragment<ReturnGoodsPresenter
         }
 
         List<String> payTypeList = new ArrayList<>();
-        List<Integer> payWayIdList = new ArrayList<>();
+        List<String> payWayIdList = new ArrayList<>();
         for (RetailPayBean retailPay : finalPayInfos) {
             payTypeList.add(retailPay.getPAY_TYPE());
             payWayIdList.add(retailPay.getPAY_WAY_ID());
@@ -260,7 +260,7 @@ public class ReturnGoodsFragment extends BaseDaggerFragment<ReturnGoodsPresenter
         HashSet<String> hashSetStrs = new HashSet<>(payTypeList);
         payTypeList.clear();
         payTypeList.addAll(hashSetStrs);
-        HashSet<Integer> hashSetInt = new HashSet<>(payWayIdList);
+        HashSet<String> hashSetInt = new HashSet<>(payWayIdList);
         payWayIdList.clear();
         payWayIdList.addAll(hashSetInt);
 
