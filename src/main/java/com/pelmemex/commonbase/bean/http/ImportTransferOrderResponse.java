@@ -1,9 +1,11 @@
 package com.pelmemex.commonbase.bean.http;
 
+import com.pelmemex.commonbase.base.BaseResponseBean;
+
 import java.util.List;
 
 /** Response bean filled from the server JSON by field/property name. */
-public class ImportTransferOrderResponse {
+public class ImportTransferOrderResponse extends BaseResponseBean {
     private List<Object> errorItemList;
     private List<Object> successItemList;
 

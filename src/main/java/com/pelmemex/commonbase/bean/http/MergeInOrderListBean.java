@@ -3,7 +3,7 @@ package com.pelmemex.commonbase.bean.http;
 import java.util.Date;
 
 /** Data bean. */
-public class MergeInOrderListBean {
+public class MergeInOrderListBean implements Cloneable {
     private Long id;
     private boolean checked;
     private String billNo;
@@ -264,5 +264,10 @@ public class MergeInOrderListBean {
 
     public void setWeight(double weight) {
         this.weight = weight;
+    }
+
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        return super.clone();
     }
 }

@@ -756,6 +756,8 @@ public abstract class BaseInOrOutDealFragment<T extends BasePresenter> extends D
 
     protected abstract void commitOrder();
 
+    protected abstract void onBottomLeftClick();
+
     protected abstract void saveOrder();
 
     protected abstract void autoOutAndSave();

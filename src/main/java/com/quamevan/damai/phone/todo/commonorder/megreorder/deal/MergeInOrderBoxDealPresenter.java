@@ -379,9 +379,9 @@ public class MergeInOrderBoxDealPresenter extends MergeInOrderBoxDealContract.Pr
     public void deleteOrder(String orderId) {
         showProgressDialog(MyLangUtils.getString("process_ing", R.string.process_ing));
         daMaiHttpService.deleteOrder(orderId).compose(RxSchedulers.compose())
-                .subscribe(new HttpResponseObserver<BaseHttpResponse<QueryDmWarehouseSummaryByBillIdResponse>>() {
+                .subscribe(new HttpResponseObserver<BaseHttpResponse<String>>() {
                     @Override
-                    public void success(BaseHttpResponse<QueryDmWarehouseSummaryByBillIdResponse> response) {
+                    public void success(BaseHttpResponse<String> response) {
                         // The response body is not read; any success counts as deleted.
                         dismissProgressDialog();
                         mView.deleteOrderSuccess();

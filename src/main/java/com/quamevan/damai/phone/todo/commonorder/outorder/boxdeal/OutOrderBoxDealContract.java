@@ -1,6 +1,7 @@
 package com.quamevan.damai.phone.todo.commonorder.outorder.boxdeal;
 
 import com.pelmemex.commonbase.bean.http.CheckBillTypeBrandResponse;
+import com.pelmemex.commonbase.bean.http.InOrOutBean;
 import com.pelmemex.commonbase.bean.http.InOrOutItem;
 import com.pelmemex.commonbase.bean.http.PrintReceiptResponse;
 import com.pelmemex.commonbase.bean.http.QueryDmWarehouseSummaryByBillIdResponse;
@@ -34,10 +35,11 @@ public class OutOrderBoxDealContract {
     }
 
     /**
-     * Holds nothing itself and only fixes BasePresenter to this contract's View for concrete
-     * presenters.
+     * Fixes BasePresenter to this contract's View for concrete presenters.
      */
     public static abstract class Presenter extends BasePresenter<View> {
+        public abstract void deleteItem(QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO item, InOrOutBean basicInfo);
 
+        public abstract void printReceiptTemplate(String docNO, String billType);
     }
 }

@@ -63,7 +63,7 @@ class InOrderDetailsUnicodeFragment$11 implements Observer<Map<String, Object>> 
         if (httpResponse != null && httpResponse.getData() != null) {
             String codeType = ((CheckBillTypeBrandResponse) httpResponse.getData()).getCodeType();
             this.outer.adapter.addSkuScanQty(code, codeType, (CheckBillTypeBrandResponse) httpResponse.getData());
-        } else if (httpResponse != null && httpResponse.getCode().intValue() == -1) {
+        } else if (httpResponse != null && httpResponse.getCode() == -1) {
             // Log.i call routed through the logging aspect
             JoinPoint makeJP = Factory.makeJP(logJoinPoint, this, null, "TAG", "onNext: " + code + httpResponse.getMessage());
             LogAspect.aspectOf().cat_Log_I_SS(makeJP);

@@ -29,6 +29,13 @@ public class CloudConfirmDetailsContract {
     }
 
     public static abstract class Presenter extends BasePresenter<View> {
+        public abstract void getConfirmDetails(String order_no);
+
+        public abstract void getReSendReason();
+
+        public abstract void reSendOrder(String order_no, String pitem_id, String reordercomment);
+
+        public abstract void sendOrder(String order_no);
     }
 
 }
