@@ -171,7 +171,7 @@ public class CommonDao {
     /**
      * 根据条件查询
      */
-    public static List<? extends DbBean> selectDaoBeanWhereCondition(Class<? extends DbBean> cls, WhereCondition... where) throws Exception {
+    public static <T extends DbBean> List<T> selectDaoBeanWhereCondition(Class<T> cls, WhereCondition... where) throws Exception {
         try {
             QueryBuilder qb = CommonDao.getDaoInstance(cls).queryBuilder();
             // Repeated where calls are combined with AND. With no conditions, every row is

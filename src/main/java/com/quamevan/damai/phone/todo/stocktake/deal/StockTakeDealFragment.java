@@ -869,7 +869,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
                 // Indexes the same list given to setNewData. Positions match only while the
                 // adapter data is not replaced.
                 MoreActionAdapter.Item item = dataList.get(position);
-                onHandleMoreMenuAction(item.getCode());
+                onHandleMoreMenuAction(item.action);
 
             }
         });
