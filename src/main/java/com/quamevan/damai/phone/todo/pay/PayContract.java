@@ -59,6 +59,8 @@ public class PayContract {
 
         void showVerificationCodeDialog(SelectInteTypeResponse.InteTypeBean inteTypeBean);
 
+        void showInteTypeDialog(SelectInteTypeResponse inteTypeResponse);
+
         /**
          * 积分预抵扣成功
          */

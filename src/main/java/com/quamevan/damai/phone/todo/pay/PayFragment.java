@@ -61,6 +61,7 @@ import com.pelmemex.commonbase.utils.AESOperator;
 import com.pelmemex.commonbase.utils.BigDecimalUtils;
 import com.pelmemex.commonbase.utils.CommonUtils;
 import com.pelmemex.commonbase.utils.DMToast;
+import com.pelmemex.commonbase.utils.DaMaiLoginInfoUtils;
 import com.pelmemex.commonbase.utils.MediaPlayerUtils;
 import com.pelmemex.commonbase.utils.SharedPreferencesUtil;
 import com.pelmemex.commonbase.utils.WindowDialog;
@@ -161,6 +162,7 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
     List<MasterResponse.PAYMENTBean> payMentList = new ArrayList<>();
     PayMentAdapter payMentAdapter;
     MasterResponse.PAYMENTBean currentPayMent;
+    MasterResponse.PAYMENTBean voucherPayment;
     RetailPayItem currentRetailPayItem;
     RetailFactory mRetailFactory;
     final PayItemFactory mPayItemFactory = new PayItemFactory();
@@ -270,6 +272,7 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
         mReturnPresenter.setBillNo(retail.getBILL_NO());
         // A negative total is a return: the money goes back through the original pay ways.
         isReturnMoney = needPay < 0 || "21".equals(retailType);
+        waitPay = isReturnMoney ? -Math.abs(needPay) : needPay;
         for (CashSuperBean bean : cashItemList) {
             if (bean.isOrder() && !TextUtils.isEmpty(bean.getOrderNo())) {
                 hasOrder = true;
@@ -286,8 +289,6 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
         llIntegral.setVisibility(canDiscount && vpInfo != null ? View.VISIBLE : View.GONE);
         discountMidLine.setVisibility(llIntegral.getVisibility());
         returnList.setVisibility(isReturnMoney ? View.VISIBLE : View.GONE);
-        tvPayStr.setText(MyLangUtils.getString(isReturnMoney ? "need_return" : "need_pay",
-                isReturnMoney ? R.string.need_return : R.string.need_pay));
     }
 
     @Override
@@ -341,10 +342,12 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
             }
         } else {
             initPayMent();
-            if (vpInfo != null && vpInfo.getVP_C_VIP() != null) {
-                mPresenter.queryVipCouponCount(String.valueOf(needPay), vpInfo.getVP_C_VIP().getECODE(), new ArrayList<>(),
-                        retail.getCP_C_STORE_ID(), retail.getCP_C_EMP_ENUMNO(), retail.getCP_C_STORE_ECODE(), retail.getBILL_NO(),
-                        vpInfo.getVP_C_VIP().getMOBIL(), String.valueOf(retail.getSUM_QTY_BILL()), cashItemList, retailType);
+            if (vpInfo != null && vpInfo.getVP_C_VIP() != null && voucherPayment != null) {
+                // Arguments in the order the presenter builds its GetVpVoucherRequest from.
+                mPresenter.queryVipCouponCount(vpInfo.getVP_C_VIP().getMOBIL(), DaMaiLoginInfoUtils.getStoreID(), DaMaiLoginInfoUtils.getBrandIds(),
+                        SPUtils.getInstance().getString("pos.company.information", ""), vpInfo.getVP_C_VIP().getECODE(),
+                        voucherPayment.getPAY_EXTEND_TYPE(), DaMaiLoginInfoUtils.getStoreCode(), String.valueOf(vpInfo.getVP_C_VIP().getID()),
+                        retail.getBILL_NO(), cashItemList, String.valueOf(voucherPayment.getID()));
             }
             if ("2".equals(retailType)) {
                 preorderMinPay = mPresenter.getMinPay(needPay);
@@ -360,7 +363,6 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
     @Override
     public void verifyFail(String error) {
         new DefaultAlertDialog().setContent(error)
-                .hideCancelButton()
                 .setConfirmText(MyLangUtils.getString("sure", R.string.sure))
                 .setOnConfirmListener(dialog -> {
                     back();
@@ -392,6 +394,8 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
             MasterResponse.PAYMENTBean bean = it.next();
             if ("MALL_DISCOUNT".equals(bean.getPAYTYPE())) {
                 hasMall = true;
+            } else if ("VOUCHER".equals(bean.getPAYTYPE())) {
+                voucherPayment = bean;
             }
             if ("INTEGRAL".equals(bean.getPAYTYPE()) || "VOUCHER".equals(bean.getPAYTYPE()) || "MALL_DISCOUNT".equals(bean.getPAYTYPE())) {
                 it.remove();
@@ -454,7 +458,7 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
                     intent.putExtra(YiKeCardActivity.WAITPAY, waitPay);
                     startActivityForResult(intent, REQUESTYIKECARD);
                 } else if (vpInfo == null || vpInfo.getVP_C_VIP() == null) {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_input_vip", R.string.please_input_vip));
+                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("need_input_vip", R.string.need_input_vip));
                 } else {
                     mPresenter.getPrechargeCardInfo(vpInfo.getVP_C_VIP(), vpInfo.getVP_C_VIP().getECODE(), paymentBean.getPAY_EXTEND_TYPE());
                 }
@@ -529,8 +533,16 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
         currentRetailPayItem = item;
         if ("ONE_CARD".equals(currentPayMent.getPAYTYPE()) || payCode.startsWith("DPK")) {
             mPresenter.saveLnPaymentBean(currentPayMent);
-            mPresenter.setLNPayRequest(payCode, String.valueOf(payMoney), SPUtils.getInstance().getString("CP_C_CUSTOMER_NAME", ""),
+            mPresenter.setLNPayRequest(payCode, String.valueOf(payMoney), retail.getBILL_NO(),
                     currentPayMent.getPAY_EXTEND_TYPE(), outTradeNo, item);
+            // A card that must be the only discount first releases coupons and points; the
+            // presenter then answers lnPayFreeCouponAndInteSuccess.
+            SelectInteTypeResponse.InteTypeBean inte = mIntegralManager.getSelectedIntegralTypeBean();
+            List<SelectCoupon> coupons = mCouponManager.getSelectCouponList();
+            if (mPresenter.paymentIsUnique() && mPresenter.lnFreeCouponAndInte(inte, coupons, vpInfo, retail)
+                    && mPresenter.canNotBackAndFree(inte, coupons, vpInfo, retail)) {
+                return;
+            }
             mPresenter.startLNPay();
             return;
         }
@@ -703,7 +715,6 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
     @Override
     public void showPayment(List<MasterResponse.PAYMENTBean> paymentbeans, boolean isMember) {
         payMentList = paymentbeans;
-        waitPay = -Math.abs(needPay);
         setPaymentAdapter();
         refreshNeedPay();
     }
@@ -771,7 +782,7 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
     @Override
     public void returnFailed(String error) {
         dismissPayDialog();
-        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("return_fail", R.string.return_fail));
+        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("refunded_fail", R.string.refunded_fail));
     }
 
     @Override
@@ -978,7 +989,7 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
      */
     @Override
     public void showPayDialog(boolean isWeChat, boolean showRequery, String tradeNo) {
-        showProgressDialog(MyLangUtils.getString("paying", R.string.paying));
+        showProgressDialog(MyLangUtils.getString("wait_pay_ing", R.string.wait_pay_ing));
         if (showRequery) {
             clRequery.setVisibility(View.VISIBLE);
             tvRequeryTrade.setText(tradeNo);
@@ -1020,6 +1031,8 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
 
     @Override
     public void lnPayFreeCouponAndInteSuccess() {
+        mCouponManager.useCoupons(new ArrayList<>());
+        mIntegralManager.clearSelectInteTypeBean();
         mPresenter.startLNPay();
     }
 
@@ -1069,7 +1082,7 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
 
     @Override
     public void refreshCouponCount(String salesNo, int count) {
-        tvCoupon.setText(String.format(MyLangUtils.getString("coupon_can_use_count", R.string.coupon_can_use_count), count));
+        tvCoupon.setText(MyLangUtils.getString("coupon_num", R.string.coupon_num) + " " + count);
     }
 
     @Override
@@ -1112,7 +1125,7 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
 
     @Override
     public void returnCouponFail() {
-        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("back_coupon_error", R.string.back_coupon_error));
+        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("free_coupon_error", R.string.free_coupon_error));
     }
 
     @Override
@@ -1120,6 +1133,7 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
         refreshNeedPay();
     }
 
+    @Override
     public void showInteTypeDialog(SelectInteTypeResponse inteTypeResponse) {
         if (inteTypeResponse == null || inteTypeResponse.getInteType() == null || inteTypeResponse.getInteType().isEmpty()) {
             DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("no_inte_active", R.string.no_inte_active));
@@ -1148,7 +1162,7 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
         oldSelectedInteTypeBean = mIntegralManager.getSelectedIntegralTypeBean();
         mIntegralManager.computingIntegral(waitPay, bean);
         if (SysConfig.getInstance().getBoolean(ConfigName.POS_USEPOINTWITHHOLD, false)) {
-            mPresenter.integralPreDeduction(bean, oldSelectedInteTypeBean, vpInfo, retail);
+            mPresenter.integralPreDeduction(oldSelectedInteTypeBean, bean, vpInfo, retail);
         } else {
             integralPreDeductionSuccess(bean);
         }
