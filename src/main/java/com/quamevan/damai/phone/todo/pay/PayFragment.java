@@ -152,7 +152,6 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
     Retail retail;
     String retailType;
     String oldOrderId;
-    boolean isPayAbnormal;
     String payedInfo;
     SelectMemberResponse vpInfo;
     List<CashSuperBean> cashItemList = new ArrayList<>();
@@ -218,7 +217,6 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
         retailType = (String) params.get("retail_type");
         oldOrderId = (String) params.get("oldOrderId");
         payedInfo = (String) params.get("payed_info");
-        isPayAbnormal = Boolean.TRUE.equals(params.get("isPayAbnormal"));
         String vip = (String) params.get("VIPINFO");
         if (!TextUtils.isEmpty(vip)) {
             vpInfo = new Gson().fromJson(vip, SelectMemberResponse.class);
@@ -261,9 +259,7 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
             DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("current_payment_date_error", R.string.current_payment_date_error));
             return;
         }
-        for (CashSuperBean bean : cashItemList) {
-            cashItemListBackup.add(bean.clone());
-        }
+        cashItemListBackup = cloneList(cashItemList);
         mRetailFactory = new RetailFactory(retail);
         mRetailFactory.restoreRetailPayItems();
         mRetailFactory.buildRetailItems(cashItemList);
@@ -348,6 +344,12 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
                         SPUtils.getInstance().getString("pos.company.information", ""), vpInfo.getVP_C_VIP().getECODE(),
                         voucherPayment.getPAY_EXTEND_TYPE(), DaMaiLoginInfoUtils.getStoreCode(), String.valueOf(vpInfo.getVP_C_VIP().getID()),
                         retail.getBILL_NO(), cashItemList, String.valueOf(voucherPayment.getID()));
+            }
+            // A restored bill may hold a payment whose result is unknown: it can be queried again.
+            RetailPayItem during = mRetailFactory.findDuringPayItem();
+            if (during != null) {
+                clRequery.setVisibility(View.VISIBLE);
+                tvRequeryTrade.setText(during.getOUT_TRADE_NO());
             }
             if ("2".equals(retailType)) {
                 preorderMinPay = mPresenter.getMinPay(needPay);
@@ -864,8 +866,8 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
         for (DiscountMallItem mall : discountMallItems) {
             mall.setDL_B_RETAIL_ID(retail.getID());
         }
-        List<RetailPreferInfo> preferInfos = retail.getRetailPreferInfos() == null ? new ArrayList<>() : retail.getRetailPreferInfos();
-        List<RetailPreferItem> preferItems = retail.getRetailPreferItems() == null ? new ArrayList<>() : retail.getRetailPreferItems();
+        List<RetailPreferInfo> preferInfos = retail.retailPreferInfos == null ? new ArrayList<>() : retail.retailPreferInfos;
+        List<RetailPreferItem> preferItems = retail.retailPreferItems == null ? new ArrayList<>() : retail.retailPreferItems;
         mPresenter.uploadRetailOrder(retail, mRetailFactory.getRetailItems(), payItems, retailSalesItemList, discountMallItems, preferInfos, preferItems);
     }
 
@@ -1080,6 +1082,15 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
         refreshNeedPay();
     }
 
+    /**
+     * Local-only release (no server occupation, or a Douyin voucher): the coupon leaves the sale
+     * the same way.
+     */
+    @Override
+    public void onDeleteUsedCouponSuccess(String couponId, boolean needToSetCouponUnUsed) {
+        onDeleteUsedCouponSuccess(couponId);
+    }
+
     @Override
     public void refreshCouponCount(String salesNo, int count) {
         tvCoupon.setText(MyLangUtils.getString("coupon_num", R.string.coupon_num) + " " + count);
@@ -1288,10 +1299,19 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
 
     @Override
     public void restoreProductList() {
-        cashItemList = new ArrayList<>();
-        for (CashSuperBean bean : cashItemListBackup) {
-            cashItemList.add(bean.clone());
+        cashItemList = cloneList(cashItemListBackup);
+    }
+
+    private static List<CashSuperBean> cloneList(List<CashSuperBean> beans) {
+        List<CashSuperBean> list = new ArrayList<>();
+        for (CashSuperBean bean : beans) {
+            try {
+                list.add(bean.clone());
+            } catch (CloneNotSupportedException e) {
+                list.add(bean);
+            }
         }
+        return list;
     }
 
     @Override
