@@ -162,6 +162,8 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
     PayMentAdapter payMentAdapter;
     MasterResponse.PAYMENTBean currentPayMent;
     MasterResponse.PAYMENTBean voucherPayment;
+    // Pay ways without a row of their own (INTEGRAL, VOUCHER, MALL_DISCOUNT): they record discounts
+    final List<MasterResponse.PAYMENTBean> discountPayments = new ArrayList<>();
     RetailPayItem currentRetailPayItem;
     RetailFactory mRetailFactory;
     final PayItemFactory mPayItemFactory = new PayItemFactory();
@@ -400,6 +402,7 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
                 voucherPayment = bean;
             }
             if ("INTEGRAL".equals(bean.getPAYTYPE()) || "VOUCHER".equals(bean.getPAYTYPE()) || "MALL_DISCOUNT".equals(bean.getPAYTYPE())) {
+                discountPayments.add(bean);
                 it.remove();
             }
         }
@@ -579,9 +582,6 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
         due = due.subtract(mCouponManager.getRealDis(needPay));
         if (mIntegralManager.hasSelectedIntegralTypeBean()) {
             due = due.subtract(BigDecimal.valueOf(mIntegralManager.getSelectedIntegralTypeBean().getMAX_AMOUNT()));
-        }
-        for (DiscountMallItem mall : discountMallItems) {
-            due = due.subtract(new BigDecimal(mall.getDis_amt_m()));
         }
         double paid = 0;
         for (RetailPayItem item : mRetailFactory.getPayItems()) {
@@ -856,6 +856,9 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
                 payItems.add(item);
             }
         }
+        if (!isReturnMoney) {
+            addDiscountPayItems(payItems);
+        }
         if (isReturnMoney && !hasOrder) {
             mReturnPresenter.uploadRetailOrder(retail, mRetailFactory.getRetailItems(), payItems, retailSalesItemList);
             return;
@@ -869,6 +872,48 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
         List<RetailPreferInfo> preferInfos = retail.retailPreferInfos == null ? new ArrayList<>() : retail.retailPreferInfos;
         List<RetailPreferItem> preferItems = retail.retailPreferItems == null ? new ArrayList<>() : retail.retailPreferItems;
         mPresenter.uploadRetailOrder(retail, mRetailFactory.getRetailItems(), payItems, retailSalesItemList, discountMallItems, preferInfos, preferItems);
+    }
+
+    private MasterResponse.PAYMENTBean findDiscountPayment(String payType, String extendType) {
+        for (MasterResponse.PAYMENTBean bean : discountPayments) {
+            if (payType.equals(bean.getPAYTYPE()) && (extendType == null || extendType.equals(bean.getPAY_EXTEND_TYPE()))) {
+                return bean;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Points and coupons count as payment on the bill; a bill with nothing paid still gets a zero
+     * cash record.
+     */
+    private void addDiscountPayItems(List<RetailPayItem> payItems) {
+        SelectInteTypeResponse.InteTypeBean inte = mIntegralManager.getSelectedIntegralTypeBean();
+        MasterResponse.PAYMENTBean integral = findDiscountPayment("INTEGRAL", null);
+        if (inte != null && integral != null) {
+            RetailPayItem item = mPayItemFactory.buildIntegrationItem(integral, inte.getMAX_AMOUNT(), inte.getID() + "," + inte.getMAX_AMOUNT());
+            item.setDL_B_RETAIL_ID(retail.getID());
+            payItems.add(item);
+        }
+        int seq = 1;
+        for (SelectCoupon coupon : mCouponManager.getSelectCouponList()) {
+            MasterResponse.PAYMENTBean voucher = findDiscountPayment("VOUCHER", coupon.getPayChannel());
+            if (voucher != null) {
+                RetailPayItem item = mPayItemFactory.buildCouponItem(voucher, coupon.getRealDis(), coupon.getVOU().getVOU_NO(), seq++, null);
+                item.setDL_B_RETAIL_ID(retail.getID());
+                payItems.add(item);
+            }
+        }
+        if (payItems.isEmpty()) {
+            for (MasterResponse.PAYMENTBean bean : payMentList) {
+                if ("CASH".equals(bean.getPAYTYPE())) {
+                    RetailPayItem item = mPayItemFactory.buildCashItem(bean, 0);
+                    item.setDL_B_RETAIL_ID(retail.getID());
+                    payItems.add(item);
+                    break;
+                }
+            }
+        }
     }
 
     private void buildRetailSalesItems() {
@@ -1398,6 +1443,16 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
                 item.setDis_amt_m(discount.getBearAmtS());
                 discountMallItems = new ArrayList<>();
                 discountMallItems.add(item);
+                // The mall discount is paid through the MALL_DISCOUNT pay way; a new choice replaces the old one.
+                for (RetailPayItem old : new ArrayList<>(mRetailFactory.getPayItems())) {
+                    if ("MALL_DISCOUNT".equals(old.getPAY_TYPE())) {
+                        mRetailFactory.deletePayItem(old);
+                    }
+                }
+                MasterResponse.PAYMENTBean mall = findDiscountPayment("MALL_DISCOUNT", null);
+                if (mall != null) {
+                    mRetailFactory.addPayItem(mPayItemFactory.buildMallDiscountItem(mall, Double.parseDouble(item.getDis_amt_m())));
+                }
                 refreshNeedPay();
             }
         } else if (requestCode == REQUESTYIKECARD) {
