@@ -484,7 +484,13 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
                 }
                 new MyWindowDialog().showInputMomeyDialog(getActivity(), paymentBean, waitPay, money -> {
                     payMoney = money;
-                    openCamera(paymentBean);
+                    if ("GATEWAYMACHINE".equals(paymentBean.getPAYTYPE())) {
+                        // Card terminal: the order is placed on the terminal, then polled.
+                        currentPayMent = paymentBean;
+                        mPresenter.posPreOrder(paymentBean, addDuringPayItem(), money);
+                    } else {
+                        openCamera(paymentBean);
+                    }
                 });
                 break;
             default:
@@ -530,12 +536,8 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
         if (currentPayMent == null) {
             return;
         }
-        String outTradeNo = System.currentTimeMillis() + AESOperator.getRandom(8);
-        RetailPayItem item = mPayItemFactory.buildPayItem(currentPayMent, payMoney, null, null, null, null, null, null,
-                null, outTradeNo, null, null);
-        item.setSTATE(0);
-        mRetailFactory.addPayItem(item);
-        currentRetailPayItem = item;
+        RetailPayItem item = addDuringPayItem();
+        String outTradeNo = item.getOUT_TRADE_NO();
         if ("ONE_CARD".equals(currentPayMent.getPAYTYPE()) || payCode.startsWith("DPK")) {
             mPresenter.saveLnPaymentBean(currentPayMent);
             mPresenter.setLNPayRequest(payCode, String.valueOf(payMoney), retail.getBILL_NO(),
@@ -551,7 +553,18 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
             mPresenter.startLNPay();
             return;
         }
-        mPresenter.startPay(currentPayMent, item, payCode, buildGoodDetails(), null);
+        // The presenter sends its third argument as the terminal id and the last as the auth code.
+        mPresenter.startPay(currentPayMent, item, terminalId, buildGoodDetails(), payCode);
+    }
+
+    private RetailPayItem addDuringPayItem() {
+        String outTradeNo = System.currentTimeMillis() + AESOperator.getRandom(8);
+        RetailPayItem item = mPayItemFactory.buildPayItem(currentPayMent, payMoney, null, null, null, null, null, null,
+                null, outTradeNo, null, null);
+        item.setSTATE(0);
+        mRetailFactory.addPayItem(item);
+        currentRetailPayItem = item;
+        return item;
     }
 
     private List<PayMirCopayRequest.ParamBean.GoodDetail> buildGoodDetails() {
@@ -725,7 +738,8 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
         waitPay = -Double.parseDouble(BigDecimalUtils.subDouble(Math.abs(waitPay), returnMoney, 2));
         tvMoney.setText(priceStyle(CommonUtils.getPriceShow(String.valueOf(waitPay))));
         if (paymentBean != null) {
-            mReturnPresenter.setPaymentDone(paymentBean, returnMoney);
+            // The presenter finds the original pay line by its whole refundable amount.
+            mReturnPresenter.setPaymentDone(paymentBean, paymentBean.getCanReturn() == null ? returnMoney : paymentBean.getCanReturn());
             paymentBean.setCanReturn(0d);
             returnListAdapter.getData().add(new ReturnBean(paymentBean.getENAME(), returnMoney));
             returnListAdapter.notifyDataSetChanged();
