@@ -1037,11 +1037,16 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
         refreshNeedPay();
     }
 
+    /**
+     * Card payment refused (the presenter has shown why): its in-progress item is dropped.
+     */
     @Override
-    public void payFail(String error) {
-        DMToast.getInstance().showToast(-100861102, error);
-        if (currentRetailPayItem != null && currentRetailPayItem.getSTATE() == 0) {
-            showPayItemFailed(currentRetailPayItem);
+    public void payFail(String outTradeNo) {
+        for (RetailPayItem item : mRetailFactory.findDuringPayItems()) {
+            if (TextUtils.equals(item.getOUT_TRADE_NO(), outTradeNo)) {
+                showPayItemFailed(item);
+                return;
+            }
         }
     }
 
