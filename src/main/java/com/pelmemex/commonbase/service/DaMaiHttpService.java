@@ -2990,10 +2990,10 @@ public class DaMaiHttpService {
         return apiService.executeWebActionString(json);
     }
 
-    public Observable<BaseHttpResponse<String>> executeWebAction(String VIP_ID,String DLID,String objectId) {
-        // DLID is sent as adActionName and VIP_ID as userId. Every caller reads the reply as text.
+    public Observable<BaseHttpResponse<MemberListBean>> executeWebAction(String VIP_ID,String DLID,String objectId) {
+        // DLID is sent as adActionName and VIP_ID as userId.
         String json = jsonOf("adActionName", DLID, "userId", VIP_ID, "objectId", objectId);
-        return apiService.executeWebActionString(json);
+        return apiService.executeWebAction(json);
     }
 
     public Observable<BaseHttpListResponse<StoreEmployeeResponse>> queryStoreEmployee(String COrigId) {

@@ -24,6 +24,7 @@ import com.google.gson.reflect.TypeToken;
 import com.pelmemex.commonbase.CommonBaseApplication;
 import com.pelmemex.commonbase.base.BaseHttpListResponse;
 import com.pelmemex.commonbase.base.BaseHttpResponse;
+import com.pelmemex.commonbase.bean.http.MemberListBean;
 import com.pelmemex.commonbase.base.HttpResponseObserver;
 import com.pelmemex.commonbase.base.HttpStringObsever;
 import com.pelmemex.commonbase.base.httpbean.LoginResponse;
@@ -1343,9 +1344,9 @@ public class HomePagePresenter extends HomePageContract.Presenter {
         }
         daMaiHttpService.executeWebAction(menuWebId, menuWebCmd, objectId)
                 .compose(RxSchedulers.compose())
-                .subscribe(new HttpResponseObserver<BaseHttpResponse<String>>() {
+                .subscribe(new HttpResponseObserver<BaseHttpResponse<MemberListBean>>() {
                     @Override
-                    public void success(BaseHttpResponse<String> baseHttpResponse) {
+                    public void success(BaseHttpResponse<MemberListBean> baseHttpResponse) {
                         // The progress dialog stays open until queryServiceDealStatus ends, and
                         // that call reloads the abnormal list.
                         queryServiceDealStatus(objectId);

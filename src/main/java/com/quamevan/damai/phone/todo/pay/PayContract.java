@@ -162,7 +162,6 @@ public class PayContract {
 
         void setFreeCouponSuccess(int count);
 
-        void showInteTypeDialog(SelectInteTypeResponse selectInteTypeResponse);
     }
 
     /**
