@@ -10,8 +10,11 @@
    the app package, and the resource package Robolectric loads. Each AAR package (and the code's
    own library packages) gets a small R whose nested classes extend the app R's.
 3. Links the sources named in build/compile-list.txt into target/selected-src (the compiler's
-   source root). PhoneAppComponent and ActivityBindingModule go to target/component-src for the
-   Dagger pass, with ActivityBindingModule's entries cut to the screens that are built.
+   source root), with ActivityBindingModule's entries cut to the screens that are built. The first
+   pass builds them all with ARouter's processor, remapped to androidx by jetifier as the original
+   build did (target/arouter-processor.jar), and a placeholder DaggerPhoneAppComponent for the classes that
+   name it; the second pass (target/component-src) builds PhoneAppComponent again with Dagger's
+   processor, whose DaggerPhoneAppComponent replaces the placeholder.
 """
 import os, re, shutil, subprocess, sys, zipfile, glob
 
@@ -28,12 +31,15 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'com.quamevan.damai.phone'
 SOURCE_ROOTS = ['src/main/java', 'stubs']
 DI = 'com/quamevan/damai/phone/di'
-# Built in the Dagger pass: the component, and the Application that names its generated class.
-COMPONENT_FILES = (DI + '/PhoneAppComponent.java', 'com/quamevan/damai/phone/base/PhoneBaseApplication.java')
+COMPONENT_FILE = DI + '/PhoneAppComponent.java'
+# The component's modules that have no given factories: the Dagger pass builds them with it.
+COMPONENT_MODULES = ['com/pelmemex/commonbase/di/%s.java' % m for m in
+                     ('ApplicationModule', 'HttpIntercepterModel', 'RetrofitModule', 'ApiServiceModule', 'ModelImplMoudle')]
 # Packages of the project's own library modules whose code imports their own R.
 OWN_R_PACKAGES = ['com.pelmemex.commonbase', 'com.braredex.r3webview']
 TEST_AARS = ('androidx.test',)
-M2 = sys.argv[1] if len(sys.argv) > 1 else os.path.expanduser('~/.m2/repository')
+ARGS = [a for a in sys.argv[1:] if not a.startswith('--')]
+M2 = ARGS[0] if ARGS else os.path.expanduser('~/.m2/repository')
 ANDROID_ALL = os.path.join(M2, 'org/robolectric/android-all/15-robolectric-14663667-2/android-all-15-robolectric-14663667-2.jar')
 
 
@@ -59,6 +65,33 @@ def jetify(aar):
         os.makedirs(os.path.dirname(out), exist_ok=True)
         run(['java', '-cp', tools_classpath(), os.path.join(ROOT, 'build', 'Jetify.java'), aar, out])
     return out
+
+
+def arouter_processor():
+    """The first pass's processor path: ARouter's processor, jetified, with its libraries in one jar."""
+    jars = [jetify(jar) if os.path.basename(jar).startswith('arouter-compiler') else jar
+            for jar in tools_classpath().split(os.pathsep)
+            if os.path.basename(jar).startswith(('arouter-', 'javapoet', 'commons-lang3', 'commons-collections4', 'fastjson'))]
+    seen = set()
+    with zipfile.ZipFile(os.path.join(T, 'arouter-processor.jar'), 'w') as out:
+        for jar in jars:
+            with zipfile.ZipFile(jar) as z:
+                for entry in z.namelist():
+                    if entry not in seen and not entry.endswith('/') and \
+                            (not entry.startswith('META-INF/') or entry.startswith('META-INF/services/')):
+                        seen.add(entry)
+                        out.writestr(entry, z.read(entry))
+
+
+PLACEHOLDER = """package com.quamevan.damai.phone.di;
+
+/** Build placeholder: the Dagger pass replaces this class with the one it makes from PhoneAppComponent. */
+public final class DaggerPhoneAppComponent {
+    public static PhoneAppComponent.Builder builder() {
+        throw new UnsupportedOperationException("built before the Dagger pass");
+    }
+}
+"""
 
 
 def weave(jar, classpath):
@@ -200,26 +233,23 @@ def link_sources():
     files = selected_files()
     shutil.rmtree(SELECTED, ignore_errors=True)
     shutil.rmtree(COMPONENT, ignore_errors=True)
-    component = {}
-    for pkg_path in list(files):
-        if pkg_path.startswith(DI + '/ActivityBindingModule') or pkg_path in COMPONENT_FILES:
-            component[pkg_path] = files.pop(pkg_path)
+    module = files.pop(DI + '/ActivityBindingModule.java', None)
+    bindings = {p: files.pop(p) for p in list(files) if p.startswith(DI + '/ActivityBindingModule_')}
     for pkg_path, f in files.items():
-        dest = os.path.join(SELECTED, pkg_path)
-        os.makedirs(os.path.dirname(dest), exist_ok=True)
-        os.symlink(f, dest)
-    if DI + '/PhoneAppComponent.java' not in component:
+        link(f, os.path.join(SELECTED, pkg_path))
+    if COMPONENT_FILE not in files:
         return
-    built = {p[:-5].replace('/', '.') for p in files}
-    module = component.pop(DI + '/ActivityBindingModule.java', None)
-    for pkg_path, f in component.items():
-        if pkg_path.startswith(DI + '/ActivityBindingModule_'):
-            continue
-        dest = os.path.join(COMPONENT, pkg_path)
-        os.makedirs(os.path.dirname(dest), exist_ok=True)
-        os.symlink(f, dest)
+    for pkg_path in [COMPONENT_FILE] + COMPONENT_MODULES:
+        link(files[pkg_path], os.path.join(COMPONENT, pkg_path))
+    with open(os.path.join(SELECTED, DI, 'DaggerPhoneAppComponent.java'), 'w') as f:
+        f.write(PLACEHOLDER)
     if module:
-        write_binding_module(module, built, component)
+        write_binding_module(module, {p[:-5].replace('/', '.') for p in files}, bindings)
+
+
+def link(source, dest):
+    os.makedirs(os.path.dirname(dest), exist_ok=True)
+    os.symlink(source, dest)
 
 
 def write_binding_module(module, built, component):
@@ -241,23 +271,32 @@ def write_binding_module(module, built, component):
             gen = DI + '/ActivityBindingModule_%s.java' % (m.group(2)[0].upper() + m.group(2)[1:])
             if cls in built and gen in component:
                 out += pending + [line]
-                dest = os.path.join(COMPONENT, gen)
-                os.makedirs(os.path.dirname(dest), exist_ok=True)
-                if not os.path.exists(dest):
-                    os.symlink(component[gen], dest)
+                if not os.path.exists(os.path.join(SELECTED, gen)):
+                    link(component[gen], os.path.join(SELECTED, gen))
             pending = []
             continue
         out += pending + [line]
         pending = []
-    dest = os.path.join(COMPONENT, DI, 'ActivityBindingModule.java')
+    dest = os.path.join(SELECTED, DI, 'ActivityBindingModule.java')
     os.makedirs(os.path.dirname(dest), exist_ok=True)
     with open(dest, 'w', encoding='utf-8') as f:
         f.write('\n'.join(out))
 
 
+def before_dagger():
+    """After the first pass: drops the placeholder and the component's classes, so the Dagger pass builds them."""
+    for f in glob.glob(os.path.join(CLASSES, DI, '*PhoneAppComponent*.class')) + \
+            [os.path.join(CLASSES, m[:-5] + '.class') for m in COMPONENT_MODULES]:
+        if os.path.exists(f):
+            os.remove(f)
+
+
 def main():
+    if '--before-dagger' in sys.argv:
+        return before_dagger()
     packages = unpack_aars()
     aapt(packages)
+    arouter_processor()
     link_sources()
 
 

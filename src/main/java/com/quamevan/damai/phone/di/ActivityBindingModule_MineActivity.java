@@ -3,7 +3,6 @@ package com.quamevan.damai.phone.di;
 import android.app.Activity;
 import com.quamevan.damai.phone.todo.mine.MineActivity;
 import com.pelmemex.commonbase.di.ActivityScoped;
-import com.quamevan.damai.phone.todo.mine.MineModule;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
@@ -19,7 +18,7 @@ public abstract class ActivityBindingModule_MineActivity {
   @ActivityKey(MineActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(MineActivitySubcomponent.Builder builder);
 
-  @Subcomponent(modules = MineModule.class)
+  @Subcomponent
   @ActivityScoped
   public interface MineActivitySubcomponent extends AndroidInjector<MineActivity> {
     @Subcomponent.Builder
