@@ -1,15 +1,10 @@
 package com.pelmemex.commonbase;
 
-import android.annotation.SuppressLint;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Process;
-import android.provider.Settings;
-import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ProcessUtils;
@@ -21,6 +16,8 @@ import com.elvishew.xlog.printer.AndroidPrinter;
 import com.elvishew.xlog.printer.Printer;
 import com.elvishew.xlog.printer.file.FilePrinter;
 import com.pelmemex.commonbase.initialization.AppInitFactory;
+import com.pelmemex.commonbase.utils.CommonUtils;
+import com.pelmemex.commonbase.utils.DMToast;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
@@ -31,7 +28,7 @@ import dagger.android.support.DaggerApplication;
 
 /**
  * The base library's Application: the app's Context and main-thread handler, the device id, and
- * the set-up the library relies on (blankj Utils, MMKV, ARouter, XLog, the crash handler that saves a
+ * the set-up the library relies on (blankj Utils, the toast, MMKV, ARouter, XLog, the crash handler that saves a
  * crash report and opens the crash dialog).
  */
 public abstract class CommonBaseApplication extends DaggerApplication {
@@ -44,13 +41,10 @@ public abstract class CommonBaseApplication extends DaggerApplication {
     }
 
     /**
-     * The device id that the store server registers ("CPU"): the Android id, or the serial
-     * number where there is none.
+     * The device id that the store server registers ("CPU"), the one the login screen shows.
      */
-    @SuppressLint("HardwareIds")
     public static String getCpu(Context context) {
-        String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        return TextUtils.isEmpty(androidId) ? Build.SERIAL : androidId;
+        return CommonUtils.getDeviceID(context);
     }
 
     @Override
@@ -59,6 +53,7 @@ public abstract class CommonBaseApplication extends DaggerApplication {
         applicationHandler = new Handler(Looper.getMainLooper());
         super.onCreate();
         Utils.init(this);
+        DMToast.initialization(this);
         MMKV.initialize(this);
         ARouter.init(this);
         XLog.init(new LogConfiguration.Builder().logLevel(LogLevel.ALL).build(), new AndroidPrinter(),

@@ -1,6 +1,8 @@
 package com.quamevan.damai.phone;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,7 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,18 +35,31 @@ public class AppLauncher {
     public void start() throws Exception {
         // The app is made for Sunmi terminals; the host plays one.
         ShadowBuild.setManufacturer("SUNMI");
+        // The user allows what the app asks for.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(
                 "com.quamevan.damai.phone", SplashActivity.class.getName());
         for (int screen = 1; intent != null && screen <= 3; screen++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            activity.onWindowFocusChanged(true);
             shadowOf(activity.getMainLooper()).idle();
             System.out.println("== screen " + screen + ": " + type.getName());
             print(activity.getWindow().getDecorView(), "");
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) {
+                    System.out.println("-- dialog on screen " + screen + ":");
+                    print(dialog.getWindow().getDecorView(), "");
+                }
+            }
             if ("NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) {
                 save(activity.getWindow().getDecorView(), new File("target/launcher-" + screen + ".png"));
             }
             intent = shadowOf(activity).getNextStartedActivity();
+            if (intent != null && intent.getComponent() == null) {
+                intent = null;
+            }
         }
     }
 

@@ -28,7 +28,7 @@ public class LauncherTest {
     @Test
     public void launcherOpensLoginWhichAsksForTheActivationCode() {
         ShadowBuild.setManufacturer("SUNMI");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         assertTrue(RuntimeEnvironment.getApplication() instanceof PhoneBaseApplication);
 
@@ -42,8 +42,13 @@ public class LauncherTest {
 
         TextView account = login.findViewById(R.id.login_et_account);
         assertNotNull("the login form is shown", account);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("a device without activation is asked for its code", dialog);
-        assertEquals(View.VISIBLE, dialog.findViewById(R.id.et_code).getVisibility());
+        View code = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.et_code) != null) {
+                code = dialog.findViewById(R.id.et_code);
+            }
+        }
+        assertNotNull("a device without activation is asked for its code", code);
+        assertEquals(View.VISIBLE, code.getVisibility());
     }
 }

@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
@@ -24,7 +24,7 @@ public abstract class StockTakeModule_StocktakeFragment {
    */
   @Binds
   @IntoMap
-  @ClassKey(StockTakeFragment.class)
+  @FragmentKey(StockTakeFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       StockTakeFragmentSubcomponent.Builder builder);
 

@@ -873,6 +873,8 @@ public class LoginFragment extends BaseDaggerFragment<LoginPresenter> implements
                         CommonDialog.showWarningDialog(target.getActivity(), (String) msg.obj);
                         break;
                     default:
+                        // The empty message that initData sends: ask for the permissions, then check the activation.
+                        target.requestPermissions();
                         break;
                 }
             }

@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = LoginModule_LoginFragment.LoginFragmentSubcomponent.class)
@@ -21,7 +21,7 @@ public abstract class LoginModule_LoginFragment {
    */
   @Binds
   @IntoMap
-  @ClassKey(LoginFragment.class)
+  @FragmentKey(LoginFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(LoginFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = StockTakeDetailModule_StocktakedetailFragment.StockTakeDetailFragmentSubcomponent.class)
@@ -21,7 +21,7 @@ public abstract class StockTakeDetailModule_StocktakedetailFragment {
    */
   @Binds
   @IntoMap
-  @ClassKey(StockTakeDetailFragment.class)
+  @FragmentKey(StockTakeDetailFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(StockTakeDetailFragmentSubcomponent.Builder builder);
 
   /**

@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,7 +25,7 @@ public abstract class YunOutDetailModule_YunoutdetailFragment {
 
     @Binds
     @IntoMap
-    @ClassKey(YunOutDetailFragment.class)
+    @FragmentKey(YunOutDetailFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(YunOutDetailFragmentSubcomponent.Builder builder);
 
     /**

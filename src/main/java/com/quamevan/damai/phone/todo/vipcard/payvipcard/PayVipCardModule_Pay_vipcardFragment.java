@@ -7,7 +7,7 @@ import com.pelmemex.commonbase.di.FragmentScoped;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,7 +21,7 @@ public abstract class PayVipCardModule_Pay_vipcardFragment {
   // Keyed by PayVipCardFragment.class. Injecting that class looks this builder up in the map.
   @Binds
   @IntoMap
-  @ClassKey(PayVipCardFragment.class)
+  @FragmentKey(PayVipCardFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(PayVipCardFragmentSubcomponent.Builder builder);
 
   // A new subcomponent is built for each fragment injected. Its fragment scope lasts only for that
