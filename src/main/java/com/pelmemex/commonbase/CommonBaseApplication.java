@@ -18,6 +18,7 @@ import com.elvishew.xlog.printer.file.FilePrinter;
 import com.pelmemex.commonbase.initialization.AppInitFactory;
 import com.pelmemex.commonbase.utils.CommonUtils;
 import com.pelmemex.commonbase.utils.DMToast;
+import com.pelmemex.commonbase.utils.SharedPreferencesUtil;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
@@ -28,7 +29,7 @@ import dagger.android.support.DaggerApplication;
 
 /**
  * The base library's Application: the app's Context and main-thread handler, the device id, and
- * the set-up the library relies on (blankj Utils, the toast, MMKV, ARouter, XLog, the crash handler that saves a
+ * the set-up the library relies on (blankj Utils, the toast, the shared preferences, MMKV, ARouter, XLog, the crash handler that saves a
  * crash report and opens the crash dialog).
  */
 public abstract class CommonBaseApplication extends DaggerApplication {
@@ -54,6 +55,7 @@ public abstract class CommonBaseApplication extends DaggerApplication {
         super.onCreate();
         Utils.init(this);
         DMToast.initialization(this);
+        SharedPreferencesUtil.getInstance(this, "SharedPreferencesUtil");
         MMKV.initialize(this);
         ARouter.init(this);
         XLog.init(new LogConfiguration.Builder().logLevel(LogLevel.ALL).build(), new AndroidPrinter(),

@@ -567,7 +567,7 @@ public class LoginFragment extends BaseDaggerFragment<LoginPresenter> implements
         }
         if (!TextUtils.isEmpty(storeId)) {
 
-            String user = StorageManager.getInstance().getRegistration() + storeId;
+            String user = StorageManager.getInstance().getRegistrationNullable() + storeId;
             String lastLoginName = SPUtils.getInstance("LAST_LOGIN_NAME").getString(user, "");
             loginEtAccount.setText(lastLoginName);
             setEditTextSelect();

@@ -1,0 +1,130 @@
+package com.quamevan.damai.phone.support;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.login.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import server.StoreServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's tests: the host plays a Sunmi terminal whose user allows what the app asks,
+ * and the store server stand-in runs in-process; the setting damai.hosts points the demo server
+ * address that the code names at it.
+ */
+public abstract class AppTest {
+    /** The device id the stand-in's data registers to store 1001. */
+    protected static final String DEVICE = "CPU-DEMO-0001";
+    protected StoreServer server;
+
+    @Before
+    public void startHost() throws Exception {
+        // blankj's SPUtils keeps the preferences of the last test's Application in a static map.
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(SPUtils.class, "SP_UTILS_MAP")).clear();
+        server = new StoreServer(0);
+        server.start();
+        String here = "127.0.0.1:" + server.getPort();
+        System.setProperty("damai.hosts", "203.0.113.3:2000=" + here + ",203.0.113.3:28888=" + here);
+        ShadowBuild.setManufacturer("SUNMI");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void stopHost() {
+        server.stop();
+        System.clearProperty("damai.hosts");
+    }
+
+    /**
+     * The way in as a user goes it: the login screen, the demo activation code typed in its
+     * dialog, the device registered to the store with the user's name and password, then login.
+     * Returns the login screen, whose next started activity is the one login opens.
+     */
+    protected static LoginActivity signIn(String user, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.onWindowFocusChanged(true);
+        waitUntil("the activation dialog", () -> dialogView(R.id.et_code) != null);
+        ((EditText) dialogView(R.id.et_code)).setText("android");
+        dialogView(R.id.btn_register).performClick();
+        waitUntil("the registration form", () -> !text(login, R.id.btn_login).isEmpty());
+        ((EditText) login.findViewById(R.id.login_et_account)).setText(user);
+        ((EditText) login.findViewById(R.id.login_et_pwd)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        waitUntil("the device's store", () -> !text(login, R.id.tv_store).isEmpty());
+        clickAgain(login, R.id.btn_login);
+        waitUntil("login", () -> shadowOf(login).peekNextStartedActivity() != null);
+        return login;
+    }
+
+    /** The app lets a button act once every two seconds. */
+    protected static void clickAgain(Activity activity, int id) {
+        try {
+            Thread.sleep(2100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        activity.findViewById(id).performClick();
+    }
+
+    /** Runs the main looper until the condition holds; the server answers on other threads. */
+    protected static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting until " + what);
+    }
+
+    /** The view of a showing dialog that has this id, or null. */
+    protected static <T extends View> T dialogView(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return dialog.findViewById(id);
+            }
+        }
+        return null;
+    }
+
+    /** The text of the last toast the app showed (its toasts have their own view), or null. */
+    protected static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_content)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
