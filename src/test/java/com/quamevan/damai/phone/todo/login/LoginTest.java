@@ -36,8 +36,7 @@ public class LoginTest extends AppTest {
         ((EditText) login.findViewById(R.id.login_et_account)).setText("admin");
         ((EditText) login.findViewById(R.id.login_et_pwd)).setText("wrong");
         login.findViewById(R.id.btn_login).performClick();
-        waitUntil("the refusal", () -> toast() != null);
-        assertEquals("wrong user or password", toast());
+        waitUntil("the server's refusal", () -> "wrong user or password".equals(toast()));
         assertEquals("", text(login, R.id.tv_store));
         assertNull(shadowOf(login).peekNextStartedActivity());
     }
