@@ -1,8 +1,8 @@
 package com.quamevan.framework.restapi;
 
-/** Outcome the server reports in the sip_status response header ("9999" = success). */
+/** Outcome the server reports in the sip_status response header: "0" is success, as in the app's other server replies. */
 public enum QuamevanSipStatus {
-    SUCCESS("9999"), ERROR("");
+    SUCCESS("0"), ERROR("");
 
     private final String code;
 
