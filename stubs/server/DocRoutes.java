@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Function;
 
 import static server.StoreServer.fail;
@@ -504,23 +505,29 @@ class DocRoutes {
                 if (k != null) okN++;
                 list.add(o);
             }
-            return ok(obj("check_list", list, "list", list, "success_qty", okN, "fail_qty", list.size() - okN));
+            JSONObject o = obj("check_list", list, "list", list, "success_qty", okN, "fail_qty", list.size() - okN);
+            batchCheck(r, o);
+            return ok(o);
         }, "api/retail/ps/v1/batchCheckSkuPro", "api/pda/v1/skuCheck");
 
-        // shelves
+        // shelves, in the shapes of the app's QueryStoreShelfListResp, CheckShelfPositionResp, VerifyShelfResp, QuerySkuByShelfResp
         s.on(r -> {
             List<Object> l = new ArrayList<>();
-            for (JSONObject sh : s.objs("shelves")) l.add(shelfView(sh));
-            return ok(obj("list", page(l, r), "total", l.size()));
+            String name = r.s("goods_shelf");
+            for (JSONObject sh : s.objs("shelves"))
+                if (name == null || sh.getString("CODE").toLowerCase().contains(name.toLowerCase())) l.add(shelfView(sh));
+            return ok(obj("shelfList", page(l, r), "total", l.size()));
         }, "api/retail/v1/queryShelfByStoreId", "transaction/api/retail/goods/queryShelfByStoreId");
         s.on(r -> {
-            JSONObject sh = shelf(r.s("shelfCode", "shelfNo", "code", "shelfId", "id"));
+            JSONObject sh = shelf(r.s("shelf", "shelfCode", "shelf_position", "id"));
             if (sh == null) throw fail(-1, "shelf not found");
-            JSONObject o = shelfView(sh);
             List<Object> l = new ArrayList<>();
-            for (Object c : sh.getJSONArray("skus")) { JSONObject k = g.sku(String.valueOf(c)); if (k != null) l.add(g.skuView(k)); }
-            put(o, "list", l, "skuList", l);
-            return ok(o);
+            for (Object c : sh.getJSONArray("skus")) {
+                JSONObject k = g.sku(String.valueOf(c));
+                if (k != null) l.add(obj("sku", k.get("ECODE"), "product_name", k.get("productName"),
+                        "spec_value", k.getString("spec1Name") + "/" + k.getString("spec2Name"), "image_url", k.get("img")));
+            }
+            return ok(obj("skus", l));
         }, "api/retail/v1/querySkuByShelf", "transaction/api/retail/goods/querySkuByShelf");
         s.on(r -> {
             String sku = r.s("skuEcode", "sku", "sku_code", "barCode", "code");
@@ -530,42 +537,54 @@ class DocRoutes {
             if (r.path.endsWith("ListBySku")) return ok(l);
             return ok(obj("list", l, "sku", k == null ? sku : k.getString("ECODE")));
         }, "api/retail/v1/queryShelfBySku", "transaction/api/retail/goods/queryShelfBySku", "transaction/api/retail/goods/queryShelfListBySku");
+        // add ("1"), modify ("2") or delete ("3") a shelf
         s.on(r -> {
-            String code = r.s("shelfCode", "shelfNo", "code", "name");
-            if (code == null) throw fail(-1, "shelf code missing");
-            JSONObject sh = shelf(code);
-            if (sh == null && r.path.contains("Pro")) throw fail(-1, "shelf not found");
-            if (sh == null) {
-                sh = obj();
-                put(sh, "ID", s.nextId(), "CODE", code, "NAME", r.sd(code, "shelfName", "name"),
-                        "STORE_ID", s.store().get("CP_C_STORE_ID"), "skus", new JSONArray());
+            String type = r.sd("1", "type"), code = r.s("shelf_position");
+            JSONObject sh = shelf(r.s("id"));
+            if ("1".equals(type)) {
+                if (code == null) throw fail(-1, "shelf name missing");
+                if (shelf(code) != null) throw fail(-1, "shelf " + code + " already exists");
+                sh = obj("ID", s.nextId(), "CODE", code, "STORE_ID", s.store().get("CP_C_STORE_ID"), "skus", new JSONArray());
                 s.list("shelves").add(sh);
-            }
-            boolean unbind = "unbind".equalsIgnoreCase(r.s("type", "operate", "action")) || "2".equals(r.s("type", "operate"));
-            for (String[] ln : lines(r)) {
-                JSONObject k = g.sku(ln[0]);
-                if (k == null) continue;
-                sh.getJSONArray("skus").remove(k.getString("ECODE"));
-                if (!unbind) sh.getJSONArray("skus").add(k.getString("ECODE"));
-            }
-            return ok(shelfView(sh));
-        }, "api/retail/v1/saveShelfPosition", "transaction/api/retail/goods/saveShelfPosition", "api/retail/v1/saveShelfPositionPro",
-                "transaction/api/retail/goods/saveShelfPositionPro");
+            } else if (sh == null) throw fail(-1, "shelf not found");
+            if ("3".equals(type)) s.list("shelves").remove(sh);
+            else put(sh, "CODE", code == null ? sh.get("CODE") : code, "AREA", r.s("area"), "DESC", r.s("description"),
+                    "TYPE", r.s("shelf_type_id"), "TYPE_NAME", typeName(r.s("shelf_type_id")));
+            return ok(obj("id", sh.get("ID")));
+        }, "api/retail/v1/saveShelfPosition", "transaction/api/retail/goods/saveShelfPosition");
+        // bind ("1") or unbind ("2") SKUs (m_productalias_id) to shelves (shelf_position_id)
         s.on(r -> {
-            JSONArray a = new JSONArray();
-            JSONObject sh = shelf(r.s("shelfCode", "shelfNo", "code"));
-            for (String[] ln : lines(r)) {
-                JSONObject k = g.sku(ln[0]), o = obj();
-                put(o, "code", ln[0], "name", sh == null ? null : sh.get("CODE"), "result", k == null ? "N" : "Y",
-                        "isBind", k != null && sh != null && sh.getJSONArray("skus").contains(k.getString("ECODE")) ? "Y" : "N");
-                a.add(o);
+            boolean bind = !"2".equals(r.s("type"));
+            JSONArray items = r.arr("items");
+            for (JSONObject it : objs(items == null ? new JSONArray() : items)) {
+                JSONObject sh = shelf(it.getString("shelf_position_id")), k = g.sku(it.getString("m_productalias_id"));
+                if (sh == null || k == null) throw fail(-1, "unknown shelf or sku " + it.getString("m_productalias_forcode"));
+                sh.getJSONArray("skus").remove(k.getString("ECODE"));
+                if (bind) sh.getJSONArray("skus").add(k.getString("ECODE"));
+            }
+            return ok(null);
+        }, "api/retail/v1/saveShelfPositionPro", "transaction/api/retail/goods/saveShelfPositionPro");
+        // the pairs refused: already bound when binding, not bound when unbinding
+        s.on(r -> {
+            boolean bind = !"2".equals(r.s("type"));
+            JSONArray a = new JSONArray(), l = r.arr("check_list");
+            for (JSONObject c : objs(l == null ? new JSONArray() : l)) {
+                JSONObject sh = shelf(c.getString("shelf_id")), k = g.sku(c.getString("code"));
+                boolean bound = sh != null && k != null && sh.getJSONArray("skus").contains(k.getString("ECODE"));
+                if (bound == bind) a.add(obj("code", c.get("code"), "name", c.get("shelf_name")));
             }
             return ok(a);
         }, "api/retail/v1/verifyShelfBindAndUnBind", "transaction/api/retail/goods/verifyShelfBindAndUnBind");
         s.on(r -> {
-            JSONObject sh = shelf(r.s("shelfCode", "shelfNo", "code"));
-            return ok(obj("exist", sh == null ? "N" : "Y", "isExist", sh != null, "shelf", sh == null ? null : shelfView(sh)));
+            String name = r.s("shelf");
+            JSONObject sh = shelf(name);
+            return ok(obj("count", sh == null ? 0 : 1, "shelfName", sh == null ? name : sh.get("CODE"), "id", sh == null ? "0" : sh.getString("ID")));
         }, "api/retail/v1/checkShelfPosition", "transaction/api/retail/goods/checkShelfPosition");
+    }
+
+    String typeName(String id) {
+        for (JSONObject t : objs(s.store().getJSONArray("limits"))) if (t.getString("id").equals(id)) return t.getString("label");
+        return null;
     }
 
     JSONObject voidDoc(JSONObject d) {
@@ -580,9 +599,34 @@ class DocRoutes {
         return null;
     }
 
+    /** The app's BatchCheckSkuProResp fields: checked SKUs grouped by product, codes not found. */
+    void batchCheck(StoreServer.Req r, JSONObject o) {
+        Map<String, JSONObject> cov = new java.util.LinkedHashMap<>();
+        JSONArray failItems = new JSONArray(), failDetail = new JSONArray(), master = new JSONArray(), prods = r.arr("products");
+        List<String[]> lines = lines(r);
+        if (prods != null) for (JSONObject p : objs(prods)) lines.add(new String[]{p.getString("pro_sku"), String.valueOf(p.getIntValue("qty"))});
+        for (String[] ln : lines) {
+            JSONObject k = g.sku(ln[0]);
+            if (k == null) {
+                failItems.add(ln[0]);
+                failDetail.add(obj("code", ln[0], "fail_type", "not_exist"));
+                continue;
+            }
+            JSONObject p = cov.computeIfAbsent(k.getString("productId"), id -> obj("brand_id", k.get("brandId"), "price_list", k.get("priceList"),
+                    "product_code", k.get("productCode"), "product_id", id, "product_name", k.get("productName"), "skus", new JSONArray()));
+            JSONObject sku = obj("forcode", k.get("barCode"), "intscode", k.get("barCode"), "color_code", k.get("spec1Code"), "color_id", k.get("spec1Id"),
+                    "color_name", k.get("spec1Name"), "product_alias_code", k.get("ECODE"), "product_alias_id", k.get("ID"), "size_code", k.get("spec2Code"),
+                    "size_id", k.get("spec2Id"), "size_name", k.get("spec2Name"), "product_id", k.get("productId"), "qty", Integer.parseInt(ln[1]));
+            if (!p.getJSONArray("skus").contains(sku)) p.getJSONArray("skus").add(sku);
+            master.add(obj("masterCode", ln[0], "product_alias_code", k.get("ECODE"), "product_alias_id", k.get("ID"), "forcode", k.get("barCode"),
+                    "intscode", k.get("barCode")));
+        }
+        put(o, "successCovItems", new ArrayList<>(cov.values()), "successMasterItems", master, "failItems", failItems,
+                "failDetailItems", failDetail, "failSize", failItems.size());
+    }
+
     JSONObject shelfView(JSONObject sh) {
-        JSONObject o = obj("id", sh.get("ID"), "shelfId", sh.get("ID"), "code", sh.get("CODE"), "shelfCode", sh.get("CODE"), "shelfNo", sh.get("CODE"),
-                "name", sh.get("NAME"), "shelfName", sh.get("NAME"), "type", sh.get("TYPE"), "skuQty", sh.getJSONArray("skus").size());
-        return o;
+        return obj("id", sh.get("ID"), "shelfName", sh.get("CODE"), "typeName", sh.get("TYPE_NAME"), "desc", sh.get("DESC"), "area", sh.get("AREA"),
+                "had_product", sh.getJSONArray("skus").size(), "storeId", sh.get("STORE_ID"));
     }
 }

@@ -622,7 +622,7 @@ class MiscRoutes {
         }, "api/retail/ps/v1/dmUpdatePrint");
         s.on(r -> {
             JSONArray a = new JSONArray();
-            for (JSONObject p : objs(s.store().getJSONArray("limits"))) a.add(p);
+            for (JSONObject p : objs(s.store().getJSONArray("limits"))) if (r.s("val") == null || r.s("val").equals(p.getString("val"))) a.add(p);
             return ok(a);
         }, "api/limitvalue/v1/getLimitValue");
     }

@@ -1,0 +1,99 @@
+package com.quamevan.damai.phone.todo.storeshelf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pelmemex.commonbase.utils.sweepcode.activity.VCaptureActivity;
+
+import com.pelmemex.commonbase.bean.SkuBean;
+import com.pelmemex.commonbase.manager.DbManager;
+import com.pelmemex.commonbase.ui.BaseLoadingDialog;
+import com.quamevan.damai.phone.support.AppTest;
+import com.sunmi.scanner.IScanInterface;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the tests of this part share: the terminal's scanner head bound as its service, texts shown
+ * on a screen, and a code read on the scan screen.
+ */
+public abstract class ScreenCase extends AppTest {
+
+    @Before
+    public void playScannerHead() {
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("com.sunmi.scanner.IScanInterface").setPackage("com.sunmi.scanner"),
+                new ComponentName("com.sunmi.scanner", "com.sunmi.scanner.ScanService"), new IScanInterface.Stub());
+    }
+
+    /** Whether a shown TextView of the activity holds exactly this text. */
+    public static boolean shows(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /**
+     * What the product download leaves on the terminal (its local product table), for SKUs of the
+     * stand-in's data: {id, product id, SKU code, bar code, product code, name, colour, size, list price}.
+     */
+    protected static void localProducts(Object[]... skus) {
+        for (Object[] k : skus)
+            DbManager.getMdaoSession().getSkuBeanDao().insertOrReplace(new SkuBean((Long) k[0], 0L, (String) k[7], (String) k[6], (Long) k[1], 0L,
+                    (String) k[2], (String) k[3], null, null, (String) k[4], (String) k[5], (Double) k[8], null));
+    }
+
+    protected static final Object[] RED_M = {101L, 11L, "P1001RDM", "6900000000011", "P1001", "Cotton T-Shirt", "Red", "M", 99d};
+    protected static final Object[] BLACK_M = {103L, 11L, "P1001BKM", "6900000000013", "P1001", "Cotton T-Shirt", "Black", "M", 99d};
+    protected static final Object[] JEANS_30 = {201L, 21L, "P2001BL30", "6900000000021", "P2001", "Denim Jeans", "Blue", "30", 299d};
+
+    /** No request of the app's is under way: no loading dialog shows. */
+    protected static boolean idle() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d instanceof BaseLoadingDialog) return false;
+        return true;
+    }
+
+    /** Clicks the list row (or else the view) that shows this text. */
+    public static void click(Activity activity, String text) {
+        View v = find(activity.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("nothing shows " + text);
+        for (View p = v; p.getParent() instanceof View; p = (View) p.getParent())
+            if (p.getParent() instanceof androidx.recyclerview.widget.RecyclerView) { p.performClick(); return; }
+        v.performClick();
+    }
+
+    static String dump(View v, String in) {
+        StringBuilder b = new StringBuilder(in + v.getClass().getSimpleName() + (v.getId() > 0 ? " #" + v.getResources().getResourceEntryName(v.getId()) : "")
+                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v.getVisibility() != View.VISIBLE ? " (hidden)" : "") + "\n");
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(dump(((ViewGroup) v).getChildAt(i), in + "  "));
+        return b.toString();
+    }
+
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    /** The scan screen the activity started reads the code; its result goes back to the activity. */
+    public static void scan(Activity activity, String code) {
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        if (!VCaptureActivity.class.getName().equals(started.getComponent().getClassName()))
+            throw new AssertionError("not the scan screen: " + started);
+        VCaptureActivity capture = Robolectric.buildActivity(VCaptureActivity.class, new Intent(started).putExtra("code", code)).setup().get();
+        shadowOf(activity).receiveResult(started, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+    }
+}

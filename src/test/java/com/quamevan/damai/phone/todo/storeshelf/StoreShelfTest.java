@@ -1,0 +1,63 @@
+package com.quamevan.damai.phone.todo.storeshelf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.storeshelf.add.StoreShelfAddActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class StoreShelfTest extends ScreenCase {
+
+    @Test
+    public void aShelfIsAddedBoundByScanUnboundAndShownInItsDetail() {
+        signIn("admin", "123456");
+        localProducts(RED_M, BLACK_M);
+        StoreShelfListActivity list = Robolectric.buildActivity(StoreShelfListActivity.class).setup().get();
+        waitUntil("the shelf list", () -> shows(list, "A-01") && shows(list, "B-01"));
+
+        list.findViewById(R.id.tvNew).performClick();
+        StoreShelfAddActivity add = Robolectric.buildActivity(StoreShelfAddActivity.class, shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        waitUntil("the shelf types", () -> shows(add, "Display"));
+        ((EditText) add.findViewById(R.id.etShelfName)).setText("C-07");
+        ((EditText) add.findViewById(R.id.etArea)).setText("Back");
+        click(add, "Display");
+        add.findViewById(R.id.tvComfirm).performClick();
+        waitUntil("the bind screen", () -> shadowOf(add).peekNextStartedActivityForResult() != null);
+        assertEquals(Arrays.asList(), server.shelfSkus("C-07"));
+
+        Intent toBind = shadowOf(add).getNextStartedActivityForResult().intent;
+        assertEquals(StoreShelfBindUnbindActivity.class.getName(), toBind.getComponent().getClassName());
+        StoreShelfBindUnbindActivity bind = Robolectric.buildActivity(StoreShelfBindUnbindActivity.class, toBind).setup().get();
+        waitUntil("the shelf check", ScreenCase::idle);
+        bind.findViewById(R.id.iv_scan_shelf).performClick();
+        scan(bind, "6900000000013");
+        bind.findViewById(R.id.tvBindOrUnBind).performClick();
+        waitUntil("the binding", () -> server.shelfSkus("C-07").contains("P1001BKM"));
+
+        StoreShelfBindUnbindActivity.launch(list, "A-01", 5601, false, false, 1);
+        StoreShelfBindUnbindActivity unbind = Robolectric.buildActivity(StoreShelfBindUnbindActivity.class,
+                shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        waitUntil("the shelf check", ScreenCase::idle);
+        unbind.findViewById(R.id.iv_scan_shelf).performClick();
+        scan(unbind, "P1001RDM");
+        unbind.findViewById(R.id.tvBindOrUnBind).performClick();
+        waitUntil("the unbinding", () -> server.shelfSkus("A-01").equals(Arrays.asList("P1001RDL")));
+
+        click(list, "A-01");
+        StoreShelfDetailActivity detail = Robolectric.buildActivity(StoreShelfDetailActivity.class,
+                shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        waitUntil("the shelf's SKUs", () -> shows(detail, "P1001RDL"));
+    }
+}
