@@ -145,8 +145,8 @@ class DocRoutes {
             JSONObject j = (JSONObject) x;
             StoreServer.Req t = new StoreServer.Req("", "");
             for (String k : j.keySet()) t.n.put(StoreServer.Req.norm(k), j.get(k));
-            String sku = t.s("skuEcode", "sku", "pro_sku", "ecode", "code", "barCode", "mProductaliasNo", "productAliasNo", "PS_C_SKU_ECODE", "forcode", "masterCode");
-            if (sku != null) l.add(new String[]{sku, String.valueOf(t.i(1, "qtyScan", "scanQty", "qty", "pickedQty", "qtyIn", "qtyOut", "count"))});
+            String sku = t.s("skuEcode", "sku", "pro_sku", "ecode", "code", "barCode", "mProductaliasNo", "productAliasNo", "PS_C_SKU_ECODE", "forcode", "masterCode", "productAliasId");
+            if (sku != null) l.add(new String[]{sku, String.valueOf(t.i(1, "qtyScan", "scanQty", "qty", "pickedQty", "qtyIn", "qtyOut", "count", "pickQty"))});
         }
         return l;
     }
@@ -166,7 +166,7 @@ class DocRoutes {
                 if (st.getString("id").equals(d.getString("DEST_STORE_ID"))) d.put("DEST_STORE", st.get("name"));
                 if (st.getString("id").equals(d.getString("ORIG_STORE_ID"))) d.put("ORIG_STORE", st.get("name"));
             }
-            put(d, "FLOOR_ID", r.s("applicationFloorId", "floorId"), "items", new JSONArray());
+            put(d, "FLOOR_ID", r.s("applicationFloorId", "floorId", "applicationFloor"), "items", new JSONArray());
             docs(kind).add(d);
         }
         if (d.getIntValue("STATUS") != 1) throw fail(-1, "document " + d.get("BILL_NO") + " is already closed");

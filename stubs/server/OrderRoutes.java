@@ -201,11 +201,15 @@ class OrderRoutes {
         }, "api/channels/scBSharestockQuery", "transaction/api/retail/basic/scBSharestockQuery");
         s.on(r -> {
             String code = r.s("pro_sku", "productCode", "code", "barCode", "keyword");
+            JSONArray prod = r.arr("product");
+            if (code == null && prod != null && !prod.isEmpty()) code = prod.getJSONObject(0).getString("pro_sku");
             List<JSONObject> l = g.skusOf(code);
             if (l.isEmpty()) return ok(new JSONArray());
             JSONObject k0 = l.get(0);
             JSONArray items = new JSONArray();
-            for (JSONObject k : l.size() == 1 ? g.skusOf(k0.getString("productCode")) : l)
+            List<JSONObject> all = l.size() == 1 ? g.skusOf(k0.getString("productCode")) : l;
+            if (l.size() == 1) { all.remove(k0); all.add(0, k0); }
+            for (JSONObject k : all)
                 items.add(obj("ID", k.getLongValue("ID"), "ProductId", k.getLongValue("productId"), "ProductName", k.get("productName"),
                         "ProductCode", k.get("productCode"), "PriceList", k.getDoubleValue("priceList"), "BarCode", k.get("ECODE"), "GBCODE", k.get("barCode"),
                         "BarCodeId", k.getLongValue("ID"), "imgUrl", k.get("img"), "BrandName", k.get("brandName"), "Spec1Code", k.get("spec1Code"),

@@ -63,14 +63,25 @@ public abstract class ScreenCase extends AppTest {
 
     /** Clicks the list row (or else the view) that shows this text. */
     public static void click(Activity activity, String text) {
-        View v = find(activity.getWindow().getDecorView(), text);
+        click(find(activity.getWindow().getDecorView(), text), text);
+    }
+
+    /** Clicks the list row (or else the view) of a showing dialog that shows this text. */
+    public static void clickInDialog(String text) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View v = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (v == null && d.isShowing()) v = find(d.getWindow().getDecorView(), text);
+        click(v, text);
+    }
+
+    static void click(View v, String text) {
         if (v == null) throw new AssertionError("nothing shows " + text);
         for (View p = v; p.getParent() instanceof View; p = (View) p.getParent())
             if (p.getParent() instanceof androidx.recyclerview.widget.RecyclerView) { p.performClick(); return; }
         v.performClick();
     }
 
-    static String dump(View v, String in) {
+    protected static String dump(View v, String in) {
         StringBuilder b = new StringBuilder(in + v.getClass().getSimpleName() + (v.getId() > 0 ? " #" + v.getResources().getResourceEntryName(v.getId()) : "")
                 + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v.getVisibility() != View.VISIBLE ? " (hidden)" : "") + "\n");
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(dump(((ViewGroup) v).getChildAt(i), in + "  "));

@@ -1,0 +1,57 @@
+package com.quamevan.damai.phone.todo.pick;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.quamevan.damai.phone.R;
+import com.pelmemex.commonbase.bean.http.PickingListItem;
+import com.quamevan.damai.phone.todo.pick.pick_apply.PickApplyListActivity;
+import com.quamevan.damai.phone.todo.pick.pick_apply.add.PickApplyAddActivity;
+import com.quamevan.damai.phone.todo.pick.pick_apply.deal.PickApplyDealActivity;
+import com.quamevan.damai.phone.todo.storeshelf.ScreenCase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PickApplyTest extends ScreenCase {
+
+    @Test
+    public void aPickRequestIsAddedDealtAndShown() {
+        signIn("admin", "123456");
+        localProducts(RED_M, BLACK_M);
+        PickApplyListActivity list = Robolectric.buildActivity(PickApplyListActivity.class).setup().get();
+        waitUntil("the empty list", () -> idle() && shows(list, "All"));
+        list.findViewById(R.id.tv_right).performClick();
+        PickApplyAddActivity add = Robolectric.buildActivity(PickApplyAddActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        add.findViewById(R.id.ll_transfer_add_select_sendstore).performClick();
+        clickInDialog("Floor 1");
+        add.findViewById(R.id.ll_transfer_add_select_recivestore).performClick();
+        clickInDialog("Floor 2");
+        ((EditText) add.findViewById(R.id.et_transfer_add_bakmsg)).setText("for the window");
+        add.findViewById(R.id.tv_transfer_add_confirm).performClick();
+        waitUntil("the deal screen", () -> shadowOf(add).peekNextStartedActivity() != null);
+        Intent toDeal = shadowOf(add).getNextStartedActivity();
+        assertEquals(PickApplyDealActivity.class.getName(), toDeal.getComponent().getClassName());
+        PickApplyDealActivity deal = Robolectric.buildActivity(PickApplyDealActivity.class, toDeal).setup().get();
+        waitUntil("the request", ScreenCase::idle);
+        deal.findViewById(R.id.iv_scan).performClick();
+        scan(deal, "6900000000013");
+        waitUntil("the scanned product", () -> idle() && shows(deal, "Total num: 1"));
+        deal.findViewById(R.id.tv_commit).performClick();
+        dialogView(R.id.tv_simple_dialog_comfirm).performClick();
+        String id = ((PickingListItem) toDeal.getSerializableExtra("PICKING_ITEM")).getId();
+        waitUntil("the submitted request", () -> server.doc("pick", id).getIntValue("STATUS") == 2);
+        assertEquals("P1001BKM", server.doc("pick", id).getJSONArray("items").getJSONObject(0).getString("SKU"));
+        assertEquals(1, server.doc("pick", id).getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN"));
+        assertEquals("for the window", server.doc("pick", id).getString("REMARK"));
+
+        PickApplyListActivity again = Robolectric.buildActivity(PickApplyListActivity.class).setup().get();
+        waitUntil("the request in the list", () -> shows(again, server.doc("pick", id).getString("BILL_NO")));
+    }
+}
