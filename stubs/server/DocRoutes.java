@@ -457,23 +457,23 @@ class DocRoutes {
             }
             return ok(a);
         }, "api/pick/v1/getStoreFloors", "transaction/api/retail/store/pick/floor/query");
+        // the store's floors, each active (Y) or not for this terminal (cpu_id, the device's numeric id)
         s.on(r -> {
             String cpu = r.s("cpu", "cpu_id");
             List<Object> l = new ArrayList<>();
-            for (JSONObject c : s.objs("cpuFloors")) if (cpu == null || cpu.equals(c.getString("cpu"))) l.add(c);
+            for (JSONObject f : objs(s.store().getJSONArray("floors"))) {
+                boolean on = s.objs("cpuFloors").stream().anyMatch(c -> String.valueOf(cpu).equals(c.getString("cpu")) && f.getString("id").equals(c.getString("floor")));
+                l.add(obj("id", f.getString("id"), "m_store_floor_id", f.getString("id"), "mstoreFloorId", f.get("id"), "floor_name", f.get("name"),
+                        "c_store_id", s.store().get("CP_C_STORE_ID"), "cstoreId", s.store().get("CP_C_STORE_ID"), "pos_cpu_id", cpu, "isactive", on ? "Y" : "N"));
+            }
             return ok(l);
         }, "api/pick/v1/queryCpuPickFloor", "transaction/api/retail/store/query/cpu/pick/floor");
         s.on(r -> {
-            String cpu = r.s("cpu", "cpu_id");
-            s.list("cpuFloors").removeIf(x -> cpu != null && cpu.equals(((JSONObject) x).getString("cpu")));
-            JSONArray fl = r.arr("floorIds", "floors", "list");
-            if (fl == null && r.s("floorId") != null) fl = new JSONArray(List.of(r.s("floorId")));
-            for (Object f : fl == null ? new JSONArray() : fl) {
-                String fid = f instanceof JSONObject ? ((JSONObject) f).getString("id") : String.valueOf(f);
-                JSONObject c = obj("cpu", cpu, "floor", fid, "floorId", fid);
-                s.list("cpuFloors").add(c);
-            }
-            return ok(obj("count", fl == null ? 0 : fl.size()));
+            String cpu = r.s("cpu", "cpu_id"), fid = r.s("store_floor_id", "floorId");
+            if (cpu == null || fid == null) throw fail(-1, "terminal or floor missing");
+            s.list("cpuFloors").removeIf(x -> cpu.equals(((JSONObject) x).getString("cpu")) && fid.equals(((JSONObject) x).getString("floor")));
+            if ("Y".equals(r.s("isactive"))) s.list("cpuFloors").add(obj("cpu", cpu, "floor", fid, "floorId", fid));
+            return ok(obj("id", fid));
         }, "api/pick/v1/savePickFloorForCpu", "transaction/api/retail/store/floor/set/attention");
 
         // stock take

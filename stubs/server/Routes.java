@@ -65,7 +65,8 @@ class Routes {
                 "MANAGE_TYPE", "EQU_TYPE", "ORDER_IS_ALLOWED_OUT_OF_STOCK", "CP_C_PAYWAY_ID", "ADDRESSINFO"})
             o.put(k, st.get(k));
         JSONObject d = device(cpu);
-        put(o, "POS_CODE", d == null ? st.get("POS_CODE") : d.getString("POS_CODE"), "CPU_ID", cpu, "CHECK_STATUS", "Y");
+        put(o, "POS_CODE", d == null ? st.get("POS_CODE") : d.getString("POS_CODE"), "CPU_ID", d == null || d.get("ID") == null ? cpu : d.getString("ID"),
+                "CHECK_STATUS", "Y");
         return o;
     }
 
@@ -92,7 +93,7 @@ class Routes {
             JSONObject d = device(cpu);
             if (d == null) {
                 d = obj();
-                put(d, "CPU", cpu, "CP_C_STORE_ID", u.get("CP_C_STORE_ID"), "DEVICE_TYPE", r.s("DEVICETYPE"),
+                put(d, "ID", s.nextId(), "CPU", cpu, "CP_C_STORE_ID", u.get("CP_C_STORE_ID"), "DEVICE_TYPE", r.s("DEVICETYPE"),
                         "POS_CODE", "POS" + String.format("%02d", s.list("devices").size() + 1));
                 s.list("devices").add(d);
             }

@@ -74,6 +74,13 @@ public abstract class ScreenCase extends AppTest {
         click(v, text);
     }
 
+    /** The view of this id in the list row of the activity that shows this text. */
+    public static <T extends View> T inRow(Activity activity, String text, int id) {
+        for (View p = find(activity.getWindow().getDecorView(), text); p != null && p.getParent() instanceof View; p = (View) p.getParent())
+            if (p.getParent() instanceof androidx.recyclerview.widget.RecyclerView) return p.findViewById(id);
+        throw new AssertionError("no row shows " + text);
+    }
+
     static void click(View v, String text) {
         if (v == null) throw new AssertionError("nothing shows " + text);
         for (View p = v; p.getParent() instanceof View; p = (View) p.getParent())
