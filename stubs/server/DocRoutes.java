@@ -534,9 +534,21 @@ class DocRoutes {
             JSONObject k = g.sku(sku);
             List<Object> l = new ArrayList<>();
             for (JSONObject sh : s.objs("shelves")) if (k != null && sh.getJSONArray("skus").contains(k.getString("ECODE"))) l.add(shelfView(sh));
-            if (r.path.endsWith("ListBySku")) return ok(l);
             return ok(obj("list", l, "sku", k == null ? sku : k.getString("ECODE")));
-        }, "api/retail/v1/queryShelfBySku", "transaction/api/retail/goods/queryShelfBySku", "transaction/api/retail/goods/queryShelfListBySku");
+        }, "api/retail/v1/queryShelfBySku", "transaction/api/retail/goods/queryShelfBySku");
+        // each SKU of the code (a SKU or a product code) with the shelves it is bound to
+        s.on(r -> {
+            List<Object> l = new ArrayList<>();
+            for (JSONObject k : g.skusOf(r.s("sku_code", "sku"))) {
+                JSONArray shelfs = new JSONArray();
+                for (JSONObject sh : s.objs("shelves"))
+                    if (sh.getJSONArray("skus").contains(k.getString("ECODE")))
+                        shelfs.add(obj("typeName", sh.get("TYPE_NAME"), "shelfName", sh.get("CODE"), "area", sh.get("AREA"), "description", sh.get("DESC")));
+                l.add(obj("image_url", k.get("img"), "sku", k.get("ECODE"), "product_name", k.get("productName"), "stockQty", k.getString("qty"),
+                        "spec_value", k.getString("spec1Name") + "/" + k.getString("spec2Name"), "shelfs", shelfs));
+            }
+            return ok(l);
+        }, "transaction/api/retail/goods/queryShelfListBySku");
         // add ("1"), modify ("2") or delete ("3") a shelf
         s.on(r -> {
             String type = r.sd("1", "type"), code = r.s("shelf_position");
