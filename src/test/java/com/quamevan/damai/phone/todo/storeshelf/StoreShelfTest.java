@@ -3,6 +3,7 @@ package com.quamevan.damai.phone.todo.storeshelf;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.pelmemex.commonbase.utils.activity.ToastDialogActivity;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.storeshelf.add.StoreShelfAddActivity;
 
@@ -10,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -59,5 +61,31 @@ public class StoreShelfTest extends ScreenCase {
         StoreShelfDetailActivity detail = Robolectric.buildActivity(StoreShelfDetailActivity.class,
                 shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
         waitUntil("the shelf's SKUs", () -> shows(detail, "P1001RDL"));
+    }
+
+    /** The message of the app's message screen (its pop-up for server refusals) last started, or null. */
+    private static String refusal() {
+        Intent shown = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        return shown == null ? null : shown.getStringExtra(ToastDialogActivity.TOAST_CONTENT);
+    }
+
+    @Test
+    public void aShelfNeedsANameAndANameNotTaken() {
+        signIn("admin", "123456");
+        StoreShelfListActivity list = Robolectric.buildActivity(StoreShelfListActivity.class).setup().get();
+        waitUntil("the shelf list", () -> shows(list, "A-01"));
+        list.findViewById(R.id.tvNew).performClick();
+        StoreShelfAddActivity add = Robolectric.buildActivity(StoreShelfAddActivity.class, shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        waitUntil("the shelf types", () -> shows(add, "Normal"));
+        ((EditText) add.findViewById(R.id.etArea)).setText("Front");
+        click(add, "Normal");
+        add.findViewById(R.id.tvComfirm).performClick();
+        assertEquals(add.getString(R.string.input_shelf), toast());
+
+        ((EditText) add.findViewById(R.id.etShelfName)).setText("A-01");
+        clickAgain(add, R.id.tvComfirm);
+        waitUntil("the server's refusal", () -> refusal() != null);
+        assertEquals("shelf A-01 already exists", refusal());
+        assertEquals(Arrays.asList("P1001RDM", "P1001RDL"), server.shelfSkus("A-01"));
     }
 }
