@@ -397,6 +397,8 @@ class Routes {
                     "DISCOUNT", type.get("DISCOUNT"), "REDISCOUNT", type.get("DISCOUNT"));
             acc.put("VP_C_VIPTYPE", vt);
         }
+        JSONObject st = s.store();
+        acc.put("VP_C_VIPTYPEGROUP", obj("ID", 1, "ECODE", st.get("BRAND_ECODE"), "ENAME", st.get("BRAND_NAME"), "PS_C_BRAND_ID", st.getIntValue("PS_C_BRAND_IDS")));
         put(acc, "VP_C_VIP_ID", m.get("ID"), "VP_C_VIP_ACC_ID", acc.getString("ID"), "CP_C_STORE_ID", m.get("CP_C_STORE_ID"), "ISACTIVE", "Y");
         int times = 0;
         double spent = 0;

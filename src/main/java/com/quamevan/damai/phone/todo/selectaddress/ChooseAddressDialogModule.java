@@ -4,6 +4,7 @@ import com.pelmemex.commonbase.di.ActivityScoped;
 import com.pelmemex.commonbase.di.FragmentScoped;
 
 import dagger.Binds;
+import dagger.android.ContributesAndroidInjector;
 
 /**
  * Exposes the dialog fragment and binds the presenter interface to ChooseAddressDialogPresenter,
@@ -15,6 +16,7 @@ public interface ChooseAddressDialogModule {
      * 界面
      */
     @FragmentScoped
+    @ContributesAndroidInjector
     ChooseAddressDialogFragment choose_addressFragment();
 
     /**

@@ -1,0 +1,66 @@
+package com.quamevan.damai.phone.todo.member;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+
+import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.member.addaddress.MemberAddAddressActivity;
+import com.quamevan.damai.phone.todo.member.query.MemberQueryActivity;
+import com.quamevan.damai.phone.todo.selectaddress.ChooseAddressDialogActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MemberTest extends ScannerTest {
+
+    @Test
+    public void queryAMemberByMobileSeeDetailsAndConsumeRecord() {
+        signIn("admin", "123456");
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), MemberQueryActivity.class).putExtra("input_number", "13800000001");
+        MemberQueryActivity query = Robolectric.buildActivity(MemberQueryActivity.class, launch).setup().get();
+        waitOn(query, "the member", () -> "Li Lei".equals(text(query, R.id.tv_member_name)));
+        assertEquals("13800000001", text(query, R.id.tv_member_phone));
+        assertEquals("120", text(query, R.id.tv_integral));
+        clickAgain(query, R.id.rll_purchase_history);
+        Intent next = shadowOf(query).getNextStartedActivity();
+        MemberConsumeRecordActivity record = Robolectric.buildActivity(MemberConsumeRecordActivity.class, next).setup().get();
+        ExpandableListView list = record.findViewById(R.id.expend_list);
+        waitOn(record, "the consume record", () -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 1);
+    }
+
+    @Test
+    public void addAMemberWithADeliveryAddress() {
+        signIn("admin", "123456");
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), MemberAddActivity.class).putExtra("MemberPhone", false).putExtra("isShowCodeRegister", true);
+        MemberAddActivity add = Robolectric.buildActivity(MemberAddActivity.class, launch).setup().get();
+        waitUntil("idle", () -> true);
+        ((EditText) add.findViewById(R.id.et_phone)).setText("13900000009");
+        ((EditText) add.findViewById(R.id.et_name)).setText("Wang Wu");
+        add.findViewById(R.id.rlout_man).performClick();
+        add.findViewById(R.id.rlout_address).performClick();
+        Intent toAddress = shadowOf(add).getNextStartedActivityForResult().intent;
+        MemberAddAddressActivity address = Robolectric.buildActivity(MemberAddAddressActivity.class, toAddress).setup().get();
+        ((EditText) address.findViewById(R.id.et_consignee)).setText("Wang Wu");
+        ((EditText) address.findViewById(R.id.et_phone)).setText("13900000009");
+        ((EditText) address.findViewById(R.id.et_detail_address)).setText("5 Lake Street");
+        clickAgain(address, R.id.rlout_address);
+        Intent toPick = shadowOf(address).getNextStartedActivityForResult().intent;
+        ChooseAddressDialogActivity pick = Robolectric.buildActivity(ChooseAddressDialogActivity.class, toPick).setup().get();
+        waitOn(pick, "the provinces", () -> listOf(pick).getCount() == 1);
+        print(pick.getWindow().getDecorView(), "");
+    }
+
+    static ListView listOf(Activity a) {
+        return (ListView) ((android.view.ViewGroup) a.findViewById(R.id.apvAddress)).getChildAt(1);
+    }
+}

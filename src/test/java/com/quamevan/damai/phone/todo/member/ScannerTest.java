@@ -1,0 +1,48 @@
+package com.quamevan.damai.phone.todo.member;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.quamevan.damai.phone.support.AppTest;
+import com.sunmi.scanner.IScanInterface;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** AppTest whose Sunmi terminal also has its scanner service, which screens with a scan button bind. */
+public abstract class ScannerTest extends AppTest {
+    @Before
+    public void scannerService() {
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName("com.sunmi.scanner", "com.sunmi.scanner.ScanService"), new IScanInterface.Stub());
+    }
+
+    /** waitUntil that prints the screen (views, texts, dialogs, last toast) when it times out. */
+    protected static void waitOn(Activity activity, String what, BooleanSupplier condition) {
+        try {
+            waitUntil(what, condition);
+        } catch (AssertionError e) {
+            print(activity.getWindow().getDecorView(), "");
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) print(d.getWindow().getDecorView(), "dialog ");
+            System.out.println("toast: " + toast());
+            throw e;
+        }
+    }
+
+    static void print(View view, String indent) {
+        String id;
+        try { id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : ""; } catch (RuntimeException e) { id = "" + view.getId(); }
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        System.out.println(indent + view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + text + (view.getVisibility() == View.VISIBLE ? "" : " (hidden)"));
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i), indent + "  ");
+    }
+}
