@@ -230,17 +230,26 @@ class MiscRoutes {
             return ok(obj("VOUCHERS_NOS", nos));
         }, "pm/api/pm/pos/sendCoupon");
         s.on(r -> {
-            String mobile = r.s("MOBIL", "mobile", "vip_mobile", "phone");
+            // the member comes as VP_C_VIP with its addresses in VP_C_VIP_ADDR, or as flat fields
+            JSONObject q = r.o("VP_C_VIP") instanceof JSONObject ? (JSONObject) r.o("VP_C_VIP") : r.q;
+            String mobile = firstOf(q, "MOBIL", "mobile", "vip_mobile", "phone");
             if (mobile == null) throw fail(-1, "mobile missing");
             if (g.member(mobile) != null) throw fail(-1, "mobile already registered");
             JSONObject m = obj(), acc = obj();
             long id = s.nextId();
-            put(m, "ID", String.valueOf(id), "ECODE", "V" + id, "ENAME", r.s("ENAME", "name", "vip_name"), "MOBIL", mobile,
-                    "SEX", r.s("SEX"), "BIRTHDATE", r.s("BIRTHDATE", "birthday"), "AMT", 0.0, "INTE", "0", "ISACTIVE", "Y",
+            put(m, "ID", String.valueOf(id), "ECODE", "V" + id, "ENAME", firstOf(q, "ENAME", "name", "vip_name"), "MOBIL", mobile,
+                    "SEX", firstOf(q, "SEX"), "BIRTHDATE", firstOf(q, "BIRTHDATE", "birthday"), "AMT", 0.0, "INTE", "0", "ISACTIVE", "Y",
                     "CP_C_STORE_ID", s.store().get("CP_C_STORE_ID"));
+            String type = firstOf(q, "VP_C_VIPTYPE_ID", "vip_type_id", "VIPTYPEID");
             put(acc, "ID", s.nextId(), "ECODE", "C" + id, "AMT", 0.0, "INTE", "0",
-                    "VP_C_VIPTYPE_ID", r.i(2, "VP_C_VIPTYPE_ID", "vip_type_id"), "OPENDATE", now("yyyy-MM-dd"));
-            put(m, "acc", acc, "addr", new JSONArray());
+                    "VP_C_VIPTYPE_ID", type == null ? 2 : Integer.parseInt(type), "OPENDATE", now("yyyy-MM-dd"));
+            JSONArray addr = new JSONArray();
+            for (JSONObject a : objs(r.arr("VP_C_VIP_ADDR"))) {
+                JSONObject x = (JSONObject) a.clone();
+                x.put("ID", s.nextId());
+                addr.add(x);
+            }
+            put(m, "acc", acc, "addr", addr);
             s.list("members").add(m);
             JSONObject o = obj(), v = obj();
             for (String k : new String[]{"ENAME", "MOBIL", "SEX", "BIRTHDATE"}) v.put(k, m.get(k));
@@ -249,7 +258,7 @@ class MiscRoutes {
             return ok(o);
         }, "api/retail/vip/v1/registerVip", "vp/api/retail/vip/registerVip");
         s.on(r -> {
-            String mobile = r.s("MOBIL", "mobile", "vip_mobile", "phone");
+            String mobile = r.s("MOBIL", "mobile", "vip_mobile", "phone", "mobil");
             if (g.member(mobile) != null) throw fail(-1, "mobile already registered");
             return ok("ok");
         }, "api/retail/vip/v1/checkMobil", "vp/api/retail/vip/checkMobil");
@@ -534,14 +543,23 @@ class MiscRoutes {
         }, "api/storage/v1/getAdress");
         s.on(r -> {
             JSONObject a = s.store().getJSONObject("ADDRESSINFO");
-            String parent = r.s("parent_id", "pid", "CP_C_PRO_ID", "province_id", "CP_C_CITY_ID", "city_id", "id");
+            String parent = r.s("parent_id", "pid", "CP_C_PRO_ID", "province_id", "CP_C_CITY_ID", "city_id", "id", "ecode");
             JSONArray l = new JSONArray();
             JSONObject o = obj();
             if (parent == null) { o.put("id", a.get("CP_C_PRO_ID")); o.put("name", a.get("CP_C_PRO_ENAME")); }
             else if (parent.equals(a.getString("CP_C_PRO_ID"))) { o.put("id", a.get("CP_C_CITY_ID")); o.put("name", a.get("CP_C_CITY_ENAME")); }
             else if (parent.equals(a.getString("CP_C_CITY_ID"))) { o.put("id", a.get("CP_C_DIST_ID")); o.put("name", a.get("CP_C_DIST_ENAME")); }
             if (!o.isEmpty()) { o.put("ID", o.get("id")); o.put("ENAME", o.get("name")); o.put("ename", o.get("name")); l.add(o); }
-            if (r.path.startsWith("transaction/")) return ok(l.toJSONString());
+            if (parent == null) {
+                // provinces come grouped by the initial of their name: A_G, H_N, O_U, V_Z
+                JSONObject g = obj("A_G", new JSONArray(), "H_N", new JSONArray(), "O_U", new JSONArray(), "V_Z", new JSONArray());
+                for (JSONObject p : objs(l)) {
+                    char c = Character.toUpperCase(p.getString("name").charAt(0));
+                    g.getJSONArray(c <= 'G' ? "A_G" : c <= 'N' ? "H_N" : c <= 'U' ? "O_U" : "V_Z").add(put(p, "ECODE", p.getString("id")));
+                }
+                return ok(r.path.startsWith("transaction/") ? g.toJSONString() : g);
+            }
+            for (JSONObject p : objs(l)) p.put("ECODE", p.getString("id"));
             return ok(l);
         }, "api/retail/vip/v1/selectProvince", "transaction/api/retail/basic/selectProvince");
         s.on(r -> {

@@ -5,6 +5,13 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
+import android.widget.TextView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.alibaba.fastjson.JSONObject;
 
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.member.addaddress.MemberAddAddressActivity;
@@ -56,8 +63,36 @@ public class MemberTest extends ScannerTest {
         clickAgain(address, R.id.rlout_address);
         Intent toPick = shadowOf(address).getNextStartedActivityForResult().intent;
         ChooseAddressDialogActivity pick = Robolectric.buildActivity(ChooseAddressDialogActivity.class, toPick).setup().get();
-        waitOn(pick, "the provinces", () -> listOf(pick).getCount() == 1);
-        print(pick.getWindow().getDecorView(), "");
+        ListView places = listOf(pick);
+        waitOn(pick, "the provinces", () -> places.getCount() == 1);
+        for (String place : new String[]{"Province A", "City A", "District A"}) {
+            waitOn(pick, place, () -> places.getCount() == 1 && place.equals(places.getAdapter().getItem(0)));
+            places.performItemClick(null, 0, 0);
+        }
+        clickText(pick.findViewById(R.id.apvAddress), "OK");
+        shadowOf(address).receiveResult(toPick, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        assertEquals("Province ACity ADistrict A", text(address, R.id.tv_address));
+        clickAgain(address, R.id.btn_save);
+        shadowOf(add).receiveResult(toAddress, Activity.RESULT_OK, shadowOf(address).getResultIntent());
+        add.findViewById(R.id.rlout_birthday).performClick();
+        waitOn(add, "the birthday picker", () -> add.getSupportFragmentManager().findFragmentByTag("year_month_day") != null);
+        clickText(((DialogFragment) add.getSupportFragmentManager().findFragmentByTag("year_month_day")).getDialog().getWindow().getDecorView(), "OK");
+        assertEquals("Normal", text(add, R.id.tv_member_type));
+        clickAgain(add, R.id.btn_register);
+        waitOn(add, "the registration", add::isFinishing);
+        JSONObject member = server.member("13900000009");
+        assertEquals("Wang Wu", member.getString("ENAME"));
+        JSONObject home = member.getJSONArray("addr").getJSONObject(0);
+        assertEquals("5 Lake Street", home.getString("ADDRESS"));
+        assertEquals("1101", home.getString("CP_C_CITY_ID"));
+    }
+
+    static void clickText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            root.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), text);
+        }
     }
 
     static ListView listOf(Activity a) {

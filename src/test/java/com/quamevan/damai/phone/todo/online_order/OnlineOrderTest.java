@@ -29,11 +29,12 @@ public class OnlineOrderTest extends ScannerTest {
                 new Intent(RuntimeEnvironment.getApplication(), OnlineOrderActivity.class)).setup().get();
         RecyclerView list = orders.findViewById(R.id.recyclerView);
         waitOn(orders, "the online orders", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        waitOn(orders, "the rows laid out", () -> list.getChildCount() == 2);
+        waitOn(orders, "the first row laid out", () -> list.findViewHolderForAdapterPosition(0) != null);
         RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
         String billNo = ((TextView) first.itemView.findViewById(R.id.tv_retail_number)).getText().toString();
         first.itemView.findViewById(R.id.tv_retail_unuse).performClick();
         waitOn(orders, "the list without the deleted order", () -> list.getAdapter().getItemCount() == 1);
+        waitOn(orders, "the row laid out again", () -> list.findViewHolderForAdapterPosition(0) != null);
         assertEquals(1, server.restingOrders().size());
         assertTrue(!billNo.equals(server.restingOrders().get(0).getString("bill_no")));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_retails_deal).performClick();
