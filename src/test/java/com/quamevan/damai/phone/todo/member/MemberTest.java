@@ -2,6 +2,7 @@ package com.quamevan.damai.phone.todo.member;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -32,7 +33,7 @@ public class MemberTest extends ScannerTest {
 
     @Test
     public void queryAMemberByMobileSeeDetailsAndConsumeRecord() {
-        signIn("admin", "123456");
+        signInAsAdmin();
         Intent launch = new Intent(RuntimeEnvironment.getApplication(), MemberQueryActivity.class).putExtra("input_number", "13800000001");
         MemberQueryActivity query = Robolectric.buildActivity(MemberQueryActivity.class, launch).setup().get();
         waitOn(query, "the member", () -> "Li Lei".equals(text(query, R.id.tv_member_name)));
@@ -47,13 +48,14 @@ public class MemberTest extends ScannerTest {
 
     @Test
     public void addAMemberWithADeliveryAddress() {
-        signIn("admin", "123456");
+        signInAsAdmin();
         Intent launch = new Intent(RuntimeEnvironment.getApplication(), MemberAddActivity.class).putExtra("MemberPhone", false).putExtra("isShowCodeRegister", true);
         MemberAddActivity add = Robolectric.buildActivity(MemberAddActivity.class, launch).setup().get();
         waitUntil("idle", () -> true);
         ((EditText) add.findViewById(R.id.et_phone)).setText("13900000009");
         ((EditText) add.findViewById(R.id.et_name)).setText("Wang Wu");
         add.findViewById(R.id.rlout_man).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         add.findViewById(R.id.rlout_address).performClick();
         Intent toAddress = shadowOf(add).getNextStartedActivityForResult().intent;
         MemberAddAddressActivity address = Robolectric.buildActivity(MemberAddAddressActivity.class, toAddress).setup().get();
@@ -74,6 +76,7 @@ public class MemberTest extends ScannerTest {
         assertEquals("Province ACity ADistrict A", text(address, R.id.tv_address));
         clickAgain(address, R.id.btn_save);
         shadowOf(add).receiveResult(toAddress, Activity.RESULT_OK, shadowOf(address).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
         add.findViewById(R.id.rlout_birthday).performClick();
         waitOn(add, "the birthday picker", () -> add.getSupportFragmentManager().findFragmentByTag("year_month_day") != null);
         clickText(((DialogFragment) add.getSupportFragmentManager().findFragmentByTag("year_month_day")).getDialog().getWindow().getDecorView(), "OK");

@@ -26,6 +26,12 @@ public abstract class ScannerTest extends AppTest {
                 new ComponentName("com.sunmi.scanner", "com.sunmi.scanner.ScanService"), new IScanInterface.Stub());
     }
 
+    /** Signs in as the store's admin and forgets the screens started so far, so that the next one is the test's. */
+    protected static void signInAsAdmin() {
+        signIn("admin", "123456");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
     /** waitUntil that prints the screen (views, texts, dialogs, last toast) when it times out. */
     protected static void waitOn(Activity activity, String what, BooleanSupplier condition) {
         try {

@@ -24,7 +24,7 @@ public class OnlineOrderTest extends ScannerTest {
 
     @Test
     public void listOpenAndDeleteTheStoresOnlineOrders() {
-        signIn("admin", "123456");
+        signInAsAdmin();
         OnlineOrderActivity orders = Robolectric.buildActivity(OnlineOrderActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OnlineOrderActivity.class)).setup().get();
         RecyclerView list = orders.findViewById(R.id.recyclerView);
