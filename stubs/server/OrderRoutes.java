@@ -78,7 +78,7 @@ class OrderRoutes {
     }
 
     List<JSONObject> orders(StoreServer.Req r) {
-        String type = r.s("RETAILBILLTYPE", "bill_type");
+        String type = r.s("RETAILBILLTYPE", "bill_type", "type");
         List<JSONObject> l = new ArrayList<>();
         for (JSONObject x : g.retailQuery(r)) if (type == null || type.equals(x.getJSONObject("retail").getString("RETAIL_BILL_TYPE"))) l.add(x);
         return l;
@@ -88,6 +88,47 @@ class OrderRoutes {
         JSONObject x = g.retailOf(r);
         x.getJSONObject("retail").put("STATUS", r.i(def, "status", "retail_status", "process_status"));
         return ok(x.getJSONObject("retail").getString("BILL_NO"));
+    }
+
+    /** Cloud (ship-from-warehouse) orders of the store: its "cloud" documents with their receiver and lines. */
+    void cloudOrders() {
+        DocRoutes docs = new DocRoutes(s);
+        s.on(r -> {
+            String st = g.storeId(r), no = r.s("billNo", "bill_no");
+            List<Object> l = new ArrayList<>();
+            for (JSONObject d : objs(docs.docs("cloud"))) {
+                if (!st.equals(d.getString("STORE_ID")) || (no != null && !d.getString("BILL_NO").contains(no))) continue;
+                int qty = 0, out = 0;
+                for (JSONObject it : objs(d.getJSONArray("items"))) { qty += it.getIntValue("QTY"); out += it.getIntValue("QTY_SCAN"); }
+                l.add(obj("ID", d.getIntValue("ID"), "BILLDATE", StoreServer.millis(d.getString("BILL_DATE")), "DOCNO", d.get("BILL_NO"),
+                        "REFNO", d.get("BILL_NO"), "NUM", qty, "TOT_QTYOUT", out, "DIFFERENCE", qty - out, "INTERFACE_TYPE", "POS",
+                        "BUYER_MEMO", d.get("REMARK"), "IS_CLOSE", d.getIntValue("STATUS") == 9 ? "Y" : "N", "images", new JSONArray()));
+            }
+            return ok(obj("result", page(l, r)));
+        }, "api/retail/rec/v1/selectEorRetail");
+        s.on(r -> {
+            JSONObject d = null;
+            for (JSONObject x : objs(docs.docs("cloud"))) if (x.getString("ID").equals(r.s("retailId", "ID"))) d = x;
+            if (d == null) throw fail(-1, "no cloud order " + r.s("retailId", "ID"));
+            JSONArray products = new JSONArray();
+            int qty = 0;
+            double amt = 0;
+            for (JSONObject it : objs(d.getJSONArray("items"))) {
+                JSONObject k = g.sku(it.getString("SKU"));
+                double price = k == null ? 0 : k.getDoubleValue("priceList");
+                products.add(obj("NAME", k == null ? it.get("SKU") : k.get("productName"), "VALUE", it.get("SKU"), "VALUE1", k == null ? "" : k.get("spec1Name"),
+                        "VALUE2", k == null ? "" : k.get("spec2Name"), "QTY", it.getIntValue("QTY"), "NUMEB", it.getIntValue("QTY_SCAN"),
+                        "PRODUCT_ID", k == null ? 0 : k.getIntValue("productId"), "IMAGEURL", k == null ? "" : k.get("img"), "PAYMENT", price * it.getIntValue("QTY")));
+                qty += it.getIntValue("QTY");
+                amt += price * it.getIntValue("QTY");
+            }
+            JSONObject o = obj();
+            put(o, "eorRetail", obj("ID", d.getIntValue("ID"), "DOCNO", d.get("BILL_NO"), "REFNO", d.get("BILL_NO"), "BILLDATE", StoreServer.millis(d.getString("BILL_DATE")),
+                    "IS_CLOSE", d.getIntValue("STATUS") == 9 ? "Y" : "N", "NAME", d.get("RECEIVER"), "SELLER_MEMO", d.get("REMARK")),
+                    "productLists", obj("sumQty", qty, "sumTotAmtActual", amt, "products", products), "payLists", new JSONArray(),
+                    "ship", obj("RECEIVER_NAME", d.get("RECEIVER"), "RECEIVER_MOBILE", d.get("MOBILE"), "RECEIVER_ADDRESS", d.get("ADDRESS")));
+            return ok(o);
+        }, "api/retail/rec/v1/selectEorRetailDetailInfo");
     }
 
     void register() {
@@ -109,6 +150,7 @@ class OrderRoutes {
         s.on(r -> {
             JSONObject x = g.retailOf(r), o = orderView(x);
             o.putAll(detail(x));
+            o.putAll(g.retailInfo(x));
             return ok(o);
         }, "api/retail/pos/qbd/v1/selectRetailAndOrderInfoDetail", "transaction/api/retail/receipts/selectRetailAndOrderInfoDetail",
                 "api/retail/pos/qbd/v1/selectPresaletOrBookingInfoAndPayWay", "transaction/api/retail/receipts/selectOrderDetail");
@@ -118,8 +160,8 @@ class OrderRoutes {
             for (JSONObject x : page(all, r)) l.add(g.newRetailItem(x));
             return ok(obj("ITEMS", l, "TOTAL", obj("current", all.size()), "retails", l,
                     "resting", s.list("resting"), "total", obj("diffQtyCount", all.size())));
-        }, "api/retail/rec/v1/selectEorRetail", "api/retail/dm/v1/retailCollect", "transaction/api/retail/receipts/retailCollect");
-        s.on(r -> ok(g.newRetailItem(g.retailOf(r))), "api/retail/rec/v1/selectEorRetailDetailInfo");
+        }, "api/retail/dm/v1/retailCollect", "transaction/api/retail/receipts/retailCollect");
+        cloudOrders();
         s.on(r -> {
             JSONObject m = g.member(r.s("vip_mobile", "mobile", "vip_code", "VP_C_VIP_ECODE", "number"));
             if (m == null) throw fail(-1, "member not found");

@@ -468,8 +468,13 @@ class Routes {
             }
             return ok(page(l, r));
         }, "api/retail/pos/v1/selectBack");
-        s.on(r -> {
-            JSONObject x = retailOf(r);
+        s.on(r -> ok(retailInfo(retailOf(r))), "api/retail/rec/v1/selectRetailDetailInfo", "transaction/api/retail/receipts/rec/selectRetailDetailInfo");
+        retailMore();
+    }
+
+    /** A receipt as its detail screens read it: head fields, itemList and payList. */
+    JSONObject retailInfo(JSONObject x) {
+        {
             JSONObject h = x.getJSONObject("retail"), o = obj();
             put(o, "retailId", h.getString("ID"), "docno", h.get("BILL_NO"), "billDate", h.get("BILL_DATE"),
                     "sumTotAmtActual", h.get("SUM_AMT_ACTUAL"), "sumQty", h.getIntValue("SUM_QTY_BILL"), "mobil", h.get("VP_C_VIP_MOBIL"),
@@ -492,8 +497,11 @@ class Routes {
                         "payType", p.get("PAYWAY_ID")));
             }
             put(o, "itemList", items, "payList", pays, "expressCompanyList", s.store().get("expressCompanies"));
-            return ok(o);
-        }, "api/retail/rec/v1/selectRetailDetailInfo", "transaction/api/retail/receipts/rec/selectRetailDetailInfo");
+            return o;
+        }
+    }
+
+    void retailMore() {
         s.on(r -> {
             JSONObject x = retailOf(r), o = obj();
             put(o, "code", 0, "retail", x.get("retail"), "retail_item", x.get("retail_item"), "reatilpay_item", x.get("reatilpay_item"),

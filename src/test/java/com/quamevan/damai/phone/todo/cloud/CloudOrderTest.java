@@ -1,0 +1,44 @@
+package com.quamevan.damai.phone.todo.cloud;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.cloud_details.CloudOrderDetailsActivity;
+import com.quamevan.damai.phone.todo.member.ScannerTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CloudOrderTest extends ScannerTest {
+
+    @Test
+    public void listSearchAndOpenTheStoresCloudOrders() {
+        signInAsAdmin();
+        CloudOrderActivity orders = Robolectric.buildActivity(CloudOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CloudOrderActivity.class)).setup().get();
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        waitOn(orders, "the cloud orders", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        EditText search = orders.findViewById(R.id.et_scan_input);
+        search.setText("YC20261212002");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitOn(orders, "the order searched for", () -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        assertEquals("YC20261212002", ((TextView) row.itemView.findViewById(R.id.tv_cloud_order_NO)).getText().toString());
+        row.itemView.performClick();
+        Intent open = shadowOf(orders).getNextStartedActivity();
+        CloudOrderDetailsActivity details = Robolectric.buildActivity(CloudOrderDetailsActivity.class, open).setup().get();
+        waitOn(details, "the receiver", () -> "3 Hill Lane".equals(text(details, R.id.tv_out_receiver_address)));
+    }
+}
