@@ -90,6 +90,18 @@ public class MemberTest extends ScannerTest {
         assertEquals("1101", home.getString("CP_C_CITY_ID"));
     }
 
+    @Test
+    public void aMobileAlreadyRegisteredIsRefusedWithTheServersMessage() {
+        signInAsAdmin();
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), MemberAddActivity.class).putExtra("MemberPhone", false).putExtra("isShowCodeRegister", true);
+        MemberAddActivity add = Robolectric.buildActivity(MemberAddActivity.class, launch).setup().get();
+        ((EditText) add.findViewById(R.id.et_phone)).setText("13800000001");
+        ((EditText) add.findViewById(R.id.et_name)).setText("Li Lei");
+        clickAgain(add, R.id.btn_register);
+        waitOn(add, "the refusal", () -> "mobile already registered".equals(toast()));
+        assertEquals(2, server.memberCount());
+    }
+
     static void clickText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             root.performClick();
