@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
-import android.widget.ListView;
 import android.widget.TextView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,13 +64,7 @@ public class MemberTest extends ScannerTest {
         clickAgain(address, R.id.rlout_address);
         Intent toPick = shadowOf(address).getNextStartedActivityForResult().intent;
         ChooseAddressDialogActivity pick = Robolectric.buildActivity(ChooseAddressDialogActivity.class, toPick).setup().get();
-        ListView places = listOf(pick);
-        waitOn(pick, "the provinces", () -> places.getCount() == 1);
-        for (String place : new String[]{"Province A", "City A", "District A"}) {
-            waitOn(pick, place, () -> places.getCount() == 1 && place.equals(places.getAdapter().getItem(0)));
-            places.performItemClick(null, 0, 0);
-        }
-        clickText(pick.findViewById(R.id.apvAddress), "OK");
+        pickRegion(pick);
         shadowOf(address).receiveResult(toPick, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
         assertEquals("Province ACity ADistrict A", text(address, R.id.tv_address));
         clickAgain(address, R.id.btn_save);
@@ -102,15 +95,5 @@ public class MemberTest extends ScannerTest {
         assertEquals(2, server.memberCount());
     }
 
-    static void clickText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            root.performClick();
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), text);
-        }
-    }
 
-    static ListView listOf(Activity a) {
-        return (ListView) ((android.view.ViewGroup) a.findViewById(R.id.apvAddress)).getChildAt(1);
-    }
 }

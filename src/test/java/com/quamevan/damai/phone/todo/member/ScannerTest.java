@@ -5,7 +5,11 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.selectaddress.ChooseAddressDialogActivity;
 
 import com.quamevan.damai.phone.support.AppTest;
 import com.sunmi.scanner.IScanInterface;
@@ -41,6 +45,24 @@ public abstract class ScannerTest extends AppTest {
             for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) print(d.getWindow().getDecorView(), "dialog ");
             System.out.println("toast: " + toast());
             throw e;
+        }
+    }
+
+    /** Picks the stand-in's one province, city and district in the region picker and confirms. */
+    protected static void pickRegion(ChooseAddressDialogActivity pick) {
+        ListView places = (ListView) ((ViewGroup) pick.findViewById(R.id.apvAddress)).getChildAt(1);
+        for (String place : new String[]{"Province A", "City A", "District A"}) {
+            waitOn(pick, place, () -> places.getCount() == 1 && place.equals(places.getAdapter().getItem(0)));
+            places.performItemClick(null, 0, 0);
+        }
+        clickText(pick.findViewById(R.id.apvAddress), "OK");
+    }
+
+    protected static void clickText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            root.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), text);
         }
     }
 
