@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelmemex.commonbase.bean.http.SelectMemberResponse;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cloud_details.CloudOrderDetailsActivity;
 import com.quamevan.damai.phone.todo.member.ScannerTest;
@@ -40,5 +41,23 @@ public class CloudOrderTest extends ScannerTest {
         Intent open = shadowOf(orders).getNextStartedActivity();
         CloudOrderDetailsActivity details = Robolectric.buildActivity(CloudOrderDetailsActivity.class, open).setup().get();
         waitOn(details, "the receiver", () -> "3 Hill Lane".equals(text(details, R.id.tv_out_receiver_address)));
+    }
+
+    @Test
+    public void aCloudOrderShipsToAnAddressChosenFromTheMembersAddresses() {
+        signInAsAdmin();
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), CloudOrderAddressActivity.class).putExtra(CloudOrderAddressActivity.MOBILE, "13800000001")
+                .putExtra(CloudOrderAddressActivity.MEMBERID, "501").putExtra("fragment_tag", 1).putExtra("select_address_id", 0L).putExtra("select_tab", 0);
+        CloudOrderAddressActivity address = Robolectric.buildActivity(CloudOrderAddressActivity.class, launch).setup().get();
+        RecyclerView list = address.findViewById(R.id.rcv_address);
+        waitOn(address, "the member's addresses", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
+                && list.findViewHolderForAdapterPosition(0) != null);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        assertEquals("8 Park Road", ((TextView) row.itemView.findViewById(R.id.tv_address_details)).getText().toString());
+        row.itemView.performClick();
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(address).getResultCode());
+        SelectMemberResponse.VPCADDRBean chosen = shadowOf(address).getResultIntent().getParcelableExtra("ADDRESSBEAN");
+        assertEquals("Li Lei", chosen.getRECEIVER());
+        assertEquals(1101, chosen.getCP_C_CITY_ID());
     }
 }
