@@ -263,19 +263,26 @@ class MiscRoutes {
             return ok("ok");
         }, "api/retail/vip/v1/checkMobil", "vp/api/retail/vip/checkMobil");
         s.on(r -> {
-            JSONObject m = memberOf(r);
+            // one flat address of a member named by number, or VP_C_VIP_ADDR entries of the member VP_C_VIP_ID
+            String vipId = r.s("VP_C_VIP_ID");
+            JSONObject m = null;
+            if (vipId != null) for (JSONObject x : s.objs("members")) if (vipId.equals(x.getString("ID"))) m = x;
+            if (m == null) m = memberOf(r);
             JSONArray addr = m.getJSONArray("addr");
             if (addr == null) m.put("addr", addr = new JSONArray());
-            JSONObject a = obj();
-            String id = r.s("ID", "addr_id");
-            for (JSONObject x : objs(addr)) if (id != null && id.equals(x.getString("ID"))) a = x;
-            if (!addr.contains(a)) { a.put("ID", s.nextId()); addr.add(a); }
-            for (String[] k : new String[][]{{"RECEIVER", "receiver", "receiver_name", "name"}, {"MOBIL", "receiver_mobile", "receiverMobile", "phone"},
-                    {"ADDRESS", "address", "receiver_address", "addr"}, {"CP_C_PRO_ID", "province_id", "pro_id"}, {"CP_C_PRO_ENAME", "province_name", "pro_ename"},
-                    {"CP_C_CITY_ID", "city_id"}, {"CP_C_CITY_ENAME", "city_name", "city_ename"}, {"CP_C_DIST_ID", "dist_id", "district_id"},
-                    {"CP_C_DIST_ENAME", "dist_name", "district_name", "dist_ename"}, {"ISDEFAULT", "is_default", "isdefault"}}) {
-                String v = r.s(k);
-                if (v != null) a.put(k[0], v);
+            List<JSONObject> qs = r.arr("VP_C_VIP_ADDR") == null ? List.of(r.q) : objs(r.arr("VP_C_VIP_ADDR"));
+            for (JSONObject q : qs) {
+                JSONObject a = obj();
+                String id = firstOf(q, "ID", "addr_id");
+                for (JSONObject x : objs(addr)) if (id != null && id.equals(x.getString("ID"))) a = x;
+                if (!addr.contains(a)) { a.put("ID", s.nextId()); addr.add(a); }
+                for (String[] k : new String[][]{{"RECEIVER", "receiver", "receiver_name", "name"}, {"MOBIL", "receiver_mobile", "receiverMobile", "phone"},
+                        {"ADDRESS", "address", "receiver_address", "addr"}, {"CP_C_PRO_ID", "province_id", "pro_id"}, {"CP_C_PRO_ENAME", "province_name", "pro_ename"},
+                        {"CP_C_CITY_ID", "city_id"}, {"CP_C_CITY_ENAME", "city_name", "city_ename"}, {"CP_C_DIST_ID", "dist_id", "district_id"},
+                        {"CP_C_DIST_ENAME", "dist_name", "district_name", "dist_ename"}, {"ISDEFAULT", "is_default", "isdefault"}}) {
+                    String v = firstOf(q, k);
+                    if (v != null) a.put(k[0], v);
+                }
             }
             return ok(addr);
         }, "api/retail/vip/v1/insertAddr", "vp/api/retail/vip/insertAddr");

@@ -7,10 +7,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.pelmemex.commonbase.bean.http.SelectMemberResponse;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cloud_details.CloudOrderDetailsActivity;
 import com.quamevan.damai.phone.todo.member.ScannerTest;
+import com.quamevan.damai.phone.todo.selectaddress.ChooseAddressDialogActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,5 +61,28 @@ public class CloudOrderTest extends ScannerTest {
         SelectMemberResponse.VPCADDRBean chosen = shadowOf(address).getResultIntent().getParcelableExtra("ADDRESSBEAN");
         assertEquals("Li Lei", chosen.getRECEIVER());
         assertEquals(1101, chosen.getCP_C_CITY_ID());
+    }
+
+    @Test
+    public void aCloudOrderShipsToANewAddressSavedForTheMember() {
+        signInAsAdmin();
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), CloudOrderAddressActivity.class).putExtra(CloudOrderAddressActivity.MOBILE, "13800000002")
+                .putExtra(CloudOrderAddressActivity.MEMBERID, "502").putExtra("fragment_tag", 0).putExtra("select_address_id", 0L).putExtra("select_tab", 0);
+        CloudOrderAddressActivity address = Robolectric.buildActivity(CloudOrderAddressActivity.class, launch).setup().get();
+        ((EditText) address.findViewById(R.id.et_consignee)).setText("Han Mei");
+        ((EditText) address.findViewById(R.id.et_phone)).setText("13800000002");
+        ((EditText) address.findViewById(R.id.et_detail_address)).setText("12 Bay Road");
+        clickAgain(address, R.id.rlout_address);
+        Intent toPick = shadowOf(address).getNextStartedActivityForResult().intent;
+        ChooseAddressDialogActivity pick = Robolectric.buildActivity(ChooseAddressDialogActivity.class, toPick).setup().get();
+        pickRegion(pick);
+        shadowOf(address).receiveResult(toPick, android.app.Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        clickAgain(address, R.id.btn_save);
+        waitOn(address, "the saved address", address::isFinishing);
+        SelectMemberResponse.VPCADDRBean chosen = shadowOf(address).getResultIntent().getParcelableExtra("ADDRESSBEAN");
+        assertEquals("12 Bay Road", chosen.getADDRESS());
+        JSONObject saved = server.member("13800000002").getJSONArray("addr").getJSONObject(0);
+        assertEquals("12 Bay Road", saved.getString("ADDRESS"));
+        assertEquals("110101", saved.getString("CP_C_DIST_ID"));
     }
 }
