@@ -2,6 +2,8 @@ package com.quamevan.damai.phone.todo.online_order;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,5 +42,20 @@ public class OnlineOrderTest extends ScannerTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_retails_deal).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(orders).getResultCode());
         assertTrue(shadowOf(orders).getResultIntent().getStringExtra("online_order_retail").contains(server.restingOrders().get(0).getString("bill_no")));
+    }
+
+    @Test
+    public void aSearchShorterThanFourCharactersIsRefused() {
+        signInAsAdmin();
+        OnlineOrderActivity orders = Robolectric.buildActivity(OnlineOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OnlineOrderActivity.class)).setup().get();
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        waitOn(orders, "the online orders", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        EditText search = orders.findViewById(R.id.et_scan_input);
+        search.setText("GD2");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitOn(orders, "the refusal", () -> orders.getString(R.string.more_four).equals(toast()));
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(2, server.restingOrders().size());
     }
 }
