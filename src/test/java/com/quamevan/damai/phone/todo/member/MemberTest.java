@@ -5,9 +5,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
-import android.widget.TextView;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -96,4 +93,17 @@ public class MemberTest extends ScannerTest {
     }
 
 
+
+    @Test
+    public void aDeliveryAddressWithoutItsRegionIsRefused() {
+        signInAsAdmin();
+        MemberAddAddressActivity address = Robolectric.buildActivity(MemberAddAddressActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MemberAddAddressActivity.class)).setup().get();
+        ((EditText) address.findViewById(R.id.et_consignee)).setText("Wang Wu");
+        ((EditText) address.findViewById(R.id.et_phone)).setText("13900000009");
+        ((EditText) address.findViewById(R.id.et_detail_address)).setText("5 Lake Street");
+        clickAgain(address, R.id.btn_save);
+        waitOn(address, "the refusal", () -> address.getString(R.string.member_address_select).equals(toast()));
+        assertEquals(false, address.isFinishing());
+    }
 }
