@@ -398,6 +398,8 @@ class Routes {
                     "DISCOUNT", type.get("DISCOUNT"), "REDISCOUNT", type.get("DISCOUNT"));
             acc.put("VP_C_VIPTYPE", vt);
         }
+        JSONObject st = s.store();
+        acc.put("VP_C_VIPTYPEGROUP", obj("ID", 1, "ECODE", st.get("BRAND_ECODE"), "ENAME", st.get("BRAND_NAME"), "PS_C_BRAND_ID", st.getIntValue("PS_C_BRAND_IDS")));
         put(acc, "VP_C_VIP_ID", m.get("ID"), "VP_C_VIP_ACC_ID", acc.getString("ID"), "CP_C_STORE_ID", m.get("CP_C_STORE_ID"), "ISACTIVE", "Y");
         int times = 0;
         double spent = 0;
@@ -467,8 +469,13 @@ class Routes {
             }
             return ok(page(l, r));
         }, "api/retail/pos/v1/selectBack");
-        s.on(r -> {
-            JSONObject x = retailOf(r);
+        s.on(r -> ok(retailInfo(retailOf(r))), "api/retail/rec/v1/selectRetailDetailInfo", "transaction/api/retail/receipts/rec/selectRetailDetailInfo");
+        retailMore();
+    }
+
+    /** A receipt as its detail screens read it: head fields, itemList and payList. */
+    JSONObject retailInfo(JSONObject x) {
+        {
             JSONObject h = x.getJSONObject("retail"), o = obj();
             put(o, "retailId", h.getString("ID"), "docno", h.get("BILL_NO"), "billDate", h.get("BILL_DATE"),
                     "sumTotAmtActual", h.get("SUM_AMT_ACTUAL"), "sumQty", h.getIntValue("SUM_QTY_BILL"), "mobil", h.get("VP_C_VIP_MOBIL"),
@@ -491,8 +498,11 @@ class Routes {
                         "payType", p.get("PAYWAY_ID")));
             }
             put(o, "itemList", items, "payList", pays, "expressCompanyList", s.store().get("expressCompanies"));
-            return ok(o);
-        }, "api/retail/rec/v1/selectRetailDetailInfo", "transaction/api/retail/receipts/rec/selectRetailDetailInfo");
+            return o;
+        }
+    }
+
+    void retailMore() {
         s.on(r -> {
             JSONObject x = retailOf(r), o = obj();
             put(o, "code", 0, "retail", x.get("retail"), "retail_item", x.get("retail_item"), "reatilpay_item", x.get("reatilpay_item"),

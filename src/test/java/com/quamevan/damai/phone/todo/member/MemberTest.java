@@ -1,0 +1,109 @@
+package com.quamevan.damai.phone.todo.member;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.alibaba.fastjson.JSONObject;
+
+import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.member.addaddress.MemberAddAddressActivity;
+import com.quamevan.damai.phone.todo.member.query.MemberQueryActivity;
+import com.quamevan.damai.phone.todo.selectaddress.ChooseAddressDialogActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MemberTest extends ScannerTest {
+
+    @Test
+    public void queryAMemberByMobileSeeDetailsAndConsumeRecord() {
+        signInAsAdmin();
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), MemberQueryActivity.class).putExtra("input_number", "13800000001");
+        MemberQueryActivity query = Robolectric.buildActivity(MemberQueryActivity.class, launch).setup().get();
+        waitOn(query, "the member", () -> "Li Lei".equals(text(query, R.id.tv_member_name)));
+        assertEquals("13800000001", text(query, R.id.tv_member_phone));
+        assertEquals("120", text(query, R.id.tv_integral));
+        clickAgain(query, R.id.rll_purchase_history);
+        Intent next = shadowOf(query).getNextStartedActivity();
+        MemberConsumeRecordActivity record = Robolectric.buildActivity(MemberConsumeRecordActivity.class, next).setup().get();
+        ExpandableListView list = record.findViewById(R.id.expend_list);
+        waitOn(record, "the consume record", () -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 1);
+    }
+
+    @Test
+    public void addAMemberWithADeliveryAddress() {
+        signInAsAdmin();
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), MemberAddActivity.class).putExtra("MemberPhone", false).putExtra("isShowCodeRegister", true);
+        MemberAddActivity add = Robolectric.buildActivity(MemberAddActivity.class, launch).setup().get();
+        waitUntil("idle", () -> true);
+        ((EditText) add.findViewById(R.id.et_phone)).setText("13900000009");
+        ((EditText) add.findViewById(R.id.et_name)).setText("Wang Wu");
+        add.findViewById(R.id.rlout_man).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.rlout_address).performClick();
+        Intent toAddress = shadowOf(add).getNextStartedActivityForResult().intent;
+        MemberAddAddressActivity address = Robolectric.buildActivity(MemberAddAddressActivity.class, toAddress).setup().get();
+        ((EditText) address.findViewById(R.id.et_consignee)).setText("Wang Wu");
+        ((EditText) address.findViewById(R.id.et_phone)).setText("13900000009");
+        ((EditText) address.findViewById(R.id.et_detail_address)).setText("5 Lake Street");
+        clickAgain(address, R.id.rlout_address);
+        Intent toPick = shadowOf(address).getNextStartedActivityForResult().intent;
+        ChooseAddressDialogActivity pick = Robolectric.buildActivity(ChooseAddressDialogActivity.class, toPick).setup().get();
+        pickRegion(pick);
+        shadowOf(address).receiveResult(toPick, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        assertEquals("Province ACity ADistrict A", text(address, R.id.tv_address));
+        clickAgain(address, R.id.btn_save);
+        shadowOf(add).receiveResult(toAddress, Activity.RESULT_OK, shadowOf(address).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.rlout_birthday).performClick();
+        waitOn(add, "the birthday picker", () -> add.getSupportFragmentManager().findFragmentByTag("year_month_day") != null);
+        clickText(((DialogFragment) add.getSupportFragmentManager().findFragmentByTag("year_month_day")).getDialog().getWindow().getDecorView(), "OK");
+        assertEquals("Normal", text(add, R.id.tv_member_type));
+        clickAgain(add, R.id.btn_register);
+        waitOn(add, "the registration", add::isFinishing);
+        JSONObject member = server.member("13900000009");
+        assertEquals("Wang Wu", member.getString("ENAME"));
+        JSONObject home = member.getJSONArray("addr").getJSONObject(0);
+        assertEquals("5 Lake Street", home.getString("ADDRESS"));
+        assertEquals("1101", home.getString("CP_C_CITY_ID"));
+    }
+
+    @Test
+    public void aMobileAlreadyRegisteredIsRefusedWithTheServersMessage() {
+        signInAsAdmin();
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), MemberAddActivity.class).putExtra("MemberPhone", false).putExtra("isShowCodeRegister", true);
+        MemberAddActivity add = Robolectric.buildActivity(MemberAddActivity.class, launch).setup().get();
+        ((EditText) add.findViewById(R.id.et_phone)).setText("13800000001");
+        ((EditText) add.findViewById(R.id.et_name)).setText("Li Lei");
+        clickAgain(add, R.id.btn_register);
+        waitOn(add, "the refusal", () -> "mobile already registered".equals(toast()));
+        assertEquals(2, server.memberCount());
+    }
+
+
+
+    @Test
+    public void aDeliveryAddressWithoutItsRegionIsRefused() {
+        signInAsAdmin();
+        MemberAddAddressActivity address = Robolectric.buildActivity(MemberAddAddressActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MemberAddAddressActivity.class)).setup().get();
+        ((EditText) address.findViewById(R.id.et_consignee)).setText("Wang Wu");
+        ((EditText) address.findViewById(R.id.et_phone)).setText("13900000009");
+        ((EditText) address.findViewById(R.id.et_detail_address)).setText("5 Lake Street");
+        clickAgain(address, R.id.btn_save);
+        waitOn(address, "the refusal", () -> address.getString(R.string.member_address_select).equals(toast()));
+        assertEquals(false, address.isFinishing());
+    }
+}
