@@ -556,7 +556,8 @@ class Routes {
         put(o, "retailId", h.getLongValue("ID"), "billNo", h.get("BILL_NO"), "DOCNO", h.get("BILL_NO"), "billDate", h.get("BILL_DATE"),
                 "creationDate", h.get("CREATIONDATE"), "totalActualAmount", h.get("SUM_AMT_ACTUAL"), "totalQty", h.getIntValue("SUM_QTY_BILL"),
                 "retailType", h.get("RETAIL_TYPE"), "buyerMobil", h.get("VP_C_VIP_MOBIL"), "buyerName", h.get("VIP_ENAME"), "PAY_STATUS", 1,
-                "orderStatus", h.getIntValue("STATUS"), "isActive", "Y");
+                "orderStatus", h.getIntValue("STATUS"), "isActive", "Y",
+                "isSharePay", "Y".equals(h.getString("IS_SHAREPAY")) ? "Y" : "N", "isDelivery", h.getString("FASTNO") == null ? "N" : "Y");
         List<String> imgs = new ArrayList<>();
         for (JSONObject it : objs(x.getJSONArray("retail_item"))) {
             JSONObject k = sku(it.getString("PS_C_SKU_ECODE"));

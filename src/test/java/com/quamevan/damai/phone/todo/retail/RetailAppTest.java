@@ -1,0 +1,81 @@
+package com.quamevan.damai.phone.todo.retail;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.quamevan.damai.phone.support.AppTest;
+import com.sunmi.scanner.IScanInterface;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Receipts tests: the Sunmi terminal's scanner service answers the app's bind; sales stored through the server's upload handler. */
+public abstract class RetailAppTest extends AppTest {
+    @Before
+    public void scannerService() {
+        Intent scanner = new Intent("com.sunmi.scanner.IScanInterface").setPackage("com.sunmi.scanner");
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(scanner,
+                new ComponentName("com.sunmi.scanner", "com.sunmi.scanner.ScanService"), new IScanInterface.Stub());
+    }
+
+    /** Uploads one sale of qty of a SKU at price, paid by one pay way, sold daysAgo days back; returns the server's reply. */
+    protected JSONObject storeSale(String billNo, int daysAgo, String sku, int qty, double price, String payId, String payName) throws Exception {
+        Date day = new Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(daysAgo));
+        double amt = qty * price;
+        String sale = "{\"data\":[{\"retail\":{\"BILL_NO\":\"" + billNo + "\",\"BILL_DATE\":\"" + new SimpleDateFormat("yyyyMMdd").format(day)
+                + "\",\"CREATIONDATE\":\"" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(day) + "\",\"CP_C_STORE_ID\":1001,\"RETAIL_TYPE\":\"N\",\"STATUS\":2,"
+                + "\"SUM_AMT_ACTUAL\":" + amt + ",\"SUM_QTY_BILL\":" + qty + ",\"POS_NO\":\"POS01\"},\"retail_item\":[{\"PS_C_SKU_ECODE\":\"" + sku
+                + "\",\"QTY\":" + qty + ",\"PRICE_ACTUAL\":" + price + ",\"AMT_ACTUAL\":" + amt + "}],\"reatilpay_item\":[{\"PAYWAY_ID\":\"" + payId
+                + "\",\"PAYWAY_ENAME\":\"" + payName + "\",\"PAYAMOUNT\":" + amt + "}]}]}";
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getPort() + "/api/retail/pos/v1/uploadRetail").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(sale.getBytes(StandardCharsets.UTF_8));
+        }
+        JSONObject reply = JSON.parseObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        assertEquals(billNo, reply.getJSONArray("retail_success").getString(0));
+        return reply;
+    }
+
+    /** The first shown TextView under root whose text contains the given text, or null. */
+    protected static TextView findText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = findText(((ViewGroup) root).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        return null;
+    }
+
+    protected static TextView findText(Activity activity, String text) {
+        return findText(activity.getWindow().getDecorView(), text);
+    }
+
+    protected static void print(View view, String indent) {
+        String id = "";
+        try { id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : ""; } catch (RuntimeException e) { id = String.valueOf(view.getId()); }
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        if (view.getVisibility() != View.VISIBLE) return;
+        System.out.println(indent + view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + text);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i), indent + "  ");
+    }
+}

@@ -1,0 +1,70 @@
+package com.quamevan.damai.phone.todo.retail;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.retail.itemdetail.NewRetailListDetailActivity;
+import com.quamevan.damai.phone.todo.retail.retaillist.RetailListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class RetailListTest extends RetailAppTest {
+
+    @Test
+    public void receiptsFilteredByDateAndNumberOpenWithTheirDetailAndCopyTheNumber() throws Exception {
+        Activity login = signIn("admin", "123456");
+        storeSale("R-TEST-0001", 3, "P2001BL30", 1, 259, "2", "WeChat Pay");
+        shadowOf(login).getNextStartedActivity();
+        RetailListActivity.launch(login);
+        Activity list = Robolectric.buildActivity(RetailListActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        waitUntil("today's receipts", () -> "Today".equals(text(list, R.id.tv_select_date)));
+        assertNull(findText(list, "R20261210001"));
+
+        list.findViewById(R.id.tv_select_date).performClick();
+        PopupWindow calendar = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        calendar.getContentView().findViewById(R.id.tv_nearly_fifteen).performClick();
+        waitUntil("the last fifteen days' receipts", () -> findText(list, "R-TEST-0001") != null && findText(list, "R20261210001") != null);
+        assertEquals("¥259.00", ((android.widget.TextView) ((View) findText(list, "R-TEST-0001").getParent()).findViewById(R.id.tv_retail_price)).getText().toString());
+
+        EditText number = list.findViewById(R.id.et_scan_input);
+        number.setText("R20261210001");
+        number.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("the receipt of that number alone", () -> findText(list, "R-TEST-0001") == null && findText(list, "R20261210001") != null);
+
+        View row = findText(list, "R20261210001");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(NewRetailListDetailActivity.class.getName(), open.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(NewRetailListDetailActivity.class, open).setup().get();
+        waitUntil("the receipt's detail", () -> "R20261210001".equals(text(detail, R.id.tv_order_number)));
+        assertEquals("2026-12-10", text(detail, R.id.tv_order_date));
+        assertEquals("Li Lei", text(detail, R.id.tv_order_detail_name));
+        assertNotNull(findText(detail, "¥158.00"));
+        assertEquals(detail.getString(R.string.return_print), text(detail, R.id.tv_navigate));
+
+        detail.findViewById(R.id.tv_order_number).performClick();
+        assertEquals("Copy success", toast());
+        ClipboardManager clip = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("R20261210001", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}
