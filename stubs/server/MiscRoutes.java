@@ -429,19 +429,25 @@ class MiscRoutes {
             String day = DocRoutes.day(r.sd(now("yyyyMMdd"), "bill_date", "sale_date", "date"));
             double amt = 0, rec = 0;
             JSONArray nos = new JSONArray();
+            JSONObject byWay = obj();
+            for (JSONObject p : objs(s.store().getJSONArray("payments"))) byWay.put(p.getString("ECODE"), 0.0);
             for (JSONObject x : g.retailsOfStore(g.storeId(r))) {
                 JSONObject h = x.getJSONObject("retail");
                 if (!day.equals(DocRoutes.day(h.getString("BILL_DATE"))) || settled(h.getString("BILL_NO"))) continue;
                 amt += h.getDoubleValue("SUM_AMT_ACTUAL");
                 rec += h.getDoubleValue("SUM_AMT_ACTUAL");
                 nos.add(h.get("BILL_NO"));
+                for (JSONObject pay : objs(x.getJSONArray("reatilpay_item")))
+                    for (JSONObject p : objs(s.store().getJSONArray("payments")))
+                        if (p.getString("ID").equals(pay.getString("PAYWAY_ID")))
+                            byWay.put(p.getString("ECODE"), round(byWay.getDoubleValue(p.getString("ECODE")) + pay.getDoubleValue("PAYAMOUNT")));
             }
             JSONObject o = obj(), rel = obj();
             put(rel, "DAY_RESULTS", round(amt), "DAY_RESULTS_RECEIVABLE", round(rec), "THEPOS_RESULTS", round(amt),
-                    "PAY_PRICE", String.valueOf(round(amt)), "RETAIL_NO", nos);
+                    "PAY_PRICE", byWay.toJSONString(), "RETAIL_NO", nos);
             o.put("RETAIL_RELATED", rel);
             List<Object> bills = new ArrayList<>(), items = new ArrayList<>();
-            for (JSONObject b : s.objs("settlements")) if (day.equals(b.getString("BILL_DATE"))) { bills.add(b.getString("BILL_NO")); items.add(b); }
+            for (JSONObject b : s.objs("settlements")) if (day.equals(b.getString("BILL_DATE"))) { bills.add(b.toJSONString()); items.add(b); }
             put(o, "STORE_BILL", bills, "STORE_BILL_ITEM", items);
             JSONArray pays = new JSONArray();
             for (JSONObject p : objs(s.store().getJSONArray("payments"))) {
@@ -452,7 +458,7 @@ class MiscRoutes {
         }, "api/retail/daily/v1/selectSetInfo", "transaction/api/retail/daily/selectSetInfo");
         s.on(r -> {
             String day = DocRoutes.day(r.sd(now("yyyyMMdd"), "bill_date", "sale_date", "date"));
-            JSONArray nos = r.arr("RETAIL_NO", "retailNos");
+            JSONArray nos = retailNos(r.o("RETAIL_NO", "retailNos"));
             if (nos == null) {
                 nos = new JSONArray();
                 for (JSONObject x : g.retailsOfStore(g.storeId(r)))
@@ -465,16 +471,21 @@ class MiscRoutes {
             long id = s.nextId();
             put(b, "ID", String.valueOf(id), "BILL_NO", "RJ" + day + id, "BILL_DATE", day, "STATUS", 1, "AMT_RECEIPTS", round(amt),
                     "IAMOUNT", r.o("total", "IAMOUNT") == null ? round(amt) : Double.parseDouble(r.s("total", "IAMOUNT")),
-                    "EQUIPMENT", r.s("equipment", "pos_no"), "CREATIONDATE", now("yyyy-MM-dd HH:mm:ss"), "RETAIL_NO", nos);
+                    "EQUIPMENT", r.s("equipment", "pos_no", "DailyPosNo"), "CREATIONDATE", now("yyyy-MM-dd HH:mm:ss"), "RETAIL_NO", nos);
+            b.put("TOTAL", b.get("IAMOUNT"));
+            for (JSONObject p : objs(s.store().getJSONArray("payments"))) if (r.o(p.getString("ECODE")) != null) b.put(p.getString("ECODE"), r.d(0, p.getString("ECODE")));
             s.list("settlements").add(b);
             return ok(obj("STORE_BILL_ID", b.get("ID"), "BILL_NO", b.get("BILL_NO"), "RETAIL_NO", nos, "TIME", b.get("CREATIONDATE")));
         }, "api/retail/daily/v1/save", "transaction/api/retail/daily/save");
         s.on(r -> {
-            String id = r.s("ID", "store_bill_id", "BILL_NO");
+            String id = r.s("ID", "store_bill_id", "BILL_NO", "BillId");
             for (JSONObject b : s.objs("settlements"))
                 if (b.getString("ID").equals(id) || b.getString("BILL_NO").equals(id)) {
                     if (r.isNew()) return ok(b);
-                    return ok(new JSONArray(List.of(b.toJSONString())));
+                    b.put("CASHIERNUMBER", b.get("EQUIPMENT"));
+                    JSONArray cols = new JSONArray();
+                    for (JSONObject p : objs(s.store().getJSONArray("payments"))) cols.add(obj("key", p.get("ECODE"), "title", p.get("ENAME")));
+                    return put(ok(new JSONArray(List.of(b.toJSONString()))), "other_info", obj("detail_columns", cols).toJSONString());
                 }
             throw fail(-1, "settlement not found");
         }, "api/retail/daily/v1/selectDetail", "transaction/api/retail/daily/selectDetail");
@@ -494,6 +505,14 @@ class MiscRoutes {
             }
             return ok(l);
         }, "api/retail/pos/v1/selectPosNo", "transaction/api/retail/store/selectPosNo");
+    }
+
+    /** The receipt numbers a settlement names: a JSON array, or a list's text "[a, b]" as the app's org.json writes a List. */
+    static JSONArray retailNos(Object v) {
+        if (v == null || v instanceof JSONArray) return (JSONArray) v;
+        JSONArray a = new JSONArray();
+        for (String n : v.toString().replaceAll("[\\[\\]\"]", "").split(",")) if (!n.trim().isEmpty()) a.add(n.trim());
+        return a;
     }
 
     boolean settled(String billNo) {

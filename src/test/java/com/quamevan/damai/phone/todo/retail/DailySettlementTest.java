@@ -1,0 +1,66 @@
+package com.quamevan.damai.phone.todo.retail;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.dailysettlement.DailySettlementActivity;
+import com.quamevan.damai.phone.todo.dailysettlement.details.DailySettlementDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class DailySettlementTest extends RetailAppTest {
+
+    private static String money(View payWay) {
+        return ((TextView) ((View) payWay.getParent()).findViewById(R.id.tv_money)).getText().toString();
+    }
+
+    private static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    @Test
+    public void todaysTotalsByPayWayComeFromTheStoredSalesAndTheSettlementIsSaved() throws Exception {
+        Activity login = signIn("admin", "123456");
+        storeSale("R-TEST-0001", 0, "P2001BL30", 1, 259, "2", "WeChat Pay");
+        storeSale("R-TEST-0002", 0, "P3001WHF", 2, 59, "1", "Cash");
+        storeSale("R-TEST-0003", 1, "P3001WHF", 1, 59, "1", "Cash");
+        shadowOf(login).getNextStartedActivity();
+        DailySettlementActivity.launch(login);
+        Activity day = Robolectric.buildActivity(DailySettlementActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        waitUntil("today's totals", () -> "￥ 377.00".equals(text(day, R.id.tv_no_settlement_money)));
+        assertEquals("118.00", money(findText(day, "CashYuan")));
+        assertEquals("259.00", money(findText(day, "WeChat PayYuan")));
+        assertEquals("0.00", money(findText(day, "Stored CardYuan")));
+        assertEquals("Has daily num 0.0", text(day, R.id.tv_already_settlement_money));
+
+        day.findViewById(R.id.tv_settlement).performClick();
+        assertEquals("Start daily settlement", ((TextView) popup().getContentView().findViewById(R.id.tv_content)).getText().toString());
+        popup().getContentView().findViewById(R.id.tv_sure).performClick();
+        waitUntil("the saved settlement", () -> "Has daily num377.00".equals(text(day, R.id.tv_already_settlement_money)));
+        assertEquals("Total receive num377.00", text(day, R.id.tv_total_money));
+        assertNotNull("the settled cash", findText(day, "118.00"));
+        assertNotNull("the settled WeChat Pay", findText(day, "259.00"));
+        assertEquals("￥ 0.00", text(day, R.id.tv_no_settlement_money));
+
+        day.findViewById(R.id.ll_settlement_details).performClick();
+        Intent details = shadowOf(day).getNextStartedActivity();
+        assertEquals(DailySettlementDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertNotEquals("0", details.getStringExtra("settlement_details_bill_id"));
+        Activity detail = Robolectric.buildActivity(DailySettlementDetailsActivity.class, details).setup().get();
+        waitUntil("the settlement's details", () -> findText(detail, "377") != null);
+    }
+}
