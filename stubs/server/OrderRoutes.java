@@ -57,6 +57,19 @@ class OrderRoutes {
         return o;
     }
 
+    /** An abnormal receipt as its detail screen reads it: the sale's header, lines and pay ways. */
+    JSONObject errorDetail(JSONObject e) {
+        JSONObject d = e.getJSONObject("data"), h = d.getJSONObject("retail");
+        JSONArray items = new JSONArray(), pays = new JSONArray();
+        for (JSONObject it : objs(d.getJSONArray("retail_item")))
+            items.add(obj("ps_c_sku_ecode", it.get("PS_C_SKU_ECODE"), "ps_c_pro_ecode", it.get("PS_C_PRO_ECODE"), "ps_c_pro_ename", it.get("PS_C_PRO_ENAME"),
+                    "qty_bill", it.getString("QTY"), "price_list", it.getDoubleValue("PRICE_LIST"), "retail_price", it.getDoubleValue("PRICE_ACTUAL")));
+        for (JSONObject p : objs(d.getJSONArray("reatilpay_item"))) pays.add(obj("PAY_WAY_NAME", p.get("PAYWAY_ENAME"), "PAY_WAY", p.getDoubleValue("PAYAMOUNT")));
+        return obj("id", e.get("id"), "bill_no", e.get("refno"), "dealstatus", e.get("dealstatus"), "sale_name", h.get("OWNERENAME"),
+                "error_reason", e.get("error_reason"), "remark", h.get("REMARK"), "sum_amt_actual", h.getDoubleValue("SUM_AMT_ACTUAL"),
+                "sum_qty_bill", h.getIntValue("SUM_QTY_BILL"), "error_product_v_o", items, "pay_way", pays);
+    }
+
     JSONObject payBeans(JSONObject x) {
         JSONArray a = new JSONArray();
         for (JSONObject p : objs(x.getJSONArray("reatilpay_item")))
@@ -135,12 +148,11 @@ class OrderRoutes {
         s.on(r -> ok(detail(g.retailOf(r))), "api/retail/dm/v1/selectVipRetailDetails", "transaction/api/retail/receipts/selectVipRetailDetails");
         // abnormal receipts
         s.on(r -> {
-            String id = r.s("id", "refno", "bill_no");
+            String id = r.s("id", "refno", "bill_no", "errorRetailId");
             for (JSONObject e : s.objs("errorRetails"))
                 if (e.getString("id").equals(id) || e.getString("refno").equals(id)) {
-                    if (r.path.contains("Detail")) return ok(e);
-                    s.list("errorRetails").remove(e);
-                    e.put("dealstatus", "done");
+                    if (r.path.contains("Detail")) return ok(errorDetail(e));
+                    e.put("dealstatus", "2");
                     JSONObject d = e.getJSONObject("data");
                     if (d != null && g.findRetail(e.getString("refno")) == null) s.list("retails").add(d);
                     return ok(obj("retail_success", new JSONArray(List.of(e.getString("refno")))));

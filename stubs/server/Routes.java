@@ -414,12 +414,21 @@ class Routes {
     void retail() {
         s.on(r -> {
             JSONArray data = r.arr("data", "retails", "list");
-            JSONArray ids = new JSONArray(), okNo = new JSONArray(), exist = new JSONArray();
+            JSONArray ids = new JSONArray(), okNo = new JSONArray(), exist = new JSONArray(), fail = new JSONArray();
             for (JSONObject d : objs(data)) {
                 JSONObject h = d.getJSONObject("retail");
                 if (h == null) continue;
                 String no = h.getString("BILL_NO");
                 if (findRetail(no) != null) { exist.add(no); continue; }
+                String bad = null;
+                for (JSONObject it : objs(d.getJSONArray("retail_item"))) if (sku(it.getString("PS_C_SKU_ECODE")) == null) bad = it.getString("PS_C_SKU_ECODE");
+                if (bad != null) {
+                    s.list("errorRetails").add(obj("id", String.valueOf(s.nextId()), "refno", no, "billdate", h.getString("CREATIONDATE"), "dealstatus", "1",
+                            "error_reason", "unknown SKU " + bad, "tot_amt_actual", h.getString("SUM_AMT_ACTUAL"), "tot_qty", h.getString("SUM_QTY_BILL"),
+                            "statusTime", System.currentTimeMillis(), "data", d));
+                    fail.add(no);
+                    continue;
+                }
                 long id = s.nextId();
                 h.put("ID", id);
                 if (h.getString("CREATIONDATE") == null) h.put("CREATIONDATE", now("yyyy-MM-dd HH:mm:ss"));
@@ -439,7 +448,7 @@ class Routes {
                 ids.add(id);
                 okNo.add(no);
             }
-            JSONObject o = obj("ids", ids, "retail_success", okNo, "retail_exist", exist, "retail_fail", new JSONArray());
+            JSONObject o = obj("ids", ids, "retail_success", okNo, "retail_exist", exist, "retail_fail", fail);
             if (r.isNew()) return ok(o);
             put(o, "code", 0, "message", "success");
             return o;

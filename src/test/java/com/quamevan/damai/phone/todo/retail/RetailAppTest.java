@@ -37,6 +37,13 @@ public abstract class RetailAppTest extends AppTest {
 
     /** Uploads one sale of qty of a SKU at price, paid by one pay way, sold daysAgo days back; returns the server's reply. */
     protected JSONObject storeSale(String billNo, int daysAgo, String sku, int qty, double price, String payId, String payName) throws Exception {
+        JSONObject reply = upload(billNo, daysAgo, sku, qty, price, payId, payName);
+        assertEquals(billNo, reply.getJSONArray("retail_success").getString(0));
+        return reply;
+    }
+
+    /** Sends one sale to the server's upload handler and returns its reply. */
+    protected JSONObject upload(String billNo, int daysAgo, String sku, int qty, double price, String payId, String payName) throws Exception {
         Date day = new Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(daysAgo));
         double amt = qty * price;
         String sale = "{\"data\":[{\"retail\":{\"BILL_NO\":\"" + billNo + "\",\"BILL_DATE\":\"" + new SimpleDateFormat("yyyyMMdd").format(day)
@@ -44,15 +51,18 @@ public abstract class RetailAppTest extends AppTest {
                 + "\"SUM_AMT_ACTUAL\":" + amt + ",\"SUM_QTY_BILL\":" + qty + ",\"POS_NO\":\"POS01\"},\"retail_item\":[{\"PS_C_SKU_ECODE\":\"" + sku
                 + "\",\"QTY\":" + qty + ",\"PRICE_ACTUAL\":" + price + ",\"AMT_ACTUAL\":" + amt + "}],\"reatilpay_item\":[{\"PAYWAY_ID\":\"" + payId
                 + "\",\"PAYWAY_ENAME\":\"" + payName + "\",\"PAYAMOUNT\":" + amt + "}]}]}";
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getPort() + "/api/retail/pos/v1/uploadRetail").openConnection();
+        return post("api/retail/pos/v1/uploadRetail", sale);
+    }
+
+    /** Posts a JSON body to the server the app talks to and returns its reply. */
+    protected JSONObject post(String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getPort() + "/" + path).openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
         try (OutputStream out = c.getOutputStream()) {
-            out.write(sale.getBytes(StandardCharsets.UTF_8));
+            out.write(body.getBytes(StandardCharsets.UTF_8));
         }
-        JSONObject reply = JSON.parseObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
-        assertEquals(billNo, reply.getJSONArray("retail_success").getString(0));
-        return reply;
+        return JSON.parseObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 
     /** The first shown TextView under root whose text contains the given text, or null. */
