@@ -145,6 +145,15 @@ class OrderRoutes {
             }
             return ok(page(l, r));
         }, "api/retail/dm/v1/vipRetail", "transaction/api/retail/receipts/vipRetail");
+        s.on(r -> {
+            JSONObject x = g.findRetail(r.s("PS_C_CUST_BTITLE")), m = g.member(r.s("VP_C_VIP_MOBIL", "VP_C_VIP_ECODE"));
+            if (x == null) throw fail(-1, "no receipt " + r.s("PS_C_CUST_BTITLE"));
+            if (m == null) throw fail(-1, "member not found");
+            JSONObject h = x.getJSONObject("retail");
+            if (h.getString("VP_C_VIP_ECODE") != null) throw fail(-1, "the receipt already has a member");
+            put(h, "VP_C_VIP_ECODE", m.get("ECODE"), "VP_C_VIP_MOBIL", m.get("MOBIL"), "VIP_ENAME", m.get("ENAME"), "SUPPLEMENT_BY", r.s("C_BILLER_ENAME"));
+            return ok(h.getString("BILL_NO"));
+        }, "api/retail/pos/v1/recordCard");
         s.on(r -> ok(detail(g.retailOf(r))), "api/retail/dm/v1/selectVipRetailDetails", "transaction/api/retail/receipts/selectVipRetailDetails");
         // abnormal receipts
         s.on(r -> {
