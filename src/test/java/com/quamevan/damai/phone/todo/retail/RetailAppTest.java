@@ -14,6 +14,7 @@ import com.sunmi.scanner.IScanInterface;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -26,10 +27,12 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Receipts tests: the Sunmi terminal's scanner service answers the app's bind; sales stored through the server's upload handler. */
+/** Receipts tests: clicks enabled, the Sunmi terminal's scanner service answers the app's bind; sales stored through the server's upload handler. */
 public abstract class RetailAppTest extends AppTest {
     @Before
     public void scannerService() {
+        // ButterKnife re-enables clicks by a post to the main looper, which the last test may have left unrun.
+        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         Intent scanner = new Intent("com.sunmi.scanner.IScanInterface").setPackage("com.sunmi.scanner");
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(scanner,
                 new ComponentName("com.sunmi.scanner", "com.sunmi.scanner.ScanService"), new IScanInterface.Stub());
