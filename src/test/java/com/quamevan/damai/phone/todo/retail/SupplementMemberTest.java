@@ -19,13 +19,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SupplementMemberTest extends RetailAppTest {
 
-    @Test
-    public void aMemberFoundByPhoneIsAddedToAReceiptWithoutOne() throws Exception {
+    /** The supplement screen as the receipt's detail opens it, for a sale of today without a member. */
+    private Activity openSupplement() throws Exception {
         Activity login = signIn("admin", "123456");
         storeSale("R-TEST-0001", 0, "P2001BL30", 1, 259, "2", "WeChat Pay");
         shadowOf(login).getNextStartedActivity();
@@ -41,15 +43,34 @@ public class SupplementMemberTest extends RetailAppTest {
         detail.findViewById(R.id.rll_supplement_member).performClick();
         Intent supplement = shadowOf(detail).getNextStartedActivity();
         assertEquals(SupplementMemberActivity.class.getName(), supplement.getComponent().getClassName());
-        Activity member = Robolectric.buildActivity(SupplementMemberActivity.class, supplement).setup().get();
+        return Robolectric.buildActivity(SupplementMemberActivity.class, supplement).setup().get();
+    }
+
+    private JSONObject storedReceipt() throws Exception {
+        return post("api/retail/pos/v1/selectRetailDetailByNo", "{\"BILL_NO\":\"R-TEST-0001\"}").getJSONObject("data").getJSONObject("INFO");
+    }
+
+    @Test
+    public void aMemberFoundByPhoneIsAddedToAReceiptWithoutOne() throws Exception {
+        Activity member = openSupplement();
         ((EditText) member.findViewById(R.id.et_member_phone)).setText("13800000002");
         member.findViewById(R.id.tv_query).performClick();
         waitUntil("the member found", () -> "Han Mei".equals(text(member, R.id.tv_member_name)));
         member.findViewById(R.id.btn_save).performClick();
         waitUntil("the member saved to the receipt", member::isFinishing);
 
-        JSONObject stored = post("api/retail/pos/v1/selectRetailDetailByNo", "{\"BILL_NO\":\"R-TEST-0001\"}").getJSONObject("data").getJSONObject("INFO");
-        assertEquals("13800000002", stored.getString("VP_C_VIP_MOBIL"));
-        assertEquals("Han Mei", stored.getString("VP_C_VIP_NAME"));
+        assertEquals("13800000002", storedReceipt().getString("VP_C_VIP_MOBIL"));
+        assertEquals("Han Mei", storedReceipt().getString("VP_C_VIP_NAME"));
+    }
+
+    @Test
+    public void anUnknownPhoneFindsNoMemberAndNothingIsSaved() throws Exception {
+        Activity member = openSupplement();
+        ((EditText) member.findViewById(R.id.et_member_phone)).setText("13900009999");
+        member.findViewById(R.id.tv_query).performClick();
+        waitUntil("the server's answer", () -> "member not found".equals(toast()));
+        assertEquals(View.GONE, member.findViewById(R.id.btn_save).getVisibility());
+        assertFalse(member.isFinishing());
+        assertNull(storedReceipt().getString("VP_C_VIP_MOBIL"));
     }
 }
