@@ -245,7 +245,7 @@ class DocRoutes {
         s.on(r -> {
             JSONObject d = save(r, "transfer", true);
             JSONObject o = view(d);
-            o.put("objid", d.get("ID"));
+            put(o, "objid", d.get("ID"), "docno", d.get("BILL_NO"));
             return ok(o);
         }, "api/transfer/v1/addTransferOrder", "api/transfer/v1/saveItemSourceOtherTransfer");
         s.on(r -> {
@@ -325,14 +325,29 @@ class DocRoutes {
         }, "api/pda/v1/checkNoForTransfer");
         s.on(r -> {
             JSONObject d = need(r);
-            JSONObject o = view(d);
+            JSONObject o = detail(d);
             put(o, "qtyTotal", sum(d, "QTY"), "qtyScanTotal", sum(d, "QTY_SCAN"), "diffQty", sum(d, "QTY_SCAN") - sum(d, "QTY"),
                     "skuCount", d.getJSONArray("items").size());
             return ok(o);
         }, "api/dm/v1/queryDmWarehouseSummaryByBill");
         s.on(r -> {
-            return ok(obj("isSame", "Y", "code", "Y"));
+            JSONObject k = g.sku(r.s("code"));
+            if (k == null) return ok(obj("isSame", "Y", "code", "Y"));
+            return ok(obj("isSame", "Y", "code", "Y", "codeType", "SKU", "items", new JSONArray(List.of(obj("id", k.getIntValue("ID"), "no", k.get("ECODE"),
+                    "forcode", k.get("barCode"), "intscode", k.get("barCode"), "masterCode", k.get("productCode"))))));
         }, "api/dm/v1/checkBillTypeBrand");
+        s.on(r -> {
+            JSONArray a = new JSONArray();
+            JSONArray codes = r.arr("ecodes");
+            for (Object c : codes == null ? new JSONArray() : codes) {
+                JSONObject k = g.sku(String.valueOf(c));
+                a.add(obj("skuEcode", c, "isExist", k != null, "skuInfo", k == null ? null : obj("skuId", k.get("ID"), "skuEcode", k.get("ECODE"),
+                        "proId", k.get("productId"), "proEcode", k.get("productCode"), "proEname", k.get("productName"), "masterCode", k.get("productCode"),
+                        "forCode", k.get("barCode"), "intScode", k.get("barCode"), "priceList", k.get("priceList"), "spec1Ename", k.get("spec1Name"),
+                        "spec2Ename", k.get("spec2Name"), "spec1Id", k.get("spec1Id"), "spec2Id", k.get("spec2Id"), "qty", k.getIntValue("qty"))));
+            }
+            return ok(a);
+        }, "api/pda/v1/skuCheck");
 
         s.on(r -> {
             List<Object> l = new ArrayList<>();
@@ -505,7 +520,7 @@ class DocRoutes {
                 list.add(o);
             }
             return ok(obj("check_list", list, "list", list, "success_qty", okN, "fail_qty", list.size() - okN));
-        }, "api/retail/ps/v1/batchCheckSkuPro", "api/pda/v1/skuCheck");
+        }, "api/retail/ps/v1/batchCheckSkuPro");
 
         // shelves
         s.on(r -> {

@@ -622,7 +622,9 @@ class MiscRoutes {
         }, "api/retail/ps/v1/dmUpdatePrint");
         s.on(r -> {
             JSONArray a = new JSONArray();
-            for (JSONObject p : objs(s.store().getJSONArray("limits"))) a.add(p);
+            JSONObject byVal = s.store().getJSONObject("limitValues");
+            JSONArray l = byVal != null && r.s("val") != null && byVal.containsKey(r.s("val")) ? byVal.getJSONArray(r.s("val")) : s.store().getJSONArray("limits");
+            for (JSONObject p : objs(l)) a.add(p);
             return ok(a);
         }, "api/limitvalue/v1/getLimitValue");
     }
