@@ -1,0 +1,91 @@
+package com.quamevan.damai.phone.todo.transfer;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.transfer.add.TransferAddActivity;
+import com.quamevan.damai.phone.todo.transfer.deal.TransferDealActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class TransferTest extends ScannerAppTest {
+
+    @Test
+    public void aTransferIsAddedDealtByScanningAndSubmittedWithItsLines() throws Exception {
+        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
+        Activity list = Robolectric.buildActivity(TransferListActivity.class).setup().get();
+        waitUntil("the transfer types", () -> !text(list, R.id.tv_right).isEmpty() && list.findViewById(R.id.tl_tab).isShown());
+        clickAgain(list, R.id.tv_right);
+        Intent toAdd = shadowOf(list).getNextStartedActivity();
+        assertEquals(TransferAddActivity.class.getName(), toAdd.getComponent().getClassName());
+
+        FragmentActivity add = Robolectric.buildActivity(TransferAddActivity.class, toAdd).setup().get();
+        Fragment form = add.getSupportFragmentManager().getFragments().get(0);
+        // the stores as the store search screen hands them back
+        form.onActivityResult(1001, Activity.RESULT_OK, new Intent().putExtra("check_stock_int_store_id", 1001).putExtra("check_stock_String_store_name", "Demo Store"));
+        form.onActivityResult(10012, Activity.RESULT_OK, new Intent().putExtra("check_stock_int_store_id", 1002).putExtra("check_stock_String_store_name", "North Store"));
+        ((EditText) add.findViewById(R.id.et_transfer_add_bakmsg)).setText("restock north");
+        clickAgain(add, R.id.tv_transfer_add_confirm);
+        waitUntil("the deal screen", () -> shadowOf(add).peekNextStartedActivity() != null);
+        Intent toDeal = shadowOf(add).getNextStartedActivity();
+        assertEquals(TransferDealActivity.class.getName(), toDeal.getComponent().getClassName());
+
+        Activity deal = Robolectric.buildActivity(TransferDealActivity.class, toDeal).setup().get();
+        waitUntil("the new transfer's number", () -> text(deal, R.id.tv_content).startsWith("TR"));
+        String docNo = text(deal, R.id.tv_content);
+        EditText code = deal.findViewById(R.id.et_transfer_code);
+        code.setText("6900000000011");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("the scanned line", () -> deal.findViewById(R.id.tv_code) != null && "P1001RDM".equals(text(deal, R.id.tv_code)));
+        assertEquals("Cotton T-Shirt", text(deal, R.id.tv_product_name));
+        assertEquals("1", text(deal, R.id.et_number));
+        clickAgain(deal, R.id.tv_commit);
+        waitUntil("the submit prompt", () -> dialogView(R.id.tv_confirm) != null);
+        dialogView(R.id.tv_confirm).performClick();
+        waitUntil("the submitted transfer closes", deal::isFinishing);
+
+        JSONObject stored = JSON.parseObject(post("api/transfer/v1/queryTransferOrderDetail", "{\"billNo\":\"" + docNo + "\"}")).getJSONObject("data");
+        assertEquals(2, stored.getIntValue("status"));
+        assertEquals("North Store", stored.getString("cDestName"));
+        assertEquals("restock north", stored.getString("description"));
+        assertEquals(1, stored.getJSONArray("items").size());
+        assertEquals("P1001RDM", stored.getJSONArray("items").getJSONObject(0).getString("skuEcode"));
+        assertEquals(1, stored.getJSONArray("items").getJSONObject(0).getIntValue("qtyScan"));
+
+        Activity again = Robolectric.buildActivity(TransferListActivity.class).setup().get();
+        waitUntil("the list with the new transfer", () -> again.findViewById(R.id.tv_transfer_no_type) != null);
+        assertEquals(true, text(again, R.id.tv_transfer_no_type).startsWith(docNo));
+    }
+
+    /** A query to the stand-in as the app sends it: a form field "param" holding JSON. */
+    private String post(String path, String param) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getPort() + "/" + path).openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(("param=" + URLEncoder.encode(param, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+}
