@@ -78,6 +78,24 @@ public class TransferTest extends ScannerAppTest {
         assertEquals(true, text(again, R.id.tv_transfer_no_type).startsWith(docNo));
     }
 
+    @Test
+    public void theSameStoreOnBothSidesIsRefusedAndNothingIsAdded() throws Exception {
+        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
+        Activity list = Robolectric.buildActivity(TransferListActivity.class).setup().get();
+        waitUntil("the transfer types", () -> !text(list, R.id.tv_right).isEmpty() && list.findViewById(R.id.tl_tab).isShown());
+        clickAgain(list, R.id.tv_right);
+        FragmentActivity add = Robolectric.buildActivity(TransferAddActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Fragment form = add.getSupportFragmentManager().getFragments().get(0);
+        form.onActivityResult(1001, Activity.RESULT_OK, new Intent().putExtra("check_stock_int_store_id", 1001).putExtra("check_stock_String_store_name", "Demo Store"));
+        form.onActivityResult(10012, Activity.RESULT_OK, new Intent().putExtra("check_stock_int_store_id", 1001).putExtra("check_stock_String_store_name", "Demo Store"));
+        assertEquals(add.getString(R.string.transfer_add_repeat_store_toast), toast());
+        assertEquals("", text(add, R.id.tv_transfer_add_receive_storename));
+        clickAgain(add, R.id.tv_transfer_add_confirm);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(add).peekNextStartedActivity());
+        assertEquals(2, JSON.parseObject(post("api/transfer/v1/queryTransferOrderList", "{}")).getJSONObject("data").getIntValue("total"));
+    }
+
     /** A query to the stand-in as the app sends it: a form field "param" holding JSON. */
     private String post(String path, String param) throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getPort() + "/" + path).openConnection();
