@@ -73,7 +73,7 @@ class DocRoutes {
         put(o, "cOrigId", d.get("ORIG_STORE_ID"), "cDestId", d.get("DEST_STORE_ID"));
         for (String k : new String[]{"totQty", "num", "qty", "applicationTotal", "qtyTotParts", "totQtyout"}) o.put(k, qty);
         for (String k : new String[]{"totQtyIn", "totQtyOut", "inQty", "outQty", "pickedQtyTotal", "pickedQty"}) o.put(k, scan);
-        put(o, "description", d.get("REMARK"), "remark", d.get("REMARK"), "billStatusEname", st == 1 ? "unsubmitted" : st == 2 ? "submitted" : "void",
+        put(o, "description", d.get("REMARK"), "remark", d.get("REMARK"), "billStatusEname", String.valueOf(st),
                 "transferType", d.get("TYPE"), "inventoryType", d.get("TYPE"), "dmType", d.get("TYPE"), "contactor", d.get("RECEIVER"),
                 "sellerMemo", d.get("ADDRESS"), "fastno", d.get("FASTNO"), "fastNo", d.get("FASTNO"), "expresscompanyName", d.get("EXPRESS"),
                 "comName", d.get("EXPRESS"), "diffReason", d.get("DIFF_REASON"), "applicationFloorId", d.getString("FLOOR_ID"),
@@ -85,7 +85,7 @@ class DocRoutes {
         JSONObject k = g.sku(it.getString("SKU")), o = obj();
         String sku = it.getString("SKU");
         int qty = it.getIntValue("QTY"), scan = it.getIntValue("QTY_SCAN");
-        for (String f : new String[]{"itemId", "id"}) o.put(f, it.getString("ID") != null ? it.getString("ID") : d.getString("ID") + "-" + sku);
+        for (String f : new String[]{"itemId", "id"}) o.put(f, it.getString("ID") != null ? it.getString("ID") : String.valueOf(d.getLongValue("ID") * 1000 + d.getJSONArray("items").indexOf(it)));
         for (String f : new String[]{"parentId", "mTransferId", "deliverGoodsId", "pickOrderid"}) o.put(f, d.getString("ID"));
         put(o, "billNo", d.get("BILL_NO"), "docNo", d.get("BILL_NO"));
         for (String f : new String[]{"skuEcode", "mProductaliasNo", "mProductaliasCode", "productAliasNo", "ecode", "sku"}) o.put(f, sku);
@@ -316,7 +316,7 @@ class DocRoutes {
             JSONObject d = need(r);
             String sku = r.s("skuEcode", "sku", "itemId", "mProductaliasNo");
             JSONArray items = d.getJSONArray("items");
-            items.removeIf(x -> sku != null && (sku.equals(((JSONObject) x).getString("SKU")) || (d.getString("ID") + "-" + ((JSONObject) x).getString("SKU")).equals(sku)));
+            items.removeIf(x -> sku != null && (sku.equals(((JSONObject) x).getString("SKU")) || String.valueOf(d.getLongValue("ID") * 1000 + items.indexOf(x)).equals(sku)));
             return ok(d.getString("BILL_NO"));
         }, "api/dm/v1/deleteItem", "api/cNewRejection/deleteCloudRejectionItem");
         s.on(r -> {
