@@ -74,7 +74,7 @@ class DocRoutes {
         put(o, "cOrigId", d.get("ORIG_STORE_ID"), "cDestId", d.get("DEST_STORE_ID"));
         for (String k : new String[]{"totQty", "num", "qty", "applicationTotal", "qtyTotParts", "totQtyout"}) o.put(k, qty);
         for (String k : new String[]{"totQtyIn", "totQtyOut", "inQty", "outQty", "pickedQtyTotal", "pickedQty"}) o.put(k, scan);
-        put(o, "description", d.get("REMARK"), "remark", d.get("REMARK"), "billStatusEname", st == 1 ? "unsubmitted" : st == 2 ? "submitted" : "void",
+        put(o, "description", d.get("REMARK"), "remark", d.get("REMARK"), "billStatusEname", String.valueOf(st),
                 "transferType", d.get("TYPE"), "inventoryType", d.get("TYPE"), "dmType", d.get("TYPE"), "contactor", d.get("RECEIVER"),
                 "sellerMemo", d.get("ADDRESS"), "fastno", d.get("FASTNO"), "fastNo", d.get("FASTNO"), "expresscompanyName", d.get("EXPRESS"),
                 "comName", d.get("EXPRESS"), "diffReason", d.get("DIFF_REASON"), "applicationFloorId", d.getString("FLOOR_ID"),
@@ -86,7 +86,7 @@ class DocRoutes {
         JSONObject k = g.sku(it.getString("SKU")), o = obj();
         String sku = it.getString("SKU");
         int qty = it.getIntValue("QTY"), scan = it.getIntValue("QTY_SCAN");
-        for (String f : new String[]{"itemId", "id"}) o.put(f, it.getString("ID") != null ? it.getString("ID") : d.getString("ID") + "-" + sku);
+        for (String f : new String[]{"itemId", "id"}) o.put(f, it.getString("ID") != null ? it.getString("ID") : String.valueOf(d.getLongValue("ID") * 1000 + d.getJSONArray("items").indexOf(it)));
         for (String f : new String[]{"parentId", "mTransferId", "deliverGoodsId", "pickOrderid"}) o.put(f, d.getString("ID"));
         put(o, "billNo", d.get("BILL_NO"), "docNo", d.get("BILL_NO"));
         for (String f : new String[]{"skuEcode", "mProductaliasNo", "mProductaliasCode", "productAliasNo", "ecode", "sku"}) o.put(f, sku);
@@ -145,7 +145,7 @@ class DocRoutes {
             JSONObject j = (JSONObject) x;
             StoreServer.Req t = new StoreServer.Req("", "");
             for (String k : j.keySet()) t.n.put(StoreServer.Req.norm(k), j.get(k));
-            String sku = t.s("skuEcode", "sku", "pro_sku", "ecode", "code", "barCode", "mProductaliasNo", "productAliasNo", "PS_C_SKU_ECODE", "forcode", "masterCode", "productAliasId");
+            String sku = t.s("skuEcode", "sku", "pro_sku", "ecode", "code", "barCode", "mProductaliasNo", "productAliasNo", "PS_C_SKU_ECODE", "forcode", "masterCode", "productAliasId", "skuId");
             if (sku != null) l.add(new String[]{sku, String.valueOf(t.i(1, "qtyScan", "scanQty", "qty", "pickedQty", "qtyIn", "qtyOut", "count", "pickQty"))});
         }
         return l;
@@ -246,7 +246,7 @@ class DocRoutes {
         s.on(r -> {
             JSONObject d = save(r, "transfer", true);
             JSONObject o = view(d);
-            o.put("objid", d.get("ID"));
+            put(o, "objid", d.get("ID"), "docno", d.get("BILL_NO"));
             return ok(o);
         }, "api/transfer/v1/addTransferOrder", "api/transfer/v1/saveItemSourceOtherTransfer");
         s.on(r -> {
@@ -317,7 +317,7 @@ class DocRoutes {
             JSONObject d = need(r);
             String sku = r.s("skuEcode", "sku", "itemId", "mProductaliasNo");
             JSONArray items = d.getJSONArray("items");
-            items.removeIf(x -> sku != null && (sku.equals(((JSONObject) x).getString("SKU")) || (d.getString("ID") + "-" + ((JSONObject) x).getString("SKU")).equals(sku)));
+            items.removeIf(x -> sku != null && (sku.equals(((JSONObject) x).getString("SKU")) || String.valueOf(d.getLongValue("ID") * 1000 + items.indexOf(x)).equals(sku)));
             return ok(d.getString("BILL_NO"));
         }, "api/dm/v1/deleteItem", "api/cNewRejection/deleteCloudRejectionItem");
         s.on(r -> {
@@ -326,14 +326,29 @@ class DocRoutes {
         }, "api/pda/v1/checkNoForTransfer");
         s.on(r -> {
             JSONObject d = need(r);
-            JSONObject o = view(d);
+            JSONObject o = detail(d);
             put(o, "qtyTotal", sum(d, "QTY"), "qtyScanTotal", sum(d, "QTY_SCAN"), "diffQty", sum(d, "QTY_SCAN") - sum(d, "QTY"),
                     "skuCount", d.getJSONArray("items").size());
             return ok(o);
         }, "api/dm/v1/queryDmWarehouseSummaryByBill");
         s.on(r -> {
-            return ok(obj("isSame", "Y", "code", "Y"));
+            JSONObject k = g.sku(r.s("code"));
+            if (k == null) return ok(obj("isSame", "Y", "code", "Y"));
+            return ok(obj("isSame", "Y", "code", "Y", "codeType", "SKU", "items", new JSONArray(List.of(obj("id", k.getIntValue("ID"), "no", k.get("ECODE"),
+                    "forcode", k.get("barCode"), "intscode", k.get("barCode"), "masterCode", k.get("productCode"))))));
         }, "api/dm/v1/checkBillTypeBrand");
+        s.on(r -> {
+            JSONArray a = new JSONArray();
+            JSONArray codes = r.arr("ecodes");
+            for (Object c : codes == null ? new JSONArray() : codes) {
+                JSONObject k = g.sku(String.valueOf(c));
+                a.add(obj("skuEcode", c, "isExist", k != null, "skuInfo", k == null ? null : obj("skuId", k.get("ID"), "skuEcode", k.get("ECODE"),
+                        "proId", k.get("productId"), "proEcode", k.get("productCode"), "proEname", k.get("productName"), "masterCode", k.get("productCode"),
+                        "forCode", k.get("barCode"), "intScode", k.get("barCode"), "priceList", k.get("priceList"), "spec1Ename", k.get("spec1Name"),
+                        "spec2Ename", k.get("spec2Name"), "spec1Id", k.get("spec1Id"), "spec2Id", k.get("spec2Id"), "qty", k.getIntValue("qty"))));
+            }
+            return ok(a);
+        }, "api/pda/v1/skuCheck");
 
         s.on(r -> {
             List<Object> l = new ArrayList<>();
@@ -508,7 +523,7 @@ class DocRoutes {
             JSONObject o = obj("check_list", list, "list", list, "success_qty", okN, "fail_qty", list.size() - okN);
             batchCheck(r, o);
             return ok(o);
-        }, "api/retail/ps/v1/batchCheckSkuPro", "api/pda/v1/skuCheck");
+        }, "api/retail/ps/v1/batchCheckSkuPro");
 
         // shelves, in the shapes of the app's QueryStoreShelfListResp, CheckShelfPositionResp, VerifyShelfResp, QuerySkuByShelfResp
         s.on(r -> {

@@ -666,7 +666,12 @@ class MiscRoutes {
         }, "api/retail/ps/v1/dmUpdatePrint");
         s.on(r -> {
             JSONArray a = new JSONArray();
-            for (JSONObject p : objs(s.store().getJSONArray("limits"))) if (r.s("val") == null || r.s("val").equals(p.getString("val"))) a.add(p);
+            JSONObject byVal = s.store().getJSONObject("limitValues");
+            if (byVal != null && r.s("val") != null && byVal.containsKey(r.s("val"))) {
+                a.addAll(byVal.getJSONArray(r.s("val")));
+            } else {
+                for (JSONObject p : objs(s.store().getJSONArray("limits"))) if (r.s("val") == null || r.s("val").equals(p.getString("val"))) a.add(p);
+            }
             return ok(a);
         }, "api/limitvalue/v1/getLimitValue");
     }
