@@ -3,7 +3,7 @@
 
 1. Unpacks each AAR that Maven copied to target/aars: its classes.jar and libs/*.jar into
    target/classes (test-scope AARs into target/test-classes), its res/ into target/aar-res.
-   dagger-android-support is built on android.support; it is remapped to androidx by jetifier
+   dagger-android-support and arouter-api are built on android.support; they are remapped to androidx by jetifier
    first (build/Jetify.java, run on jetifier-processor's class path from build/tools/pom.xml), and
    xlog-libcat's LogAspect, served unwoven, is woven by AspectJ's compiler so that it has aspectOf().
 2. Runs Debian's aapt over src/main/AndroidManifest.xml, src/main/res and the AARs' res: R.java for
@@ -129,7 +129,7 @@ def unpack_aars():
     shutil.rmtree(AAR_RES, ignore_errors=True)
     for name in names:
         aar = os.path.join(AARS, name)
-        if 'dagger-android-support' in name:
+        if 'dagger-android-support' in name or 'arouter-api' in name:
             aar = jetify(aar)
         dest = TEST_CLASSES if name.startswith(TEST_AARS) else CLASSES
         os.makedirs(dest, exist_ok=True)

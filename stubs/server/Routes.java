@@ -190,6 +190,7 @@ class Routes {
             String old = r.s("OLDPASSWORD"), nw = r.s("NEWPASSWORD", "PASSWORD");
             if (u == null || !pwMatches(u.getString("PASSWORD"), old)) throw fail(-1, "wrong user or password");
             if (nw == null) throw fail(-1, "new password missing");
+            if ("check".equals(r.s("operatetype"))) return ok("password checked");
             u.put("PASSWORD", nw);
             return ok("password changed");
         }, "api/retail/pos/v1/saveAndCheckUser", "transaction/api/retail/store/saveAndCheckUser");

@@ -1,0 +1,56 @@
+package com.quamevan.damai.phone.todo.home;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.main.MainActivity;
+import com.quamevan.damai.phone.todo.main.MainScreenTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest extends MainScreenTest {
+
+    @Test
+    public void theHomePageShowsTheStoresMenuAndMessagesAndItsEntriesOpenTheirScreens() {
+        MainActivity main = openMain("admin", "123456");
+        waitUntil("the store's name", () -> "Demo Store".equals(text(main, R.id.tv_home_shop_name)));
+        GridView menu = main.findViewById(R.id.gv_dm_list);
+        waitUntil("the menu", () -> menu.getChildCount() > 0);
+        RecyclerView messages = main.findViewById(R.id.rv_message_container);
+        waitUntil("the messages", () -> messages.getAdapter() != null && messages.getAdapter().getItemCount() > 0);
+        assertEquals("the store's two messages for this user", 2, messages.getAdapter().getItemCount());
+        List<String> names = new ArrayList<>();
+        List<String> opened = new ArrayList<>();
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            ViewGroup item = (ViewGroup) menu.getChildAt(i);
+            names.add(((TextView) item.findViewById(R.id.tv_new_dm_name)).getText().toString());
+            item.performClick();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            opened.add(next.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        }
+        // The store's function setting, less the entries the home shows in its member and retail areas.
+        assertEquals(Arrays.asList("扫码查货", "入库单", "出库单", "调拨单", "盘点单", "单店货位", "送货单", "送货申请单", "价签打印"), names);
+        assertEquals(Arrays.asList("CheckStockActivity", "InOrOutListActivity", "InOrOutListActivity", "TransferListActivity",
+                "StockTakeListActivity", "StoreShelfListActivity", "PickCheckListActivity", "PickApplyListActivity",
+                "PriceTagPrintActivity"), opened);
+        main.findViewById(R.id.cl_message_container).performClick();
+        assertEquals("ScheduleActivity", shadowOf(main).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        main.findViewById(R.id.iv_home_mine).performClick();
+        assertEquals("MineActivity", shadowOf(main).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+    }
+}
