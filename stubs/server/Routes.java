@@ -15,6 +15,8 @@ import static server.StoreServer.ok;
 import static server.StoreServer.obj;
 import static server.StoreServer.put;
 import static server.StoreServer.page;
+import static server.StoreServer.millis;
+import static server.StoreServer.env;
 
 /** Start chain, home, product, member and receipt paths of the stand-in back-end. */
 class Routes {
@@ -230,14 +232,20 @@ class Routes {
                 l.add(m);
             }
             l.sort((a, b) -> b.getString("modifieddate").compareTo(a.getString("modifieddate")));
-            return ok(page(l, r));
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject m : page(l, r)) {
+                JSONObject o = (JSONObject) m.clone();
+                o.put("modifieddate", String.valueOf(millis(m.getString("modifieddate"))));
+                out.add(o);
+            }
+            return ok(out);
         }, "api/retail/pos/v1/queryMessage", "transaction/api/retail/terminal/queryMessage");
         s.on(r -> {
             String id = r.s("DM_B_NEWS_ISSUED_ID", "dm_b_news_read_id", "newsId");
             for (JSONObject m : s.objs("messages"))
                 if (m.getString("newsId").equals(id)) {
-                    m.put("read_status", "Y");
-                    return ok(id);
+                    m.put("read_status", "0");
+                    return env(0, "更新成功", id);
                 }
             throw fail(-1, "no message " + id);
         }, "api/retail/pos/v1/updateMessageStatus", "transaction/api/retail/terminal/updateMessageStatus");

@@ -142,6 +142,7 @@ import com.quamevan.damai.phone.todo.member.query.MemberListFragment;
 import com.quamevan.damai.phone.todo.member.query.MemberQueryActivity;
 import com.quamevan.damai.phone.todo.member.query.MemberQueryFragment;
 import com.quamevan.damai.phone.todo.message.MessageActivity;
+import com.quamevan.damai.phone.todo.message.MessageModule;
 import com.quamevan.damai.phone.todo.mine.AboutAppActivity;
 import com.quamevan.damai.phone.todo.mine.MineActivity;
 import com.quamevan.damai.phone.todo.mine.MineFragment;
@@ -211,6 +212,7 @@ import com.quamevan.damai.phone.todo.scan.SearchStoreActivity;
 import com.quamevan.damai.phone.todo.scan.SweepCodeActivity;
 import com.quamevan.damai.phone.todo.scan.SweepCodeFragment;
 import com.quamevan.damai.phone.todo.schedule.ScheduleActivity;
+import com.quamevan.damai.phone.todo.schedule.ScheduleModule;
 import com.quamevan.damai.phone.todo.schedule.ScheduleDetailActivity;
 import com.quamevan.damai.phone.todo.schedule.VideoPlayerActivity;
 import com.quamevan.damai.phone.todo.selectaddress.ChooseAddressDialogActivity;
@@ -920,7 +922,7 @@ public abstract class ActivityBindingModule {
 
     /*** 消息*/
     @ActivityScoped
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = MessageModule.class)
     abstract MessageActivity messageActivity();
 
     /*** 图片*/
@@ -1197,7 +1199,7 @@ public abstract class ActivityBindingModule {
     abstract CrashDialogActivity crashDialogActivity();
 
     @ActivityScoped
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = ScheduleModule.class)
     abstract ScheduleActivity scheduleActivity();
 
     /**

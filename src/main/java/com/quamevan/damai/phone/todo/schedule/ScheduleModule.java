@@ -5,11 +5,13 @@ import com.pelmemex.commonbase.di.FragmentScoped;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
 
 @Module
 public interface ScheduleModule {
 
     @FragmentScoped
+    @ContributesAndroidInjector
     ScheduleFragment scheduleFragment();
 
     /**

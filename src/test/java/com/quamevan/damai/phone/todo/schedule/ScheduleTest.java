@@ -1,0 +1,45 @@
+package com.quamevan.damai.phone.todo.schedule;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.main.MainActivity;
+import com.quamevan.damai.phone.todo.main.MainScreenTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScheduleTest extends MainScreenTest {
+
+    @Test
+    public void theUserOpensAnUnreadMessageWhichTheServerMarksRead() {
+        MainActivity main = openMain("admin", "123456");
+        waitUntil("the home's messages", () -> main.findViewById(R.id.cl_message_container).getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.cl_message_container).performClick();
+        ScheduleActivity schedule = Robolectric.buildActivity(ScheduleActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView list = schedule.findViewById(R.id.rcv_schedule);
+        waitUntil("the schedule list", () -> list.getChildCount() == 2);
+        View newest = list.getChildAt(0);
+        assertEquals("New season arrivals", ((TextView) newest.findViewById(R.id.tv_message_title)).getText().toString());
+        assertEquals(View.VISIBLE, newest.findViewById(R.id.tv_read_status).getVisibility());
+
+        newest.performClick();
+        waitUntil("the message's page", () -> shadowOf(schedule).peekNextStartedActivity() != null);
+        assertEquals("0", server.records("messages").stream().filter(m -> "902".equals(m.getString("newsId"))).findFirst().get().getString("read_status"));
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.tv_read_status).getVisibility());
+        Intent open = shadowOf(schedule).getNextStartedActivity();
+        ScheduleDetailActivity detail = Robolectric.buildActivity(ScheduleDetailActivity.class, open).setup().get();
+        assertEquals("New season arrivals", text(detail, R.id.tv_detail_title));
+        assertEquals("2026-12-12 10:30:00", text(detail, R.id.tv_detail_time));
+    }
+}
