@@ -2,17 +2,20 @@ package com.quamevan.damai.phone.todo.home;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.develop.DevelopActivity;
 import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.main.MainScreenTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -20,6 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +56,18 @@ public class HomeTest extends MainScreenTest {
         assertEquals("ScheduleActivity", shadowOf(main).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
         main.findViewById(R.id.iv_home_mine).performClick();
         assertEquals("MineActivity", shadowOf(main).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+    }
+
+    @Test
+    public void typingDevelopInTheScanBoxOpensTheDeveloperPage() {
+        MainActivity main = openMain("admin", "123456");
+        ((EditText) main.findViewById(R.id.et_scan_input)).setText(" develop ");
+        main.findViewById(R.id.et_scan_input).performClick();
+        assertEquals("", text(main, R.id.et_scan_input));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(DevelopActivity.class.getName(), next.getComponent().getClassName());
+        DevelopActivity develop = Robolectric.buildActivity(DevelopActivity.class, next).setup().get();
+        develop.findViewById(R.id.iv_close).performClick();
+        assertTrue(develop.isFinishing());
     }
 }
