@@ -1,7 +1,9 @@
 package com.quamevan.damai.phone.todo.home;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -40,18 +42,27 @@ public class HomeTest extends MainScreenTest {
         assertEquals("the store's two messages for this user", 2, messages.getAdapter().getItemCount());
         List<String> names = new ArrayList<>();
         List<String> opened = new ArrayList<>();
+        Intent web = null;
         for (int i = 0; i < menu.getChildCount(); i++) {
             ViewGroup item = (ViewGroup) menu.getChildAt(i);
             names.add(((TextView) item.findViewById(R.id.tv_new_dm_name)).getText().toString());
             item.performClick();
+            waitUntil("the entry's screen", () -> shadowOf(main).peekNextStartedActivity() != null);
             Intent next = shadowOf(main).getNextStartedActivity();
+            web = next;
             opened.add(next.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         }
         // The store's function setting, less the entries the home shows in its member and retail areas.
-        assertEquals(Arrays.asList("扫码查货", "入库单", "出库单", "调拨单", "盘点单", "单店货位", "送货单", "送货申请单", "价签打印"), names);
+        assertEquals(Arrays.asList("扫码查货", "入库单", "出库单", "调拨单", "盘点单", "单店货位", "送货单", "送货申请单", "价签打印", "数据看板"), names);
         assertEquals(Arrays.asList("CheckStockActivity", "InOrOutListActivity", "InOrOutListActivity", "TransferListActivity",
                 "StockTakeListActivity", "StoreShelfListActivity", "PickCheckListActivity", "PickApplyListActivity",
-                "PriceTagPrintActivity"), opened);
+                "PriceTagPrintActivity", "CustomWebActivity"), opened);
+        // The embedded menu opens the page its setting names, told who and where the user is.
+        assertEquals("http://h5.invalid/board?from=pos&userId=1&storeId=1001&userName=admin&storeName=Demo Store&customerName=Demo Customer&customerCode=C10", web.getExtras().getString("url"));
+        CustomWebActivity page = Robolectric.buildActivity(CustomWebActivity.class, web).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        WebView view = webView(page.getWindow().getDecorView());
+        assertEquals(web.getExtras().getString("url"), shadowOf(view).getLastLoadedUrl());
         main.findViewById(R.id.cl_message_container).performClick();
         assertEquals("ScheduleActivity", shadowOf(main).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
         main.findViewById(R.id.iv_home_mine).performClick();
@@ -69,5 +80,18 @@ public class HomeTest extends MainScreenTest {
         DevelopActivity develop = Robolectric.buildActivity(DevelopActivity.class, next).setup().get();
         develop.findViewById(R.id.iv_close).performClick();
         assertTrue(develop.isFinishing());
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
