@@ -12,9 +12,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,5 +50,22 @@ public class MineTest extends MainScreenTest {
         mainController.newIntent(back);
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void anEmptyOrWrongOldPasswordChangesNothing() {
+        signIn("clerk", "654321");
+        ModifyPasswordActivity page = Robolectric.buildActivity(ModifyPasswordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ModifyPasswordActivity.class)).setup().get();
+        ((EditText) page.findViewById(R.id.et_new_password)).setText("777888");
+        page.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("Input old password", toast());
+
+        ((EditText) page.findViewById(R.id.et_old_password)).setText("111111");
+        clickAgain(page, R.id.btn_confirm);
+        waitUntil("the server's refusal", () -> "wrong user or password".equals(toast()));
+        assertFalse(page.isFinishing());
+        assertEquals("654321", server.records("users").stream()
+                .filter(u -> "clerk".equals(u.getString("NAME"))).findFirst().get().getString("PASSWORD"));
     }
 }
