@@ -3,9 +3,14 @@ package com.quamevan.damai.phone.todo.main;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.pelmemex.commonbase.service.CheckHealthService;
+import com.pelmemex.commonbase.service.HomeOutOrInService;
+import com.quamevan.damai.phone.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +45,25 @@ public class MainServicesTest extends MainScreenTest {
                 SPUtils.getInstance().getString("server_local_time").substring(0, 10));
         AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
         waitUntil("the next check", () -> shadowOf(alarms).getNextScheduledAlarm() != null);
+    }
+
+    @Test
+    public void theInAndOutCountsTheServiceFetchesShowOnTheHomeMenu() {
+        MainActivity main = openMain("admin", "123456");
+        GridView menu = main.findViewById(R.id.gv_dm_list);
+        waitUntil("the menu", () -> menu.getChildCount() > 2);
+        Intent started = null;
+        for (Intent i; (i = shadowOf(main).getNextStartedService()) != null; ) {
+            if (i.getComponent() != null && HomeOutOrInService.class.getName().equals(i.getComponent().getClassName())) {
+                started = i;
+            }
+        }
+        assertNotNull("the main screen starts the in/out count service", started);
+        Robolectric.buildService(HomeOutOrInService.class, started).create().startCommand(0, 1);
+        TextView inRemind = menu.getChildAt(1).findViewById(R.id.tv_new_dm_remind);
+        TextView outRemind = menu.getChildAt(2).findViewById(R.id.tv_new_dm_remind);
+        waitUntil("the counts", () -> inRemind.getVisibility() == View.VISIBLE && outRemind.getVisibility() == View.VISIBLE);
+        assertEquals("1", inRemind.getText().toString());
+        assertEquals("1", outRemind.getText().toString());
     }
 }
