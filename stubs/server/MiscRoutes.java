@@ -521,6 +521,14 @@ class MiscRoutes {
             return ok(page(l, r));
         }, "api/storage/v1/queryStoreEmployee");
         s.on(r -> {
+            String q = r.sd("", "queryMess").toLowerCase();
+            List<Object> l = new ArrayList<>();
+            for (JSONObject st : s.objs("stores"))
+                if (st.getString("code").toLowerCase().contains(q) || st.getString("name").toLowerCase().contains(q))
+                    l.add(obj("id", st.getIntValue("id"), "ECODE", st.get("code"), "ENAME", st.get("name")));
+            return ok(obj("data", l));
+        }, "api/retail/pos/v1/retailStoreQuery");
+        s.on(r -> {
             JSONObject st = s.store(), a = st.getJSONObject("ADDRESSINFO"), o = obj();
             put(o, "deliverName", st.get("CP_C_STORE_ENAME"), "deliverMobile", st.get("PHONE"), "deliverProvice", a.get("CP_C_PRO_ENAME"),
                     "deliverCity", a.get("CP_C_CITY_ENAME"), "deliverDistrict", a.get("CP_C_DIST_ENAME"), "deliverAddress", st.get("ADDRESS"));

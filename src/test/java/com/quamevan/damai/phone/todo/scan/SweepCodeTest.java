@@ -1,6 +1,13 @@
 package com.quamevan.damai.phone.todo.scan;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 import android.widget.TextView;
 
 import com.quamevan.damai.phone.R;
@@ -15,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SweepCodeTest extends MainScreenTest {
@@ -35,5 +44,29 @@ public class SweepCodeTest extends MainScreenTest {
                 && !((TextView) scan.findViewById(R.id.tv_product_name)).getText().toString().isEmpty());
         assertEquals("P1001RDM", text(scan, R.id.tv_must_code));
         assertEquals("Cotton T-Shirt", text(scan, R.id.tv_product_name));
+    }
+
+    @Test
+    public void storesPickedInTheStoreSearchReachTheStockScreen() {
+        signIn("admin", "123456");
+        SweepCodeActivity scan = Robolectric.buildActivity(SweepCodeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SweepCodeActivity.class)).setup().get();
+        assertEquals("", text(scan, R.id.tv_store));
+        scan.findViewById(R.id.tv_store).performClick();
+        Intent storeSearch = shadowOf(scan).getNextStartedActivity();
+        SearchStoreActivity search = Robolectric.buildActivity(SearchStoreActivity.class, storeSearch).setup().get();
+        ((EditText) search.findViewById(R.id.et_store)).setText("store");
+        RecyclerView list = search.findViewById(R.id.rv_query_store);
+        waitUntil("the stores", () -> list.getChildCount() == 2);
+        assertEquals("S1001 Demo Store", ((TextView) list.getChildAt(0).findViewById(R.id.tv_store_no_name)).getText().toString());
+        assertEquals("S1002 North Store", ((TextView) list.getChildAt(1).findViewById(R.id.tv_store_no_name)).getText().toString());
+        list.getChildAt(list.getChildCount() - 1).findViewById(R.id.ck_chose).performClick();
+        search.findViewById(R.id.btn_query).performClick();
+        assertTrue(search.isFinishing());
+        shadowOf(scan).receiveResult(storeSearch, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        assertEquals("S1002", text(scan, R.id.tv_store));
+        // With no code chosen yet, the code search follows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(SearchCodeActivity.class.getName(), shadowOf(scan).getNextStartedActivity().getComponent().getClassName());
     }
 }
