@@ -52,6 +52,9 @@ public class SweepCodeTest extends MainScreenTest {
         SweepCodeActivity scan = Robolectric.buildActivity(SweepCodeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SweepCodeActivity.class)).setup().get();
         assertEquals("", text(scan, R.id.tv_store));
+        // The host keeps one list of started screens: only the ones this screen starts count.
+        while (shadowOf(scan).getNextStartedActivity() != null) {
+        }
         scan.findViewById(R.id.tv_store).performClick();
         Intent storeSearch = shadowOf(scan).getNextStartedActivity();
         SearchStoreActivity search = Robolectric.buildActivity(SearchStoreActivity.class, storeSearch).setup().get();
@@ -63,8 +66,10 @@ public class SweepCodeTest extends MainScreenTest {
         list.getChildAt(list.getChildCount() - 1).findViewById(R.id.ck_chose).performClick();
         search.findViewById(R.id.btn_query).performClick();
         assertTrue(search.isFinishing());
-        shadowOf(scan).receiveResult(storeSearch, Activity.RESULT_OK, shadowOf(search).getResultIntent());
-        assertEquals("S1002", text(scan, R.id.tv_store));
+        // The result goes to the fragment that asked for it, as its activity hands it on.
+        SweepCodeFragment caller = (SweepCodeFragment) scan.getSupportFragmentManager().getFragments().get(0);
+        caller.onActivityResult(caller.REQUESTSTORE, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        waitUntil("the picked store", () -> "S1002".equals(text(scan, R.id.tv_store)));
         // With no code chosen yet, the code search follows.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals(SearchCodeActivity.class.getName(), shadowOf(scan).getNextStartedActivity().getComponent().getClassName());
