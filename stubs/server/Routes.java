@@ -323,7 +323,7 @@ class Routes {
             JSONArray items = new JSONArray(), s1 = new JSONArray(), s2 = new JSONArray();
             List<String> seen = new ArrayList<>();
             for (JSONObject x : l.size() == 1 ? skusOf(k.getString("productCode")) : l) {
-                if (l.size() > 1 || x == k) items.add(skuView(x));
+                if (l.size() > 1 || x == k) items.add(put(skuView(x), "barCode", x.get("ECODE"))); // the cashier reads barCode as the SKU code
                 if (!seen.contains("1" + x.get("spec1Id"))) { seen.add("1" + x.get("spec1Id")); s1.add(spec(x, "1")); }
                 if (!seen.contains("2" + x.get("spec2Id"))) { seen.add("2" + x.get("spec2Id")); s2.add(spec(x, "2")); }
             }
