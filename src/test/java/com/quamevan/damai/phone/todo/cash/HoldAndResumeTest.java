@@ -1,0 +1,60 @@
+package com.quamevan.damai.phone.todo.cash;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.pelmemex.commonbase.bean.db.TemporaryRetail;
+import com.pelmemex.commonbase.service.DaoService;
+import com.quamevan.damai.phone.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class HoldAndResumeTest extends CashierBase {
+
+    @Test
+    public void aHeldSaleIsKeptInTheLocalDatabaseAndTakenBackIntoTheCart() {
+        CashActivity cash = openCashier("admin", "123456");
+        enterCode(cash, "6900000000011");
+        waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
+        cash.findViewById(R.id.btn_save).performClick();
+        waitUntil("the hold dialog", () -> dialogView(R.id.tv_simple_dialog_comfirm) != null);
+        dialogView(R.id.tv_simple_dialog_comfirm).performClick();
+        waitUntil("the emptied cart", () -> lineCount(cash) == 0);
+        List<TemporaryRetail> held = DaoService.selectDaoBeanWhereCondition(TemporaryRetail.class);
+        assertEquals(1, held.size());
+        assertTrue(held.get(0).getProductsJSONstr().contains("P1001RDM"));
+
+        clickAgain(cash, R.id.btn_to_temporary);
+        Intent open = shadowOf(cash).getNextStartedActivityForResult().intent;
+        assertEquals(TemporaryRetailNewActivity.class.getName(), open.getComponent().getClassName());
+        Activity list = Robolectric.buildActivity(TemporaryRetailNewActivity.class, open).setup().get();
+        waitUntil("the held bill", () -> held.get(0).getBillNo().equals(text(list, R.id.tv_retail_NO)));
+        list.findViewById(R.id.tv_retails_deal).performClick();
+        waitUntil("the list closes", list::isFinishing);
+        shadowOf(cash).receiveResult(open, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        waitUntil("the resumed line", () -> "¥79.00".equals(text(cash, R.id.tv_all)) && line(cash, "Cotton T-Shirt") != null);
+        assertEquals("1", lineText(cash, "Cotton T-Shirt", R.id.tv_show_num));
+        assertEquals(0, DaoService.selectDaoBeanWhereCondition(TemporaryRetail.class).size());
+    }
+
+    @Test
+    public void anEmptyCartIsNotHeld() {
+        CashActivity cash = openCashier("clerk", "654321");
+        cash.findViewById(R.id.btn_save).performClick();
+        waitUntil("the refusal", () -> "Please input product".equals(toast()));
+        assertNull(dialogView(R.id.tv_simple_dialog_comfirm));
+        assertEquals(0, DaoService.selectDaoBeanWhereCondition(TemporaryRetail.class).size());
+        assertEquals(0, lineCount(cash));
+    }
+}
