@@ -45,7 +45,7 @@ class OrderRoutes {
             int q = it.getIntValue("QTY"), ret = returned(no, it.getString("PS_C_SKU_ECODE"));
             if (k != null) put(i, "PS_C_SKU_ID", k.getIntValue("ID"), "PS_C_PRO_ID", k.get("productId"), "PS_C_PRO_ECODE", k.get("productCode"),
                     "PS_C_PRO_ENAME", k.get("productName"), "PS_C_COLOR", k.get("spec1Name"), "PS_C_SIZE", k.get("spec2Name"), "PRICE_LIST", k.get("priceList"));
-            i.put("QTY_BILL", q);
+            put(i, "QTY_BILL", q, "QTY_CAN_RET", q - ret, "BILL_NO", no);
             items.add(i);
             tot.add(obj("PS_C_SKU_ECODE", it.get("PS_C_SKU_ECODE"), "QTY_BILL", q, "QTY_RET", ret, "QTY_CAN_RET", q - ret));
             all &= q - ret <= 0;
