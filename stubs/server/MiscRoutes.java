@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import static server.StoreServer.fail;
 import static server.StoreServer.now;
@@ -383,6 +384,8 @@ class MiscRoutes {
             return ok(o);
         }, "api/retail/pos/v1/getRechargeProgramByStoreId", "vp/api/retail/chargeCard/getRechargeProgramByStoreId");
         s.on(r -> {
+            for (String k : new String[]{"VIP_INFO", "DL_B_RETAIL_CHARGE_CARD"}) // the cashier nests the member and the card's amounts
+                if (r.q.get(k) instanceof JSONObject) for (Map.Entry<String, Object> e : r.q.getJSONObject(k).entrySet()) r.n.putIfAbsent(StoreServer.Req.norm(e.getKey()), e.getValue());
             JSONObject m = memberOf(r), acc = m.getJSONObject("acc");
             double amt = r.d(0, "AMT_RECHARGE", "amount", "AMT_PAY");
             double give = r.d(0, "AMT_DISCOUNT", "give_amount");

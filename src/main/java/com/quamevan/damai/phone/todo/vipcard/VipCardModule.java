@@ -5,7 +5,7 @@ import com.pelmemex.commonbase.di.FragmentScoped;
 
 import dagger.Binds;
 
-@dagger.Module
+@dagger.Module(includes = VipCardModule_Vip_cardFragment.class)
 public interface VipCardModule {
 
     /**

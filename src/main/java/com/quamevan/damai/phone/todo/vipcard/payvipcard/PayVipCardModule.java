@@ -6,7 +6,7 @@ import com.pelmemex.commonbase.di.FragmentScoped;
 import dagger.Binds;
 import dagger.android.ContributesAndroidInjector;
 
-@dagger.Module
+@dagger.Module(includes = PayVipCardModule_Pay_vipcardFragment.class)
 public interface PayVipCardModule {
 
     /**

@@ -1,0 +1,62 @@
+package com.quamevan.damai.phone.todo.vipcard;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.cash.CashierBase;
+import com.quamevan.damai.phone.todo.vipcard.payvipcard.PayVipCardActivity;
+import com.quamevan.damai.phone.todo.vipcard.payvipcard.PayVipCardSuccessActivity;
+
+import com.pelmemex.commonbase.utils.language.MyLangUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class VipCardRechargeTest extends CashierBase {
+
+    @Test
+    public void aMembersCardIsRechargedInCashAndTheServerRaisesItsBalance() {
+        openCashier("admin", "123456");
+        VipCardActivity card = Robolectric.buildActivity(VipCardActivity.class).setup().get();
+        EditText phone = card.findViewById(R.id.et_phone);
+        phone.setText("13800000001");
+        phone.getOnFocusChangeListener().onFocusChange(phone, false);
+        waitUntil("the member", () -> "Li Lei".equals(text(card, R.id.et_name)));
+        ((EditText) card.findViewById(R.id.et_recharge_amount)).setText("100");
+        card.findViewById(R.id.btn_confirm).performClick();
+        waitUntil("the pay screen", () -> shadowOf(card).peekNextStartedActivity() != null);
+        Intent open = shadowOf(card).getNextStartedActivity();
+        assertEquals(PayVipCardActivity.class.getName(), open.getComponent().getClassName());
+        PayVipCardActivity pay = Robolectric.buildActivity(PayVipCardActivity.class, open).setup().get();
+        waitUntil("the amount due", () -> "100.00".equals(text(pay, R.id.tv_money)));
+        ((View) pay.findViewById(R.id.tv_ch_name).getParent()).performClick();
+        pay.findViewById(R.id.btn_pay).performClick();
+        waitUntil("the cash dialog", () -> dialogView(R.id.et_money) != null);
+        dialogView(R.id.tv_confirm).performClick();
+        waitUntil("the success screen", () -> shadowOf(pay).peekNextStartedActivity() != null
+                && PayVipCardSuccessActivity.class.getName().equals(shadowOf(pay).peekNextStartedActivity().getComponent().getClassName()));
+        assertEquals(600.0, server.cardBalance("13800000001"), 0.001);
+    }
+
+    @Test
+    public void aWrongMobileNumberIsRefused() {
+        openCashier("clerk", "654321");
+        VipCardActivity card = Robolectric.buildActivity(VipCardActivity.class).setup().get();
+        ((EditText) card.findViewById(R.id.et_phone)).setText("12345");
+        card.findViewById(R.id.btn_confirm).performClick();
+        String wrong = MyLangUtils.getString("please_input_right_mobilenumber", R.string.please_input_right_mobilenumber);
+        waitUntil("the refusal", () -> wrong.equals(toast()));
+        Intent next = shadowOf(card).peekNextStartedActivity();
+        assertTrue(next == null || !PayVipCardActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertEquals(500.0, server.cardBalance("13800000001"), 0.001);
+    }
+}
