@@ -64,6 +64,19 @@ public abstract class CashierBase extends AppTest {
         return null;
     }
 
+    /** Waits for the screen of this type to be started, passing over others started before it. */
+    protected static Intent started(android.app.Activity from, Class<?> type) {
+        waitUntil(type.getSimpleName(), () -> {
+            Intent next = shadowOf(from).peekNextStartedActivity();
+            while (next != null && !type.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) {
+                shadowOf(from).getNextStartedActivity();
+                next = shadowOf(from).peekNextStartedActivity();
+            }
+            return next != null;
+        });
+        return shadowOf(from).getNextStartedActivity();
+    }
+
     /** Lines the cart's adapter holds. */
     protected static int lineCount(CashActivity cash) {
         return ((RecyclerView) cash.findViewById(R.id.rcv_product)).getAdapter().getItemCount();

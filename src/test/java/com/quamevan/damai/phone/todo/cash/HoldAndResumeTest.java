@@ -36,8 +36,7 @@ public class HoldAndResumeTest extends CashierBase {
         assertTrue(held.get(0).getProductsJSONstr().contains("P1001RDM"));
 
         clickAgain(cash, R.id.btn_to_temporary);
-        Intent open = shadowOf(cash).getNextStartedActivityForResult().intent;
-        assertEquals(TemporaryRetailNewActivity.class.getName(), open.getComponent().getClassName());
+        Intent open = started(cash, TemporaryRetailNewActivity.class);
         Activity list = Robolectric.buildActivity(TemporaryRetailNewActivity.class, open).setup().get();
         waitUntil("the held bill", () -> held.get(0).getBillNo().equals(text(list, R.id.tv_retail_NO)));
         list.findViewById(R.id.tv_retails_deal).performClick();

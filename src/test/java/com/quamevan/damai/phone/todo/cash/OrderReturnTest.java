@@ -26,9 +26,7 @@ public class OrderReturnTest extends CashierBase {
         PopupWindow modes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         modes.getContentView().findViewById(R.id.tv_type_return).performClick();
         enterCode(cash, "R20261210001");
-        waitUntil("the return screen", () -> shadowOf(cash).peekNextStartedActivityForResult() != null);
-        Intent open = shadowOf(cash).getNextStartedActivityForResult().intent;
-        assertEquals(OrderReturnActivity.class.getName(), open.getComponent().getClassName());
+        Intent open = started(cash, OrderReturnActivity.class);
         OrderReturnActivity receipt = Robolectric.buildActivity(OrderReturnActivity.class, open).setup().get();
         waitUntil("the receipt's line", () -> "Can return(2)".equals(text(receipt, R.id.tv_can_return)));
         assertEquals("R20261210001", text(receipt, R.id.tv_order_number));

@@ -25,9 +25,7 @@ public class PayLicenceTest extends CashierBase {
         enterCode(cash, "6900000000011");
         waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
         clickAgain(cash, R.id.btn_pay);
-        waitUntil("the pay screen", () -> shadowOf(cash).peekNextStartedActivity() != null);
-        Intent open = shadowOf(cash).getNextStartedActivity();
-        assertEquals(PayActivity.class.getName(), open.getComponent().getClassName());
+        Intent open = started(cash, PayActivity.class);
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, open).setup().get();
         waitUntil("the licence refusal", () -> dialogView(R.id.tv_confirm) != null);
         assertEquals("licence not verified", ((android.widget.TextView) dialogView(R.id.tv_content)).getText().toString());

@@ -33,17 +33,14 @@ public class VipCardRechargeTest extends CashierBase {
         waitUntil("the member", () -> "Li Lei".equals(text(card, R.id.et_name)));
         ((EditText) card.findViewById(R.id.et_recharge_amount)).setText("100");
         card.findViewById(R.id.btn_confirm).performClick();
-        waitUntil("the pay screen", () -> shadowOf(card).peekNextStartedActivity() != null);
-        Intent open = shadowOf(card).getNextStartedActivity();
-        assertEquals(PayVipCardActivity.class.getName(), open.getComponent().getClassName());
+        Intent open = started(card, PayVipCardActivity.class);
         PayVipCardActivity pay = Robolectric.buildActivity(PayVipCardActivity.class, open).setup().get();
         waitUntil("the amount due", () -> "100.00".equals(text(pay, R.id.tv_money)));
         ((View) pay.findViewById(R.id.tv_ch_name).getParent()).performClick();
         pay.findViewById(R.id.btn_pay).performClick();
         waitUntil("the cash dialog", () -> dialogView(R.id.et_money) != null);
         dialogView(R.id.tv_confirm).performClick();
-        waitUntil("the success screen", () -> shadowOf(pay).peekNextStartedActivity() != null
-                && PayVipCardSuccessActivity.class.getName().equals(shadowOf(pay).peekNextStartedActivity().getComponent().getClassName()));
+        started(pay, PayVipCardSuccessActivity.class);
         assertEquals(600.0, server.cardBalance("13800000001"), 0.001);
     }
 
