@@ -144,7 +144,7 @@ class DocRoutes {
             JSONObject j = (JSONObject) x;
             StoreServer.Req t = new StoreServer.Req("", "");
             for (String k : j.keySet()) t.n.put(StoreServer.Req.norm(k), j.get(k));
-            String sku = t.s("skuEcode", "sku", "pro_sku", "ecode", "code", "barCode", "mProductaliasNo", "productAliasNo", "PS_C_SKU_ECODE", "forcode", "masterCode");
+            String sku = t.s("skuEcode", "sku", "pro_sku", "ecode", "code", "barCode", "mProductaliasNo", "productAliasNo", "PS_C_SKU_ECODE", "forcode", "masterCode", "skuId");
             if (sku != null) l.add(new String[]{sku, String.valueOf(t.i(1, "qtyScan", "scanQty", "qty", "pickedQty", "qtyIn", "qtyOut", "count"))});
         }
         return l;

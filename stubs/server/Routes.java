@@ -31,6 +31,7 @@ class Routes {
         new DocRoutes(s).register();
         new MiscRoutes(s).register();
         new OrderRoutes(s).register();
+        new StockRoutes(s).register();
     }
 
     // ---------- lookups ----------

@@ -1,0 +1,66 @@
+package com.quamevan.damai.phone.todo.stocktake;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.pelmemex.commonbase.bean.http.InventoryBeanV2;
+import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.stocktake.deal.StockTakeDealActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class StockTakeTest extends ScannerAppTest {
+
+    /** Opens the store's open stock take by item as the list does, counts a typed bar code and submits. */
+    @Test
+    public void aTypedCodeIsCountedOnTheScreenAndSubmittedCountsBecomeTheStock() {
+        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
+        StockTakeListActivity list = Robolectric.buildActivity(StockTakeListActivity.class).setup().get();
+        InventoryBeanV2 bill = new InventoryBeanV2();
+        bill.setId(5501L);
+        bill.setBillNo("PD20261214001");
+        bill.setStatus("1");
+        bill.setDmInvType("SKUITEM");
+        bill.setInventoryType("INF");
+        StockTakeDealActivity.launchFromItem(list, bill);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(StockTakeDealActivity.class.getName(), next.getComponent().getClassName());
+        Activity deal = Robolectric.buildActivity(StockTakeDealActivity.class, next).setup().get();
+        waitUntil("the bill", () -> text(deal, R.id.tv_content).equals("PD20261214001"));
+
+        EditText code = deal.findViewById(R.id.et_stock_take_code);
+        code.setText("6900000000012");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("the counted line", () -> deal.findViewById(R.id.tv_code) != null && text(deal, R.id.tv_code).equals("P1001RDL"));
+        assertEquals("Cotton T-Shirt", text(deal, R.id.tv_product_name));
+        assertTrue(text(deal, R.id.tv_stock_take_deal_show_scan_done).endsWith("1"));
+        assertEquals("counts stay on the terminal until submitted", 1, server.document("stocktake", "PD20261214001").getIntValue("STATUS"));
+
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) d.dismiss();
+        }
+        clickAgain(deal, R.id.tv_commit);
+        waitUntil("the submit question", () -> dialogView(R.id.tv_simple_dialog_comfirm) != null);
+        dialogView(R.id.tv_simple_dialog_comfirm).performClick();
+        waitUntil("the submitted stock take", () -> server.document("stocktake", "PD20261214001").getIntValue("STATUS") == 2);
+        JSONObject line = null;
+        for (Object o : server.document("stocktake", "PD20261214001").getJSONArray("items")) {
+            if ("P1001RDL".equals(((JSONObject) o).getString("SKU"))) line = (JSONObject) o;
+        }
+        assertEquals(1, line.getIntValue("QTY_SCAN"));
+        assertEquals(1, server.stock("P1001RDL"));
+    }
+}
