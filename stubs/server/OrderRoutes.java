@@ -170,7 +170,7 @@ class OrderRoutes {
         }, "api/retail/rec/v1/addCaseClosed");
         // stock views
         s.on(r -> {
-            String key = r.s("keyword", "productCode", "pro_ecode", "sku", "code", "barCode");
+            String key = r.s("keyword", "searchValue", "productCode", "pro_ecode", "sku", "code", "barCode");
             Map<String, JSONObject> byPro = new LinkedHashMap<>();
             int total = 0, neg = 0, skus = 0;
             for (JSONObject k : s.objs("skus")) {
