@@ -5,10 +5,12 @@ import com.pelmemex.commonbase.di.FragmentScoped;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
 
 @Module
 public interface YunOutModule {
     @FragmentScoped
+    @ContributesAndroidInjector
     public abstract YunOutFragment yunoutFragment();
 
     /**

@@ -5,6 +5,7 @@ import com.pelmemex.commonbase.di.FragmentScoped;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
 
 /**
  * Provides the detail fragment injector and binds the contract presenter to
@@ -14,6 +15,7 @@ import dagger.Module;
 public interface InOrOutDetailModule {
 
 	@FragmentScoped
+	@ContributesAndroidInjector
 	InOrOutDetailFragment stocktakedetailFragment();
 
 	@ActivityScoped
