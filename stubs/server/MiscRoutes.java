@@ -677,7 +677,7 @@ class MiscRoutes {
         }, "api/retail/ps/v1/dmUpdatePrint");
         s.on(r -> {
             JSONArray a = new JSONArray();
-            JSONObject byVal = s.store().getJSONObject("limitValues");
+            JSONObject byVal = s.db.getJSONObject("limitValues");
             if (byVal != null && r.s("val") != null && byVal.containsKey(r.s("val"))) {
                 a.addAll(byVal.getJSONArray(r.s("val")));
             } else {

@@ -24,7 +24,6 @@ class StockRoutes {
 
     void register() {
         s.on(r -> ok(options("IVDOCTYPE")), "api/pda/v1/queryDmInventoryType");
-        s.on(r -> ok(options(r.sd("", "val"))), "api/limitvalue/v1/getLimitValue");
         s.on(r -> {
             if (r.s("doctype") == null) throw fail(-1, "stock take type is required");
             JSONObject d = docs.save(r, "stocktake", true);

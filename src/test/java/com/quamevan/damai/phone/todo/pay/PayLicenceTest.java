@@ -22,6 +22,7 @@ public class PayLicenceTest extends CashierBase {
     @Test
     public void payingShowsTheRefusedLicenceAndUploadsNothing() {
         CashActivity cash = openCashier("admin", "123456");
+        int receipts = server.retailCount();
         enterCode(cash, "6900000000011");
         waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
         clickAgain(cash, R.id.btn_pay);
@@ -31,6 +32,6 @@ public class PayLicenceTest extends CashierBase {
         assertEquals("licence not verified", ((android.widget.TextView) dialogView(R.id.tv_content)).getText().toString());
         dialogView(R.id.tv_confirm).performClick();
         waitUntil("the pay screen closes", pay::isFinishing);
-        assertEquals(1, server.retailCount());
+        assertEquals(receipts, server.retailCount());
     }
 }
