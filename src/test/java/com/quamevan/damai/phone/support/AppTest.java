@@ -3,6 +3,8 @@ package com.quamevan.damai.phone.support;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -13,6 +15,7 @@ import android.widget.Toast;
 import com.blankj.utilcode.util.SPUtils;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.login.LoginActivity;
+import com.sunmi.scanner.IScanInterface;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +34,8 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Base of the app's tests: the host plays a Sunmi terminal whose user allows what the app asks,
+ * Base of the app's tests: the host plays a Sunmi terminal (with its scanner service) whose user
+ * allows what the app asks,
  * and the store server stand-in runs in-process; the setting damai.hosts points the demo server
  * address that the code names at it.
  */
@@ -50,6 +54,10 @@ public abstract class AppTest {
         System.setProperty("damai.hosts", "203.0.113.3:2000=" + here + ",203.0.113.3:28888=" + here);
         ShadowBuild.setManufacturer("SUNMI");
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
+        // The terminal's Sunmi scanner service answers the app's bind, as on the device.
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("com.sunmi.scanner.IScanInterface").setPackage("com.sunmi.scanner"),
+                new ComponentName("com.sunmi.scanner", "com.sunmi.scanner.ScanService"), new IScanInterface.Stub());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
     }

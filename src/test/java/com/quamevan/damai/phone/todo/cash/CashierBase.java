@@ -1,6 +1,5 @@
 package com.quamevan.damai.phone.todo.cash;
 
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -14,27 +13,16 @@ import com.pelmemex.commonbase.manager.StorageManager;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.support.AppTest;
 import com.quamevan.damai.phone.todo.login.LoginActivity;
-import com.sunmi.scanner.IScanInterface;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The cashier's tests: the terminal's Sunmi scanner service answers its binding, and the device
- * holds the activation code its activation stored (the demo activation stores none, and the
+ * The cashier's tests: the device holds the activation code its activation stored (the demo activation stores none, and the
  * scan sound and store parameters are kept under it).
  */
 public abstract class CashierBase extends AppTest {
-
-    @Before
-    public void playScanner() {
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent("com.sunmi.scanner.IScanInterface").setPackage("com.sunmi.scanner"),
-                new ComponentName("com.sunmi.scanner", "ScannerService"), new IScanInterface.Stub());
-    }
 
     /** Signs in and opens the cashier as the home screen's cash button does. */
     protected CashActivity openCashier(String user, String password) {

@@ -1,5 +1,6 @@
 package com.quamevan.damai.phone.todo.checkstock;
 
+import com.quamevan.damai.phone.support.AppTest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -7,7 +8,6 @@ import android.widget.EditText;
 
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.checkstock.details.CheckStockDetailsActivity;
-import com.quamevan.damai.phone.todo.stocktake.ScannerAppTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class CheckStockTest extends ScannerAppTest {
+public class CheckStockTest extends AppTest {
 
     /** A SKU code typed on the check-stock screen opens its stock in this store, as the server holds it. */
     @Test

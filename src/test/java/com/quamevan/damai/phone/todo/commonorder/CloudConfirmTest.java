@@ -1,5 +1,6 @@
 package com.quamevan.damai.phone.todo.commonorder;
 
+import com.quamevan.damai.phone.support.AppTest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.PopupWindow;
@@ -8,7 +9,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.orderlist.cloud.confirmdetails.CloudConfirmDetailsActivity;
-import com.quamevan.damai.phone.todo.transfer.ScannerAppTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class CloudConfirmTest extends ScannerAppTest {
+public class CloudConfirmTest extends AppTest {
 
     /** A cloud confirm order's details, opened with the id its launch(...) puts; confirming dispatch makes it a send order. */
     @Test

@@ -1,5 +1,6 @@
 package com.quamevan.damai.phone.todo.commonorder;
 
+import com.quamevan.damai.phone.support.AppTest;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -7,7 +8,6 @@ import com.google.gson.Gson;
 import com.pelmemex.commonbase.bean.http.InOrOutBean;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.inorder.details.sku.InOrderDetailsBySkuActivity;
-import com.quamevan.damai.phone.todo.transfer.ScannerAppTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class InOrderTest extends ScannerAppTest {
+public class InOrderTest extends AppTest {
 
     /** The in order's details by SKU, opened with the bean its list row hands on (InOrOutListFragment). */
     @Test

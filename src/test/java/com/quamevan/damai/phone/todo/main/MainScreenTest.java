@@ -1,28 +1,22 @@
 package com.quamevan.damai.phone.todo.main;
 
-import android.content.ComponentName;
 import android.content.Intent;
 
 import androidx.startup.InitializationProvider;
 
 import com.quamevan.damai.phone.support.AppTest;
-import com.sunmi.scanner.IScanInterface;
 import com.quamevan.damai.phone.todo.login.LoginActivity;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Base of the tests that start from the main screen: the host installs the manifest's start-up provider (WorkManager), as a device does, and the Sunmi terminal's scanner service. */
+/** Base of the tests that start from the main screen: the host installs the manifest's start-up provider (WorkManager), as a device does. */
 public abstract class MainScreenTest extends AppTest {
     @Before
     public void installStartup() {
         Robolectric.setupContentProvider(InitializationProvider.class, "com.quamevan.damai.phone.androidx-startup");
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent("com.sunmi.scanner.IScanInterface").setPackage("com.sunmi.scanner"),
-                new ComponentName("com.sunmi.scanner", "com.sunmi.scanner.ScanService"), new IScanInterface.Stub());
     }
 
     /** Signs in and opens the main screen with the intent login started. */

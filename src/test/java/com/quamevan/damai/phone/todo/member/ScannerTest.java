@@ -2,7 +2,6 @@ package com.quamevan.damai.phone.todo.member;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -12,9 +11,7 @@ import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.selectaddress.ChooseAddressDialogActivity;
 
 import com.quamevan.damai.phone.support.AppTest;
-import com.sunmi.scanner.IScanInterface;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -22,13 +19,8 @@ import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** AppTest whose Sunmi terminal also has its scanner service, which screens with a scan button bind. */
+/** The member tests' helpers: signing in as the admin, and waiting with the screen printed on a time-out. */
 public abstract class ScannerTest extends AppTest {
-    @Before
-    public void scannerService() {
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName("com.sunmi.scanner", "com.sunmi.scanner.ScanService"), new IScanInterface.Stub());
-    }
 
     /** Signs in as the store's admin and forgets the screens started so far, so that the next one is the test's. */
     protected static void signInAsAdmin() {

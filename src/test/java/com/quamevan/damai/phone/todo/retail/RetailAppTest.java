@@ -1,8 +1,6 @@
 package com.quamevan.damai.phone.todo.retail;
 
 import android.app.Activity;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,10 +8,8 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.quamevan.damai.phone.support.AppTest;
-import com.sunmi.scanner.IScanInterface;
 
 import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
@@ -25,17 +21,13 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-/** Receipts tests: clicks enabled, the Sunmi terminal's scanner service answers the app's bind; sales stored through the server's upload handler. */
+/** Receipts tests: clicks enabled; sales stored through the server's upload handler. */
 public abstract class RetailAppTest extends AppTest {
     @Before
-    public void scannerService() {
+    public void enableClicks() {
         // ButterKnife re-enables clicks by a post to the main looper, which the last test may have left unrun.
         ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
-        Intent scanner = new Intent("com.sunmi.scanner.IScanInterface").setPackage("com.sunmi.scanner");
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(scanner,
-                new ComponentName("com.sunmi.scanner", "com.sunmi.scanner.ScanService"), new IScanInterface.Stub());
     }
 
     /** Uploads one sale of qty of a SKU at price, paid by one pay way, sold daysAgo days back; returns the server's reply. */

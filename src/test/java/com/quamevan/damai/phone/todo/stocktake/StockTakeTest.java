@@ -1,5 +1,6 @@
 package com.quamevan.damai.phone.todo.stocktake;
 
+import com.quamevan.damai.phone.support.AppTest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -22,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class StockTakeTest extends ScannerAppTest {
+public class StockTakeTest extends AppTest {
 
     /** Opens the store's open stock take by item as the list does, counts a typed bar code and submits. */
     @Test

@@ -2,7 +2,6 @@ package com.quamevan.damai.phone.todo.storeshelf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,27 +13,16 @@ import com.pelmemex.commonbase.bean.SkuBean;
 import com.pelmemex.commonbase.manager.DbManager;
 import com.pelmemex.commonbase.ui.BaseLoadingDialog;
 import com.quamevan.damai.phone.support.AppTest;
-import com.sunmi.scanner.IScanInterface;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the tests of this part share: the terminal's scanner head bound as its service, texts shown
- * on a screen, and a code read on the scan screen.
+ * What the tests of this part share: texts shown on a screen, and a code read on the scan screen.
  */
 public abstract class ScreenCase extends AppTest {
-
-    @Before
-    public void playScannerHead() {
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent("com.sunmi.scanner.IScanInterface").setPackage("com.sunmi.scanner"),
-                new ComponentName("com.sunmi.scanner", "com.sunmi.scanner.ScanService"), new IScanInterface.Stub());
-    }
 
     /** Whether a shown TextView of the activity holds exactly this text. */
     public static boolean shows(Activity activity, String text) {

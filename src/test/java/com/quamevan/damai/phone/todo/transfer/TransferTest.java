@@ -1,5 +1,6 @@
 package com.quamevan.damai.phone.todo.transfer;
 
+import com.quamevan.damai.phone.support.AppTest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -29,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class TransferTest extends ScannerAppTest {
+public class TransferTest extends AppTest {
 
     @Test
     public void aTransferIsAddedDealtByScanningAndSubmittedWithItsLines() throws Exception {
