@@ -16,7 +16,7 @@
    name it; the second pass (target/component-src) builds PhoneAppComponent again with Dagger's
    processor, whose DaggerPhoneAppComponent replaces the placeholder.
 """
-import os, re, shutil, subprocess, sys, zipfile, glob
+import hashlib, os, re, shutil, subprocess, sys, zipfile, glob
 
 ROOT = os.getcwd()
 T = os.path.join(ROOT, 'target')
@@ -123,8 +123,10 @@ def fix_res(res_dir):
 def unpack_aars():
     stamp = os.path.join(T, 'aars.stamp')
     names = sorted(os.listdir(AARS)) if os.path.isdir(AARS) else []
+    # the AARs and this script: a change to either unpacks again
+    key = ','.join(names + [hashlib.sha1(open(__file__, 'rb').read()).hexdigest()])
     packages = []
-    if os.path.exists(stamp) and open(stamp).read().split('\n')[0] == ','.join(names):
+    if os.path.exists(stamp) and open(stamp).read().split('\n')[0] == key:
         return [l for l in open(stamp).read().split('\n')[1:] if l]
     shutil.rmtree(AAR_RES, ignore_errors=True)
     for name in names:
@@ -160,7 +162,7 @@ def unpack_aars():
             if m and (has_res or 'R.txt' in z.namelist()):
                 packages.append(m.group(1))
     with open(stamp, 'w') as f:
-        f.write(','.join(names) + '\n' + '\n'.join(sorted(set(packages))))
+        f.write(key + '\n' + '\n'.join(sorted(set(packages))))
     return sorted(set(packages))
 
 
