@@ -1,5 +1,6 @@
 package com.quamevan.damai.phone.todo.main;
 
+import android.app.ActivityManager;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
@@ -8,8 +9,14 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.alibaba.fastjson.JSONObject;
+import com.pelmemex.commonbase.bean.db.Retail;
+import com.pelmemex.commonbase.bean.db.RetailItem;
+import com.pelmemex.commonbase.bean.db.TemporaryRetail;
 import com.pelmemex.commonbase.service.CheckHealthService;
+import com.pelmemex.commonbase.service.DaoService;
 import com.pelmemex.commonbase.service.HomeOutOrInService;
+import com.pelmemex.commonbase.service.UpLoadService;
 import com.quamevan.damai.phone.R;
 
 import org.junit.Test;
@@ -17,12 +24,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +75,68 @@ public class MainServicesTest extends MainScreenTest {
         waitUntil("the counts", () -> inRemind.getVisibility() == View.VISIBLE && outRemind.getVisibility() == View.VISIBLE);
         assertEquals("1", inRemind.getText().toString());
         assertEquals("1", outRemind.getText().toString());
+    }
+
+    @Test
+    public void aSaleSavedWhileTheServerWasOutOfReachIsUploadedByTheServiceTheMainScreenStarts() {
+        MainActivity main = openMain("admin", "123456");
+        Intent started = startedService(main, UpLoadService.class);
+        assertNotNull("the main screen starts the upload service", started);
+        // A sale the register saved while the server could not be reached: its receipt rows, and
+        // its marker left at status 2 as the cashier's upload leaves it.
+        Retail retail = new Retail();
+        retail.setBILL_NO("R-OFFLINE-01");
+        retail.setBILL_DATE(new SimpleDateFormat("yyyyMMdd").format(new Date()));
+        retail.setSUM_QTY_BILL(1);
+        retail.setSUM_AMT_ACTUAL("79");
+        retail.setSUM_AMT_RECEIVABLE("79");
+        DaoService.insertOrReplaceDaoBean(retail);
+        RetailItem item = new RetailItem();
+        item.setDL_B_RETAIL_ID(retail.getID());
+        item.setPS_C_SKU_ECODE("P1001RDM");
+        item.setQTY_BILL("1");
+        item.setAMT_ACTUAL(79);
+        item.setCONSUME_SCORE("0");
+        DaoService.insertOrReplaceDaoBean(item);
+        TemporaryRetail marker = new TemporaryRetail();
+        marker.setBillNo("R-OFFLINE-01");
+        marker.setBillStatus(2);
+        DaoService.insertOrReplaceDaoBean(marker);
+        int before = server.retailCount();
+        // The device reports the main screen on top of the app's task.
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = main.getComponentName();
+        shadowOf((ActivityManager) main.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+
+        Robolectric.buildService(UpLoadService.class, started).create().startCommand(0, 1);
+        waitUntil("the upload", () -> DaoService.selectDaoBeanWhereCondition(TemporaryRetail.class).get(0).getBillStatus() == 3);
+        assertEquals(before + 1, server.retailCount());
+        JSONObject stored = server.records("retails").get(before).getJSONObject("retail");
+        assertEquals("R-OFFLINE-01", stored.getString("BILL_NO"));
+        assertEquals(79, stored.getDoubleValue("SUM_AMT_ACTUAL"), 0.001);
+        waitUntil("the next pass", () -> alarmFor(UpLoadService.class) != null);
+    }
+
+    /** The intent of the last start of this service by the activity, or null. */
+    static Intent startedService(android.app.Activity activity, Class<?> service) {
+        Intent started = null;
+        for (Intent i; (i = shadowOf(activity).getNextStartedService()) != null; ) {
+            if (i.getComponent() != null && service.getName().equals(i.getComponent().getClassName())) {
+                started = i;
+            }
+        }
+        return started;
+    }
+
+    /** The alarm that starts this service, or null. */
+    static ShadowAlarmManager.ScheduledAlarm alarmFor(Class<?> service) {
+        AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(alarms).getScheduledAlarms()) {
+            Intent i = a.operation == null ? null : shadowOf(a.operation).getSavedIntent();
+            if (i != null && i.getComponent() != null && service.getName().equals(i.getComponent().getClassName())) {
+                return a;
+            }
+        }
+        return null;
     }
 }
