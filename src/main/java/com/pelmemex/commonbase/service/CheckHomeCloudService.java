@@ -292,7 +292,8 @@ public class CheckHomeCloudService extends DaggerService {
                 if (!TextUtils.isEmpty(time) && Integer.valueOf(time) > 0
                         && HomeOutOrInService.isKeepRunning()) {
                     LogUtils.d("尝试重启出入库单服务！！！");
-                    reRunPickStatusService();
+                    SPUtils.getInstance().put("open_out_or_in_service", true);
+                    startService(new Intent(getApplicationContext(), HomeOutOrInService.class));
                 } else {
                     LogUtils.d("系统配置的轮询时间<=0,不用重启服务.");
                 }

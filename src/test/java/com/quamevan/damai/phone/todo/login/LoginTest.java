@@ -1,6 +1,11 @@
 package com.quamevan.damai.phone.todo.login;
 
+import android.content.Intent;
 import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.service.InsertLoginLogService;
 
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.support.AppTest;
@@ -11,8 +16,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +49,28 @@ public class LoginTest extends AppTest {
         waitUntil("the server's refusal", () -> "wrong user or password".equals(toast()));
         assertEquals("", text(login, R.id.tv_store));
         assertNull(shadowOf(login).peekNextStartedActivity());
+    }
+
+    @Test
+    public void theLoginLogServiceThatLoginStartsRecordsTheLoginOnTheServer() {
+        LoginActivity login = signIn("clerk", "654321");
+        Intent started = null;
+        for (Intent i; (i = shadowOf(login).getNextStartedService()) != null; ) {
+            if (InsertLoginLogService.class.getName().equals(i.getComponent().getClassName())) {
+                started = i;
+            }
+        }
+        assertNotNull("login starts the login log service", started);
+        assertTrue(server.records("loginLogs").isEmpty());
+        Robolectric.buildService(InsertLoginLogService.class, started).create().startCommand(0, 1);
+        waitUntil("the login log", () -> !server.records("loginLogs").isEmpty());
+        JSONObject log = server.records("loginLogs").get(0);
+        assertEquals("clerk", log.getString("LOGIN_USER_NAME"));
+        assertEquals("1001", log.getString("CP_C_STORE_ID"));
+        assertEquals(DEVICE, log.getString("POS_CPU"));
+        assertEquals("POS01", log.getString("POS_NO"));
+        assertEquals("DAMAI_SC", log.getString("LOGIN_ORG"));
+        waitUntil("the day of the last log", () -> new SimpleDateFormat("yyyy-MM-dd").format(new Date())
+                .equals(SPUtils.getInstance().getString("INSERTLOGINLOGLASTDATE")));
     }
 }

@@ -2,6 +2,7 @@ package com.quamevan.damai.phone.todo.main;
 
 import android.app.ActivityManager;
 import android.app.AlarmManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -13,7 +14,13 @@ import com.alibaba.fastjson.JSONObject;
 import com.pelmemex.commonbase.bean.db.Retail;
 import com.pelmemex.commonbase.bean.db.RetailItem;
 import com.pelmemex.commonbase.bean.db.TemporaryRetail;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelmemex.commonbase.bean.event.PickRemindEvent;
 import com.pelmemex.commonbase.service.CheckHealthService;
+import com.pelmemex.commonbase.service.CheckHomeCloudService;
+import com.pelmemex.commonbase.service.HomeCloudService;
+import com.pelmemex.commonbase.service.PickStatusService;
 import com.pelmemex.commonbase.service.DaoService;
 import com.pelmemex.commonbase.service.HomeOutOrInService;
 import com.pelmemex.commonbase.service.UpLoadService;
@@ -28,10 +35,16 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.text.SimpleDateFormat;
 import java.util.Collections;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,8 +66,7 @@ public class MainServicesTest extends MainScreenTest {
         waitUntil("the server's time", () -> !SPUtils.getInstance().getString("server_local_time").isEmpty());
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()),
                 SPUtils.getInstance().getString("server_local_time").substring(0, 10));
-        AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
-        waitUntil("the next check", () -> shadowOf(alarms).getNextScheduledAlarm() != null);
+        waitUntil("the next check", () -> alarmFor(CheckHealthService.class) != null);
     }
 
     @Test
@@ -115,6 +127,68 @@ public class MainServicesTest extends MainScreenTest {
         assertEquals("R-OFFLINE-01", stored.getString("BILL_NO"));
         assertEquals(79, stored.getDoubleValue("SUM_AMT_ACTUAL"), 0.001);
         waitUntil("the next pass", () -> alarmFor(UpLoadService.class) != null);
+    }
+
+    @Test
+    public void theCloudCountsTheServiceFetchesShowOnTheCloudEntries() {
+        MainActivity main = openMain("admin", "123456");
+        RecyclerView cloud = main.findViewById(R.id.rv_cloud_func_container);
+        waitUntil("the cloud entries", () -> cloud.getChildCount() > 0);
+        View send = cloud.getChildAt(0);
+        assertEquals(View.GONE, send.findViewById(R.id.ll_notify).getVisibility());
+        Intent started = startedService(main, HomeCloudService.class);
+        assertNotNull("the main screen starts the cloud count service", started);
+        Robolectric.buildService(HomeCloudService.class, started).create().startCommand(0, 1);
+        waitUntil("the send count", () -> cloud.getChildAt(0).findViewById(R.id.ll_notify).getVisibility() == View.VISIBLE);
+        assertEquals("1", ((TextView) cloud.getChildAt(0).findViewById(R.id.tv_notify_num)).getText().toString());
+    }
+
+    /** Receives what the pick status service tells the home page. */
+    public static class PickReminds {
+        final List<Integer> counts = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(PickRemindEvent event) {
+            counts.add(event.getNo_pick_qty());
+        }
+    }
+
+    @Test
+    public void thePickStatusServiceReportsTheUnpickedOrdersAndArmsItsNextPoll() {
+        MainActivity main = openMain("admin", "123456");
+        Intent started = startedService(main, PickStatusService.class);
+        assertNotNull("the main screen starts the pick status service", started);
+        PickReminds reminds = new PickReminds();
+        EventBus.getDefault().register(reminds);
+        long now = android.os.SystemClock.elapsedRealtime();
+        Robolectric.buildService(PickStatusService.class, started).create().startCommand(0, 1);
+        waitUntil("the pick count", () -> !reminds.counts.isEmpty());
+        EventBus.getDefault().unregister(reminds);
+        assertEquals(Integer.valueOf(1), reminds.counts.get(0));
+        // The store's damai.PickingTimers is 30 seconds.
+        waitUntil("the next poll", () -> alarmFor(PickStatusService.class) != null);
+        assertEquals(now + 30_000, alarmFor(PickStatusService.class).triggerAtTime);
+    }
+
+    @Test
+    public void theWatchdogRestartsTheStoppedServicesAndLeavesARunningOneAlone() {
+        MainActivity main = openMain("admin", "123456");
+        Intent started = startedService(main, CheckHomeCloudService.class);
+        assertNotNull("the main screen starts the watchdog", started);
+        // The terminal reports the cloud count service still running; the others have stopped.
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = new ComponentName(main, HomeCloudService.class);
+        shadowOf((ActivityManager) main.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
+        Robolectric.buildService(CheckHomeCloudService.class, started).create().startCommand(0, 1);
+        waitUntil("the next check", () -> alarmFor(CheckHomeCloudService.class) != null);
+        List<String> restarted = new ArrayList<>();
+        for (Intent i; (i = shadowOf(main).getNextStartedService()) != null; ) {
+            restarted.add(i.getComponent().getClassName());
+        }
+        assertTrue(restarted.contains(CheckHealthService.class.getName()));
+        assertTrue(restarted.contains(PickStatusService.class.getName()));
+        assertTrue(restarted.contains(HomeOutOrInService.class.getName()));
+        assertFalse(restarted.contains(HomeCloudService.class.getName()));
     }
 
     /** The intent of the last start of this service by the activity, or null. */
