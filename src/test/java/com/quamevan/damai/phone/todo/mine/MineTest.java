@@ -2,6 +2,7 @@ package com.quamevan.damai.phone.todo.mine;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.login.LoginActivity;
@@ -67,5 +68,28 @@ public class MineTest extends MainScreenTest {
         assertFalse(page.isFinishing());
         assertEquals("654321", server.records("users").stream()
                 .filter(u -> "clerk".equals(u.getString("NAME"))).findFirst().get().getString("PASSWORD"));
+    }
+
+    @Test
+    public void theUserPointsTheAppAtTheStoresIntranetServerInTheRcSetting() {
+        MainActivity main = openMain("clerk", "654321");
+        main.findViewById(R.id.iv_home_mine).performClick();
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        mine.findViewById(R.id.rlout_base_mode).performClick();
+        Intent open = shadowOf(mine).getNextStartedActivity();
+        RcOrPaySettingActivity page = Robolectric.buildActivity(RcOrPaySettingActivity.class, open).setup().get();
+        assertTrue(((RadioButton) page.findViewById(R.id.rb_normal)).isChecked());
+        assertEquals("http://203.0.113.3:2000/", page.retrofit.baseUrl().toString());
+
+        page.findViewById(R.id.rlout_use_intranet).performClick();
+        assertFalse(((RadioButton) page.findViewById(R.id.rb_normal)).isChecked());
+        page.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(page.isFinishing());
+        // The intranet address the server's system settings gave at login.
+        assertEquals("http://203.0.113.4:2000/", page.retrofit.baseUrl().toString());
+
+        RcOrPaySettingActivity again = Robolectric.buildActivity(RcOrPaySettingActivity.class, open).setup().get();
+        assertTrue(((RadioButton) again.findViewById(R.id.rb_intranet)).isChecked());
+        assertFalse(((RadioButton) again.findViewById(R.id.rb_normal)).isChecked());
     }
 }
