@@ -64,6 +64,7 @@ import com.pelmemex.commonbase.utils.language.MyLangUtils;
 
 import org.aspectj.lang.JoinPoint;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -942,6 +943,21 @@ public class CashPresenter extends CashContract.Presenter {
     public TemporaryRetail getTemporaryRetail(String createUserId, List<CashSuperBean> list, int innerPurchaseSCType) {
         Retail retail = mModel.getRetail();
         retail.setRETAIL_TYPE(createUserId);
+        // The held bills list shows the bill's quantity and receivable: counted as the cart's totals count them.
+        int qty = 0;
+        BigDecimal receivable = BigDecimal.ZERO;
+        for (CashSuperBean bean : list) {
+            CashierProductBean product = bean.getCashierProductBean();
+            if (product != null && bean.getType() != 2 && bean.getType() != 4) {
+                qty += product.getQty();
+                if (bean.getType() != 1) {
+                    BigDecimal amount = BigDecimal.valueOf(product.getSku().getCurrentPrice()).multiply(new BigDecimal(product.getQty()));
+                    receivable = bean.getType() == 3 ? receivable.subtract(amount) : receivable.add(amount);
+                }
+            }
+        }
+        retail.setSUM_QTY_BILL(qty);
+        retail.setSUM_AMT_RECEIVABLE(receivable.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
         TemporaryRetail temporaryRetail = new TemporaryRetail();
         temporaryRetail.setBillNo(retail.getBILL_NO());
         temporaryRetail.setBillStatus(innerPurchaseSCType);

@@ -39,6 +39,8 @@ public class HoldAndResumeTest extends CashierBase {
         Intent open = started(cash, TemporaryRetailNewActivity.class);
         Activity list = Robolectric.buildActivity(TemporaryRetailNewActivity.class, open).setup().get();
         waitUntil("the held bill", () -> held.get(0).getBillNo().equals(text(list, R.id.tv_retail_NO)));
+        assertEquals(list.getString(R.string.total_qty_format, "1"), text(list, R.id.tv_amt_count));
+        assertEquals("¥79.00", text(list, R.id.tv_amt_price));
         list.findViewById(R.id.tv_retails_deal).performClick();
         waitUntil("the list closes", list::isFinishing);
         shadowOf(cash).receiveResult(open, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
