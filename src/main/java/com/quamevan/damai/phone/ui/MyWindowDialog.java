@@ -1290,7 +1290,7 @@ public class MyWindowDialog {
     }
 
     public interface SelectCashLister {
-        void onItemCashSelect(double editMoney, double erasureMoney, double changeMoney);
+        void onItemCashSelect(double editMoney, double changeMoney, double erasureMoney);
     }
 
     public interface InputMoneyListener {
@@ -1763,7 +1763,7 @@ public class MyWindowDialog {
                         }
 
                         hideSoftKeyBoard(dialog.getWindow());
-                        selectCashLister.onItemCashSelect(editMoney, erasureAmount, changeMoney);
+                        selectCashLister.onItemCashSelect(editMoney, changeMoney, erasureAmount);
                         dialog.dismiss();
                     }
                 });

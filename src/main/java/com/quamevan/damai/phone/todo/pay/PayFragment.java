@@ -293,8 +293,7 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
     public void initData() {
         super.initData();
         if (retail != null) {
-            // The screen opens only after the licence check passes (verifySuccess).
-            mPresenter.licenseVerify();
+            initPayInfo();
         }
     }
 
@@ -323,11 +322,10 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
     }
 
     /**
-     * Licence accepted: pay ways are loaded and the amount due shown. A return sale asks the
-     * original bill for its pay ways instead.
+     * Pay ways are loaded and the amount due shown. A return sale asks the original bill for its
+     * pay ways instead.
      */
-    @Override
-    public void verifySuccess() {
+    private void initPayInfo() {
         if (isReturnMoney) {
             if (!TextUtils.isEmpty(payedInfo)) {
                 List<PayList> payed = JsonUtils.fromJson(payedInfo, new TypeToken<List<PayList>>() {
@@ -675,7 +673,7 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
     private void addPayInfoLine(LayoutInflater inflater, String name, double amount) {
         View line = inflater.inflate(R.layout.item_pay_info, lloutPayInfo, false);
         ((TextView) line.findViewById(R.id.tv_name)).setText(name);
-        ((TextView) line.findViewById(R.id.tv_amount)).setText(" ￥" + CommonUtils.getPriceShow(String.valueOf(amount)));
+        ((TextView) line.findViewById(R.id.tv_amount)).setText(CommonUtils.getPriceShow(String.valueOf(amount)));
         lloutPayInfo.addView(line);
     }
 
@@ -850,10 +848,19 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
     // ---- Upload and finish ----
 
     /**
-     * Uploads the paid sale with its items, pay items, promotions and mall discounts.
+     * A paid sale is uploaded only after the licence check passes (verifySuccess).
      */
     @Override
     public void uploadRetailOrder() {
+        mPresenter.licenseVerify();
+    }
+
+    /**
+     * Licence accepted: uploads the paid sale with its items, pay items, promotions and mall
+     * discounts.
+     */
+    @Override
+    public void verifySuccess() {
         if (mIntegralManager.hasSelectedIntegralTypeBean()) {
             mIntegralManager.sharePointsAndAmount();
         }
