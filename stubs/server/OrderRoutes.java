@@ -3,10 +3,15 @@ package server;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import static server.StoreServer.fail;
 import static server.StoreServer.now;
@@ -142,6 +147,24 @@ class OrderRoutes {
                     "ship", obj("RECEIVER_NAME", d.get("RECEIVER"), "RECEIVER_MOBILE", d.get("MOBILE"), "RECEIVER_ADDRESS", d.get("ADDRESS")));
             return ok(o);
         }, "api/retail/rec/v1/selectEorRetailDetailInfo");
+    }
+
+    /** The rendered receipt the print template names: a 384-dot PNG, a black bar per line sized by its quantity, then one for the total. */
+    static byte[] receiptImage(JSONObject x) {
+        List<JSONObject> lines = objs(x.getJSONArray("retail_item"));
+        BufferedImage img = new BufferedImage(384, 24 * (lines.size() + 2), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < img.getHeight(); y++) for (int i = 0; i < 384; i++) img.setRGB(i, y, 0xFFFFFF);
+        for (int n = 0; n <= lines.size(); n++) {
+            int w = n < lines.size() ? Math.min(384, 32 * Math.abs(lines.get(n).getIntValue("QTY"))) : 384;
+            for (int y = 24 * (n + 1); y < 24 * (n + 1) + 12; y++) for (int i = 0; i < w; i++) img.setRGB(i, y, 0);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     void register() {
@@ -292,11 +315,20 @@ class OrderRoutes {
         s.on(r -> ok(obj("c_secondary_screen_set", obj("sname", s.store().get("CP_C_STORE_ENAME"),
                 "advertising_language", "Welcome", "interval_time", 5, "advertising_type", "1"))), "api/screen/v1/init", "transaction/api/retail/terminal/initScreen");
         s.on(r -> {
-            JSONObject x = g.findRetail(r.s("BillNo", "refno"));
+            JSONObject x = g.findRetail(r.s("BillNo", "refno")), prm = r.q.getJSONObject("parameters");
+            if (x == null && prm != null) x = g.findRetail(prm.getString("objectid"));
             String id = x == null ? r.s("ObjectId", "id") : x.getJSONObject("retail").getString("ID");
-            return ok(obj("billType", r.s("Billtype"), "devicetype", r.s("devicetype"), "breadth", 58,
-                    "template", new JSONArray(List.of(obj("printUrl", "stubprint://" + id, "objNumber", 1)))));
+            // a receipt's template is the image the server renders of it
+            String url = x == null ? "stubprint://" + id : "http://127.0.0.1:" + s.getPort() + "/print/receipt?id=" + id;
+            return ok(obj("billType", r.s("Billtype"), "devicetype", r.s("devicetype"), "breadth", x == null ? 58 : 384,
+                    "template", new JSONArray(List.of(obj("printUrl", url, "objNumber", 1)))));
         }, "api/retail/pos/v1/printReceiptTemplate", "transaction/api/retail/receipts/printReceiptTemplate");
+        s.on(r -> {
+            JSONObject x = g.findRetail(r.s("id"));
+            if (x == null) throw fail(-1, "no receipt " + r.s("id"));
+            s.list("printedReceipts").add(obj("bill", x.getJSONObject("retail").get("BILL_NO")));
+            return receiptImage(x);
+        }, "print/receipt");
         s.on(r -> ok(obj("print_url", "stubprint://" + r.s("bill_no", "id"), "weight", "1")), "transaction/api/retail/cloudPrint/startPrinting");
         s.on(r -> {
             JSONArray items = new JSONArray();

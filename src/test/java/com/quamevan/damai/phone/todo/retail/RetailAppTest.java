@@ -5,11 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.support.AppTest;
+import com.quamevan.damai.phone.todo.retail.itemdetail.NewRetailListDetailActivity;
+import com.quamevan.damai.phone.todo.retail.retaillist.RetailListActivity;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
@@ -21,6 +27,7 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Receipts tests: clicks enabled; sales stored through the server's upload handler. */
 public abstract class RetailAppTest extends AppTest {
@@ -47,6 +54,20 @@ public abstract class RetailAppTest extends AppTest {
                 + "\",\"QTY\":" + qty + ",\"PRICE_ACTUAL\":" + price + ",\"AMT_ACTUAL\":" + amt + "}],\"reatilpay_item\":[{\"PAYWAY_ID\":\"" + payId
                 + "\",\"PAYWAY_ENAME\":\"" + payName + "\",\"PAYAMOUNT\":" + amt + "}]}]}";
         return post("api/retail/pos/v1/uploadRetail", sale);
+    }
+
+    /** Opens today's receipt of this number as the receipts list does (home menu's receipts entry, then its row). */
+    protected static Activity openReceipt(Activity login, String billNo) {
+        while (shadowOf(login).getNextStartedActivity() != null) ;
+        RetailListActivity.launch(login);
+        Activity list = Robolectric.buildActivity(RetailListActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        waitUntil("today's receipt " + billNo, () -> findText(list, billNo) != null);
+        View row = findText(list, billNo);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        Activity detail = Robolectric.buildActivity(NewRetailListDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        waitUntil("the receipt's detail", () -> billNo.equals(text(detail, R.id.tv_order_number)));
+        return detail;
     }
 
     /** Posts a JSON body to the server the app talks to and returns its reply. */

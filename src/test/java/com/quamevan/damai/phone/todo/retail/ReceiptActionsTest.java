@@ -1,0 +1,64 @@
+package com.quamevan.damai.phone.todo.retail;
+
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+
+import com.quamevan.damai.phone.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Collections;
+import java.util.UUID;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReceiptActionsTest extends RetailAppTest {
+
+    @Test
+    public void aReceiptIsReprintedOnTheTerminalsPrinterFromTheTemplateTheServerRenders() throws Exception {
+        // the Sunmi terminal's built-in printer: its paired virtual Bluetooth printer
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice inner = adapter.getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(adapter).setBondedDevices(Collections.singleton(inner));
+        InputStream printer = shadowOf(inner.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getOutputStreamSink();
+
+        Activity login = signIn("admin", "123456");
+        storeSale("R-TEST-0002", 0, "P2001BL30", 2, 259, "1", "Cash");
+        Activity detail = openReceipt(login, "R-TEST-0002");
+        assertEquals(detail.getString(R.string.return_print), text(detail, R.id.tv_navigate));
+        detail.findViewById(R.id.tv_navigate).performClick();
+
+        // the template file the server rendered for this receipt, printed as a raster image 384 dots (48 bytes) wide
+        // (the host's bitmaps carry no pixels of the file, so only the raster's form is checked)
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        waitUntil("the receipt printed", () -> read(printer, printed).length >= 8);
+        byte[] out = read(printer, printed);
+        assertEquals(0x1D, out[0]);
+        assertEquals(0x76, out[1]);
+        assertEquals(0x30, out[2]);
+        assertEquals(48, out[4]);
+        assertEquals("R-TEST-0002", server.records("printedReceipts").get(0).getString("bill"));
+    }
+
+    /** What the printer has received so far. */
+    private static byte[] read(InputStream in, ByteArrayOutputStream into) {
+        try {
+            while (in.available() > 0) into.write(in.read());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return into.toByteArray();
+    }
+}
