@@ -356,7 +356,7 @@ class OrderRoutes {
         s.on(r -> {
             JSONObject x = g.retailOf(r), h = x.getJSONObject("retail");
             JSONObject inv = h.getJSONObject("INVOICE");
-            return ok(inv != null ? inv : obj("bill_no", h.get("BILL_NO"), "amount", h.get("SUM_AMT_ACTUAL"), "status", "0"));
+            return ok(inv != null ? inv : obj("bill_no", h.get("BILL_NO"), "amount", h.get("SUM_AMT_ACTUAL"), "status", ""));
         }, "api/retail/queryInvoiceInfo");
         s.on(r -> {
             JSONObject x = g.retailOf(r), inv = (JSONObject) r.q.clone();

@@ -517,6 +517,7 @@ class Routes {
                         "payType", p.get("PAYWAY_ID")));
             }
             put(o, "itemList", items, "payList", pays, "expressCompanyList", s.store().get("expressCompanies"));
+            if (h.getJSONObject("INVOICE") != null) o.put("invoice_status", h.getJSONObject("INVOICE").get("status"));
             return o;
         }
     }

@@ -5,10 +5,20 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.retail.invoice.MakeInvoiceActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,6 +29,8 @@ import java.util.Collections;
 import java.util.UUID;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +62,47 @@ public class ReceiptActionsTest extends RetailAppTest {
         assertEquals(0x30, out[2]);
         assertEquals(48, out[4]);
         assertEquals("R-TEST-0002", server.records("printedReceipts").get(0).getString("bill"));
+    }
+
+    @Test
+    public void anInvoiceIsRequestedForAReceiptWithItsCompanyHeaderAndTaxNumber() throws Exception {
+        Activity login = signIn("admin", "123456");
+        storeSale("R-TEST-0003", 0, "P2001BL30", 1, 259, "1", "Cash");
+        Activity detail = openReceipt(login, "R-TEST-0003");
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_make_invoice).getVisibility());
+        detail.findViewById(R.id.tv_make_invoice).performClick();
+        Intent open = shadowOf(detail).getNextStartedActivityForResult().intent;
+        Activity invoice = Robolectric.buildActivity(MakeInvoiceActivity.class, open).setup().get();
+        waitUntil("the invoice form", () -> invoice.findViewById(R.id.ll_commit).isShown());
+
+        // no header: nothing is sent
+        invoice.findViewById(R.id.tv_commit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(invoice.isFinishing());
+        assertNull(invoiceOf("R-TEST-0003"));
+
+        RecyclerView heads = invoice.findViewById(R.id.rv_invoice_head_type);
+        waitUntil("the header types", () -> heads.findViewHolderForAdapterPosition(1) != null);
+        heads.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_type_check).performClick();
+        ((EditText) invoice.findViewById(R.id.et_invoice_header)).setText("Demo Trading Co.");
+        ((EditText) invoice.findViewById(R.id.et_invoice_duty_number)).setText("91310000MA1FL0001X");
+        ((EditText) invoice.findViewById(R.id.et_send_email)).setText("ap@demo.example");
+        invoice.findViewById(R.id.tv_commit).performClick();
+        waitUntil("the invoice sent", invoice::isFinishing);
+
+        JSONObject sent = invoiceOf("R-TEST-0003");
+        assertEquals("Demo Trading Co.", sent.getString("invoice_header"));
+        assertEquals("2", sent.getString("head_type"));
+        assertEquals("91310000MA1FL0001X", sent.getString("tax_number"));
+        // the receipt's detail reloads: its invoice is requested, so it offers no second one
+        waitUntil("the receipt without its invoice button", () -> detail.findViewById(R.id.tv_make_invoice).getVisibility() == View.GONE);
+    }
+
+    /** The invoice the server holds for a receipt, or null. */
+    private JSONObject invoiceOf(String billNo) {
+        for (JSONObject x : server.records("retails"))
+            if (billNo.equals(x.getJSONObject("retail").getString("BILL_NO"))) return x.getJSONObject("retail").getJSONObject("INVOICE");
+        return null;
     }
 
     /** What the printer has received so far. */
