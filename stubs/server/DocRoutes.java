@@ -78,7 +78,7 @@ class DocRoutes {
                 "transferType", d.get("TYPE"), "inventoryType", d.get("TYPE"), "dmType", d.get("TYPE"), "contactor", d.get("RECEIVER"),
                 "sellerMemo", d.get("ADDRESS"), "fastno", d.get("FASTNO"), "fastNo", d.get("FASTNO"), "expresscompanyName", d.get("EXPRESS"),
                 "comName", d.get("EXPRESS"), "diffReason", d.get("DIFF_REASON"), "applicationFloorId", d.getString("FLOOR_ID"),
-                "pickingFloorId", d.getString("FLOOR_ID"), "boxNo", d.get("BOX_NO"));
+                "pickingFloorId", d.getString("FLOOR_ID"), "boxNo", d.get("BOX_NO"), "dmInvType", d.get("DM_INV_TYPE"));
         return o;
     }
 
@@ -293,7 +293,9 @@ class DocRoutes {
                 if (!lines(r).isEmpty()) d = save(r, "stocktake", true);
                 else throw fail(-1, "document not found");
             } else save(r, kindOfDoc(d), false);
-            if (!"N".equalsIgnoreCase(r.s("isSubmit", "submit", "isSave")) && r.s("isSubmit", "submit") != null) submit(d);
+            if (r.s("dmInvType") != null) d.put("DM_INV_TYPE", r.s("dmInvType"));
+            String sub = r.s("isSubmit", "submit");
+            if (sub != null && !"N".equalsIgnoreCase(sub) && !"false".equals(sub)) submit(d);
             return ok(d.getString("BILL_NO"));
         }, "api/pda/v1/WareHouseSave", "api/pda/v1/saveMTransferInOrOutDetail");
         s.on(r -> {

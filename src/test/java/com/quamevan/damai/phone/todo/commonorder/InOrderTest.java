@@ -1,13 +1,19 @@
 package com.quamevan.damai.phone.todo.commonorder;
 
-import com.quamevan.damai.phone.support.AppTest;
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.pelmemex.commonbase.bean.http.InOrOutBean;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.inorder.details.sku.InOrderDetailsBySkuActivity;
+import com.quamevan.damai.phone.todo.commonorder.orderlist.inout.InOrOutListActivity;
+import com.quamevan.damai.phone.todo.main.MainActivity;
+import com.quamevan.damai.phone.todo.main.MainScreenTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class InOrderTest extends AppTest {
+public class InOrderTest extends MainScreenTest {
 
     /** The in order's details by SKU, opened with the bean its list row hands on (InOrOutListFragment). */
     @Test
@@ -38,5 +44,33 @@ public class InOrderTest extends AppTest {
         assertEquals("Canvas Cap", text(details, R.id.tv_name));
         // the stand-in's order RK20261208001 holds 10 + 4 pieces
         assertTrue(text(details, R.id.tv_qtyLabel_read_totalQty).endsWith("14"));
+    }
+
+    /** The home menu's in orders list the last week's orders; tapping one keeps handling by SKU for it and opens its lines. */
+    @Test
+    public void theInOrdersListShowsTheLastWeeksOrderAndOpensItsLines() {
+        Activity list = openMenu("入库单");
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil("the list's rows", () -> rows.getChildCount() > 0);
+        assertEquals("RK20261208001", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_bill_no)).getText().toString());
+        rows.getChildAt(0).performClick();
+        waitUntil("the order's lines screen", () -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(InOrderDetailsBySkuActivity.class.getName(), next.getComponent().getClassName());
+        Activity details = Robolectric.buildActivity(InOrderDetailsBySkuActivity.class, next).setup().get();
+        waitUntil("the order's lines", () -> details.findViewById(R.id.tv_name) != null);
+        assertEquals("RK20261208001", text(details, R.id.tv_content));
+        assertEquals("SKUITEM", server.document("in", "RK20261208001").getString("DM_INV_TYPE"));
+        assertEquals(1, server.document("in", "RK20261208001").getIntValue("STATUS"));
+    }
+
+    /** Signs in, taps the home menu's entry of this name and opens the in/out list it starts. */
+    static Activity openMenu(String name) {
+        MainActivity main = openMain("admin", "123456");
+        GridView menu = main.findViewById(R.id.gv_dm_list);
+        waitUntil("the menu", () -> menu.getChildCount() > 0);
+        for (int i = 0; i < menu.getChildCount(); i++)
+            if (name.equals(((TextView) menu.getChildAt(i).findViewById(R.id.tv_new_dm_name)).getText().toString())) menu.getChildAt(i).performClick();
+        return Robolectric.buildActivity(InOrOutListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 }
