@@ -21,7 +21,7 @@ import static server.StoreServer.page;
  * A document view carries the field names of every list bean the app reads (id/docNo/billNo/...).
  */
 class DocRoutes {
-    static final String[] KINDS = {"transfer", "in", "out", "cloud", "pick", "stocktake"};
+    static final String[] KINDS = {"transfer", "in", "out", "cloud", "pick", "stocktake", "boxpick"};
     final StoreServer s;
     final Routes g;
 
@@ -36,7 +36,7 @@ class DocRoutes {
 
     JSONObject find(StoreServer.Req r, String... kinds) {
         String id = r.s("id", "billId", "bill_id", "objid", "transferId", "mTransferId", "deliverGoodsId", "confirmsoId", "pickOrderId", "pick_order_id",
-                "inventoryId", "parentId", "orderId", "order_id", "noticesId", "boxPickId");
+                "inventoryId", "parentId", "orderId", "order_id", "noticesId", "boxPickId", "rejectionId");
         String no = r.s("billNo", "docno", "refno", "sourceBillNo", "orderNo");
         for (String k : kinds.length == 0 ? KINDS : kinds)
             for (JSONObject d : objs(docs(k)))
@@ -65,9 +65,9 @@ class DocRoutes {
         String orig = d.getString("ORIG_STORE") != null ? d.getString("ORIG_STORE") : d.getString("FROM") != null ? d.getString("FROM") : s.store().getString("CP_C_STORE_ENAME");
         String dest = d.getString("DEST_STORE") != null ? d.getString("DEST_STORE") : d.getString("TO") != null ? d.getString("TO")
                 : d.getString("RECEIVER") != null ? d.getString("RECEIVER") : s.store().getString("CP_C_STORE_ENAME");
-        for (String k : new String[]{"id", "billId", "deliverGoodsId", "confirmsoId", "pickOrderId"}) o.put(k, id);
-        for (String k : new String[]{"billNo", "docNo", "refno"}) o.put(k, no);
-        for (String k : new String[]{"billDate", "inventoryData", "creationdate", "modifieddate", "datein", "dateout", "dateOutin"}) o.put(k, date);
+        for (String k : new String[]{"id", "billId", "deliverGoodsId", "confirmsoId", "pickOrderId", "rejectionId"}) o.put(k, id);
+        for (String k : new String[]{"billNo", "docNo", "refno", "docno"}) o.put(k, no);
+        for (String k : new String[]{"billDate", "inventoryData", "creationdate", "modifieddate", "datein", "dateout", "dateOutin", "billdate"}) o.put(k, date);
         for (String k : new String[]{"status", "transferStatus", "billStatus", "out_status", "inStatus"}) o.put(k, st);
         for (String k : new String[]{"cOrigName", "orgEname", "phyWarehouseEname"}) o.put(k, orig);
         for (String k : new String[]{"cDestName", "destEname"}) o.put(k, dest);
@@ -78,7 +78,8 @@ class DocRoutes {
                 "transferType", d.get("TYPE"), "inventoryType", d.get("TYPE"), "dmType", d.get("TYPE"), "contactor", d.get("RECEIVER"),
                 "sellerMemo", d.get("ADDRESS"), "fastno", d.get("FASTNO"), "fastNo", d.get("FASTNO"), "expresscompanyName", d.get("EXPRESS"),
                 "comName", d.get("EXPRESS"), "diffReason", d.get("DIFF_REASON"), "applicationFloorId", d.getString("FLOOR_ID"),
-                "pickingFloorId", d.getString("FLOOR_ID"), "boxNo", d.get("BOX_NO"), "dmInvType", d.get("DM_INV_TYPE"));
+                "pickingFloorId", d.getString("FLOOR_ID"), "boxNo", d.get("BOX_NO"), "dmInvType", d.get("DM_INV_TYPE"),
+                "memo", d.get("REMARK"), "storeName", s.store().get("CP_C_STORE_ENAME"), "o2oSooutDocno", d.get("SOURCE_NO"));
         return o;
     }
 
@@ -107,9 +108,11 @@ class DocRoutes {
 
     List<JSONObject> query(StoreServer.Req r, String kind, String sub) {
         String st = r.s("status", "billStatus", "transferStatus");
-        String from = r.s("beginDate", "startDate", "billDateStart", "startTime", "dateBegin");
-        String to = r.s("endDate", "billDateEnd", "endTime", "dateEnd");
-        String key = r.s("billNo", "docno", "keyword", "searchKey", "search");
+        // the in/out lists' tabs: not submitted (1) or submitted (2)
+        if (r.s("phyNoticeStatus") != null) st = "SUBMIT".equals(r.s("phyNoticeStatus")) ? "2" : "1";
+        String from = r.s("beginDate", "startDate", "billDateStart", "startTime", "dateBegin", "start_time");
+        String to = r.s("endDate", "billDateEnd", "endTime", "dateEnd", "end_time");
+        String key = r.s("billNo", "docno", "keyword", "searchKey", "search", "doc_no");
         List<JSONObject> l = new ArrayList<>();
         for (JSONObject d : objs(docs(kind))) {
             d.put("_kind", kind);
@@ -196,7 +199,7 @@ class DocRoutes {
         if (d.getIntValue("STATUS") != 1) throw fail(-1, "document " + d.get("BILL_NO") + " is already closed");
         String kind = d.getString("_kind") == null ? kindOfDoc(d) : d.getString("_kind");
         String me = s.store().getString("CP_C_STORE_ID");
-        int sign = "in".equals(kind) ? 1 : "out".equals(kind) || "cloud".equals(kind) ? -1
+        int sign = "in".equals(kind) || "boxpick".equals(kind) ? 1 : "out".equals(kind) || "cloud".equals(kind) ? -1
                 : "transfer".equals(kind) ? (me.equals(d.getString("DEST_STORE_ID")) ? 1 : -1) : 0;
         for (JSONObject it : objs(d.getJSONArray("items"))) {
             JSONObject k = g.sku(it.getString("SKU"));
@@ -205,6 +208,9 @@ class DocRoutes {
             else k.put("qty", k.getIntValue("qty") + sign * it.getIntValue("QTY_SCAN"));
         }
         put(d, "STATUS", 2, "SUBMIT_TIME", now("yyyy-MM-dd HH:mm:ss"));
+        // a merged box pick receives its in orders with it
+        for (Object id : d.getJSONArray("BILL_IDS") == null ? new JSONArray() : d.getJSONArray("BILL_IDS"))
+            for (JSONObject src : objs(docs("in"))) if (String.valueOf(id).equals(src.getString("ID"))) put(src, "STATUS", 2, "SUBMIT_TIME", d.get("SUBMIT_TIME"));
     }
 
     String kindOfDoc(JSONObject d) {
@@ -285,8 +291,7 @@ class DocRoutes {
             boolean out = t != null && (t.equals("1") || t.toLowerCase().contains("out"));
             return lister(out ? "out" : "in", null, false).apply(r);
         }, "api/pda/v1/queryphyNoticesList");
-        s.on(liner("in", "out", "cloud"), "api/pda/v1/queryphyNoticesInfo", "api/storage/v1/queryDeliverGoodsInfo", "api/storage/v1/queryConfirmInfo",
-                "api/boxpick/v1/queryBoxPickDetail");
+        s.on(liner("in", "out", "cloud", "boxpick"), "api/pda/v1/queryphyNoticesInfo", "api/storage/v1/queryDeliverGoodsInfo", "api/storage/v1/queryConfirmInfo");
         s.on(r -> {
             JSONObject d = find(r);
             if (d == null) {
@@ -354,19 +359,56 @@ class DocRoutes {
 
         s.on(r -> {
             List<Object> l = new ArrayList<>();
-            for (JSONObject d : query(r, "in", null))
-                l.add(obj("id", d.getLongValue("ID"), "docno", d.get("BILL_NO"), "billdate", d.getIntValue("BILL_DATE"), "status", d.getIntValue("STATUS"),
-                        "orig_name", d.get("FROM"), "dest_name", s.store().get("CP_C_STORE_ENAME"), "tot_box", d.get("BOX_NO") == null ? 0 : 1, "tot_qty", sum(d, "QTY"),
-                        "tot_qty_pick", sum(d, "QTY_SCAN"), "tot_qty_diff", sum(d, "QTY_SCAN") - sum(d, "QTY"), "description", d.get("REMARK")));
+            for (JSONObject d : query(r, "boxpick", null))
+                if (d.getString("TYPE").equals(r.sd("M_V_BOX", "billtype")))
+                    l.add(obj("id", d.getLongValue("ID"), "docno", d.get("BILL_NO"), "billdate", d.getIntValue("BILL_DATE"), "status", d.getIntValue("STATUS"),
+                        "orig_name", d.get("FROM"), "dest_name", s.store().get("CP_C_STORE_ENAME"), "tot_box", d.getJSONArray("BILL_IDS").size(), "tot_qty", sum(d, "QTY"),
+                        "tot_qty_pick", sum(d, "QTY_SCAN"), "tot_qty_diff", sum(d, "QTY_SCAN") - sum(d, "QTY"), "description", d.get("REMARK"), "dmInvType", d.get("DM_INV_TYPE")));
             return ok(page(l, r));
         }, "api/boxpick/v1/queryBoxPickList");
+        // merges open in orders (bill_ids) into one box pick that holds all their lines
         s.on(r -> {
-            JSONObject d = need(r, "in");
-            String box = r.sd("BX" + s.nextId(), "boxNo", "box_no");
-            d.put("BOX_NO", box);
-            save(r, "in", false);
-            return ok(put(view(d), "boxNo", box));
+            JSONArray ids = r.arr("bill_ids");
+            if (ids == null || ids.size() < 2) throw fail(-1, "choose at least two orders");
+            long id = s.nextId();
+            JSONObject d = obj("ID", id, "BILL_NO", "HX" + now("yyyyMMdd") + id, "BILL_DATE", now("yyyyMMdd"), "STATUS", 1, "STORE_ID", s.store().get("CP_C_STORE_ID"),
+                    "TYPE", r.sd("M_V_BOX", "billtype"), "BILL_IDS", ids, "items", new JSONArray());
+            List<String> from = new ArrayList<>();
+            for (Object bid : ids) {
+                JSONObject src = null;
+                for (JSONObject x : objs(docs("in"))) if (String.valueOf(bid).equals(x.getString("ID"))) src = x;
+                if (src == null || src.getIntValue("STATUS") != 1) throw fail(-1, "order " + bid + " is not open");
+                if (!from.contains(src.getString("FROM"))) from.add(src.getString("FROM"));
+                for (JSONObject it : objs(src.getJSONArray("items"))) {
+                    JSONObject line = null;
+                    for (JSONObject x : objs(d.getJSONArray("items"))) if (x.getString("SKU").equals(it.getString("SKU"))) line = x;
+                    if (line == null) d.getJSONArray("items").add(line = obj("SKU", it.get("SKU"), "QTY", 0, "QTY_SCAN", 0));
+                    line.put("QTY", line.getIntValue("QTY") + it.getIntValue("QTY"));
+                }
+            }
+            d.put("FROM", String.join(",", from));
+            docs("boxpick").add(d);
+            return ok(obj("id", id));
         }, "api/boxpick/v1/addBoxPick");
+        // a box pick: its lines to receive (box_pickups), lines put in boxes (box_items) and the orders merged (box_srcs)
+        s.on(r -> {
+            JSONObject d = need(r, "boxpick");
+            JSONArray pickups = new JSONArray(), srcs = new JSONArray();
+            for (JSONObject it : objs(d.getJSONArray("items"))) {
+                JSONObject k = g.sku(it.getString("SKU"));
+                pickups.add(obj("id", d.getLongValue("ID") * 1000 + d.getJSONArray("items").indexOf(it), "m_v_box_id", d.get("ID"), "no", it.get("SKU"),
+                        "m_productalias_id", k == null ? 0 : k.getIntValue("ID"), "m_product_id", k == null ? 0 : k.getIntValue("productId"),
+                        "product_code", k == null ? null : k.get("productCode"), "product_name", k == null ? null : k.get("productName"),
+                        "spec_name", k == null ? null : k.getString("spec1Name") + "/" + k.getString("spec2Name"),
+                        "qty", it.getIntValue("QTY"), "qty_pick", it.getIntValue("QTY_SCAN"), "qty_diff", it.getIntValue("QTY_SCAN") - it.getIntValue("QTY")));
+            }
+            for (Object bid : d.getJSONArray("BILL_IDS"))
+                for (JSONObject src : objs(docs("in")))
+                    if (String.valueOf(bid).equals(src.getString("ID")))
+                        srcs.add(obj("id", src.getLongValue("ID"), "m_V_BOX_ID", d.get("ID"), "docno", src.get("BILL_NO"), "bill_type", "M_IN",
+                                "orig_name", src.get("FROM"), "dest_name", s.store().get("CP_C_STORE_ENAME")));
+            return ok(obj("box_items", new JSONArray(), "box_pickups", pickups, "box_srcs", srcs, "description", d.get("REMARK")));
+        }, "api/boxpick/v1/queryBoxPickDetail");
         s.on(r -> {
             JSONObject d = need(r);
             List<Object> items = new ArrayList<>();
@@ -412,7 +454,8 @@ class DocRoutes {
         }, "api/retail/dm/v1/queryLogistics", "api/retail/dm/v1/queryUrlLogistics");
         s.on(r -> ok(s.store().get("expressCompanies")), "api/storage/v1/queryLogisticsCompany");
         // cloud warehouse
-        s.on(lister("cloud", "send", false), "api/storage/v1/queryDeliverGoodsList");
+        // the cloud send list (it asks by status) takes the list with its total; the older cloud out screen takes the plain list
+        s.on(r -> lister("cloud", "send", r.s("status") != null).apply(r), "api/storage/v1/queryDeliverGoodsList");
         s.on(lister("cloud", "confirm", false), "api/storage/v1/queryConfirmList");
         s.on(lister("cloud", "reject", true), "api/cNewRejection/queryCloudRejection");
         s.on(lister("cloud", "chargeback", false), "api/storage/v1/queryChargeBackList");

@@ -2,6 +2,7 @@ package com.quamevan.damai.phone.todo.commonorder;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -51,9 +52,11 @@ public class InOrderTest extends MainScreenTest {
     public void theInOrdersListShowsTheLastWeeksOrderAndOpensItsLines() {
         Activity list = openMenu("入库单");
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        waitUntil("the list's rows", () -> rows.getChildCount() > 0);
-        assertEquals("RK20261208001", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_bill_no)).getText().toString());
-        rows.getChildAt(0).performClick();
+        waitUntil("the list's rows", () -> rows.getAdapter().getItemCount() > 0);
+        assertEquals("the week's two open orders, newest first", 2, rows.getAdapter().getItemCount());
+        View older = row(rows, 1);
+        assertEquals("RK20261208001", ((TextView) older.findViewById(R.id.tv_bill_no)).getText().toString());
+        older.performClick();
         waitUntil("the order's lines screen", () -> shadowOf(list).peekNextStartedActivity() != null);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(InOrderDetailsBySkuActivity.class.getName(), next.getComponent().getClassName());
@@ -62,6 +65,13 @@ public class InOrderTest extends MainScreenTest {
         assertEquals("RK20261208001", text(details, R.id.tv_content));
         assertEquals("SKUITEM", server.document("in", "RK20261208001").getString("DM_INV_TYPE"));
         assertEquals(1, server.document("in", "RK20261208001").getIntValue("STATUS"));
+    }
+
+    /** The list's row at this position, scrolled into view. */
+    static View row(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        waitUntil("row " + position, () -> rows.findViewHolderForAdapterPosition(position) != null);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Signs in, taps the home menu's entry of this name and opens the in/out list it starts. */

@@ -63,7 +63,7 @@ public class MainServicesTest extends MainScreenTest {
         TextView inRemind = menu.getChildAt(1).findViewById(R.id.tv_new_dm_remind);
         TextView outRemind = menu.getChildAt(2).findViewById(R.id.tv_new_dm_remind);
         waitUntil("the counts", () -> inRemind.getVisibility() == View.VISIBLE && outRemind.getVisibility() == View.VISIBLE);
-        assertEquals("1", inRemind.getText().toString());
+        assertEquals("2", inRemind.getText().toString());
         assertEquals("1", outRemind.getText().toString());
     }
 }
