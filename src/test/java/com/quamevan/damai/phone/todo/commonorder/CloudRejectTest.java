@@ -1,0 +1,52 @@
+package com.quamevan.damai.phone.todo.commonorder;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.commonorder.orderdetails.cloud.rejectdetails.CloudRejectDetailsActivity;
+import com.quamevan.damai.phone.todo.commonorder.orderlist.cloud.reject.CloudRejectListActivity;
+import com.quamevan.damai.phone.todo.main.MainScreenTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CloudRejectTest extends MainScreenTest {
+
+    /** The home's cloud store return entry lists the week's open returns with their source order; a row opens its lines. */
+    @Test
+    public void theCloudReturnListShowsTheWeeksReturnAndOpensItsLines() {
+        Activity list = CloudSendTest.openCloudEntry("云仓门店退货单", CloudRejectListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil("the list's rows", () -> rows.getAdapter().getItemCount() > 0);
+        android.view.View row = InOrderTest.row(rows, 0);
+        assertEquals("YT20261213003", ((TextView) row.findViewById(R.id.tv_order_no)).getText().toString());
+        assertTrue(((TextView) row.findViewById(R.id.tv_original_order)).getText().toString().endsWith("YC20261211001"));
+        row.performClick();
+        Intent toDetails = shadowOf(list).getNextStartedActivity();
+        assertEquals(CloudRejectDetailsActivity.class.getName(), toDetails.getComponent().getClassName());
+        Activity details = Robolectric.buildActivity(CloudRejectDetailsActivity.class, toDetails).setup().get();
+        android.view.View page = details.getWindow().getDecorView();
+        waitUntil("the return's line", () -> shows(page, "P1001RDM"));
+        assertTrue(shows(page, "Red/M"));
+    }
+
+    /** Whether a shown text view under v reads s. */
+    static boolean shows(android.view.View v, String s) {
+        if (v.getVisibility() != android.view.View.VISIBLE) return false;
+        if (v instanceof TextView && s.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (shows(((android.view.ViewGroup) v).getChildAt(i), s)) return true;
+        return false;
+    }
+}
