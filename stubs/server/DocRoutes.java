@@ -452,14 +452,33 @@ class DocRoutes {
         s.on(lister("pick", null, false), "api/pick/v1/queryPickOrderList", "transaction/api/retail/store/pick/order/info/list/query");
         s.on(r -> ok(detail(need(r, "pick"))), "api/pick/v1/queryPickOrderOne", "transaction/api/retail/store/pick/order/info/query");
         s.on(r -> {
+            JSONObject c = find(r, "pick");
+            if (c != null && c.getIntValue("STATUS") == 2) { // a delivery note under check: its remark and difference reason
+                put(c, "REMARK", r.s("description", "remark"), "DIFF_REASON", r.s("diffReason", "reason"));
+                return ok(view(c));
+            }
             JSONObject d = save(r, "pick", true);
             JSONObject o = view(d);
             return ok(o);
         }, "api/pick/v1/savePickOrder", "transaction/api/retail/store/pick/order/save");
         s.on(r -> {
             JSONObject d = need(r, "pick");
+            if (d.getIntValue("STATUS") == 2) { // the check of a delivery note: picked quantities; submitFlag 1 closes it
+                for (String[] ln : lines(r)) {
+                    JSONObject k = g.sku(ln[0]);
+                    for (JSONObject it : objs(d.getJSONArray("items")))
+                        if (k != null && k.getString("ECODE").equals(it.getString("SKU"))) it.put("QTY_SCAN", (int) Double.parseDouble(ln[1]));
+                }
+                if (r.i(0, "submitFlag") == 1) put(d, "STATUS", 3, "SUBMIT_TIME", now("yyyy-MM-dd HH:mm:ss"));
+                return ok(view(d));
+            }
             if (!lines(r).isEmpty()) save(r, "pick", false);
             submit(d);
+            // the applied quantities become the delivery note's; nothing is picked yet
+            for (JSONObject it : objs(d.getJSONArray("items"))) {
+                it.put("QTY", Math.max(it.getIntValue("QTY"), it.getIntValue("QTY_SCAN")));
+                it.put("QTY_SCAN", 0);
+            }
             return ok(view(d));
         }, "api/pick/v1/submitPickOrder", "transaction/api/retail/store/pick/order/submit");
         s.on(r -> {

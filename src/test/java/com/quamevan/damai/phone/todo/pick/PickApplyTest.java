@@ -48,7 +48,7 @@ public class PickApplyTest extends ScreenCase {
         String id = ((PickingListItem) toDeal.getSerializableExtra("PICKING_ITEM")).getId();
         waitUntil("the submitted request", () -> server.doc("pick", id).getIntValue("STATUS") == 2);
         assertEquals("P1001BKM", server.doc("pick", id).getJSONArray("items").getJSONObject(0).getString("SKU"));
-        assertEquals(1, server.doc("pick", id).getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN"));
+        assertEquals(1, server.doc("pick", id).getJSONArray("items").getJSONObject(0).getIntValue("QTY"));
         assertEquals("for the window", server.doc("pick", id).getString("REMARK"));
 
         PickApplyListActivity again = Robolectric.buildActivity(PickApplyListActivity.class).setup().get();

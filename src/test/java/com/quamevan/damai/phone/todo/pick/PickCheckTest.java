@@ -1,6 +1,13 @@
 package com.quamevan.damai.phone.todo.pick;
 
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSON;
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.pick.pick_check.deal.PickCheckDealActivity;
+import com.quamevan.damai.phone.todo.pick.pick_check.detail.PickCheckBarCodeDetailActivity;
+import com.quamevan.damai.phone.todo.pick.pick_check.detail.PickCheckDetailActivity;
 import com.quamevan.damai.phone.todo.pick.pick_check.PickCheckListActivity;
 import com.quamevan.damai.phone.todo.pick.pick_check.PickCheckSettingsActivity;
 import com.quamevan.damai.phone.todo.storeshelf.ScreenCase;
@@ -37,4 +44,54 @@ public class PickCheckTest extends ScreenCase {
         floor2.setChecked(false);
         waitUntil("the floor left", () -> server.cpuFloors("7001").isEmpty());
     }
+
+    @Test
+    public void aDeliveryNoteOfAFollowedFloorIsCheckedLineByLineWithADifferenceReason() throws Exception {
+        signIn("admin", "123456");
+        // applied for today at another terminal: two black M from floor 1 to floor 2
+        String id = JSON.parseObject(post("api/pick/v1/savePickOrder", "{\"id\":\"-1\",\"billType\":\"PICK_ORDER\",\"applicationFloor\":2,"
+                + "\"pickingFloor\":1,\"description\":\"window\",\"items\":[{\"skuEcode\":\"P1001BKM\",\"qty\":2}]}")).getJSONObject("data").getString("id");
+        post("api/pick/v1/submitPickOrder", "{\"id\":\"" + id + "\"}");
+        String billNo = server.doc("pick", id).getString("BILL_NO");
+
+        PickCheckListActivity first = Robolectric.buildActivity(PickCheckListActivity.class).setup().get();
+        waitUntil("the reminder", () -> dialogView(R.id.tvConfim) != null);
+        dialogView(R.id.tvConfim).performClick();
+        PickCheckSettingsActivity settings = Robolectric.buildActivity(PickCheckSettingsActivity.class,
+                shadowOf(first).getNextStartedActivityForResult().intent).setup().get();
+        waitUntil("the store's floors", () -> idle() && shows(settings, "Floor 1"));
+        SwitchButton floor1 = inRow(settings, "Floor 1", R.id.sb);
+        floor1.setChecked(true);
+        waitUntil("the floor followed", () -> server.cpuFloors("7001").equals(Arrays.asList("1")));
+
+        PickCheckListActivity list = Robolectric.buildActivity(PickCheckListActivity.class).setup().get();
+        waitUntil("the note in the list", () -> idle() && shows(list, billNo));
+        click(list, billNo);
+        PickCheckDealActivity deal = Robolectric.buildActivity(PickCheckDealActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        waitUntil("the note's lines", () -> idle() && shows(deal, "Apply num: 2"));
+        click(deal, "P1001BKM");
+        Intent toLine = shadowOf(deal).getNextStartedActivityForResult().intent;
+        PickCheckBarCodeDetailActivity line = Robolectric.buildActivity(PickCheckBarCodeDetailActivity.class, toLine).setup().get();
+        line.findViewById(R.id.iv_add).performClick();
+        line.findViewById(R.id.tv_right).performClick();
+        shadowOf(deal).receiveResult(toLine, shadowOf(line).getResultCode(), shadowOf(line).getResultIntent());
+        waitUntil("the picked quantity", () -> shows(deal, "Has scan num: 1"));
+
+        deal.findViewById(R.id.tv_transfer_deal_detail).performClick();
+        Intent toDetail = shadowOf(deal).getNextStartedActivityForResult().intent;
+        PickCheckDetailActivity detail = Robolectric.buildActivity(PickCheckDetailActivity.class, toDetail).setup().get();
+        assertEquals(billNo, text(detail, R.id.tv_transfer_invoice_number));
+        assertEquals("2", text(detail, R.id.tv_pick_diff_qty));
+        ((EditText) detail.findViewById(R.id.et_pick_differ_reason)).setText("one short on the shelf");
+        detail.findViewById(R.id.tv_right).performClick();
+        waitUntil("the reason saved", () -> detail.isFinishing());
+        assertEquals("one short on the shelf", server.doc("pick", id).getString("DIFF_REASON"));
+
+        deal.findViewById(R.id.tv_commit).performClick();
+        dialogView(R.id.tv_simple_dialog_comfirm).performClick();
+        waitUntil("the checked note", () -> server.doc("pick", id).getIntValue("STATUS") == 3);
+        assertEquals(1, server.doc("pick", id).getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN"));
+        assertEquals(2, server.doc("pick", id).getJSONArray("items").getJSONObject(0).getIntValue("QTY"));
+    }
+
 }

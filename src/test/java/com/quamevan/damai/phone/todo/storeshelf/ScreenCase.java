@@ -17,6 +17,12 @@ import com.quamevan.damai.phone.support.AppTest;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -94,5 +100,16 @@ public abstract class ScreenCase extends AppTest {
             throw new AssertionError("not the scan screen: " + started);
         VCaptureActivity capture = Robolectric.buildActivity(VCaptureActivity.class, new Intent(started).putExtra("code", code)).setup().get();
         shadowOf(activity).receiveResult(started, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+    }
+
+    /** A request to the stand-in as another terminal of the store sends it: a form field "param" holding JSON. */
+    protected String post(String path, String param) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getPort() + "/" + path).openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(("param=" + URLEncoder.encode(param, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }
