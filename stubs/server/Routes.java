@@ -145,6 +145,9 @@ class Routes {
             for (Map.Entry<String, Object> e : s.store().getJSONObject("params").entrySet()) {
                 a.add(obj("PARM_NAME", e.getKey(), "PARM_VALUE", e.getValue()));
             }
+            // the self-print (price tag) templates the terminal downloads, at this server's address
+            if (s.store().containsKey("tagTemplate")) a.add(obj("PARM_NAME", "pos.DMNoteSelfPrintJsonByAndroid",
+                    "PARM_VALUE", "[{\"type\":\"priceTag\",\"url\":\"http://127.0.0.1:" + s.getPort() + "/print/priceTag.json\"}]"));
             return ok(a);
         }, "api/retail/pos/v1/selectParam", "transaction/api/retail/store/selectParam");
         s.on(r -> ok(s.store().get("system")), "api/posSystemQusery", "transaction/api/retail/terminal/posSystemQuery");
@@ -155,6 +158,7 @@ class Routes {
             for (JSONObject t : objs(s.store().getJSONArray("printTemplates"))) if (eq == null || eq.equals(t.getString("EqCode"))) a.add(t);
             return ok(a);
         }, "api/receiptMould/v1/getReceiptMouldByStoreIdAndEqCode");
+        s.on(r -> s.store().getJSONObject("tagTemplate").toJSONString(), "print/priceTag.json");
         s.on(r -> {
             JSONObject kv = s.store().getJSONObject("display"), cfg = obj(), o = obj();
             for (String k : new String[]{"transfer_order_bill_list", "transfer_order_bill_detail", "out_notices_bill_detail", "out_notices_bill_list",

@@ -1,0 +1,73 @@
+package com.quamevan.damai.phone.todo.tag;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.view.KeyEvent;
+import android.widget.EditText;
+
+import com.pelmemex.commonbase.print.CommonPrintUtils;
+import com.pelmemex.commonbase.print.PrintManager;
+import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.storeshelf.ScreenCase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.util.UUID;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PriceTagTest extends ScreenCase {
+
+    @Test
+    public void aSearchedSkuIsPrintedTwiceOnTheTagPrinterWithTheStoresTemplate() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        signIn("admin", "123456");
+        File template = new File(CommonPrintUtils.getPath("1001", "priceTag.json"));
+        waitUntil("the store's tag template", template::isFile);
+        // the tag printer paired in the printer settings
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        PrintManager.getInstance().setPrintType("tag_type", "C");
+        PrintManager.getInstance().setPrintBluetoothAddress("tag_type", "00:11:22:33:44:77");
+        InputStream printer = shadowOf(adapter.getRemoteDevice("00:11:22:33:44:77")
+                .createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getOutputStreamSink();
+
+        PriceTagPrintActivity tags = Robolectric.buildActivity(PriceTagPrintActivity.class).setup().get();
+        EditText search = tags.findViewById(R.id.default_edittext);
+        search.setText("P1001BKM");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("the product", () -> idle() && shows(tags, "Cotton T-Shirt"));
+        inRow(tags, "Cotton T-Shirt", R.id.iv_add).performClick();
+        inRow(tags, "Cotton T-Shirt", R.id.select_button).performClick();
+        tags.findViewById(R.id.btn_print).performClick();
+        dialogView(R.id.tv_simple_dialog_comfirm).performClick();
+
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        waitUntil("two tags printed", () -> read(printer, printed).split("PRINT").length > 2);
+        String out = read(printer, printed);
+        assertTrue(out, out.contains("TEXT 24 0 0 0 Cotton T-Shirt"));
+        assertTrue(out, out.contains("Price: 99.0"));
+        assertTrue(out, out.contains("BARCODE 128 1 1 60 0 60 P1001BKM"));
+    }
+
+    /** What the printer has received so far (its CPCL commands). */
+    private static String read(InputStream in, ByteArrayOutputStream into) {
+        try {
+            while (in.available() > 0) into.write(in.read());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return new String(into.toByteArray(), Charset.forName("GBK"));
+    }
+}
