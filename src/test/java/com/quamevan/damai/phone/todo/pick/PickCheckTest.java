@@ -73,6 +73,9 @@ public class PickCheckTest extends ScreenCase {
         Intent toLine = shadowOf(deal).getNextStartedActivityForResult().intent;
         PickCheckBarCodeDetailActivity line = Robolectric.buildActivity(PickCheckBarCodeDetailActivity.class, toLine).setup().get();
         line.findViewById(R.id.iv_add).performClick();
+        ((EditText) line.findViewById(R.id.et_number)).setText("3");
+        assertEquals("no more than applied for", line.getString(R.string.transfer_input_number_normal_hint), toast());
+        assertEquals("1", text(line, R.id.et_number));
         line.findViewById(R.id.tv_right).performClick();
         shadowOf(deal).receiveResult(toLine, shadowOf(line).getResultCode(), shadowOf(line).getResultIntent());
         waitUntil("the picked quantity", () -> shows(deal, "Has scan num: 1"));

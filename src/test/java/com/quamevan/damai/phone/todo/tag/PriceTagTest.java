@@ -8,6 +8,7 @@ import android.widget.EditText;
 import com.pelmemex.commonbase.print.CommonPrintUtils;
 import com.pelmemex.commonbase.print.PrintManager;
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.mine.PrinterSettingActivity;
 import com.quamevan.damai.phone.todo.storeshelf.ScreenCase;
 
 import org.junit.Test;
@@ -23,6 +24,7 @@ import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.util.UUID;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,19 +32,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class PriceTagTest extends ScreenCase {
 
     @Test
-    public void aSearchedSkuIsPrintedTwiceOnTheTagPrinterWithTheStoresTemplate() throws Exception {
+    public void aSearchedSkuIsPrintedTwiceWithTheStoresTemplateOnceATagPrinterIsSet() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         signIn("admin", "123456");
         File template = new File(CommonPrintUtils.getPath("1001", "priceTag.json"));
         waitUntil("the store's tag template", template::isFile);
-        // the tag printer paired in the printer settings
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(adapter).setEnabled(true);
-        PrintManager.getInstance().setPrintType("tag_type", "C");
-        PrintManager.getInstance().setPrintBluetoothAddress("tag_type", "00:11:22:33:44:77");
-        InputStream printer = shadowOf(adapter.getRemoteDevice("00:11:22:33:44:77")
-                .createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getOutputStreamSink();
-
         PriceTagPrintActivity tags = Robolectric.buildActivity(PriceTagPrintActivity.class).setup().get();
         EditText search = tags.findViewById(R.id.default_edittext);
         search.setText("P1001BKM");
@@ -52,6 +46,17 @@ public class PriceTagTest extends ScreenCase {
         inRow(tags, "Cotton T-Shirt", R.id.select_button).performClick();
         tags.findViewById(R.id.btn_print).performClick();
         dialogView(R.id.tv_simple_dialog_comfirm).performClick();
+        assertEquals(tags.getString(R.string.set_outside_printer), toast());
+        assertEquals(PrinterSettingActivity.class.getName(), shadowOf(tags).getNextStartedActivity().getComponent().getClassName());
+
+        // the tag printer then paired in the printer settings
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        PrintManager.getInstance().setPrintType("tag_type", "C");
+        PrintManager.getInstance().setPrintBluetoothAddress("tag_type", "00:11:22:33:44:77");
+        InputStream printer = shadowOf(adapter.getRemoteDevice("00:11:22:33:44:77")
+                .createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getOutputStreamSink();
+        tags.findViewById(R.id.btn_print).performClick();
 
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         waitUntil("two tags printed", () -> read(printer, printed).split("PRINT").length > 2);
