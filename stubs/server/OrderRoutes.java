@@ -108,14 +108,14 @@ class OrderRoutes {
         return ok(x.getJSONObject("retail").getString("BILL_NO"));
     }
 
-    /** Cloud (ship-from-warehouse) orders of the store: its "cloud" documents with their receiver and lines. */
+    /** Cloud (ship-from-warehouse) orders of the store: its "cloud" documents but the store's returns, with their receiver and lines. */
     void cloudOrders() {
         DocRoutes docs = new DocRoutes(s);
         s.on(r -> {
             String st = g.storeId(r), no = r.s("billNo", "bill_no");
             List<Object> l = new ArrayList<>();
             for (JSONObject d : objs(docs.docs("cloud"))) {
-                if (!st.equals(d.getString("STORE_ID")) || (no != null && !d.getString("BILL_NO").contains(no))) continue;
+                if (!st.equals(d.getString("STORE_ID")) || "reject".equals(d.getString("KIND")) || (no != null && !d.getString("BILL_NO").contains(no))) continue;
                 int qty = 0, out = 0;
                 for (JSONObject it : objs(d.getJSONArray("items"))) { qty += it.getIntValue("QTY"); out += it.getIntValue("QTY_SCAN"); }
                 l.add(obj("ID", d.getIntValue("ID"), "BILLDATE", StoreServer.millis(d.getString("BILL_DATE")), "DOCNO", d.get("BILL_NO"),
