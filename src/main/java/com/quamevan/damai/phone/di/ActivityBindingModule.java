@@ -1217,6 +1217,7 @@ public abstract class ActivityBindingModule {
      * commonorder.quickscan. Java cannot import two types with the same simple name.
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract com.quamevan.damai.phone.todo.quick.QuickScanActivity quickScanActivity();
 
     /**
@@ -1224,6 +1225,7 @@ public abstract class ActivityBindingModule {
      * imported from commonorder.quickscan.
      */
     @FragmentScoped
+    @ContributesAndroidInjector
     abstract com.quamevan.damai.phone.todo.quick.QuickScanFragment quickScanFragment();
 
     @ContributesAndroidInjector

@@ -1,0 +1,61 @@
+package com.quamevan.damai.phone.todo.quick;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.pelmemex.commonbase.bean.http.InventoryBeanV2;
+import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.stocktake.StockTakeListActivity;
+import com.quamevan.damai.phone.todo.storeshelf.ScreenCase;
+import com.sunmi.rfid.RFIDHelper;
+import com.sunmi.rfid.RFIDManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class RfidQuickScanTest extends ScreenCase {
+
+    /** The store counts by RFID (handheld reader button, Xige tags) in stock takes. */
+    static final String RFID_FOR_STOCK_TAKES = "{\"type\":\"RFID\",\"openFunction\":[\"PANDIAN\"],\"scanMode\":\"PDA\","
+            + "\"translatioType\":\"xige\",\"setUnicodType\":\"UNICODE\"}";
+
+    @Test
+    public void theStockTakesQuickScanReadsWithTheReaderWhileItsRfidButtonIsHeld() {
+        // as on the device, unbinding the scanner service (the RFID screen does) reports no disconnection
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
+        server.param("damai.rfidModeSet", RFID_FOR_STOCK_TAKES);
+        signIn("admin", "123456");
+        StockTakeListActivity list = Robolectric.buildActivity(StockTakeListActivity.class).setup().get();
+        InventoryBeanV2 bill = new InventoryBeanV2();
+        bill.setId(5501L);
+        bill.setBillNo("PD20261214001");
+        bill.setStatus("1");
+        bill.setDmInvType("SKUITEM");
+        bill.setInventoryType("INF");
+        QuickScanActivity.launch(list, bill, 2);
+        QuickScanActivity quick = Robolectric.buildActivity(QuickScanActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        View button = quick.findViewById(R.id.btn_rfid_scan);
+        waitUntil("the RFID button", () -> button.getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the screen connects the reader
+        RFIDHelper reader = RFIDManager.getInstance().getHelper();
+        assertFalse("no round before the button", reader.feedTags());
+
+        long t = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        waitUntil("a round of the reader (no tag in range)", reader::feedTags);
+        waitUntil("the next round", reader::feedTags);
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        assertFalse("the reading ends with the button", reader.feedTags());
+    }
+}
