@@ -92,4 +92,25 @@ public class MineTest extends MainScreenTest {
         assertTrue(((RadioButton) again.findViewById(R.id.rb_intranet)).isChecked());
         assertFalse(((RadioButton) again.findViewById(R.id.rb_normal)).isChecked());
     }
+
+    @Test
+    public void thePosPrintServerTypedInAnswersAndBecomesTheReceiptPrinter() {
+        signIn("admin", "123456");
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MineActivity.class)).setup().get();
+        mine.findViewById(R.id.rlout_setting_printer).performClick();
+        PrinterSettingActivity settings = Robolectric.buildActivity(PrinterSettingActivity.class,
+                shadowOf(mine).getNextStartedActivity()).setup().get();
+        settings.findViewById(R.id.rlout_pos_print).performClick();
+        Intent open = shadowOf(settings).getNextStartedActivity();
+        PosPrinterActivity page = Robolectric.buildActivity(PosPrinterActivity.class, open).setup().get();
+        ((EditText) page.findViewById(R.id.et_ip)).setText("127.0.0.1");
+        ((EditText) page.findViewById(R.id.et_port)).setText(String.valueOf(server.getPort()));
+        page.findViewById(R.id.btn_test).performClick();
+        waitUntil("the print server's answer", page::isFinishing);
+        assertEquals("Set success pos print", toast());
+
+        PosPrinterActivity again = Robolectric.buildActivity(PosPrinterActivity.class, open).setup().get();
+        assertEquals("127.0.0.1", ((EditText) again.findViewById(R.id.et_ip)).getText().toString());
+    }
 }
