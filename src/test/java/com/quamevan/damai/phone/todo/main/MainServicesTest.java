@@ -31,8 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.ArrayList;
@@ -90,7 +92,7 @@ public class MainServicesTest extends MainScreenTest {
     }
 
     @Test
-    public void aSaleSavedWhileTheServerWasOutOfReachIsUploadedByTheServiceTheMainScreenStarts() {
+    public void aSaleSavedWhileTheServerWasOutOfReachIsUploadedByTheServiceTheMainScreenStartsOnceItIsBack() throws Exception {
         MainActivity main = openMain("admin", "123456");
         Intent started = startedService(main, UpLoadService.class);
         assertNotNull("the main screen starts the upload service", started);
@@ -120,7 +122,21 @@ public class MainServicesTest extends MainScreenTest {
         task.topActivity = main.getComponentName();
         shadowOf((ActivityManager) main.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
 
-        Robolectric.buildService(UpLoadService.class, started).create().startCommand(0, 1);
+        // At first the server is still out of reach: its address leads where nothing listens.
+        String hosts = System.getProperty("damai.hosts");
+        int closed;
+        try (ServerSocket free = new ServerSocket(0)) {
+            closed = free.getLocalPort();
+        }
+        System.setProperty("damai.hosts", hosts.replace("127.0.0.1:" + server.getPort(), "127.0.0.1:" + closed));
+        ServiceController<UpLoadService> upload = Robolectric.buildService(UpLoadService.class, started).create();
+        upload.startCommand(0, 1);
+        waitUntil("the failed try", () -> DaoService.selectDaoBeanWhereCondition(TemporaryRetail.class).get(0).getUploadNum() == 1);
+        assertEquals(Integer.valueOf(2), DaoService.selectDaoBeanWhereCondition(TemporaryRetail.class).get(0).getBillStatus());
+        assertEquals(before, server.retailCount());
+
+        System.setProperty("damai.hosts", hosts);
+        upload.startCommand(0, 2);
         waitUntil("the upload", () -> DaoService.selectDaoBeanWhereCondition(TemporaryRetail.class).get(0).getBillStatus() == 3);
         assertEquals(before + 1, server.retailCount());
         JSONObject stored = server.records("retails").get(before).getJSONObject("retail");
