@@ -20,11 +20,13 @@ import com.pelmemex.commonbase.bean.event.PickRemindEvent;
 import com.pelmemex.commonbase.service.CheckHealthService;
 import com.pelmemex.commonbase.service.CheckHomeCloudService;
 import com.pelmemex.commonbase.service.HomeCloudService;
+import com.pelmemex.commonbase.service.InsertLoginLogService;
 import com.pelmemex.commonbase.service.PickStatusService;
 import com.pelmemex.commonbase.service.DaoService;
 import com.pelmemex.commonbase.service.HomeOutOrInService;
 import com.pelmemex.commonbase.service.UpLoadService;
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.login.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +48,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -205,6 +208,22 @@ public class MainServicesTest extends MainScreenTest {
         assertTrue(restarted.contains(PickStatusService.class.getName()));
         assertTrue(restarted.contains(HomeOutOrInService.class.getName()));
         assertFalse(restarted.contains(HomeCloudService.class.getName()));
+    }
+
+    @Test
+    public void theHomeSendsTheLoginLogOnlyOnceADay() {
+        LoginActivity login = signIn("admin", "123456");
+        Intent toMain = shadowOf(login).getNextStartedActivity();
+        assertNotNull("login starts it too", startedService(login, InsertLoginLogService.class));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        Intent started = startedService(main, InsertLoginLogService.class);
+        assertNotNull("the first home of the day starts the login log service", started);
+        Robolectric.buildService(InsertLoginLogService.class, started).create().startCommand(0, 1);
+        waitUntil("the day of the last log", () -> !SPUtils.getInstance().getString("INSERTLOGINLOGLASTDATE").isEmpty());
+        assertEquals(1, server.records("loginLogs").size());
+
+        Robolectric.buildActivity(MainActivity.class, toMain).setup();
+        assertNull(startedService(main, InsertLoginLogService.class));
     }
 
     /** The intent of the last start of this service by the activity, or null. */
