@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
+import com.pelmemex.commonbase.print.PrintManager;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.login.LoginActivity;
 import com.quamevan.damai.phone.todo.main.MainActivity;
@@ -15,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.net.ServerSocket;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -112,5 +115,26 @@ public class MineTest extends MainScreenTest {
 
         PosPrinterActivity again = Robolectric.buildActivity(PosPrinterActivity.class, open).setup().get();
         assertEquals("127.0.0.1", ((EditText) again.findViewById(R.id.et_ip)).getText().toString());
+    }
+
+    @Test
+    public void anEmptyOrUnreachablePrintServerAddressIsNotKept() throws Exception {
+        signIn("admin", "123456");
+        PosPrinterActivity page = Robolectric.buildActivity(PosPrinterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PosPrinterActivity.class).putExtra("printClassify", "retail_type")).setup().get();
+        ((EditText) page.findViewById(R.id.et_port)).setText(String.valueOf(server.getPort()));
+        page.findViewById(R.id.btn_test).performClick();
+        assertEquals("P input ip", toast());
+
+        int closed;
+        try (ServerSocket free = new ServerSocket(0)) {
+            closed = free.getLocalPort();
+        }
+        ((EditText) page.findViewById(R.id.et_ip)).setText("127.0.0.1");
+        ((EditText) page.findViewById(R.id.et_port)).setText(String.valueOf(closed));
+        clickAgain(page, R.id.btn_test);
+        waitUntil("the failed check", () -> "Net connect fail".equals(toast()));
+        assertFalse(page.isFinishing());
+        assertEquals("", PrintManager.getInstance().getPrintIp("retail_type"));
     }
 }
