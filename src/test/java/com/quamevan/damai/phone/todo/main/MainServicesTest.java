@@ -20,19 +20,23 @@ import com.pelmemex.commonbase.bean.event.PickRemindEvent;
 import com.pelmemex.commonbase.service.CheckHealthService;
 import com.pelmemex.commonbase.service.CheckHomeCloudService;
 import com.pelmemex.commonbase.service.HomeCloudService;
+import com.pelmemex.commonbase.service.InsertLoginLogService;
 import com.pelmemex.commonbase.service.PickStatusService;
 import com.pelmemex.commonbase.service.DaoService;
 import com.pelmemex.commonbase.service.HomeOutOrInService;
 import com.pelmemex.commonbase.service.UpLoadService;
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.login.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.ArrayList;
@@ -44,6 +48,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -90,7 +95,7 @@ public class MainServicesTest extends MainScreenTest {
     }
 
     @Test
-    public void aSaleSavedWhileTheServerWasOutOfReachIsUploadedByTheServiceTheMainScreenStarts() {
+    public void aSaleSavedWhileTheServerWasOutOfReachIsUploadedByTheServiceTheMainScreenStartsOnceItIsBack() throws Exception {
         MainActivity main = openMain("admin", "123456");
         Intent started = startedService(main, UpLoadService.class);
         assertNotNull("the main screen starts the upload service", started);
@@ -120,7 +125,21 @@ public class MainServicesTest extends MainScreenTest {
         task.topActivity = main.getComponentName();
         shadowOf((ActivityManager) main.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
 
-        Robolectric.buildService(UpLoadService.class, started).create().startCommand(0, 1);
+        // At first the server is still out of reach: its address leads where nothing listens.
+        String hosts = System.getProperty("damai.hosts");
+        int closed;
+        try (ServerSocket free = new ServerSocket(0)) {
+            closed = free.getLocalPort();
+        }
+        System.setProperty("damai.hosts", hosts.replace("127.0.0.1:" + server.getPort(), "127.0.0.1:" + closed));
+        ServiceController<UpLoadService> upload = Robolectric.buildService(UpLoadService.class, started).create();
+        upload.startCommand(0, 1);
+        waitUntil("the failed try", () -> DaoService.selectDaoBeanWhereCondition(TemporaryRetail.class).get(0).getUploadNum() == 1);
+        assertEquals(Integer.valueOf(2), DaoService.selectDaoBeanWhereCondition(TemporaryRetail.class).get(0).getBillStatus());
+        assertEquals(before, server.retailCount());
+
+        System.setProperty("damai.hosts", hosts);
+        upload.startCommand(0, 2);
         waitUntil("the upload", () -> DaoService.selectDaoBeanWhereCondition(TemporaryRetail.class).get(0).getBillStatus() == 3);
         assertEquals(before + 1, server.retailCount());
         JSONObject stored = server.records("retails").get(before).getJSONObject("retail");
@@ -189,6 +208,22 @@ public class MainServicesTest extends MainScreenTest {
         assertTrue(restarted.contains(PickStatusService.class.getName()));
         assertTrue(restarted.contains(HomeOutOrInService.class.getName()));
         assertFalse(restarted.contains(HomeCloudService.class.getName()));
+    }
+
+    @Test
+    public void theHomeSendsTheLoginLogOnlyOnceADay() {
+        LoginActivity login = signIn("admin", "123456");
+        Intent toMain = shadowOf(login).getNextStartedActivity();
+        assertNotNull("login starts it too", startedService(login, InsertLoginLogService.class));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        Intent started = startedService(main, InsertLoginLogService.class);
+        assertNotNull("the first home of the day starts the login log service", started);
+        Robolectric.buildService(InsertLoginLogService.class, started).create().startCommand(0, 1);
+        waitUntil("the day of the last log", () -> !SPUtils.getInstance().getString("INSERTLOGINLOGLASTDATE").isEmpty());
+        assertEquals(1, server.records("loginLogs").size());
+
+        Robolectric.buildActivity(MainActivity.class, toMain).setup();
+        assertNull(startedService(main, InsertLoginLogService.class));
     }
 
     /** The intent of the last start of this service by the activity, or null. */
