@@ -264,12 +264,12 @@ def write_binding_module(module, built, component):
         m = re.match(r'\s*import ([\w.]+);', line)
         if m and m.group(1).startswith(own) and m.group(1) not in built:
             continue
-        m = re.match(r'\s*abstract (\w+) (\w+)\(\);', line)
+        m = re.match(r'\s*abstract ([\w.]+) (\w+)\(\);', line)
         if re.match(r'\s*@\w+', line):
             pending.append(line)
             continue
         if m:
-            cls = imports.get(m.group(1), '')
+            cls = m.group(1) if '.' in m.group(1) else imports.get(m.group(1), '')  # a full name where simple names clash
             gen = DI + '/ActivityBindingModule_%s.java' % (m.group(2)[0].upper() + m.group(2)[1:])
             if cls in built and gen in component:
                 out += pending + [line]

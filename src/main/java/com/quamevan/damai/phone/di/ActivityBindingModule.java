@@ -1239,6 +1239,7 @@ public abstract class ActivityBindingModule {
      * declared. Two no-argument methods may not share a name even if their return types differ.
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract com.quamevan.damai.phone.todo.commonorder.logistics.LogisticsInfoActivity logisticsInfoActivity_();
 
     /**
@@ -1247,6 +1248,7 @@ public abstract class ActivityBindingModule {
      * 出入库单 heading.
      */
     @ActivityScoped
+    @ContributesAndroidInjector
     abstract com.quamevan.damai.phone.todo.commonorder.orderInfo.InOrOutInfoActivity inOrOutInfoActivity_();
 
     @ContributesAndroidInjector
