@@ -122,6 +122,7 @@ class DocRoutes {
             if (from != null && date.compareTo(day(from)) < 0) continue;
             if (to != null && date.compareTo(day(to)) > 0) continue;
             if (key != null && !d.getString("BILL_NO").toLowerCase().contains(key.toLowerCase())) continue;
+            if (d.getString("BILL_NO").equals(r.s("notEqDocNo"))) continue; // an import source other than the order itself
             l.add(d);
         }
         l.sort((a, b) -> b.getString("BILL_DATE").compareTo(a.getString("BILL_DATE")));
@@ -149,6 +150,8 @@ class DocRoutes {
             StoreServer.Req t = new StoreServer.Req("", "");
             for (String k : j.keySet()) t.n.put(StoreServer.Req.norm(k), j.get(k));
             String sku = t.s("skuEcode", "sku", "pro_sku", "ecode", "code", "barCode", "mProductaliasNo", "productAliasNo", "PS_C_SKU_ECODE", "forcode", "masterCode", "productAliasId", "skuId");
+            // a line named by its SKU id (skuId, mProductaliasId) besides a product code
+            if (g.sku(sku) == null && t.s("skuId", "mProductaliasId") != null) sku = t.s("skuId", "mProductaliasId");
             if (sku != null) l.add(new String[]{sku, String.valueOf(t.i(1, "qtyScan", "scanQty", "qty", "pickedQty", "qtyIn", "qtyOut", "count", "pickQty"))});
         }
         return l;
@@ -299,6 +302,8 @@ class DocRoutes {
                 else throw fail(-1, "document not found");
             } else save(r, kindOfDoc(d), false);
             if (r.s("dmInvType") != null) d.put("DM_INV_TYPE", r.s("dmInvType"));
+            // the logistics screen's express company, tracking number and delivery staff
+            if (r.s("fastno") != null) put(d, "FASTNO", r.s("fastno"), "EXPRESS_ID", r.s("ebLogisId"), "SENDER_IDS", r.s("sendsrepIds"));
             String sub = r.s("isSubmit", "submit");
             if (sub != null && !"N".equalsIgnoreCase(sub) && !"false".equals(sub)) submit(d);
             return ok(d.getString("BILL_NO"));

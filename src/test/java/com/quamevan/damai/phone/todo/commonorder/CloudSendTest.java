@@ -2,11 +2,16 @@ package com.quamevan.damai.phone.todo.commonorder;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.commonorder.logistics.LogisticsInfoActivity;
+import com.quamevan.damai.phone.todo.commonorder.logistics.SelectStaffActivity;
 import com.quamevan.damai.phone.todo.commonorder.orderdetails.cloud.CloudSendDetailsActivity;
 import com.quamevan.damai.phone.todo.commonorder.orderlist.cloud.CloudSendListActivity;
 import com.quamevan.damai.phone.todo.home.adapter.HomeCloudAdapter;
@@ -17,8 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +38,49 @@ public class CloudSendTest extends MainScreenTest {
         assertEquals("P1001RDM", text(details, R.id.tv_bill_no));
         assertEquals("Cotton T-Shirt", text(details, R.id.tv_name));
         assertEquals("SKUITEM", server.document("cloud", "YC20261211001").getString("DM_INV_TYPE"));
+    }
+
+    /** The order's logistics screen takes the express company, tracking number and the delivery staff picked on the staff screen, and saves them on the order. */
+    @Test
+    public void theSendOrdersLogisticsAreSavedWithTheStaffPicked() {
+        Activity details = openSendOrder();
+        clickAgain(details, R.id.tv_logistics);
+        Intent toLogistics = shadowOf(details).getNextStartedActivity();
+        assertEquals(LogisticsInfoActivity.class.getName(), toLogistics.getComponent().getClassName());
+        Activity logistics = Robolectric.buildActivity(LogisticsInfoActivity.class, toLogistics).setup().get();
+        waitUntil("the express companies", () -> {
+            logistics.findViewById(R.id.cl_company_pick).performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        });
+        RecyclerView companies = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_stock_take_category);
+        BaseQuickAdapter<?, ?> companyList = (BaseQuickAdapter<?, ?>) companies.getAdapter();
+        companyList.getOnItemClickListener().onItemClick(companyList, null, 1);
+        assertEquals("Express B", text(logistics, R.id.tv_express_company));
+        ((EditText) logistics.findViewById(R.id.et_express_order_number)).setText("EXB-778899");
+
+        // ButterKnife takes one click per main-looper turn
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        logistics.findViewById(R.id.tv_deliver_person).performClick();
+        Intent toStaff = shadowOf(logistics).getNextStartedActivity();
+        assertEquals(SelectStaffActivity.class.getName(), toStaff.getComponent().getClassName());
+        Activity staff = Robolectric.buildActivity(SelectStaffActivity.class, toStaff).setup().get();
+        RecyclerView people = staff.findViewById(R.id.rcv_staff);
+        BaseQuickAdapter<?, ?> staffList = (BaseQuickAdapter<?, ?>) people.getAdapter();
+        assertEquals("the store's two staff", 2, staffList.getData().size());
+        InOrderTest.row(people, 1).findViewById(R.id.csout).performClick();
+        staff.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(staff.isFinishing());
+        shadowOf(logistics).receiveResult(toStaff, Activity.RESULT_OK, shadowOf(staff).getResultIntent());
+        assertEquals("Zhao Lei", text(logistics, R.id.tv_deliver_person));
+
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        logistics.findViewById(R.id.tv_confirm).performClick();
+        waitUntil("the saved logistics", () -> "EXB-778899".equals(server.document("cloud", "YC20261211001").getString("FASTNO")));
+        JSONObject order = server.document("cloud", "YC20261211001");
+        assertEquals("2", order.getString("EXPRESS_ID"));
+        assertEquals("32", order.getString("SENDER_IDS"));
+        waitUntil("the logistics screen closes", logistics::isFinishing);
     }
 
     /** From the home's cloud area to the lines of the stand-in's send order YC20261211001. */
