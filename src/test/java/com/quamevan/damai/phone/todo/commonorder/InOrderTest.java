@@ -68,7 +68,7 @@ public class InOrderTest extends MainScreenTest {
     }
 
     /** The list's row at this position, scrolled into view. */
-    static View row(RecyclerView rows, int position) {
+    public static View row(RecyclerView rows, int position) {
         rows.scrollToPosition(position);
         waitUntil("row " + position, () -> rows.findViewHolderForAdapterPosition(position) != null);
         return rows.findViewHolderForAdapterPosition(position).itemView;

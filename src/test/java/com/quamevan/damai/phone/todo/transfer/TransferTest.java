@@ -8,10 +8,16 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pelmemex.commonbase.bean.http.TransferBean;
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.commonorder.InOrderTest;
+import com.quamevan.damai.phone.todo.commonorder.importorder.transferorder.orderedtails.ImportTransferOrderDetailsActivity;
+import com.quamevan.damai.phone.todo.commonorder.importorder.transferorder.orderlist.ImportTransferOrderListActivity;
 import com.quamevan.damai.phone.todo.transfer.add.TransferAddActivity;
 import com.quamevan.damai.phone.todo.transfer.deal.TransferDealActivity;
 
@@ -19,14 +25,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,26 +43,7 @@ public class TransferTest extends AppTest {
 
     @Test
     public void aTransferIsAddedDealtByScanningAndSubmittedWithItsLines() throws Exception {
-        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
-        Activity list = Robolectric.buildActivity(TransferListActivity.class).setup().get();
-        waitUntil("the transfer types", () -> !text(list, R.id.tv_right).isEmpty() && list.findViewById(R.id.tl_tab).isShown());
-        clickAgain(list, R.id.tv_right);
-        Intent toAdd = shadowOf(list).getNextStartedActivity();
-        assertEquals(TransferAddActivity.class.getName(), toAdd.getComponent().getClassName());
-
-        FragmentActivity add = Robolectric.buildActivity(TransferAddActivity.class, toAdd).setup().get();
-        Fragment form = add.getSupportFragmentManager().getFragments().get(0);
-        // the stores as the store search screen hands them back
-        form.onActivityResult(1001, Activity.RESULT_OK, new Intent().putExtra("check_stock_int_store_id", 1001).putExtra("check_stock_String_store_name", "Demo Store"));
-        form.onActivityResult(10012, Activity.RESULT_OK, new Intent().putExtra("check_stock_int_store_id", 1002).putExtra("check_stock_String_store_name", "North Store"));
-        ((EditText) add.findViewById(R.id.et_transfer_add_bakmsg)).setText("restock north");
-        clickAgain(add, R.id.tv_transfer_add_confirm);
-        waitUntil("the deal screen", () -> shadowOf(add).peekNextStartedActivity() != null);
-        Intent toDeal = shadowOf(add).getNextStartedActivity();
-        assertEquals(TransferDealActivity.class.getName(), toDeal.getComponent().getClassName());
-
-        Activity deal = Robolectric.buildActivity(TransferDealActivity.class, toDeal).setup().get();
-        waitUntil("the new transfer's number", () -> text(deal, R.id.tv_content).startsWith("TR"));
+        Activity deal = newTransferDeal();
         String docNo = text(deal, R.id.tv_content);
         EditText code = deal.findViewById(R.id.et_transfer_code);
         code.setText("6900000000011");
@@ -95,6 +85,64 @@ public class TransferTest extends AppTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(null, shadowOf(add).peekNextStartedActivity());
         assertEquals(2, JSON.parseObject(post("api/transfer/v1/queryTransferOrderList", "{}")).getJSONObject("data").getIntValue("total"));
+    }
+
+    /** Importing another transfer's lines: the import list leaves out the transfer itself, the chosen transfer's lines start checked and are imported, and the stand-in keeps them on the new transfer. */
+    @Test
+    public void anotherTransfersLinesAreImportedIntoANewTransfer() throws Exception {
+        Activity deal = newTransferDeal();
+        String docNo = text(deal, R.id.tv_content);
+        clickAgain(deal, R.id.ll_import_code);
+        Intent toList = shadowOf(deal).getNextStartedActivity();
+        assertEquals(ImportTransferOrderListActivity.class.getName(), toList.getComponent().getClassName());
+        Activity list = Robolectric.buildActivity(ImportTransferOrderListActivity.class, toList).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil("the transfers to import from", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        List<?> transfers = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        int source = -1;
+        for (int i = 0; i < transfers.size(); i++) {
+            String no = ((TransferBean.TransferList) transfers.get(i)).getDocNo();
+            assertTrue("the new transfer is not offered", !docNo.equals(no));
+            if ("DB20261201001".equals(no)) source = i;
+        }
+        InOrderTest.row(rows, source).performClick();
+        Intent toDetails = shadowOf(list).getNextStartedActivity();
+        assertEquals(ImportTransferOrderDetailsActivity.class.getName(), toDetails.getComponent().getClassName());
+        Activity details = Robolectric.buildActivity(ImportTransferOrderDetailsActivity.class, toDetails).setup().get();
+        RecyclerView lines = details.findViewById(R.id.recycler);
+        waitUntil("the transfer's lines", () -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
+        assertTrue("its lines start checked", ((android.widget.CheckBox) details.findViewById(R.id.cb_all)).isChecked());
+        clickAgain(details, R.id.tv_import);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitUntil("the imported line on the new transfer", () -> server.document("transfer", docNo).getJSONArray("items").size() == 1);
+        JSONObject line = server.document("transfer", docNo).getJSONArray("items").getJSONObject(0);
+        assertEquals("P1001RDL", line.getString("SKU"));
+        assertEquals(3, line.getIntValue("QTY_SCAN"));
+    }
+
+    /** A new transfer from this store to North Store, added from the transfer list, open on its deal screen. */
+    private Activity newTransferDeal() {
+        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
+        Activity list = Robolectric.buildActivity(TransferListActivity.class).setup().get();
+        waitUntil("the transfer types", () -> !text(list, R.id.tv_right).isEmpty() && list.findViewById(R.id.tl_tab).isShown());
+        clickAgain(list, R.id.tv_right);
+        Intent toAdd = shadowOf(list).getNextStartedActivity();
+        assertEquals(TransferAddActivity.class.getName(), toAdd.getComponent().getClassName());
+
+        FragmentActivity add = Robolectric.buildActivity(TransferAddActivity.class, toAdd).setup().get();
+        Fragment form = add.getSupportFragmentManager().getFragments().get(0);
+        // the stores as the store search screen hands them back
+        form.onActivityResult(1001, Activity.RESULT_OK, new Intent().putExtra("check_stock_int_store_id", 1001).putExtra("check_stock_String_store_name", "Demo Store"));
+        form.onActivityResult(10012, Activity.RESULT_OK, new Intent().putExtra("check_stock_int_store_id", 1002).putExtra("check_stock_String_store_name", "North Store"));
+        ((EditText) add.findViewById(R.id.et_transfer_add_bakmsg)).setText("restock north");
+        clickAgain(add, R.id.tv_transfer_add_confirm);
+        waitUntil("the deal screen", () -> shadowOf(add).peekNextStartedActivity() != null);
+        Intent toDeal = shadowOf(add).getNextStartedActivity();
+        assertEquals(TransferDealActivity.class.getName(), toDeal.getComponent().getClassName());
+
+        Activity deal = Robolectric.buildActivity(TransferDealActivity.class, toDeal).setup().get();
+        waitUntil("the new transfer's number", () -> text(deal, R.id.tv_content).startsWith("TR"));
+        return deal;
     }
 
     /** A query to the stand-in as the app sends it: a form field "param" holding JSON. */
