@@ -110,7 +110,7 @@ class OrderRoutes {
             String st = g.storeId(r), no = r.s("billNo", "bill_no");
             List<Object> l = new ArrayList<>();
             for (JSONObject d : objs(docs.docs("cloud"))) {
-                if (!st.equals(d.getString("STORE_ID")) || (no != null && !d.getString("BILL_NO").contains(no))) continue;
+                if (!st.equals(d.getString("STORE_ID")) || (no != null && !d.getString("BILL_NO").contains(no)) || "reject".equals(d.getString("KIND"))) continue; // store returns are no orders
                 int qty = 0, out = 0;
                 for (JSONObject it : objs(d.getJSONArray("items"))) { qty += it.getIntValue("QTY"); out += it.getIntValue("QTY_SCAN"); }
                 l.add(obj("ID", d.getIntValue("ID"), "BILLDATE", StoreServer.millis(d.getString("BILL_DATE")), "DOCNO", d.get("BILL_NO"),
