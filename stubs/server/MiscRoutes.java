@@ -601,6 +601,13 @@ class MiscRoutes {
         }, "api/retail/vip/v1/selectProvince", "transaction/api/retail/basic/selectProvince");
         s.on(r -> {
             String pin = String.valueOf(100000 + (int) (s.nextId() % 900000));
+            if ("3".equals(r.s("type"))) { // the delivery notice of a receipt (its id): to its receiver
+                JSONObject x = new Routes(s).findRetail(r.s("orderId", "mobile"));
+                if (x == null) throw fail(-1, "no receipt " + r.s("orderId", "mobile"));
+                JSONObject h = x.getJSONObject("retail");
+                s.list("sms").add(obj("mobile", h.get("VIP_TEL"), "bill", h.get("BILL_NO"), "fastno", h.get("FASTNO"), "time", now("yyyy-MM-dd HH:mm:ss")));
+                return ok("sent");
+            }
             JSONObject sms = obj("mobile", r.s("mobile", "phone", "MOBIL", "vip_mobile"), "code", pin, "time", now("yyyy-MM-dd HH:mm:ss"));
             s.list("sms").add(sms);
             return ok(obj("code", pin, "verify_code", pin, "msg", "sent"));

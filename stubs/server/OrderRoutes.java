@@ -367,6 +367,9 @@ class OrderRoutes {
         s.on(r -> {
             JSONObject x = g.retailOf(r);
             x.getJSONObject("retail").put("IS_SHAREPAY", "Y");
+            // the delivery of a shared order: its courier number, company, fee and date
+            if (r.s("fastno") != null) put(x.getJSONObject("retail"), "FASTNO", r.s("fastno"), "EXPRESSCOMPANY_ID", r.s("expresscompany_id"),
+                    "FAST_PRICE", r.s("fast_price"), "DELIVERY_DATE", r.s("delivery_date"));
             s.list("sharePays").add(obj("bill", x.getJSONObject("retail").get("BILL_NO"), "mobile", r.s("mobile", "receiver_mobile")));
             return ok(s.list("sharePays").size());
         }, "api/retail/rec/v1/saveDmSharepay", "transaction/api/cloudpay/submitSharePay");

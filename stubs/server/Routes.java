@@ -518,6 +518,7 @@ class Routes {
             }
             put(o, "itemList", items, "payList", pays, "expressCompanyList", s.store().get("expressCompanies"));
             if (h.getJSONObject("INVOICE") != null) o.put("invoice_status", h.getJSONObject("INVOICE").get("status"));
+            put(o, "fastno", h.get("FASTNO"), "RECEIVER_NAME", h.get("VIP_RECEIVER"), "RECEIVER_MOBILE", h.get("VIP_TEL"));
             return o;
         }
     }

@@ -1,6 +1,6 @@
 package com.pelmemex.commonbase.bean.http.request;
 
-/** Request bean; Gson writes its field names as the JSON keys. */
+/** Request bean; its getters name the JSON keys. */
 public class SendMobileMessageDTO {
     private String type;
     private String url;
@@ -16,5 +16,21 @@ public class SendMobileMessageDTO {
         this(type, mobile);
         this.url = url;
         this.orderId = orderId;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public String getMobile() {
+        return mobile;
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.retail.delivery.DeliveryActivity;
 import com.quamevan.damai.phone.todo.retail.invoice.MakeInvoiceActivity;
 
 import org.junit.Test;
@@ -96,6 +97,40 @@ public class ReceiptActionsTest extends RetailAppTest {
         assertEquals("91310000MA1FL0001X", sent.getString("tax_number"));
         // the receipt's detail reloads: its invoice is requested, so it offers no second one
         waitUntil("the receipt without its invoice button", () -> detail.findViewById(R.id.tv_make_invoice).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void aSharedOrderPaidByTheCustomerIsDeliveredAndItsReceiverToldBySms() throws Exception {
+        Activity login = signIn("admin", "123456");
+        upload("R-TEST-0004", 0, "P2001BL30", 1, 259, "2", "WeChat Pay",
+                ",\"IS_SHAREPAY\":\"Y\",\"VIP_RECEIVER\":\"Han Mei\",\"VIP_TEL\":\"13900000009\"");
+        Activity detail = openReceipt(login, "R-TEST-0004");
+        assertEquals(detail.getString(R.string.delivery_text), text(detail, R.id.tv_positive));
+        detail.findViewById(R.id.tv_positive).performClick();
+        Activity delivery = Robolectric.buildActivity(DeliveryActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals("Han Mei", text(delivery, R.id.tv_delivery_name));
+
+        // a courier number but no company: refused
+        ((EditText) delivery.findViewById(R.id.et_delivery_order_number)).setText("EXA100200300");
+        delivery.findViewById(R.id.tv_delivery).performClick();
+        assertEquals("Courier company not empty", toast());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        delivery.findViewById(R.id.tv_company_choose).performClick();
+        RecyclerView companies = dialogView(R.id.rv_company_list);
+        waitUntil("the courier companies", () -> companies.findViewHolderForAdapterPosition(1) != null);
+        companies.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("Express B", text(delivery, R.id.tv_company_choose));
+        delivery.findViewById(R.id.tv_delivery).performClick();
+        waitUntil("the delivery sent", delivery::isFinishing);
+
+        JSONObject sale = null;
+        for (JSONObject x : server.records("retails")) if ("R-TEST-0004".equals(x.getJSONObject("retail").getString("BILL_NO"))) sale = x.getJSONObject("retail");
+        assertEquals("EXA100200300", sale.getString("FASTNO"));
+        assertEquals("2", sale.getString("EXPRESSCOMPANY_ID"));
+        JSONObject sms = server.records("sms").get(server.records("sms").size() - 1);
+        assertEquals("13900000009", sms.getString("mobile"));
+        assertEquals("R-TEST-0004", sms.getString("bill"));
     }
 
     /** The invoice the server holds for a receipt, or null. */

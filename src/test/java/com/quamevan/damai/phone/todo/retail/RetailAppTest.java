@@ -46,11 +46,16 @@ public abstract class RetailAppTest extends AppTest {
 
     /** Sends one sale to the server's upload handler and returns its reply. */
     protected JSONObject upload(String billNo, int daysAgo, String sku, int qty, double price, String payId, String payName) throws Exception {
+        return upload(billNo, daysAgo, sku, qty, price, payId, payName, "");
+    }
+
+    /** Like upload, with more header fields (JSON members, each led by a comma). */
+    protected JSONObject upload(String billNo, int daysAgo, String sku, int qty, double price, String payId, String payName, String moreHead) throws Exception {
         Date day = new Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(daysAgo));
         double amt = qty * price;
         String sale = "{\"data\":[{\"retail\":{\"BILL_NO\":\"" + billNo + "\",\"BILL_DATE\":\"" + new SimpleDateFormat("yyyyMMdd").format(day)
                 + "\",\"CREATIONDATE\":\"" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(day) + "\",\"CP_C_STORE_ID\":1001,\"RETAIL_TYPE\":\"N\",\"STATUS\":2,"
-                + "\"SUM_AMT_ACTUAL\":" + amt + ",\"SUM_QTY_BILL\":" + qty + ",\"POS_NO\":\"POS01\"},\"retail_item\":[{\"PS_C_SKU_ECODE\":\"" + sku
+                + "\"SUM_AMT_ACTUAL\":" + amt + ",\"SUM_QTY_BILL\":" + qty + ",\"POS_NO\":\"POS01\"" + moreHead + "},\"retail_item\":[{\"PS_C_SKU_ECODE\":\"" + sku
                 + "\",\"QTY\":" + qty + ",\"PRICE_ACTUAL\":" + price + ",\"AMT_ACTUAL\":" + amt + "}],\"reatilpay_item\":[{\"PAYWAY_ID\":\"" + payId
                 + "\",\"PAYWAY_ENAME\":\"" + payName + "\",\"PAYAMOUNT\":" + amt + "}]}]}";
         return post("api/retail/pos/v1/uploadRetail", sale);
