@@ -528,7 +528,8 @@ public class CashPresenter extends CashContract.Presenter {
                     mView.goSkuChange(sku);
                 } else {
                     CashierProductBean bean = new CashierProductBean(mModel.getEmps(), sku, qty <= 0 ? 1 : qty);
-                    mView.addProduct(cashOperation, bean);
+                    // a cloud line is added by scbSharestockQuery once the store's stock is below its minimum
+                    if (cashOperation != CashOperation.CLOUD) mView.addProduct(cashOperation, bean);
                     queryStoreStorage(cashOperation, bean);
                 }
             }
@@ -753,7 +754,8 @@ public class CashPresenter extends CashContract.Presenter {
         if (vip == null || vip.getVP_C_VIP() == null) {
             mView.goAddAddress(null);
         } else {
-            mView.goChooseAddress(vip.getVP_C_VIP(), CashFragment.REQUESTMEMBERADDRESS);
+            // the view opens this address screen (1: the member's addresses to choose from)
+            mView.goChooseAddress(vip.getVP_C_VIP(), 1);
         }
     }
 

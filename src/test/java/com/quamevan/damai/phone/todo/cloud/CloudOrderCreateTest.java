@@ -1,0 +1,77 @@
+package com.quamevan.damai.phone.todo.cloud;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelmemex.commonbase.utils.activity.ToastDialogActivity;
+import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.cash.CashActivity;
+import com.quamevan.damai.phone.todo.cash.CashierBase;
+import com.quamevan.damai.phone.todo.pay.PayActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CloudOrderCreateTest extends CashierBase {
+
+    /** Cloud mode on the cashier: a product the store is short of ships to the member's chosen address; paying it meets the licence check. */
+    @Test
+    public void aCloudOrderIsMadeAtTheCashierForAMemberToShipToTheirAddress() {
+        CashActivity cash = openCashier("admin", "123456");
+        int receipts = server.retailCount();
+        cash.findViewById(R.id.tv_cash_type_chose).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.tv_type_cloud).performClick();
+        waitUntil("cloud mode", () -> cash.getString(R.string.cash_operation_cloud).equals(text(cash, R.id.tv_cash_type_chose)));
+        enterCode(cash, "13800000001");
+        waitUntil("the member", () -> shows(cash.getWindow().getDecorView(), "Li Lei"));
+
+        // the store holds 30 of these, above its minimum of 10: not sold from the cloud
+        enterCode(cash, "P3001WHF");
+        assertEquals("Qty enough not cloud", started(cash, ToastDialogActivity.class).getStringExtra("toast_content"));
+        assertEquals(0, lineCount(cash));
+        // 6 in the store: the cloud warehouse ships it
+        enterCode(cash, "P2001BL30");
+        waitUntil("the cloud line", () -> line(cash, "Denim Jeans") != null);
+        assertEquals("¥259.00", text(cash, R.id.tv_all));
+
+        // where it ships: one of the member's addresses
+        clickAgain(cash, R.id.rll_add_address);
+        ShadowActivity.IntentForResult toAddress = shadowOf(cash).getNextStartedActivityForResult();
+        CloudOrderAddressActivity address = Robolectric.buildActivity(CloudOrderAddressActivity.class, toAddress.intent).setup().get();
+        RecyclerView list = address.findViewById(R.id.rcv_address);
+        waitUntil("the member's addresses", () -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(cash).receiveResult(toAddress.intent, Activity.RESULT_OK, shadowOf(address).getResultIntent());
+        waitUntil("the address on the order", () -> text(cash, R.id.tv_address).contains("8 Park Road"));
+
+        clickAgain(cash, R.id.btn_pay);
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, started(cash, PayActivity.class)).setup().get();
+        waitUntil("the licence refusal", () -> dialogView(R.id.tv_confirm) != null);
+        assertEquals("licence not verified", ((TextView) dialogView(R.id.tv_content)).getText().toString());
+        assertEquals(receipts, server.retailCount());
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+}
