@@ -498,7 +498,7 @@ class Routes {
             JSONObject h = x.getJSONObject("retail"), o = obj();
             put(o, "retailId", h.getString("ID"), "docno", h.get("BILL_NO"), "billDate", h.get("BILL_DATE"),
                     "sumTotAmtActual", h.get("SUM_AMT_ACTUAL"), "sumQty", h.getIntValue("SUM_QTY_BILL"), "mobil", h.get("VP_C_VIP_MOBIL"),
-                    "vipname", h.get("VIP_ENAME"), "RETAILBILLTYPE", h.get("RETAIL_TYPE"), "iPayStatus", 1);
+                    "vipname", h.get("VIP_ENAME"), "RETAILBILLTYPE", h.get("RETAIL_TYPE"), "iPayStatus", h.containsKey("PAY_STATUS") ? h.getIntValue("PAY_STATUS") : 1);
             JSONArray items = new JSONArray(), pays = new JSONArray();
             for (JSONObject it : objs(x.getJSONArray("retail_item"))) {
                 JSONObject k = sku(it.getString("PS_C_SKU_ECODE")), i = obj();

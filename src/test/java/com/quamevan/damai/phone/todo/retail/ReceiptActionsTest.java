@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -131,6 +132,18 @@ public class ReceiptActionsTest extends RetailAppTest {
         JSONObject sms = server.records("sms").get(server.records("sms").size() - 1);
         assertEquals("13900000009", sms.getString("mobile"));
         assertEquals("R-TEST-0004", sms.getString("bill"));
+    }
+
+    @Test
+    public void anUnpaidSharedOrderShowsItsPayLinkToTheCustomer() throws Exception {
+        Activity login = signIn("admin", "123456");
+        upload("R-TEST-0005", 0, "P2001BL30", 1, 259, "2", "WeChat Pay", ",\"IS_SHAREPAY\":\"Y\",\"PAY_STATUS\":0");
+        Activity detail = openReceipt(login, "R-TEST-0005");
+        assertEquals(detail.getString(R.string.share_text), text(detail, R.id.tv_positive));
+        detail.findViewById(R.id.tv_positive).performClick();
+        // no WeChat on the terminal: the store's pay link (pos.valetorder.url) shows as a code with the amount
+        waitUntil("the pay link", () -> dialogView(R.id.tv_dialog_share_price) != null);
+        assertEquals("259.0", ((TextView) dialogView(R.id.tv_dialog_share_price)).getText().toString());
     }
 
     /** The invoice the server holds for a receipt, or null. */
