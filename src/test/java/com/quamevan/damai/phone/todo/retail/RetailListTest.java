@@ -57,7 +57,8 @@ public class RetailListTest extends RetailAppTest {
         assertEquals(NewRetailListDetailActivity.class.getName(), open.getComponent().getClassName());
         Activity detail = Robolectric.buildActivity(NewRetailListDetailActivity.class, open).setup().get();
         waitUntil("the receipt's detail", () -> "R20261210001".equals(text(detail, R.id.tv_order_number)));
-        assertEquals("2026-12-10", text(detail, R.id.tv_order_date));
+        // the stand-in dates its receipts as many days back from today as they lay before its seed day
+        assertEquals(java.time.LocalDate.now().minusDays(5).toString(), text(detail, R.id.tv_order_date));
         assertEquals("Li Lei", text(detail, R.id.tv_order_detail_name));
         assertNotNull(findText(detail, "¥158.00"));
         assertEquals(detail.getString(R.string.return_print), text(detail, R.id.tv_navigate));
