@@ -3,6 +3,8 @@ package server;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -185,6 +187,30 @@ class MiscRoutes {
         throw fail(-1, "coupon not found: " + code);
     }
 
+    /**
+     * The coupon applied to the bill's lines as the cashier's coupon selection reads it: the discount (a cash coupon's
+     * amount once the bill reaches its limit, a discount coupon's share off the lines), shared over the lines by amount;
+     * the lines are named by their product ids.
+     */
+    void useCoupon(JSONObject o, JSONObject c, JSONArray items) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JSONObject it : objs(items)) total = total.add(new BigDecimal(it.getString("AMT_ACTUAL")));
+        BigDecimal dis = "1".equals(c.getString("TYPE")) ? new BigDecimal(c.getString("AMT_DISCOUNT"))
+                : total.multiply(BigDecimal.ONE.subtract(new BigDecimal(c.getString("DISCOUNT"))));
+        if (total.compareTo(new BigDecimal(c.getString("AMT_LIMIT"))) < 0 || total.signum() <= 0) {
+            put(o, "ERR_VOU", new JSONArray(List.of(obj("COUPON_NO", c.get("ECODE"), "ERR_MSG", "the bill does not reach " + c.get("AMT_LIMIT")))));
+            return;
+        }
+        dis = dis.min(total).setScale(2, RoundingMode.HALF_UP);
+        JSONArray ids = new JSONArray();
+        for (JSONObject it : objs(items))
+            ids.add(obj("ID", it.getString("PS_C_PRO_ID"), "PS_C_SKU_ECODE", it.get("PS_C_SKU_ECODE"), "QTY_BILL", it.get("QTY_BILL"),
+                    "DISCOUNT_AMT", dis.multiply(new BigDecimal(it.getString("AMT_ACTUAL"))).divide(total, 2, RoundingMode.HALF_UP),
+                    "COUPON_NO", new JSONArray(List.of(c.get("ECODE")))));
+        put(o, "DISCOUNT_AMT", dis, "ITEM_IDS", ids, "VOU", new JSONArray(List.of(obj("ECODE", c.get("ECODE"), "ENAME", c.get("ENAME"),
+                "VOU_TYPE", c.get("TYPE"), "VOU_AMT", dis))));
+    }
+
     void members() {
         s.on(r -> ok(couponsOf(memberOf(r).getString("ECODE"), "1")), "api/retail/pos/v1/getVpVoucher", "vp/api/retail/voucher/getVpVoucher");
         s.on(r -> {
@@ -195,6 +221,8 @@ class MiscRoutes {
             for (Object c : couponsOf(m == null ? null : m.getString("ECODE"), "1"))
                 if (code == null || code.equalsIgnoreCase(((JSONObject) c).getString("ECODE"))) l.add(c);
             put(o, "coupon", l, "coupons", l, "total", l.size());
+            JSONArray items = r.arr("retail_item", "retail_items");
+            if (code != null && items != null && !l.isEmpty()) useCoupon(o, coupon(r), items);
             return ok(o);
         }, "api/retail/pos/v1/selectShoppingVoucher", "vp/api/retail/voucher/selectShoppingVoucherToDM");
         s.on(r -> {

@@ -23,6 +23,7 @@ import com.pelmemex.commonbase.bean.db.TemporaryRetail;
 import com.pelmemex.commonbase.bean.http.CashProductListResponse;
 import com.pelmemex.commonbase.bean.http.GetEmployeeReq;
 import com.pelmemex.commonbase.bean.http.GetEmployeeResp;
+import com.pelmemex.commonbase.bean.http.RetailItemBean;
 import com.pelmemex.commonbase.bean.http.MasterResponse;
 import com.pelmemex.commonbase.bean.http.ModifyPriceRequest;
 import com.pelmemex.commonbase.bean.http.PosEngineRequest;
@@ -868,6 +869,7 @@ public class CashPresenter extends CashContract.Presenter {
         mModel.setUSE_VIPDISCOUNT(useVipDis);
         Retail retail = mModel.getRetail();
         retail.setRETAIL_TYPE(retailType);
+        setRetailSums(retail, list);
         if (expandWord != null) {
             mView.goSelfPay(mModel.getVip(), list, mModel.getPosEngineResponse(), retail, expandWord);
         } else {
@@ -943,21 +945,7 @@ public class CashPresenter extends CashContract.Presenter {
     public TemporaryRetail getTemporaryRetail(String createUserId, List<CashSuperBean> list, int innerPurchaseSCType) {
         Retail retail = mModel.getRetail();
         retail.setRETAIL_TYPE(createUserId);
-        // The held bills list shows the bill's quantity and receivable: counted as the cart's totals count them.
-        int qty = 0;
-        BigDecimal receivable = BigDecimal.ZERO;
-        for (CashSuperBean bean : list) {
-            CashierProductBean product = bean.getCashierProductBean();
-            if (product != null && bean.getType() != 2 && bean.getType() != 4) {
-                qty += product.getQty();
-                if (bean.getType() != 1) {
-                    BigDecimal amount = BigDecimal.valueOf(product.getSku().getCurrentPrice()).multiply(new BigDecimal(product.getQty()));
-                    receivable = bean.getType() == 3 ? receivable.subtract(amount) : receivable.add(amount);
-                }
-            }
-        }
-        retail.setSUM_QTY_BILL(qty);
-        retail.setSUM_AMT_RECEIVABLE(receivable.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+        setRetailSums(retail, list);
         TemporaryRetail temporaryRetail = new TemporaryRetail();
         temporaryRetail.setBillNo(retail.getBILL_NO());
         temporaryRetail.setBillStatus(innerPurchaseSCType);
@@ -968,6 +956,42 @@ public class CashPresenter extends CashContract.Presenter {
         temporaryRetail.setProductsJSONstr(JsonUtils.toJsonString(list));
         temporaryRetail.setEngineResponseJSONstr(JsonUtils.toJsonString(mModel.getPosEngineResponse()));
         return temporaryRetail;
+    }
+
+    /**
+     * The bill's totals from the cart's lines, which the pay screen, the coupon queries and the
+     * held bills list read: quantity, list, retail and receivable amounts. Returned lines count
+     * negative, gifts have nothing receivable.
+     */
+    private void setRetailSums(Retail retail, List<CashSuperBean> list) {
+        int qty = 0;
+        BigDecimal amtList = BigDecimal.ZERO;
+        BigDecimal amtRetail = BigDecimal.ZERO;
+        BigDecimal receivable = BigDecimal.ZERO;
+        for (CashSuperBean bean : list) {
+            CashierProductBean product = bean.getCashierProductBean();
+            RetailItemBean returned = bean.getRetailItemBean();
+            if ((bean.getType() == 2 || bean.getType() == 4) && returned != null) {
+                BigDecimal q = new BigDecimal(returned.getQTY());
+                qty -= returned.getQTY();
+                amtList = amtList.subtract(BigDecimal.valueOf(returned.getPRICE_LIST()).multiply(q));
+                amtRetail = amtRetail.subtract(BigDecimal.valueOf(returned.getRETAIL_PRICE()).multiply(q));
+                receivable = receivable.subtract(BigDecimal.valueOf(returned.getPRICE_ACTUAL()).multiply(q));
+            } else if (product != null && bean.getType() != 2 && bean.getType() != 4) {
+                int sign = bean.getType() == 3 ? -1 : 1;
+                BigDecimal q = new BigDecimal(sign * product.getQty());
+                qty += sign * product.getQty();
+                amtList = amtList.add(BigDecimal.valueOf(product.getSku().getPriceList()).multiply(q));
+                amtRetail = amtRetail.add(BigDecimal.valueOf(product.getSku().getRetailPrice()).multiply(q));
+                if (bean.getType() != 1) {
+                    receivable = receivable.add(BigDecimal.valueOf(product.getSku().getCurrentPrice()).multiply(q));
+                }
+            }
+        }
+        retail.setSUM_QTY_BILL(qty);
+        retail.setSUM_AMT_LIST(amtList.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+        retail.setSUM_AMT_RETAIL(amtRetail.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+        retail.setSUM_AMT_RECEIVABLE(receivable.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
     }
 
     @Override
