@@ -635,13 +635,13 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
         usedCouponAdapter.setData(coupons);
         rcvCoupons.setVisibility(coupons.isEmpty() ? View.GONE : View.VISIBLE);
         SelectInteTypeResponse.InteTypeBean inte = mIntegralManager.getSelectedIntegralTypeBean();
-        tvIntegral.setText(inte == null ? "" : String.format("-￥%s", CommonUtils.getPriceShow(String.valueOf(inte.getMAX_AMOUNT()))));
+        tvIntegral.setText(inte == null ? "" : ("-" + CommonUtils.getPriceShow(String.valueOf(inte.getMAX_AMOUNT()))));
         useMallDiscountAdapter.setData(discountMallItems);
         double mallAmt = 0;
         for (DiscountMallItem mall : discountMallItems) {
             mallAmt = Double.parseDouble(BigDecimalUtils.add(String.valueOf(mallAmt), mall.getDis_amt_m(), 2));
         }
-        tvMallDiscountAmt.setText(mallAmt == 0 ? "" : String.format("-￥%s", CommonUtils.getPriceShow(String.valueOf(mallAmt))));
+        tvMallDiscountAmt.setText(mallAmt == 0 ? "" : ("-" + CommonUtils.getPriceShow(String.valueOf(mallAmt))));
         BigDecimal dis = BigDecimal.valueOf(needPay).subtract(BigDecimal.valueOf(waitPay)).setScale(2, BigDecimal.ROUND_HALF_UP);
         tvDiscount.setText(CommonUtils.getPriceShow(String.valueOf(dis.doubleValue())));
     }
