@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
@@ -86,6 +87,25 @@ public class PayDiscountTest extends CashierBase {
         dialogView(R.id.btn_confirm).performClick();
         waitUntil("the amount less the points", () -> "¥77.8".equals(text(pay, R.id.tv_money)));
         assertEquals("-¥1.2", text(pay, R.id.tv_integral));
+    }
+
+    /** A cash coupon above the bill (20 off from 100, on 79) is refused with the server's reason and not taken. */
+    @Test
+    public void aCouponWhoseLimitTheBillDoesNotReachIsRefused() {
+        PayActivity pay = payWithMember();
+        pay.findViewById(R.id.ll_coupon).performClick();
+        Intent select = started(pay, SelectCouponActivity.class);
+        SelectCouponActivity coupons = Robolectric.buildActivity(SelectCouponActivity.class, select).setup().get();
+        waitUntil("the member's coupon", () -> coupon(coupons, "Q0001") != null || scroll(coupons));
+        coupon(coupons, "Q0001").performClick();
+        waitUntil("the refusal", () -> {
+            Intent shown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            while (shown != null && !"the bill does not reach 100".equals(shown.getStringExtra("toast_content"))) {
+                shown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            return shown != null;
+        });
+        assertEquals(View.GONE, coupon(coupons, "Q0001").findViewById(R.id.corner_checked).getVisibility());
     }
 
     /** Scrolls the coupon list down a little; never the awaited condition itself. */
