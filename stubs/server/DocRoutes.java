@@ -78,7 +78,7 @@ class DocRoutes {
                 "transferType", d.get("TYPE"), "inventoryType", d.get("TYPE"), "dmType", d.get("TYPE"), "contactor", d.get("RECEIVER"),
                 "sellerMemo", d.get("ADDRESS"), "fastno", d.get("FASTNO"), "fastNo", d.get("FASTNO"), "expresscompanyName", d.get("EXPRESS"),
                 "comName", d.get("EXPRESS"), "diffReason", d.get("DIFF_REASON"), "applicationFloorId", d.getString("FLOOR_ID"),
-                "pickingFloorId", d.getString("FLOOR_ID"), "boxNo", d.get("BOX_NO"));
+                "pickingFloorId", d.getString("FLOOR_ID"), "boxNo", d.get("BOX_NO"), "dmInvType", d.get("DM_INV_TYPE"));
         return o;
     }
 
@@ -496,6 +496,7 @@ class DocRoutes {
         s.on(r -> ok(detail(need(r, "stocktake"))), "api/pda/v1/inventoryItemQuery");
         s.on(r -> {
             JSONObject d = save(r, "stocktake", true);
+            if (d.get("TYPE") == null) put(d, "TYPE", r.s("doctype"), "DM_INV_TYPE", r.s("dmInvType"));
             JSONObject o = view(d);
             o.put("objid", d.get("ID"));
             return ok(o);

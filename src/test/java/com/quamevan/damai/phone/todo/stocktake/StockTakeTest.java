@@ -6,11 +6,20 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.EditText;
+import android.os.Looper;
+import java.time.Duration;
+import android.widget.TextView;
+import android.view.View;
+import org.robolectric.RuntimeEnvironment;
+import com.quamevan.damai.phone.todo.stocktake.deal.shelf.StockTakeDealShelfActivity;
 
 import com.alibaba.fastjson.JSONObject;
 import com.pelmemex.commonbase.bean.http.InventoryBeanV2;
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.stocktake.add.StockTakeAddActivity;
 import com.quamevan.damai.phone.todo.stocktake.deal.StockTakeDealActivity;
+import com.pelmemex.commonbase.cache.AppCache;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,5 +72,40 @@ public class StockTakeTest extends AppTest {
         }
         assertEquals(1, line.getIntValue("QTY_SCAN"));
         assertEquals(1, server.stock("P1001RDL"));
+    }
+
+    /** A new stock take: the list's "new" opens the form; type, shelf mode and date chosen, it is saved and the shelf count opens. */
+    @Test
+    public void aNewStockTakeBySavedShelfModeOpensTheShelfCount() {
+        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
+        StockTakeListActivity list = Robolectric.buildActivity(StockTakeListActivity.class).setup().get();
+        waitUntil("the stock-take modes", () -> AppCache.getInstance().getCurrentDmInvTypeConfig() != null);
+        list.findViewById(R.id.tv_right).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(StockTakeAddActivity.class.getName(), next.getComponent().getClassName());
+        Activity add = Robolectric.buildActivity(StockTakeAddActivity.class, next).setup().get();
+        RecyclerView types = add.findViewById(R.id.rv_doc_type_selector);
+        RecyclerView modes = add.findViewById(R.id.rvDM_INV_TYPE_selector);
+        waitUntil("the types", () -> types.getChildCount() == 2);
+        types.getChildAt(0).performClick();
+        // the next frame draws the chosen type and lists its modes afresh
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        modes.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        add.findViewById(R.id.ll_stock_take_add_selectdate).performClick();
+        // the calendar opens on today
+        View calendar = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        calendar.findViewById(R.id.tv_sure).performClick();
+        ((EditText) add.findViewById(R.id.et_stock_take_add_bakmsg)).setText("shelf count");
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click a frame
+        add.findViewById(R.id.tv_stock_take_add_confirm).performClick();
+        waitUntil("the shelf count", () -> shadowOf(add).peekNextStartedActivity() != null);
+        next = shadowOf(add).getNextStartedActivity();
+        assertEquals(StockTakeDealShelfActivity.class.getName(), next.getComponent().getClassName());
+        JSONObject saved = server.document("stocktake", ((InventoryBeanV2) next.getSerializableExtra("inventoryV2KeyIntentItemBean")).getBillNo());
+        assertEquals("shelf count", saved.getString("REMARK"));
+        assertEquals("INF", saved.getString("TYPE"));
+        assertEquals("SHELF", saved.getString("DM_INV_TYPE"));
+        assertTrue(add.isFinishing());
     }
 }
