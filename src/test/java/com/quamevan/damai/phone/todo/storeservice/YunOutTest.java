@@ -1,0 +1,50 @@
+package com.quamevan.damai.phone.todo.storeservice;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.storeservice.yunout.YunOutActivity;
+import com.quamevan.damai.phone.storeservice.yunout.detail.YunOutDetailActivity;
+import com.quamevan.damai.phone.support.AppTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Cloud out (the older store-service screens; only the unused HomePageFragment routes to them, so the screen opens directly). */
+@RunWith(RobolectricTestRunner.class)
+public class YunOutTest extends AppTest {
+
+    @Test
+    public void theWeeksCloudSendOrderOpensWithItsLinesAndIsSubmitted() {
+        Activity login = signIn("admin", "123456");
+        shadowOf(login).getNextStartedActivity();
+        YunOutActivity.launch(login);
+        Activity list = Robolectric.buildActivity(YunOutActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        list.findViewById(R.id.rll_seven_today).performClick();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        // the rows show the fields of a display config that only a deprecated, uncalled login step loads: they are blank
+        waitUntil("the week's cloud send order", () -> rows.getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(YunOutDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity detail = Robolectric.buildActivity(YunOutDetailActivity.class, next).setup().get();
+        RecyclerView lines = detail.findViewById(R.id.recyclerView);
+        waitUntil("the order's line", () -> lines.getChildCount() == 1);
+        assertEquals("1", text(detail, R.id.tv_already_allnum));
+        assertEquals("0", text(detail, R.id.tv_scan_allnum));
+
+        detail.findViewById(R.id.tv_bottom_center).performClick();
+        waitUntil("the submit question", () -> dialogView(R.id.tv_confirm) != null);
+        dialogView(R.id.tv_confirm).performClick();
+        waitUntil("the submitted order", () -> server.document("cloud", "YC20261211001").getIntValue("STATUS") == 2);
+    }
+}
