@@ -506,6 +506,9 @@ class DocRoutes {
             for (JSONObject k : s.objs("skus")) {
                 JSONObject o = g.skuView(k);
                 o.put("qty", k.getIntValue("qty"));
+                // the app's SkuResponse names
+                put(o, "skuId", k.get("ID"), "skuEcode", k.get("ECODE"), "proId", k.get("productId"), "proEcode", k.get("productCode"),
+                        "proEname", k.get("productName"), "forCode", k.get("barCode"), "spec1Ename", k.get("spec1Name"), "spec2Ename", k.get("spec2Name"));
                 l.add(o);
             }
             return ok(page(l, r));

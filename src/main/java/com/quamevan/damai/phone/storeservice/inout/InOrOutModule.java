@@ -4,6 +4,7 @@ import com.pelmemex.commonbase.di.ActivityScoped;
 import com.pelmemex.commonbase.di.FragmentScoped;
 
 import dagger.Binds;
+import dagger.android.ContributesAndroidInjector;
 
 @dagger.Module
 @Deprecated
@@ -16,5 +17,6 @@ public interface InOrOutModule {
     InOrOutContract.Presenter getPresenter(InOrOutPresenter inOrOutPresenter);
 
     @FragmentScoped
+    @ContributesAndroidInjector
     InOrOutFragment mainFragment();
 }
