@@ -36,7 +36,7 @@ class DocRoutes {
 
     JSONObject find(StoreServer.Req r, String... kinds) {
         String id = r.s("id", "billId", "bill_id", "objid", "transferId", "mTransferId", "deliverGoodsId", "confirmsoId", "pickOrderId", "pick_order_id",
-                "inventoryId", "parentId", "orderId", "order_id", "noticesId", "boxPickId");
+                "inventoryId", "parentId", "orderId", "order_id", "noticesId", "boxPickId", "invId");
         String no = r.s("billNo", "docno", "refno", "sourceBillNo", "orderNo");
         for (String k : kinds.length == 0 ? KINDS : kinds)
             for (JSONObject d : objs(docs(k)))
@@ -293,7 +293,7 @@ class DocRoutes {
                 if (!lines(r).isEmpty()) d = save(r, "stocktake", true);
                 else throw fail(-1, "document not found");
             } else save(r, kindOfDoc(d), false);
-            if (!"N".equalsIgnoreCase(r.s("isSubmit", "submit", "isSave")) && r.s("isSubmit", "submit") != null) submit(d);
+            if (!r.sd("", "isSubmit", "submit", "isSave").matches("(?i)N|false") && r.s("isSubmit", "submit") != null) submit(d);
             return ok(d.getString("BILL_NO"));
         }, "api/pda/v1/WareHouseSave", "api/pda/v1/saveMTransferInOrOutDetail");
         s.on(r -> {

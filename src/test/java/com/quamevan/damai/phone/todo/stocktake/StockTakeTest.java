@@ -37,20 +37,7 @@ public class StockTakeTest extends AppTest {
     /** Opens the store's open stock take by item as the list does, counts a typed bar code and submits. */
     @Test
     public void aTypedCodeIsCountedOnTheScreenAndSubmittedCountsBecomeTheStock() {
-        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
-        StockTakeListActivity list = Robolectric.buildActivity(StockTakeListActivity.class).setup().get();
-        InventoryBeanV2 bill = new InventoryBeanV2();
-        bill.setId(5501L);
-        bill.setBillNo("PD20261214001");
-        bill.setStatus("1");
-        bill.setDmInvType("SKUITEM");
-        bill.setInventoryType("INF");
-        StockTakeDealActivity.launchFromItem(list, bill);
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(StockTakeDealActivity.class.getName(), next.getComponent().getClassName());
-        Activity deal = Robolectric.buildActivity(StockTakeDealActivity.class, next).setup().get();
-        waitUntil("the bill", () -> text(deal, R.id.tv_content).equals("PD20261214001"));
-
+        Activity deal = openTheOpenBill();
         EditText code = deal.findViewById(R.id.et_stock_take_code);
         code.setText("6900000000012");
         code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
@@ -72,6 +59,51 @@ public class StockTakeTest extends AppTest {
         }
         assertEquals(1, line.getIntValue("QTY_SCAN"));
         assertEquals(1, server.stock("P1001RDL"));
+    }
+
+    /** Opens the store's open stock take by item as the list does. */
+    private Activity openTheOpenBill() {
+        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
+        StockTakeListActivity list = Robolectric.buildActivity(StockTakeListActivity.class).setup().get();
+        InventoryBeanV2 bill = new InventoryBeanV2();
+        bill.setId(5501L);
+        bill.setBillNo("PD20261214001");
+        bill.setStatus("1");
+        bill.setDmInvType("SKUITEM");
+        bill.setInventoryType("INF");
+        StockTakeDealActivity.launchFromItem(list, bill);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(StockTakeDealActivity.class.getName(), next.getComponent().getClassName());
+        Activity deal = Robolectric.buildActivity(StockTakeDealActivity.class, next).setup().get();
+        waitUntil("the bill", () -> text(deal, R.id.tv_content).equals("PD20261214001"));
+
+        return deal;
+    }
+
+    /** A counted line the bill lacks is uploaded; the submit then asks for the difference's reason, which the server keeps. */
+    @Test
+    public void anUploadedDifferenceIsGivenItsReasonAtSubmit() {
+        Activity deal = openTheOpenBill();
+        EditText code = deal.findViewById(R.id.et_stock_take_code);
+        code.setText("P1001RDL");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("the counted line", () -> deal.findViewById(R.id.tv_code) != null && text(deal, R.id.tv_code).equals("P1001RDL"));
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) d.dismiss();
+        }
+        clickAgain(deal, R.id.tv_upload);
+        waitUntil("the upload question", () -> dialogView(R.id.tv_simple_dialog_comfirm) != null);
+        dialogView(R.id.tv_simple_dialog_comfirm).performClick();
+        waitUntil("the uploaded count", () -> server.document("stocktake", "PD20261214001").getJSONArray("items").size() == 2);
+        assertEquals(1, server.document("stocktake", "PD20261214001").getIntValue("STATUS"));
+
+        clickAgain(deal, R.id.tv_commit);
+        waitUntil("the reason form", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.et_stock_take_differ_pop) != null);
+        View form = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) form.findViewById(R.id.et_stock_take_differ_pop)).setText("found on the floor");
+        form.findViewById(R.id.tv_commit).performClick();
+        waitUntil("the kept reason", () -> "found on the floor".equals(server.document("stocktake", "PD20261214001").getString("DIFF_REASON")));
     }
 
     /** A new stock take: the list's "new" opens the form; type, shelf mode and date chosen, it is saved and the shelf count opens. */
