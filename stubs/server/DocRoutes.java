@@ -370,7 +370,15 @@ class DocRoutes {
             List<Object> items = new ArrayList<>();
             int diff = 0;
             for (JSONObject it : objs(d.getJSONArray("items")))
-                if (it.getIntValue("QTY_SCAN") != it.getIntValue("QTY")) { items.add(itemView(d, it)); diff += it.getIntValue("QTY_SCAN") - it.getIntValue("QTY"); }
+                if (it.getIntValue("QTY_SCAN") != it.getIntValue("QTY")) {
+                    JSONObject v = itemView(d, it);
+                    // the stock take's difference screen reads each line's book, counted and difference quantities
+                    put(v, "qtyBook", it.getIntValue("QTY"), "qtyCount", it.getIntValue("QTY_SCAN"), "totQtyBook", it.getIntValue("QTY"),
+                            "totQtyCount", it.getIntValue("QTY_SCAN"), "totQtyDiff", v.get("qtyDiff"));
+                    v.put("invDiffItemVos", new JSONArray(List.of(v.clone())));
+                    items.add(v);
+                    diff += it.getIntValue("QTY_SCAN") - it.getIntValue("QTY");
+                }
             return ok(obj("proItems", items, "total", obj("diffQtyCount", diff, "diffReason", d.get("DIFF_REASON"))));
         }, "api/pda/v1/getDiffItems");
         s.on(r -> {

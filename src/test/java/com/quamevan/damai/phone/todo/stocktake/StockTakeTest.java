@@ -18,6 +18,7 @@ import com.pelmemex.commonbase.bean.http.InventoryBeanV2;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.stocktake.add.StockTakeAddActivity;
 import com.quamevan.damai.phone.todo.stocktake.deal.StockTakeDealActivity;
+import com.quamevan.damai.phone.todo.stocktake.deal.diffDetails.DiffDetailActivity;
 import com.pelmemex.commonbase.cache.AppCache;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,7 +81,7 @@ public class StockTakeTest extends AppTest {
         return deal;
     }
 
-    /** A counted line the bill lacks is uploaded; the submit then asks for the difference's reason, which the server keeps. */
+    /** A counted line the bill lacks is uploaded and shows as the difference; the submit then asks for its reason, which the server keeps. */
     @Test
     public void anUploadedDifferenceIsGivenItsReasonAtSubmit() {
         Activity deal = openTheOpenBill();
@@ -96,6 +97,11 @@ public class StockTakeTest extends AppTest {
         dialogView(R.id.tv_simple_dialog_comfirm).performClick();
         waitUntil("the uploaded count", () -> server.document("stocktake", "PD20261214001").getJSONArray("items").size() == 2);
         assertEquals(1, server.document("stocktake", "PD20261214001").getIntValue("STATUS"));
+        clickAgain(deal, R.id.tv_stock_take_deal_show_differ);
+        Intent next = shadowOf(deal).getNextStartedActivity();
+        assertEquals(DiffDetailActivity.class.getName(), next.getComponent().getClassName());
+        Activity diff = Robolectric.buildActivity(DiffDetailActivity.class, next).setup().get();
+        waitUntil("the difference", () -> "1".equals(text(diff, R.id.tv_diff_total_num)));
 
         clickAgain(deal, R.id.tv_commit);
         waitUntil("the reason form", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
