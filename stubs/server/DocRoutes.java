@@ -36,7 +36,7 @@ class DocRoutes {
 
     JSONObject find(StoreServer.Req r, String... kinds) {
         String id = r.s("id", "billId", "bill_id", "objid", "transferId", "mTransferId", "deliverGoodsId", "confirmsoId", "pickOrderId", "pick_order_id",
-                "inventoryId", "parentId", "orderId", "order_id", "noticesId", "boxPickId", "rejectionId");
+                "inventoryId", "parentId", "orderId", "order_id", "noticesId", "boxPickId", "rejectionId", "invId");
         String no = r.s("billNo", "docno", "refno", "sourceBillNo", "orderNo");
         for (String k : kinds.length == 0 ? KINDS : kinds)
             for (JSONObject d : objs(docs(k)))
@@ -419,7 +419,15 @@ class DocRoutes {
             List<Object> items = new ArrayList<>();
             int diff = 0;
             for (JSONObject it : objs(d.getJSONArray("items")))
-                if (it.getIntValue("QTY_SCAN") != it.getIntValue("QTY")) { items.add(itemView(d, it)); diff += it.getIntValue("QTY_SCAN") - it.getIntValue("QTY"); }
+                if (it.getIntValue("QTY_SCAN") != it.getIntValue("QTY")) {
+                    JSONObject v = itemView(d, it);
+                    // the stock take's difference screen reads each line's book, counted and difference quantities
+                    put(v, "qtyBook", it.getIntValue("QTY"), "qtyCount", it.getIntValue("QTY_SCAN"), "totQtyBook", it.getIntValue("QTY"),
+                            "totQtyCount", it.getIntValue("QTY_SCAN"), "totQtyDiff", v.get("qtyDiff"));
+                    v.put("invDiffItemVos", new JSONArray(List.of(v.clone())));
+                    items.add(v);
+                    diff += it.getIntValue("QTY_SCAN") - it.getIntValue("QTY");
+                }
             return ok(obj("proItems", items, "total", obj("diffQtyCount", diff, "diffReason", d.get("DIFF_REASON"))));
         }, "api/pda/v1/getDiffItems");
         s.on(r -> {
@@ -565,6 +573,7 @@ class DocRoutes {
         s.on(r -> ok(detail(need(r, "stocktake"))), "api/pda/v1/inventoryItemQuery");
         s.on(r -> {
             JSONObject d = save(r, "stocktake", true);
+            if (d.get("TYPE") == null) put(d, "TYPE", r.s("doctype"), "DM_INV_TYPE", r.s("dmInvType"));
             JSONObject o = view(d);
             o.put("objid", d.get("ID"));
             return ok(o);
@@ -574,6 +583,9 @@ class DocRoutes {
             for (JSONObject k : s.objs("skus")) {
                 JSONObject o = g.skuView(k);
                 o.put("qty", k.getIntValue("qty"));
+                // the app's SkuResponse names
+                put(o, "skuId", k.get("ID"), "skuEcode", k.get("ECODE"), "proId", k.get("productId"), "proEcode", k.get("productCode"),
+                        "proEname", k.get("productName"), "forCode", k.get("barCode"), "spec1Ename", k.get("spec1Name"), "spec2Ename", k.get("spec2Name"));
                 l.add(o);
             }
             return ok(page(l, r));
