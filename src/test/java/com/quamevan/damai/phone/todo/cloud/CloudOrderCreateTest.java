@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CloudOrderCreateTest extends CashierBase {
 
-    /** Cloud mode on the cashier: a product the store is short of ships to the member's chosen address; paying it meets the licence check. */
+    /** Cloud mode on the cashier: a product the store is short of ships to the member's chosen address; paying it in cash meets the licence check at its upload. */
     @Test
     public void aCloudOrderIsMadeAtTheCashierForAMemberToShipToTheirAddress() {
         CashActivity cash = openCashier("admin", "123456");
@@ -63,7 +63,14 @@ public class CloudOrderCreateTest extends CashierBase {
 
         clickAgain(cash, R.id.btn_pay);
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, started(cash, PayActivity.class)).setup().get();
-        waitUntil("the licence refusal", () -> dialogView(R.id.tv_confirm) != null);
+        RecyclerView ways = pay.findViewById(R.id.rcv_payment);
+        waitUntil("the pay ways", () -> ways.getAdapter() != null && ways.getChildCount() > 0);
+        ways.getChildAt(0).performClick();
+        pay.findViewById(R.id.btn_pay).performClick();
+        waitUntil("the cash dialog", () -> dialogView(R.id.et_money) != null);
+        ((android.widget.EditText) dialogView(R.id.et_money)).setText("259");
+        dialogView(R.id.tv_confirm).performClick();
+        waitUntil("the licence refusal", () -> dialogView(R.id.tv_content) != null);
         assertEquals("licence not verified", ((TextView) dialogView(R.id.tv_content)).getText().toString());
         assertEquals(receipts, server.retailCount());
     }
