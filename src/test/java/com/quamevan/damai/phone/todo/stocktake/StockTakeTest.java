@@ -6,11 +6,21 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.EditText;
+import android.os.Looper;
+import java.time.Duration;
+import android.widget.TextView;
+import android.view.View;
+import org.robolectric.RuntimeEnvironment;
+import com.quamevan.damai.phone.todo.stocktake.deal.shelf.StockTakeDealShelfActivity;
 
 import com.alibaba.fastjson.JSONObject;
 import com.pelmemex.commonbase.bean.http.InventoryBeanV2;
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.stocktake.add.StockTakeAddActivity;
 import com.quamevan.damai.phone.todo.stocktake.deal.StockTakeDealActivity;
+import com.quamevan.damai.phone.todo.stocktake.deal.diffDetails.DiffDetailActivity;
+import com.pelmemex.commonbase.cache.AppCache;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,20 +38,7 @@ public class StockTakeTest extends AppTest {
     /** Opens the store's open stock take by item as the list does, counts a typed bar code and submits. */
     @Test
     public void aTypedCodeIsCountedOnTheScreenAndSubmittedCountsBecomeTheStock() {
-        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
-        StockTakeListActivity list = Robolectric.buildActivity(StockTakeListActivity.class).setup().get();
-        InventoryBeanV2 bill = new InventoryBeanV2();
-        bill.setId(5501L);
-        bill.setBillNo("PD20261214001");
-        bill.setStatus("1");
-        bill.setDmInvType("SKUITEM");
-        bill.setInventoryType("INF");
-        StockTakeDealActivity.launchFromItem(list, bill);
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(StockTakeDealActivity.class.getName(), next.getComponent().getClassName());
-        Activity deal = Robolectric.buildActivity(StockTakeDealActivity.class, next).setup().get();
-        waitUntil("the bill", () -> text(deal, R.id.tv_content).equals("PD20261214001"));
-
+        Activity deal = openTheOpenBill();
         EditText code = deal.findViewById(R.id.et_stock_take_code);
         code.setText("6900000000012");
         code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
@@ -63,5 +60,90 @@ public class StockTakeTest extends AppTest {
         }
         assertEquals(1, line.getIntValue("QTY_SCAN"));
         assertEquals(1, server.stock("P1001RDL"));
+    }
+
+    /** Opens the store's open stock take by item as the list does. */
+    private Activity openTheOpenBill() {
+        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
+        StockTakeListActivity list = Robolectric.buildActivity(StockTakeListActivity.class).setup().get();
+        InventoryBeanV2 bill = new InventoryBeanV2();
+        bill.setId(5501L);
+        bill.setBillNo("PD20261214001");
+        bill.setStatus("1");
+        bill.setDmInvType("SKUITEM");
+        bill.setInventoryType("INF");
+        StockTakeDealActivity.launchFromItem(list, bill);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(StockTakeDealActivity.class.getName(), next.getComponent().getClassName());
+        Activity deal = Robolectric.buildActivity(StockTakeDealActivity.class, next).setup().get();
+        waitUntil("the bill", () -> text(deal, R.id.tv_content).equals("PD20261214001"));
+
+        return deal;
+    }
+
+    /** A counted line the bill lacks is uploaded and shows as the difference; the submit then asks for its reason, which the server keeps. */
+    @Test
+    public void anUploadedDifferenceIsGivenItsReasonAtSubmit() {
+        Activity deal = openTheOpenBill();
+        EditText code = deal.findViewById(R.id.et_stock_take_code);
+        code.setText("P1001RDL");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("the counted line", () -> deal.findViewById(R.id.tv_code) != null && text(deal, R.id.tv_code).equals("P1001RDL"));
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) d.dismiss();
+        }
+        clickAgain(deal, R.id.tv_upload);
+        waitUntil("the upload question", () -> dialogView(R.id.tv_simple_dialog_comfirm) != null);
+        dialogView(R.id.tv_simple_dialog_comfirm).performClick();
+        waitUntil("the uploaded count", () -> server.document("stocktake", "PD20261214001").getJSONArray("items").size() == 2);
+        assertEquals(1, server.document("stocktake", "PD20261214001").getIntValue("STATUS"));
+        clickAgain(deal, R.id.tv_stock_take_deal_show_differ);
+        Intent next = shadowOf(deal).getNextStartedActivity();
+        assertEquals(DiffDetailActivity.class.getName(), next.getComponent().getClassName());
+        Activity diff = Robolectric.buildActivity(DiffDetailActivity.class, next).setup().get();
+        waitUntil("the difference", () -> "1".equals(text(diff, R.id.tv_diff_total_num)));
+
+        clickAgain(deal, R.id.tv_commit);
+        waitUntil("the reason form", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.et_stock_take_differ_pop) != null);
+        View form = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) form.findViewById(R.id.et_stock_take_differ_pop)).setText("found on the floor");
+        form.findViewById(R.id.tv_commit).performClick();
+        waitUntil("the kept reason", () -> "found on the floor".equals(server.document("stocktake", "PD20261214001").getString("DIFF_REASON")));
+    }
+
+    /** A new stock take: the list's "new" opens the form; type, shelf mode and date chosen, it is saved and the shelf count opens. */
+    @Test
+    public void aNewStockTakeBySavedShelfModeOpensTheShelfCount() {
+        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
+        StockTakeListActivity list = Robolectric.buildActivity(StockTakeListActivity.class).setup().get();
+        waitUntil("the stock-take modes", () -> AppCache.getInstance().getCurrentDmInvTypeConfig() != null);
+        list.findViewById(R.id.tv_right).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(StockTakeAddActivity.class.getName(), next.getComponent().getClassName());
+        Activity add = Robolectric.buildActivity(StockTakeAddActivity.class, next).setup().get();
+        RecyclerView types = add.findViewById(R.id.rv_doc_type_selector);
+        RecyclerView modes = add.findViewById(R.id.rvDM_INV_TYPE_selector);
+        waitUntil("the types", () -> types.getChildCount() == 2);
+        types.getChildAt(0).performClick();
+        // the next frame draws the chosen type and lists its modes afresh
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        modes.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        add.findViewById(R.id.ll_stock_take_add_selectdate).performClick();
+        // the calendar opens on today
+        View calendar = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        calendar.findViewById(R.id.tv_sure).performClick();
+        ((EditText) add.findViewById(R.id.et_stock_take_add_bakmsg)).setText("shelf count");
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click a frame
+        add.findViewById(R.id.tv_stock_take_add_confirm).performClick();
+        waitUntil("the shelf count", () -> shadowOf(add).peekNextStartedActivity() != null);
+        next = shadowOf(add).getNextStartedActivity();
+        assertEquals(StockTakeDealShelfActivity.class.getName(), next.getComponent().getClassName());
+        JSONObject saved = server.document("stocktake", ((InventoryBeanV2) next.getSerializableExtra("inventoryV2KeyIntentItemBean")).getBillNo());
+        assertEquals("shelf count", saved.getString("REMARK"));
+        assertEquals("INF", saved.getString("TYPE"));
+        assertEquals("SHELF", saved.getString("DM_INV_TYPE"));
+        assertTrue(add.isFinishing());
     }
 }
