@@ -70,6 +70,7 @@ class Routes {
         JSONObject d = device(cpu);
         put(o, "POS_CODE", d == null ? st.get("POS_CODE") : d.getString("POS_CODE"), "CPU_ID", d == null || d.get("ID") == null ? cpu : d.getString("ID"),
                 "CHECK_STATUS", "Y");
+        if (d != null && d.get("EQU_TYPE") != null) o.put("EQU_TYPE", d.getString("EQU_TYPE"));
         return o;
     }
 

@@ -1,0 +1,47 @@
+package com.quamevan.damai.phone.todo.selfcashier;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.KeyEvent;
+import android.widget.EditText;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.manager.StorageManager;
+import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.cash.CashActivity;
+import com.quamevan.damai.phone.todo.cash.CashGuideActivity;
+import com.quamevan.damai.phone.todo.cash.CashierBase;
+import com.quamevan.damai.phone.todo.login.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Self-checkout: a terminal the server registers as self-service equipment (EQU_TYPE Y) opens the cashier in self mode. */
+@RunWith(RobolectricTestRunner.class)
+public class SelfCheckoutTest extends CashierBase {
+
+    @Test
+    public void aSelfServiceTerminalOpensTheGuideAndAScannedProductShowsItsTotal() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "CPU-SELF-0001");
+        LoginActivity login = signIn("admin", "123456");
+        StorageManager.getInstance().updateRegistration("android");
+        SPUtils.getInstance("ACTIVATION_CODE").put("ACTIVATION_CODE", "android");
+        assertTrue(SPUtils.getInstance().getBoolean("SELF_COLLECTION_MODE", false));
+        CashActivity cash = Robolectric.buildActivity(CashActivity.class, started(login, CashActivity.class)).setup().get();
+
+        CashGuideActivity guide = Robolectric.buildActivity(CashGuideActivity.class, started(cash, CashGuideActivity.class)).setup().get();
+        EditText search = guide.findViewById(R.id.et_search);
+        search.setText("6900000000011");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertTrue(guide.isFinishing());
+
+        waitUntil("the T-shirt line and its total", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
+        assertEquals("P1001RDM", lineText(cash, "Cotton T-Shirt", R.id.tv_product_code));
+    }
+}
