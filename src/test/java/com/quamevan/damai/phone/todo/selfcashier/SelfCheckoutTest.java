@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.pelmemex.commonbase.manager.StorageManager;
@@ -11,6 +14,7 @@ import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.CashActivity;
 import com.quamevan.damai.phone.todo.cash.CashGuideActivity;
 import com.quamevan.damai.phone.todo.cash.CashierBase;
+import com.quamevan.damai.phone.todo.cash.questionnaire.QuestionnaireActivity;
 import com.quamevan.damai.phone.todo.login.LoginActivity;
 
 import org.junit.Test;
@@ -27,7 +31,8 @@ import static org.junit.Assert.assertTrue;
 public class SelfCheckoutTest extends CashierBase {
 
     @Test
-    public void aSelfServiceTerminalOpensTheGuideAndAScannedProductShowsItsTotal() {
+    public void aSelfServiceTerminalOpensTheGuideAScannedProductShowsItsTotalAndPayAsksTheQuestionnaire() {
+        server.param("damai.retail.questionnaire", "true");
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "CPU-SELF-0001");
         LoginActivity login = signIn("admin", "123456");
         StorageManager.getInstance().updateRegistration("android");
@@ -43,5 +48,12 @@ public class SelfCheckoutTest extends CashierBase {
 
         waitUntil("the T-shirt line and its total", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
         assertEquals("P1001RDM", lineText(cash, "Cotton T-Shirt", R.id.tv_product_code));
+
+        cash.findViewById(R.id.btn_pay).performClick();
+        QuestionnaireActivity survey = Robolectric.buildActivity(QuestionnaireActivity.class, started(cash, QuestionnaireActivity.class)).setup().get();
+        RecyclerView questions = survey.findViewById(R.id.rcv_questionnaire);
+        waitUntil("the server's questions", () -> questions.getChildCount() == 2);
+        assertEquals("1.  How satisfied are you with our service?",
+                ((TextView) questions.getChildAt(0).findViewById(R.id.tv_questionnaire_ask)).getText().toString());
     }
 }
