@@ -44,6 +44,7 @@ public class InOrOutActivity extends BaseDaggerActivity {
         // before the fragment is added, so key forwarding works as soon as the fragment is
         // attached.
         fragmentKeyeventListener=inOrOutFragment;
+        inOrOutFragment.setArguments(getIntent().getExtras());
         addFragment(
                  inOrOutFragment
         );

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.storeservice.inout.InOrOutActivity;
+import com.quamevan.damai.phone.storeservice.inout.detail.InOrOutDetailActivity;
 import com.quamevan.damai.phone.storeservice.inventory.StockTakeActivity;
 import com.quamevan.damai.phone.storeservice.inventory.detail.StockTakeDetailActivity;
 import com.quamevan.damai.phone.support.AppTest;
@@ -42,6 +44,30 @@ public class StoreServiceTest extends AppTest {
         for (JSONObject k : server.records("skus")) stock += k.getIntValue("qty");
         String total = String.valueOf(stock);
         waitUntil("the store's stock", () -> total.equals(text(detail, R.id.tv_already_allnum)));
+        assertEquals("0", text(detail, R.id.tv_scan_allnum));
+    }
+
+    /** In notices: the week's in notice lists and opens with its lines to receive. */
+    @Test
+    public void theWeeksInNoticeOpensWithItsLines() {
+        Activity login = signIn("admin", "123456");
+        shadowOf(login).getNextStartedActivity();
+        InOrOutActivity.launch(login, true);
+        Activity list = Robolectric.buildActivity(InOrOutActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        assertEquals("入库单", text(list, R.id.tv_content));
+        list.findViewById(R.id.rll_seven_today).performClick();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil("the week's in notice", () -> rows.getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(InOrOutDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity detail = Robolectric.buildActivity(InOrOutDetailActivity.class, next).setup().get();
+        RecyclerView lines = detail.findViewById(R.id.recyclerView);
+        waitUntil("the notice's lines", () -> lines.getChildCount() == 2);
+        int qty = 0;
+        for (Object it : server.document("in", "RK20261211002").getJSONArray("items")) qty += ((JSONObject) it).getIntValue("QTY");
+        assertEquals(String.valueOf(qty), text(detail, R.id.tv_already_allnum));
         assertEquals("0", text(detail, R.id.tv_scan_allnum));
     }
 }
