@@ -570,7 +570,14 @@ class DocRoutes {
 
         // stock take
         s.on(lister("stocktake", null, false), "api/pda/v1/inventoryQuery");
-        s.on(r -> ok(detail(need(r, "stocktake"))), "api/pda/v1/inventoryItemQuery");
+        s.on(r -> {
+            JSONObject d = need(r, "stocktake"), o = detail(d);
+            // the summary reads each line's book and counted quantities
+            for (int i = 0; i < o.getJSONArray("items").size(); i++)
+                put(o.getJSONArray("items").getJSONObject(i), "qtyBook", d.getJSONArray("items").getJSONObject(i).getIntValue("QTY"),
+                        "qtyCount", d.getJSONArray("items").getJSONObject(i).getIntValue("QTY_SCAN"));
+            return ok(o);
+        }, "api/pda/v1/inventoryItemQuery");
         s.on(r -> {
             JSONObject d = save(r, "stocktake", true);
             if (d.get("TYPE") == null) put(d, "TYPE", r.s("doctype"), "DM_INV_TYPE", r.s("dmInvType"));

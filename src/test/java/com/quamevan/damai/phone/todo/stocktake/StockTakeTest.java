@@ -19,6 +19,7 @@ import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.stocktake.add.StockTakeAddActivity;
 import com.quamevan.damai.phone.todo.stocktake.deal.StockTakeDealActivity;
 import com.quamevan.damai.phone.todo.stocktake.deal.diffDetails.DiffDetailActivity;
+import com.quamevan.damai.phone.todo.stocktake.deal.summary.ProductSummaryActivity;
 import com.pelmemex.commonbase.cache.AppCache;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -145,5 +146,24 @@ public class StockTakeTest extends AppTest {
         assertEquals("INF", saved.getString("TYPE"));
         assertEquals("SHELF", saved.getString("DM_INV_TYPE"));
         assertTrue(add.isFinishing());
+    }
+
+    /** The summary shows the bill's book and counted quantities as the server holds them. */
+    @Test
+    public void theSummaryShowsTheBillsBookAndCountedQuantities() {
+        Activity deal = openTheOpenBill();
+        clickAgain(deal, R.id.tv_stock_take_deal_summary);
+        Intent next = shadowOf(deal).getNextStartedActivity();
+        assertEquals(ProductSummaryActivity.class.getName(), next.getComponent().getClassName());
+        Activity summary = Robolectric.buildActivity(ProductSummaryActivity.class, next).setup().get();
+        int book = 0, counted = 0;
+        for (Object o : server.document("stocktake", "PD20261214001").getJSONArray("items")) {
+            book += ((JSONObject) o).getIntValue("QTY");
+            counted += ((JSONObject) o).getIntValue("QTY_SCAN");
+        }
+        String bookQty = String.valueOf(book);
+        waitUntil("the book quantity", () -> text(summary, R.id.tv_stock_take_book_qty).endsWith(bookQty));
+        assertTrue(text(summary, R.id.tv_stock_take_prod_summary_upload_qty).endsWith(String.valueOf(counted)));
+        assertTrue(text(summary, R.id.tv_stock_take_differ_qty).endsWith(String.valueOf(counted - book)));
     }
 }
