@@ -90,6 +90,8 @@ class DocRoutes {
         for (String f : new String[]{"itemId", "id"}) o.put(f, it.getString("ID") != null ? it.getString("ID") : String.valueOf(d.getLongValue("ID") * 1000 + d.getJSONArray("items").indexOf(it)));
         for (String f : new String[]{"parentId", "mTransferId", "deliverGoodsId", "pickOrderid"}) o.put(f, d.getString("ID"));
         put(o, "billNo", d.get("BILL_NO"), "docNo", d.get("BILL_NO"));
+        // the box a line came in: its own box, else the document's
+        o.put("boxNo", it.get("BOX_NO") != null ? it.get("BOX_NO") : d.get("BOX_NO"));
         for (String f : new String[]{"skuEcode", "mProductaliasNo", "mProductaliasCode", "productAliasNo", "ecode", "sku"}) o.put(f, sku);
         for (String f : new String[]{"qty", "totQty", "canSweepQty", "qtycanOrig", "application"}) o.put(f, qty);
         for (String f : new String[]{"qtyScan", "qtyIn", "qtyOut", "pickedQty", "changeQty"}) o.put(f, scan);

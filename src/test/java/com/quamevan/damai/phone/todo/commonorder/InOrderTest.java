@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.pelmemex.commonbase.bean.http.InOrOutBean;
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.commonorder.inorder.box.InOrderBoxListActivity;
 import com.quamevan.damai.phone.todo.commonorder.inorder.details.sku.InOrderDetailsBySkuActivity;
 import com.quamevan.damai.phone.todo.commonorder.orderlist.inout.InOrOutListActivity;
 import com.quamevan.damai.phone.todo.main.MainActivity;
@@ -65,6 +66,29 @@ public class InOrderTest extends MainScreenTest {
         assertEquals("RK20261208001", text(details, R.id.tv_content));
         assertEquals("SKUITEM", server.document("in", "RK20261208001").getString("DM_INV_TYPE"));
         assertEquals(1, server.document("in", "RK20261208001").getIntValue("STATUS"));
+    }
+
+    /** With in orders handled by SKU boxes only (damai.billScanType), tapping an order keeps that mode for it and lists its box. */
+    @Test
+    public void anInOrderHandledByBoxesListsItsBox() {
+        server.param("damai.billScanType", "[{\"BILL_TYPE\":\"M_IN\",\"SCAN_TYPE\":[\"BOXSKUITEM\"]}]");
+        Activity list = openMenu("入库单");
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil("the list's rows", () -> rows.getAdapter().getItemCount() > 1);
+        row(rows, 1).performClick();
+        waitUntil("the order's box list", () -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(InOrderBoxListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("BOXSKUITEM", server.document("in", "RK20261208001").getString("DM_INV_TYPE"));
+        Activity boxes = Robolectric.buildActivity(InOrderBoxListActivity.class, next).setup().get();
+        RecyclerView boxRows = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
+        waitUntil("the order's boxes", () -> boxRows.getAdapter().getItemCount() > 0);
+        assertEquals(1, boxRows.getAdapter().getItemCount());
+        View box = row(boxRows, 0);
+        assertEquals("BX001", ((TextView) box.findViewById(R.id.tv_title)).getText().toString());
+        // the stand-in's box BX001 holds 10 + 4 pieces
+        String sum = ((TextView) box.findViewById(R.id.tv_sum)).getText().toString();
+        assertTrue(sum, sum.endsWith("14"));
     }
 
     /** The list's row at this position, scrolled into view. */
