@@ -92,6 +92,7 @@ class DocRoutes {
         put(o, "billNo", d.get("BILL_NO"), "docNo", d.get("BILL_NO"));
         // the box a line came in: its own box, else the document's
         o.put("boxNo", it.get("BOX_NO") != null ? it.get("BOX_NO") : d.get("BOX_NO"));
+        o.put("dm_box_status", "signed".equals(d.getString("BOX_STATUS")) ? "2" : "1");
         for (String f : new String[]{"skuEcode", "mProductaliasNo", "mProductaliasCode", "productAliasNo", "ecode", "sku"}) o.put(f, sku);
         for (String f : new String[]{"qty", "totQty", "canSweepQty", "qtycanOrig", "application"}) o.put(f, qty);
         for (String f : new String[]{"qtyScan", "qtyIn", "qtyOut", "pickedQty", "changeQty"}) o.put(f, scan);
@@ -310,11 +311,15 @@ class DocRoutes {
             if (sub != null && !"N".equalsIgnoreCase(sub) && !"false".equals(sub)) submit(d);
             return ok(d.getString("BILL_NO"));
         }, "api/pda/v1/WareHouseSave", "api/pda/v1/saveMTransferInOrOutDetail");
+        // signing a box names only the box: the open in order it came in is marked signed, to be dealt and submitted later
         s.on(r -> {
-            JSONObject d = need(r, "in", "out");
-            d.put("BOX_STATUS", "signed");
-            submit(d);
-            return ok(d.getString("BILL_NO"));
+            String box = r.s("box_no");
+            for (JSONObject d : objs(docs("in")))
+                if (box != null && box.equalsIgnoreCase(d.getString("BOX_NO")) && d.getIntValue("STATUS") == 1) {
+                    d.put("BOX_STATUS", "signed");
+                    return ok(d.getString("BILL_NO"));
+                }
+            throw fail(-1, "box " + box + " not found");
         }, "api/box/v1/signBox");
         s.on(r -> {
             JSONObject d = need(r, "out");

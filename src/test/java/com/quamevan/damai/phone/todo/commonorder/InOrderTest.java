@@ -2,7 +2,9 @@ package com.quamevan.damai.phone.todo.commonorder;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -12,6 +14,7 @@ import com.google.gson.Gson;
 import com.pelmemex.commonbase.bean.http.InOrOutBean;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.inorder.box.InOrderBoxListActivity;
+import com.quamevan.damai.phone.todo.commonorder.inorder.boxdeal.InOrderBoxDealActivity;
 import com.quamevan.damai.phone.todo.commonorder.inorder.details.sku.InOrderDetailsBySkuActivity;
 import com.quamevan.damai.phone.todo.commonorder.orderlist.inout.InOrOutListActivity;
 import com.quamevan.damai.phone.todo.main.MainActivity;
@@ -71,6 +74,35 @@ public class InOrderTest extends MainScreenTest {
     /** With in orders handled by SKU boxes only (damai.billScanType), tapping an order keeps that mode for it and lists its box. */
     @Test
     public void anInOrderHandledByBoxesListsItsBox() {
+        Activity boxes = openBoxList();
+        RecyclerView boxRows = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
+        waitUntil("the order's boxes", () -> boxRows.getAdapter().getItemCount() > 0);
+        assertEquals(1, boxRows.getAdapter().getItemCount());
+        View box = row(boxRows, 0);
+        assertEquals("BX001", ((TextView) box.findViewById(R.id.tv_title)).getText().toString());
+        // the stand-in's box BX001 holds 10 + 4 pieces
+        String sum = ((TextView) box.findViewById(R.id.tv_sum)).getText().toString();
+        assertTrue(sum, sum.endsWith("14"));
+    }
+
+    /** With box checking on (damai.showcancelpackage CHECK_BOXNO), a typed box number signs the box and opens it for receiving. */
+    @Test
+    public void aTypedBoxNumberSignsTheBoxAndOpensItsDeal() {
+        server.param("damai.showcancelpackage", "[{\"CHECK_BOXNO\":\"true\"}]");
+        Activity boxes = openBoxList();
+        RecyclerView boxRows = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
+        waitUntil("the order's boxes", () -> boxRows.getAdapter().getItemCount() > 0);
+        EditText code = boxes.findViewById(R.id.et_stock_take_code);
+        code.setText("BX001");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("the box's deal screen", () -> shadowOf(boxes).peekNextStartedActivity() != null);
+        assertEquals(InOrderBoxDealActivity.class.getName(), shadowOf(boxes).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("signed", server.document("in", "RK20261208001").getString("BOX_STATUS"));
+        assertEquals("signing is not receiving", 1, server.document("in", "RK20261208001").getIntValue("STATUS"));
+    }
+
+    /** Box handling for in orders on (damai.billScanType), the in orders list's RK20261208001 tapped: its box list. */
+    private Activity openBoxList() {
         server.param("damai.billScanType", "[{\"BILL_TYPE\":\"M_IN\",\"SCAN_TYPE\":[\"BOXSKUITEM\"]}]");
         Activity list = openMenu("入库单");
         RecyclerView rows = list.findViewById(R.id.recyclerView);
@@ -80,15 +112,7 @@ public class InOrderTest extends MainScreenTest {
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(InOrderBoxListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("BOXSKUITEM", server.document("in", "RK20261208001").getString("DM_INV_TYPE"));
-        Activity boxes = Robolectric.buildActivity(InOrderBoxListActivity.class, next).setup().get();
-        RecyclerView boxRows = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
-        waitUntil("the order's boxes", () -> boxRows.getAdapter().getItemCount() > 0);
-        assertEquals(1, boxRows.getAdapter().getItemCount());
-        View box = row(boxRows, 0);
-        assertEquals("BX001", ((TextView) box.findViewById(R.id.tv_title)).getText().toString());
-        // the stand-in's box BX001 holds 10 + 4 pieces
-        String sum = ((TextView) box.findViewById(R.id.tv_sum)).getText().toString();
-        assertTrue(sum, sum.endsWith("14"));
+        return Robolectric.buildActivity(InOrderBoxListActivity.class, next).setup().get();
     }
 
     /** The list's row at this position, scrolled into view. */
