@@ -74,7 +74,7 @@ class DocRoutes {
         put(o, "cOrigId", d.get("ORIG_STORE_ID"), "cDestId", d.get("DEST_STORE_ID"));
         for (String k : new String[]{"totQty", "num", "qty", "applicationTotal", "qtyTotParts", "totQtyout"}) o.put(k, qty);
         for (String k : new String[]{"totQtyIn", "totQtyOut", "inQty", "outQty", "pickedQtyTotal", "pickedQty"}) o.put(k, scan);
-        put(o, "description", d.get("REMARK"), "remark", d.get("REMARK"), "billStatusEname", String.valueOf(st),
+        put(o, "description", d.get("REMARK"), "remark", d.get("REMARK"), "billStatusEname", String.valueOf(st), "boxStatus", String.valueOf(st),
                 "transferType", d.get("TYPE"), "inventoryType", d.get("TYPE"), "dmType", d.get("TYPE"), "contactor", d.get("RECEIVER"),
                 "sellerMemo", d.get("ADDRESS"), "fastno", d.get("FASTNO"), "fastNo", d.get("FASTNO"), "expresscompanyName", d.get("EXPRESS"),
                 "comName", d.get("EXPRESS"), "diffReason", d.get("DIFF_REASON"), "applicationFloorId", d.getString("FLOOR_ID"),
@@ -142,6 +142,12 @@ class DocRoutes {
         List<String[]> l = new ArrayList<>();
         JSONArray a = r.arr("items", "itemList", "item", "details", "detailList", "skuList", "list", "skus", "data", "check_list", "inventoryItem",
                 "boxItems", "productList", "pro_sku", "itemInfo", "dataList", "scanList");
+        // lines put in boxes (an in order's box deal) come inside each box of locationItemList
+        JSONArray boxes = r.arr("locationItemList");
+        if ((a == null || a.isEmpty()) && boxes != null && !boxes.isEmpty()) {
+            a = new JSONArray();
+            for (JSONObject b : objs(boxes)) if (b.getJSONArray("items") != null) a.addAll(b.getJSONArray("items"));
+        }
         if (a == null) {
             String one = r.s("skuEcode", "sku", "pro_sku", "productAliasNo", "mProductaliasNo", "barCode");
             if (one != null) l.add(new String[]{one, String.valueOf(r.i(1, "qty", "qtyScan", "count"))});
@@ -346,6 +352,9 @@ class DocRoutes {
         s.on(r -> {
             JSONObject d = need(r);
             JSONObject o = detail(d);
+            // in the summary a line's qty is what is already in (its scanned total), canSweepQty what is left of its plan
+            for (JSONObject ln : objs(o.getJSONArray("inventoryItemResult")))
+                put(ln, "qty", ln.getIntValue("qtyScan"), "canSweepQty", Math.max(0, ln.getIntValue("totQty") - ln.getIntValue("qtyScan")));
             put(o, "qtyTotal", sum(d, "QTY"), "qtyScanTotal", sum(d, "QTY_SCAN"), "diffQty", sum(d, "QTY_SCAN") - sum(d, "QTY"),
                     "skuCount", d.getJSONArray("items").size());
             return ok(o);

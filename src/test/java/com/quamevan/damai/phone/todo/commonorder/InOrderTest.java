@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -80,9 +82,37 @@ public class InOrderTest extends MainScreenTest {
         assertEquals(1, boxRows.getAdapter().getItemCount());
         View box = row(boxRows, 0);
         assertEquals("BX001", ((TextView) box.findViewById(R.id.tv_title)).getText().toString());
-        // the stand-in's box BX001 holds 10 + 4 pieces
+        // nothing of the box is in yet
         String sum = ((TextView) box.findViewById(R.id.tv_sum)).getText().toString();
-        assertTrue(sum, sum.endsWith("14"));
+        assertTrue(sum, sum.endsWith("0"));
+    }
+
+    /** A box opened from its list takes a typed quantity of one of its lines; saving uploads the box's lines to the order, which stays open. */
+    @Test
+    public void aBoxsDealUploadsTheTypedQuantity() {
+        Activity boxes = openBoxList();
+        RecyclerView boxRows = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
+        waitUntil("the order's boxes", () -> boxRows.getAdapter().getItemCount() > 0);
+        row(boxRows, 0).performClick();
+        waitUntil("the box's deal screen", () -> shadowOf(boxes).peekNextStartedActivity() != null);
+        Intent next = shadowOf(boxes).getNextStartedActivity();
+        assertEquals(InOrderBoxDealActivity.class.getName(), next.getComponent().getClassName());
+        Activity deal = Robolectric.buildActivity(InOrderBoxDealActivity.class, next).setup().get();
+        RecyclerView lines = deal.findViewById(R.id.recycler);
+        waitUntil("the box's lines", () -> lines.getAdapter().getItemCount() == 2);
+        EditText qty = null;
+        for (int i = 0; i < 2; i++) {
+            View line = row(lines, i);
+            if ("P3001WHF".equals(((TextView) line.findViewById(R.id.tv_bill_no)).getText().toString())) qty = line.findViewById(R.id.et_number);
+        }
+        qty.setText("3");
+        qty.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        clickAgain(deal, R.id.tv_save);
+        waitUntil("the save question", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitUntil("the upload", () -> server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 3);
+        assertEquals(0, server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(1).getIntValue("QTY_SCAN"));
+        assertEquals(1, server.document("in", "RK20261208001").getIntValue("STATUS"));
     }
 
     /** With box checking on (damai.showcancelpackage CHECK_BOXNO), a typed box number signs the box and opens it for receiving. */
