@@ -2,11 +2,15 @@ package com.quamevan.damai.phone.todo.commonorder;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.commonorder.outorder.box.OutOrderBoxListActivity;
+import com.quamevan.damai.phone.todo.commonorder.outorder.boxdeal.OutOrderBoxDealActivity;
 import com.quamevan.damai.phone.todo.commonorder.outorder.details.sku.OutOrderDetailsBySkuActivity;
 import com.quamevan.damai.phone.todo.commonorder.summary.OrderProductSummaryActivity;
 import com.quamevan.damai.phone.todo.main.MainScreenTest;
@@ -15,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,6 +51,39 @@ public class OutOrderTest extends MainScreenTest {
         assertEquals("Cotton T-Shirt", text(summary, R.id.tv_prouct_summary_name));
         assertEquals("P1001", text(summary, R.id.tv_prouct_summary_code));
         assertTrue(text(summary, R.id.tv_total_qty), text(summary, R.id.tv_total_qty).endsWith("2"));
+    }
+
+    /** With out orders packed in boxes (damai.billScanType M_OUT = BOXSKUITEM), a new box of the order takes a typed code and its save uploads the piece. */
+    @Test
+    public void aNewBoxOfAnOutOrderPacksATypedPiece() {
+        server.param("damai.billScanType", "[{\"BILL_TYPE\":\"M_OUT\",\"SCAN_TYPE\":[\"BOXSKUITEM\"]}]");
+        Activity list = InOrderTest.openMenu("出库单");
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil("the list's rows", () -> rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+        waitUntil("the order's box list", () -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(OutOrderBoxListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("BOXSKUITEM", server.document("out", "CK20261209001").getString("DM_INV_TYPE"));
+        Activity boxes = Robolectric.buildActivity(OutOrderBoxListActivity.class, next).setup().get();
+        waitUntil("the order's boxes", () -> text(boxes, R.id.tv_stock_take_shelf_qty).length() > 0);
+        clickAgain(boxes, R.id.tvNewShelfNo);
+        waitUntil("the new box question", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_center).performClick();
+        waitUntil("the new box's deal screen", () -> shadowOf(boxes).peekNextStartedActivity() != null);
+        next = shadowOf(boxes).getNextStartedActivity();
+        assertEquals(OutOrderBoxDealActivity.class.getName(), next.getComponent().getClassName());
+        Activity deal = Robolectric.buildActivity(OutOrderBoxDealActivity.class, next).setup().get();
+        RecyclerView lines = deal.findViewById(R.id.recycler);
+        EditText code = deal.findViewById(R.id.et_code);
+        code.setText("P1001BKM");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("the packed piece", () -> lines.getAdapter().getItemCount() == 1);
+        clickAgain(deal, R.id.tv_save);
+        waitUntil("the save question", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm) != null);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitUntil("the upload", () -> server.document("out", "CK20261209001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 1);
+        assertEquals(1, server.document("out", "CK20261209001").getIntValue("STATUS"));
     }
 
     /** The home menu's out orders list, its week's open order, and the lines its row opens by SKU. */
