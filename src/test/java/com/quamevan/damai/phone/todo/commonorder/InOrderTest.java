@@ -131,6 +131,22 @@ public class InOrderTest extends MainScreenTest {
         assertEquals("signing is not receiving", 1, server.document("in", "RK20261208001").getIntValue("STATUS"));
     }
 
+    /** A typed box number the order does not hold is refused and signs nothing. */
+    @Test
+    public void aBoxNumberNotInTheOrderSignsNothing() {
+        server.param("damai.showcancelpackage", "[{\"CHECK_BOXNO\":\"true\"}]");
+        Activity boxes = openBoxList();
+        RecyclerView boxRows = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
+        waitUntil("the order's boxes", () -> boxRows.getAdapter().getItemCount() > 0);
+        EditText code = boxes.findViewById(R.id.et_stock_take_code);
+        code.setText("BX999");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("the refusal", () -> toast() != null);
+        assertEquals(boxes.getString(R.string.current_order_not_match_boxno), toast());
+        assertEquals(null, shadowOf(boxes).peekNextStartedActivity());
+        assertEquals(null, server.document("in", "RK20261208001").getString("BOX_STATUS"));
+    }
+
     /** Box handling for in orders on (damai.billScanType), the in orders list's RK20261208001 tapped: its box list. */
     private Activity openBoxList() {
         server.param("damai.billScanType", "[{\"BILL_TYPE\":\"M_IN\",\"SCAN_TYPE\":[\"BOXSKUITEM\"]}]");
