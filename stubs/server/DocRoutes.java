@@ -74,7 +74,7 @@ class DocRoutes {
         put(o, "cOrigId", d.get("ORIG_STORE_ID"), "cDestId", d.get("DEST_STORE_ID"));
         for (String k : new String[]{"totQty", "num", "qty", "applicationTotal", "qtyTotParts", "totQtyout"}) o.put(k, qty);
         for (String k : new String[]{"totQtyIn", "totQtyOut", "inQty", "outQty", "pickedQtyTotal", "pickedQty"}) o.put(k, scan);
-        put(o, "description", d.get("REMARK"), "remark", d.get("REMARK"), "billStatusEname", String.valueOf(st),
+        put(o, "description", d.get("REMARK"), "remark", d.get("REMARK"), "billStatusEname", String.valueOf(st), "boxStatus", String.valueOf(st),
                 "transferType", d.get("TYPE"), "inventoryType", d.get("TYPE"), "dmType", d.get("TYPE"), "contactor", d.get("RECEIVER"),
                 "sellerMemo", d.get("ADDRESS"), "fastno", d.get("FASTNO"), "fastNo", d.get("FASTNO"), "expresscompanyName", d.get("EXPRESS"),
                 "comName", d.get("EXPRESS"), "diffReason", d.get("DIFF_REASON"), "applicationFloorId", d.getString("FLOOR_ID"),
@@ -90,6 +90,9 @@ class DocRoutes {
         for (String f : new String[]{"itemId", "id"}) o.put(f, it.getString("ID") != null ? it.getString("ID") : String.valueOf(d.getLongValue("ID") * 1000 + d.getJSONArray("items").indexOf(it)));
         for (String f : new String[]{"parentId", "mTransferId", "deliverGoodsId", "pickOrderid"}) o.put(f, d.getString("ID"));
         put(o, "billNo", d.get("BILL_NO"), "docNo", d.get("BILL_NO"));
+        // the box a line came in: its own box, else the document's
+        o.put("boxNo", it.get("BOX_NO") != null ? it.get("BOX_NO") : d.get("BOX_NO"));
+        o.put("dm_box_status", "signed".equals(d.getString("BOX_STATUS")) ? "2" : "1");
         for (String f : new String[]{"skuEcode", "mProductaliasNo", "mProductaliasCode", "productAliasNo", "ecode", "sku"}) o.put(f, sku);
         for (String f : new String[]{"qty", "totQty", "canSweepQty", "qtycanOrig", "application"}) o.put(f, qty);
         for (String f : new String[]{"qtyScan", "qtyIn", "qtyOut", "pickedQty", "changeQty"}) o.put(f, scan);
@@ -139,6 +142,12 @@ class DocRoutes {
         List<String[]> l = new ArrayList<>();
         JSONArray a = r.arr("items", "itemList", "item", "details", "detailList", "skuList", "list", "skus", "data", "check_list", "inventoryItem",
                 "boxItems", "productList", "pro_sku", "itemInfo", "dataList", "scanList");
+        // lines put in boxes (an in order's box deal) come inside each box of locationItemList
+        JSONArray boxes = r.arr("locationItemList");
+        if ((a == null || a.isEmpty()) && boxes != null && !boxes.isEmpty()) {
+            a = new JSONArray();
+            for (JSONObject b : objs(boxes)) if (b.getJSONArray("items") != null) a.addAll(b.getJSONArray("items"));
+        }
         if (a == null) {
             String one = r.s("skuEcode", "sku", "pro_sku", "productAliasNo", "mProductaliasNo", "barCode");
             if (one != null) l.add(new String[]{one, String.valueOf(r.i(1, "qty", "qtyScan", "count"))});
@@ -308,11 +317,15 @@ class DocRoutes {
             if (sub != null && !"N".equalsIgnoreCase(sub) && !"false".equals(sub)) submit(d);
             return ok(d.getString("BILL_NO"));
         }, "api/pda/v1/WareHouseSave", "api/pda/v1/saveMTransferInOrOutDetail");
+        // signing a box names only the box: the open in order it came in is marked signed, to be dealt and submitted later
         s.on(r -> {
-            JSONObject d = need(r, "in", "out");
-            d.put("BOX_STATUS", "signed");
-            submit(d);
-            return ok(d.getString("BILL_NO"));
+            String box = r.s("box_no");
+            for (JSONObject d : objs(docs("in")))
+                if (box != null && box.equalsIgnoreCase(d.getString("BOX_NO")) && d.getIntValue("STATUS") == 1) {
+                    d.put("BOX_STATUS", "signed");
+                    return ok(d.getString("BILL_NO"));
+                }
+            throw fail(-1, "box " + box + " not found");
         }, "api/box/v1/signBox");
         s.on(r -> {
             JSONObject d = need(r, "out");
@@ -339,6 +352,9 @@ class DocRoutes {
         s.on(r -> {
             JSONObject d = need(r);
             JSONObject o = detail(d);
+            // in the summary a line's qty is what is already in (its scanned total), canSweepQty what is left of its plan
+            for (JSONObject ln : objs(o.getJSONArray("inventoryItemResult")))
+                put(ln, "qty", ln.getIntValue("qtyScan"), "canSweepQty", Math.max(0, ln.getIntValue("totQty") - ln.getIntValue("qtyScan")));
             put(o, "qtyTotal", sum(d, "QTY"), "qtyScanTotal", sum(d, "QTY_SCAN"), "diffQty", sum(d, "QTY_SCAN") - sum(d, "QTY"),
                     "skuCount", d.getJSONArray("items").size());
             return ok(o);

@@ -2,7 +2,10 @@ package com.quamevan.damai.phone.todo.commonorder;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -11,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.pelmemex.commonbase.bean.http.InOrOutBean;
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.commonorder.inorder.box.InOrderBoxListActivity;
+import com.quamevan.damai.phone.todo.commonorder.inorder.boxdeal.InOrderBoxDealActivity;
 import com.quamevan.damai.phone.todo.commonorder.inorder.details.sku.InOrderDetailsBySkuActivity;
 import com.quamevan.damai.phone.todo.commonorder.orderlist.inout.InOrOutListActivity;
 import com.quamevan.damai.phone.todo.main.MainActivity;
@@ -20,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -65,6 +71,94 @@ public class InOrderTest extends MainScreenTest {
         assertEquals("RK20261208001", text(details, R.id.tv_content));
         assertEquals("SKUITEM", server.document("in", "RK20261208001").getString("DM_INV_TYPE"));
         assertEquals(1, server.document("in", "RK20261208001").getIntValue("STATUS"));
+    }
+
+    /** With in orders handled by SKU boxes only (damai.billScanType), tapping an order keeps that mode for it and lists its box. */
+    @Test
+    public void anInOrderHandledByBoxesListsItsBox() {
+        Activity boxes = openBoxList();
+        RecyclerView boxRows = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
+        waitUntil("the order's boxes", () -> boxRows.getAdapter().getItemCount() > 0);
+        assertEquals(1, boxRows.getAdapter().getItemCount());
+        View box = row(boxRows, 0);
+        assertEquals("BX001", ((TextView) box.findViewById(R.id.tv_title)).getText().toString());
+        // nothing of the box is in yet
+        String sum = ((TextView) box.findViewById(R.id.tv_sum)).getText().toString();
+        assertTrue(sum, sum.endsWith("0"));
+    }
+
+    /** A box opened from its list takes a typed quantity of one of its lines; saving uploads the box's lines to the order, which stays open. */
+    @Test
+    public void aBoxsDealUploadsTheTypedQuantity() {
+        Activity boxes = openBoxList();
+        RecyclerView boxRows = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
+        waitUntil("the order's boxes", () -> boxRows.getAdapter().getItemCount() > 0);
+        row(boxRows, 0).performClick();
+        waitUntil("the box's deal screen", () -> shadowOf(boxes).peekNextStartedActivity() != null);
+        Intent next = shadowOf(boxes).getNextStartedActivity();
+        assertEquals(InOrderBoxDealActivity.class.getName(), next.getComponent().getClassName());
+        Activity deal = Robolectric.buildActivity(InOrderBoxDealActivity.class, next).setup().get();
+        RecyclerView lines = deal.findViewById(R.id.recycler);
+        waitUntil("the box's lines", () -> lines.getAdapter().getItemCount() == 2);
+        EditText qty = null;
+        for (int i = 0; i < 2; i++) {
+            View line = row(lines, i);
+            if ("P3001WHF".equals(((TextView) line.findViewById(R.id.tv_bill_no)).getText().toString())) qty = line.findViewById(R.id.et_number);
+        }
+        qty.setText("3");
+        qty.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        clickAgain(deal, R.id.tv_save);
+        waitUntil("the save question", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitUntil("the upload", () -> server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 3);
+        assertEquals(0, server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(1).getIntValue("QTY_SCAN"));
+        assertEquals(1, server.document("in", "RK20261208001").getIntValue("STATUS"));
+    }
+
+    /** With box checking on (damai.showcancelpackage CHECK_BOXNO), a typed box number signs the box and opens it for receiving. */
+    @Test
+    public void aTypedBoxNumberSignsTheBoxAndOpensItsDeal() {
+        server.param("damai.showcancelpackage", "[{\"CHECK_BOXNO\":\"true\"}]");
+        Activity boxes = openBoxList();
+        RecyclerView boxRows = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
+        waitUntil("the order's boxes", () -> boxRows.getAdapter().getItemCount() > 0);
+        EditText code = boxes.findViewById(R.id.et_stock_take_code);
+        code.setText("BX001");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("the box's deal screen", () -> shadowOf(boxes).peekNextStartedActivity() != null);
+        assertEquals(InOrderBoxDealActivity.class.getName(), shadowOf(boxes).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("signed", server.document("in", "RK20261208001").getString("BOX_STATUS"));
+        assertEquals("signing is not receiving", 1, server.document("in", "RK20261208001").getIntValue("STATUS"));
+    }
+
+    /** A typed box number the order does not hold is refused and signs nothing. */
+    @Test
+    public void aBoxNumberNotInTheOrderSignsNothing() {
+        server.param("damai.showcancelpackage", "[{\"CHECK_BOXNO\":\"true\"}]");
+        Activity boxes = openBoxList();
+        RecyclerView boxRows = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
+        waitUntil("the order's boxes", () -> boxRows.getAdapter().getItemCount() > 0);
+        EditText code = boxes.findViewById(R.id.et_stock_take_code);
+        code.setText("BX999");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("the refusal", () -> toast() != null);
+        assertEquals(boxes.getString(R.string.current_order_not_match_boxno), toast());
+        assertEquals(null, shadowOf(boxes).peekNextStartedActivity());
+        assertEquals(null, server.document("in", "RK20261208001").getString("BOX_STATUS"));
+    }
+
+    /** Box handling for in orders on (damai.billScanType), the in orders list's RK20261208001 tapped: its box list. */
+    private Activity openBoxList() {
+        server.param("damai.billScanType", "[{\"BILL_TYPE\":\"M_IN\",\"SCAN_TYPE\":[\"BOXSKUITEM\"]}]");
+        Activity list = openMenu("入库单");
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil("the list's rows", () -> rows.getAdapter().getItemCount() > 1);
+        row(rows, 1).performClick();
+        waitUntil("the order's box list", () -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(InOrderBoxListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("BOXSKUITEM", server.document("in", "RK20261208001").getString("DM_INV_TYPE"));
+        return Robolectric.buildActivity(InOrderBoxListActivity.class, next).setup().get();
     }
 
     /** The list's row at this position, scrolled into view. */
