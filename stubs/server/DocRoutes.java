@@ -44,6 +44,12 @@ class DocRoutes {
         return null;
     }
 
+    /** The in order of the id (one a box pick merges), or null. */
+    JSONObject inOrder(Object id) {
+        for (JSONObject d : objs(docs("in"))) if (String.valueOf(id).equals(d.getString("ID"))) return d;
+        return null;
+    }
+
     JSONObject need(StoreServer.Req r, String... kinds) {
         JSONObject d = find(r, kinds);
         if (d == null) throw fail(-1, "document not found");
@@ -221,8 +227,10 @@ class DocRoutes {
         }
         put(d, "STATUS", 2, "SUBMIT_TIME", now("yyyy-MM-dd HH:mm:ss"));
         // a merged box pick receives its in orders with it
-        for (Object id : d.getJSONArray("BILL_IDS") == null ? new JSONArray() : d.getJSONArray("BILL_IDS"))
-            for (JSONObject src : objs(docs("in"))) if (String.valueOf(id).equals(src.getString("ID"))) put(src, "STATUS", 2, "SUBMIT_TIME", d.get("SUBMIT_TIME"));
+        for (Object id : d.getJSONArray("BILL_IDS") == null ? new JSONArray() : d.getJSONArray("BILL_IDS")) {
+            JSONObject src = inOrder(id);
+            if (src != null) put(src, "STATUS", 2, "SUBMIT_TIME", d.get("SUBMIT_TIME"));
+        }
     }
 
     String kindOfDoc(JSONObject d) {
@@ -396,8 +404,7 @@ class DocRoutes {
                     "TYPE", r.sd("M_V_BOX", "billtype"), "BILL_IDS", ids, "items", new JSONArray());
             List<String> from = new ArrayList<>();
             for (Object bid : ids) {
-                JSONObject src = null;
-                for (JSONObject x : objs(docs("in"))) if (String.valueOf(bid).equals(x.getString("ID"))) src = x;
+                JSONObject src = inOrder(bid);
                 if (src == null || src.getIntValue("STATUS") != 1) throw fail(-1, "order " + bid + " is not open");
                 if (!from.contains(src.getString("FROM"))) from.add(src.getString("FROM"));
                 for (JSONObject it : objs(src.getJSONArray("items"))) {
@@ -423,11 +430,12 @@ class DocRoutes {
                         "spec_name", k == null ? null : k.getString("spec1Name") + "/" + k.getString("spec2Name"),
                         "qty", it.getIntValue("QTY"), "qty_pick", it.getIntValue("QTY_SCAN"), "qty_diff", it.getIntValue("QTY_SCAN") - it.getIntValue("QTY")));
             }
-            for (Object bid : d.getJSONArray("BILL_IDS"))
-                for (JSONObject src : objs(docs("in")))
-                    if (String.valueOf(bid).equals(src.getString("ID")))
-                        srcs.add(obj("id", src.getLongValue("ID"), "m_V_BOX_ID", d.get("ID"), "docno", src.get("BILL_NO"), "bill_type", "M_IN",
-                                "orig_name", src.get("FROM"), "dest_name", s.store().get("CP_C_STORE_ENAME")));
+            for (Object bid : d.getJSONArray("BILL_IDS")) {
+                JSONObject src = inOrder(bid);
+                if (src != null)
+                    srcs.add(obj("id", src.getLongValue("ID"), "m_V_BOX_ID", d.get("ID"), "docno", src.get("BILL_NO"), "bill_type", "M_IN",
+                            "orig_name", src.get("FROM"), "dest_name", s.store().get("CP_C_STORE_ENAME")));
+            }
             return ok(obj("box_items", new JSONArray(), "box_pickups", pickups, "box_srcs", srcs, "description", d.get("REMARK")));
         }, "api/boxpick/v1/queryBoxPickDetail");
         s.on(r -> {
