@@ -3,6 +3,9 @@ package com.quamevan.damai.phone.todo.vipcard;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.CashierBase;
@@ -42,6 +45,41 @@ public class VipCardRechargeTest extends CashierBase {
         dialogView(R.id.tv_confirm).performClick();
         started(pay, PayVipCardSuccessActivity.class);
         assertEquals(600.0, server.cardBalance("13800000001"), 0.001);
+    }
+
+    /**
+     * The store's card programme picked from the plan list brings its amount and gift; once paid, the success screen
+     * shows the amount and the server credits amount and gift.
+     */
+    @Test
+    public void aStoreProgrammeIsSoldAndTheSuccessScreenShowsItsAmount() {
+        openCashier("admin", "123456");
+        VipCardActivity card = Robolectric.buildActivity(VipCardActivity.class).setup().get();
+        EditText phone = card.findViewById(R.id.et_phone);
+        phone.setText("13800000001");
+        phone.getOnFocusChangeListener().onFocusChange(phone, false);
+        waitUntil("the member", () -> "Li Lei".equals(text(card, R.id.et_name)));
+        card.findViewById(R.id.rlout_plan).performClick();
+        waitUntil("the plans", () -> dialogView(R.id.rcv_plan) != null && ((RecyclerView) dialogView(R.id.rcv_plan)).getChildCount() == 2);
+        View plan = ((RecyclerView) dialogView(R.id.rcv_plan)).getChildAt(1);
+        assertEquals("Pay 100 get 110", ((TextView) plan.findViewById(R.id.tv_description)).getText().toString());
+        plan.performClick();
+        dialogView(R.id.btn_confirm).performClick();
+        assertEquals("Pay 100 get 110", text(card, R.id.tv_plan));
+        assertEquals("100.00", text(card, R.id.et_recharge_amount));
+        assertEquals("10.00", text(card, R.id.et_dis_amount));
+        card.findViewById(R.id.btn_confirm).performClick();
+        PayVipCardActivity pay = Robolectric.buildActivity(PayVipCardActivity.class, started(card, PayVipCardActivity.class)).setup().get();
+        waitUntil("the amount due", () -> "100.00".equals(text(pay, R.id.tv_money)));
+        ((View) pay.findViewById(R.id.tv_ch_name).getParent()).performClick();
+        pay.findViewById(R.id.btn_pay).performClick();
+        waitUntil("the cash dialog", () -> dialogView(R.id.et_money) != null);
+        dialogView(R.id.tv_confirm).performClick();
+        PayVipCardSuccessActivity done = Robolectric.buildActivity(PayVipCardSuccessActivity.class,
+                started(pay, PayVipCardSuccessActivity.class)).setup().get();
+        assertEquals("100.0", text(done, R.id.pay_success_money));
+        assertEquals(MyLangUtils.getString("precharge_card_success", R.string.precharge_card_success), text(done, R.id.tv_name));
+        assertEquals(610.0, server.cardBalance("13800000001"), 0.001);
     }
 
     @Test
