@@ -442,6 +442,7 @@ class MiscRoutes {
         s.on(r -> {
             JSONObject m = memberOf(r), acc = m.getJSONObject("acc");
             double amt = r.d(0, "AMT_DEDUCTION", "amount", "deduction_amount", "AMT_PAY");
+            if (amt == 0) amt = -(r.d(0, "amt_recharge") + r.d(0, "amt_discount")); // the cashier sends the card's paid and given parts, negative
             if (amt > acc.getDoubleValue("AMT") + 1e-9) throw fail(-1, "card balance too low");
             acc.put("AMT", round(acc.getDoubleValue("AMT") - amt));
             JSONObject o = cardInfo(m);
@@ -452,7 +453,7 @@ class MiscRoutes {
             JSONObject m = memberOf(r), o = obj();
             String code = String.valueOf(100000 + (int) (s.nextId() % 900000));
             m.put("SMS_CODE", code);
-            put(o, "code", code, "ECODE", m.getJSONObject("acc").get("ECODE"));
+            put(o, "code", code, "tip", code, "ECODE", m.getJSONObject("acc").get("ECODE")); // the cashier checks the code typed against tip
             return ok(o);
         }, "api/retail/pos/qbd/v1/getPrechargeCareCode", "vp/api/retail/chargeCard/getPrechargeCareCode");
     }
@@ -465,8 +466,9 @@ class MiscRoutes {
     JSONObject cardInfo(JSONObject m) {
         JSONObject acc = m.getJSONObject("acc"), c = obj(), o = obj();
         put(c, "ID", acc.getLongValue("ID"), "ECODE", acc.get("ECODE"), "NAME", m.get("ENAME"), "MOBILE", m.get("MOBIL"),
-                "AMT_RECHARGE", acc.getDoubleValue("AMT"), "AMT_PAY", acc.getDoubleValue("AMT"), "RATE_DISCOUNT", 1.0);
-        put(o, "charge_card", new JSONArray(List.of(c)), "SUM_AMT_DEDUCTION", "0");
+                "AMT_RECHARGE", acc.getDoubleValue("AMT"), "AMT_PAY", acc.getDoubleValue("AMT"), "RATE_DISCOUNT", 1.0,
+                "AMT_DEDUCTION", String.valueOf(acc.getDoubleValue("AMT")), "AMT_DISCOUNT", "0"); // one balance, no given part kept apart
+        put(o, "charge_card", new JSONArray(List.of(c)), "SUM_AMT_DEDUCTION", String.valueOf(acc.getDoubleValue("AMT")));
         return o;
     }
 

@@ -1124,7 +1124,7 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
 
                     @Override
                     public void getVerCode(String mobilePhone, String method, String newPayAmount) {
-                        mPresenter.chargecardCode(mobilePhone, terminalId, chargeCardBean.getECODE());
+                        mPresenter.chargecardCode(mobilePhone, method, newPayAmount);
                     }
                 });
     }
@@ -1138,6 +1138,9 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
 
     @Override
     public void deductCard(PrechargeCardResponse.ChargeCardBean bean, String no) {
+        if (storeCardDialog != null) {
+            storeCardDialog.disMiss();
+        }
         MasterResponse.PAYMENTBean payment = currentPayMent;
         double amt = Double.parseDouble(no);
         mRetailFactory.addPayItem(mPayItemFactory.buildVipItem(payment, amt, bean.getECODE(), String.valueOf(bean.getID()),

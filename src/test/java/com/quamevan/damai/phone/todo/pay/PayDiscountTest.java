@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +13,7 @@ import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.CashActivity;
 import com.quamevan.damai.phone.todo.cash.CashierBase;
 import com.quamevan.damai.phone.todo.selectcoupon.SelectCouponActivity;
+import com.pelmemex.commonbase.utils.language.MyLangUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +109,61 @@ public class PayDiscountTest extends CashierBase {
             return shown != null;
         });
         assertEquals(View.GONE, coupon(coupons, "Q0001").findViewById(R.id.corner_checked).getVisibility());
+    }
+
+    /**
+     * The member's stored-value card pays the sale once the code the server sent is typed: the card is charged and
+     * the paid sale meets the licence refusal at upload, so no receipt is stored.
+     */
+    @Test
+    public void aMembersStoredCardPaysTheSaleUpToTheLicenceRefusal() {
+        int receipts = server.retailCount();
+        PayActivity pay = payWithMember();
+        TextView card = storedCardDialog(pay);
+        assertEquals("500.00", ((TextView) dialogView(R.id.tv_balance)).getText().toString());
+        assertEquals("79.00", ((EditText) dialogView(R.id.et_payment_amount)).getText().toString());
+        card.performClick();
+        waitUntil("the code sent", () -> card.getText().toString().matches("\\d+s"));
+        ((EditText) dialogView(R.id.et_ver_code)).setText(server.member("13800000001").getString("SMS_CODE"));
+        dialogView(R.id.tv_confirm).performClick();
+        waitUntil("the licence refusal", () -> dialogView(R.id.tv_content) != null);
+        assertEquals("licence not verified", ((TextView) dialogView(R.id.tv_content)).getText().toString());
+        assertNull("the card dialog closes", dialogView(R.id.tv_balance));
+        assertEquals(421.0, server.cardBalance("13800000001"), 0.001);
+        LinearLayout paid = pay.findViewById(R.id.llout_pay_info);
+        assertEquals("¥79.0", ((TextView) paid.getChildAt(1).findViewById(R.id.tv_amount)).getText().toString());
+        assertEquals(receipts, server.retailCount());
+    }
+
+    /** A code other than the one the server sent is refused and the card is not charged. */
+    @Test
+    public void aWrongCardCodeIsRefusedAndTheCardKeepsItsBalance() {
+        PayActivity pay = payWithMember();
+        TextView card = storedCardDialog(pay);
+        card.performClick();
+        waitUntil("the code sent", () -> card.getText().toString().matches("\\d+s"));
+        String sent = server.member("13800000001").getString("SMS_CODE");
+        ((EditText) dialogView(R.id.et_ver_code)).setText(sent.equals("111111") ? "222222" : "111111");
+        dialogView(R.id.tv_confirm).performClick();
+        String wrong = MyLangUtils.getString("verification_error", R.string.verification_error);
+        waitUntil("the refusal", () -> wrong.equals(toast()));
+        assertEquals(500.0, server.cardBalance("13800000001"), 0.001);
+        assertEquals("¥79.0", text(pay, R.id.tv_money));
+    }
+
+    /** Picks the stored card among the pay ways and pays: the card dialog opens; returns its get-code button. */
+    private static TextView storedCardDialog(PayActivity pay) {
+        RecyclerView ways = pay.findViewById(R.id.rcv_payment);
+        waitUntil("the pay ways", () -> ways.getAdapter() != null && ways.getChildCount() > 0);
+        assertEquals(3, ways.getAdapter().getItemCount());
+        ways.scrollToPosition(2);
+        waitUntil("the stored card's row", () -> ways.findViewHolderForAdapterPosition(2) != null);
+        View way = ways.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("Stored Card", ((TextView) way.findViewById(R.id.tv_ch_name)).getText().toString());
+        way.performClick();
+        pay.findViewById(R.id.btn_pay).performClick();
+        waitUntil("the card dialog", () -> dialogView(R.id.tv_balance) != null);
+        return dialogView(R.id.tv_ver_code);
     }
 
     /** Scrolls the coupon list down a little; never the awaited condition itself. */
