@@ -53,18 +53,7 @@ public class VipCardRechargeTest extends CashierBase {
      */
     @Test
     public void aStoreProgrammeIsSoldAndTheSuccessScreenShowsItsAmount() {
-        openCashier("admin", "123456");
-        VipCardActivity card = Robolectric.buildActivity(VipCardActivity.class).setup().get();
-        EditText phone = card.findViewById(R.id.et_phone);
-        phone.setText("13800000001");
-        phone.getOnFocusChangeListener().onFocusChange(phone, false);
-        waitUntil("the member", () -> "Li Lei".equals(text(card, R.id.et_name)));
-        card.findViewById(R.id.rlout_plan).performClick();
-        waitUntil("the plans", () -> dialogView(R.id.rcv_plan) != null && ((RecyclerView) dialogView(R.id.rcv_plan)).getChildCount() == 2);
-        View plan = ((RecyclerView) dialogView(R.id.rcv_plan)).getChildAt(1);
-        assertEquals("Pay 100 get 110", ((TextView) plan.findViewById(R.id.tv_description)).getText().toString());
-        plan.performClick();
-        dialogView(R.id.btn_confirm).performClick();
+        VipCardActivity card = programmePicked();
         assertEquals("Pay 100 get 110", text(card, R.id.tv_plan));
         assertEquals("100.00", text(card, R.id.et_recharge_amount));
         assertEquals("10.00", text(card, R.id.et_dis_amount));
@@ -80,6 +69,35 @@ public class VipCardRechargeTest extends CashierBase {
         assertEquals("100.0", text(done, R.id.pay_success_money));
         assertEquals(MyLangUtils.getString("precharge_card_success", R.string.precharge_card_success), text(done, R.id.tv_name));
         assertEquals(610.0, server.cardBalance("13800000001"), 0.001);
+    }
+
+    /** An amount below the picked programme's is refused and no pay screen opens. */
+    @Test
+    public void anAmountBelowTheProgrammeIsRefused() {
+        VipCardActivity card = programmePicked();
+        ((EditText) card.findViewById(R.id.et_recharge_amount)).setText("80");
+        card.findViewById(R.id.btn_confirm).performClick();
+        String min = MyLangUtils.getString("recharge_money_min", R.string.recharge_money_min);
+        waitUntil("the refusal", () -> min.equals(toast()));
+        Intent next = shadowOf(card).peekNextStartedActivity();
+        assertTrue(next == null || !PayVipCardActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
+
+    /** Signs in, opens the card screen, looks up Li Lei and picks the store's programme from the plan list. */
+    private VipCardActivity programmePicked() {
+        openCashier("admin", "123456");
+        VipCardActivity card = Robolectric.buildActivity(VipCardActivity.class).setup().get();
+        EditText phone = card.findViewById(R.id.et_phone);
+        phone.setText("13800000001");
+        phone.getOnFocusChangeListener().onFocusChange(phone, false);
+        waitUntil("the member", () -> "Li Lei".equals(text(card, R.id.et_name)));
+        card.findViewById(R.id.rlout_plan).performClick();
+        waitUntil("the plans", () -> dialogView(R.id.rcv_plan) != null && ((RecyclerView) dialogView(R.id.rcv_plan)).getChildCount() == 2);
+        View plan = ((RecyclerView) dialogView(R.id.rcv_plan)).getChildAt(1);
+        assertEquals("Pay 100 get 110", ((TextView) plan.findViewById(R.id.tv_description)).getText().toString());
+        plan.performClick();
+        dialogView(R.id.btn_confirm).performClick();
+        return card;
     }
 
     @Test
