@@ -261,6 +261,7 @@ class OrderRoutes {
             int total = 0, neg = 0, skus = 0;
             for (JSONObject k : s.objs("skus")) {
                 if (key != null && g.skusOf(key).stream().noneMatch(x -> x == k)) continue;
+                if ("1".equals(r.s("negativeFlag")) && k.getIntValue("qty") >= 0) continue;
                 JSONObject p = byPro.computeIfAbsent(k.getString("productCode"), c -> obj("productCode", c, "productNo", c,
                         "productName", k.get("productName"), "imageUrl", k.get("img"), "image_url", k.get("img"), "productPriceList", k.getString("priceList"),
                         "productPriceRetail", k.getString("retailPrice"), "qty", 0, "inventoryList", new JSONArray()));

@@ -3,7 +3,13 @@ package server;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import static server.StoreServer.fail;
+import static server.StoreServer.obj;
+import static server.StoreServer.objs;
 import static server.StoreServer.ok;
 import static server.StoreServer.put;
 
@@ -41,5 +47,22 @@ class StockRoutes {
             }
             return ok(a);
         }, "api/pda/v1/skuCheck");
+        // check stock: the other stores to look into, and the provinces/cities of storeAreas; the own store's province is the common one
+        s.on(r -> {
+            JSONObject own = s.store(), home = own.getJSONObject("ADDRESSINFO");
+            Map<String, JSONObject> provs = new LinkedHashMap<>();
+            for (JSONObject a : s.objs("storeAreas")) {
+                JSONArray cities = provs.computeIfAbsent(a.getString("proId"), k -> obj("provinceId", a.get("proId"), "provinceName", a.get("proName"),
+                        "cityInfo", new JSONArray())).getJSONArray("cityInfo");
+                if (objs(cities).stream().noneMatch(c -> c.getString("cityId").equals(a.getString("cityId"))))
+                    cities.add(obj("cityId", a.get("cityId"), "cityName", a.get("cityName")));
+            }
+            JSONArray common = new JSONArray(), stores = new JSONArray();
+            if (home != null && provs.containsKey(home.getString("CP_C_PRO_ID")))
+                common.add(obj("provinceId", home.get("CP_C_PRO_ID"), "name", home.get("CP_C_PRO_ENAME"), "chose", false));
+            for (JSONObject st : s.objs("stores"))
+                if (!st.getString("id").equals(own.getString("CP_C_STORE_ID"))) stores.add(obj("id", st.get("id"), "code", st.get("code"), "name", st.get("name")));
+            return ok(obj("commonlyUsedProvinceInfo", common, "provinceCityInfo", new JSONArray(new ArrayList<>(provs.values())), "storeInfo", stores));
+        }, "api/transfer/v1/getCityStoreInfo", "transaction/api/retail/basic/getCityStoreInfo");
     }
 }

@@ -1,18 +1,29 @@
 package com.quamevan.damai.phone.todo.checkstock;
 
 import com.quamevan.damai.phone.support.AppTest;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.checkstock.details.CheckStockDetailsActivity;
+import com.quamevan.damai.phone.todo.checkstock.negative.NegativeStockActivity;
+import com.quamevan.damai.phone.todo.checkstock.pickcity.PickProvinceAndCityActivity;
+import com.quamevan.damai.phone.todo.checkstock.search.AppointSearchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -42,5 +53,100 @@ public class CheckStockTest extends AppTest {
         assertEquals("1", text(details, R.id.tv_total_codes));
         assertEquals(String.valueOf(server.stock("P1001RDL")), text(details, R.id.tv_total_stock));
         assertEquals("12", text(details, R.id.tv_stock));
+    }
+
+    /** The appointed-store kind ("D") opens the store search; a store typed by its code and picked names that kind. */
+    @Test
+    public void anAppointedStoreIsPickedFromTheServersStores() {
+        CheckStockActivity check = checkStockWithAppointedStores();
+        Intent toSearch = openStoreSearch(check);
+        AppointSearchActivity search = Robolectric.buildActivity(AppointSearchActivity.class, toSearch).setup().get();
+        waitUntil("the stores", CheckStockTest::loaded);
+        ((EditText) search.findViewById(R.id.et_shop_name)).setText("S1002");
+        RecyclerView stores = search.findViewById(R.id.recycler_search_result);
+        waitUntil("the store", () -> stores.getChildCount() == 1);
+        assertEquals("North Store  (S1002)", ((TextView) stores.getChildAt(0).findViewById(R.id.tv_shop_name)).getText().toString());
+        stores.getChildAt(0).findViewById(R.id.item_container).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
+        shadowOf(check).receiveResult(toSearch, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        waitUntil("the store's name", () -> "North Store".equals(kind(check, 1)));
+    }
+
+    /** "More" in the store search opens the province/city pick; the province picked there names the appointed kind. */
+    @Test
+    public void aProvincePickedFromTheServersAreasNamesTheAppointedKind() {
+        CheckStockActivity check = checkStockWithAppointedStores();
+        Intent toSearch = openStoreSearch(check);
+        AppointSearchActivity search = Robolectric.buildActivity(AppointSearchActivity.class, toSearch).setup().get();
+        waitUntil("the stores", CheckStockTest::loaded);
+        search.findViewById(R.id.cl_more).performClick();
+        Intent toPick = shadowOf(search).getNextStartedActivityForResult().intent;
+        assertEquals(PickProvinceAndCityActivity.class.getName(), toPick.getComponent().getClassName());
+
+        PickProvinceAndCityActivity pick = Robolectric.buildActivity(PickProvinceAndCityActivity.class, toPick).setup().get();
+        ExpandableListView areas = pick.findViewById(R.id.recycler_cities);
+        // One letter row ("P") and the two provinces of the server's store areas.
+        waitUntil("the provinces", () -> areas.getExpandableListAdapter().getGroupCount() == 3);
+        assertEquals("Province B", ((com.pelmemex.commonbase.bean.other.ProvinceInfoBean) areas.getExpandableListAdapter().getGroup(2)).getName());
+        areas.performItemClick(null, 2, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        pick.findViewById(R.id.tv_sure).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
+
+        shadowOf(search).receiveResult(toPick, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
+        shadowOf(check).receiveResult(toSearch, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        waitUntil("the province's name", () -> "Province B".equals(kind(check, 1)));
+    }
+
+    /** The own store's stock view opens the negative stock list, which holds only what the server has below zero. */
+    @Test
+    public void theNegativeStockListShowsWhatIsBelowZero() {
+        server.stock("P2001BL32", -2);
+        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
+        CheckStockActivity check = Robolectric.buildActivity(CheckStockActivity.class).setup().get();
+        check.findViewById(R.id.tv_check_stock_all).performClick();
+        Intent next = shadowOf(check).getNextStartedActivity();
+        CheckStockDetailsActivity details = Robolectric.buildActivity(CheckStockDetailsActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitUntil("the stock", () -> !text(details, R.id.tv_negative_stock).isEmpty());
+        assertEquals("-2", text(details, R.id.tv_negative_stock));
+        details.findViewById(R.id.rl_stock_sum_block2).performClick();
+        Intent toNegative = shadowOf(details).getNextStartedActivity();
+        assertEquals(NegativeStockActivity.class.getName(), toNegative.getComponent().getClassName());
+
+        NegativeStockActivity negative = Robolectric.buildActivity(NegativeStockActivity.class, toNegative).setup().get();
+        ExpandableListView list = negative.findViewById(R.id.expend_list_stock_details);
+        waitUntil("the negative stock", () -> list.getExpandableListAdapter().getGroupCount() > 0);
+        assertEquals(1, list.getExpandableListAdapter().getGroupCount());
+        View row = list.getExpandableListAdapter().getGroupView(0, false, null, list);
+        assertEquals("商品编码:P2001", ((TextView) row.findViewById(R.id.tv_goods_id)).getText().toString());
+        assertEquals("-2", ((TextView) row.findViewById(R.id.tv_stock)).getText().toString());
+    }
+
+    /** Signed in where the server lets check stock look into this store ("A") and appointed stores ("D"). */
+    private CheckStockActivity checkStockWithAppointedStores() {
+        server.param("pos.inventorycheck.damai", "A,D");
+        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
+        return Robolectric.buildActivity(CheckStockActivity.class).setup().get();
+    }
+
+    private static Intent openStoreSearch(CheckStockActivity check) {
+        RecyclerView kinds = check.findViewById(R.id.recycler_kind);
+        waitUntil("the kinds", () -> kinds.getChildCount() == 2);
+        kinds.getChildAt(1).findViewById(R.id.tv_check_stock_kind).performClick();
+        Intent toSearch = shadowOf(check).getNextStartedActivityForResult().intent;
+        assertEquals(AppointSearchActivity.class.getName(), toSearch.getComponent().getClassName());
+        return toSearch;
+    }
+
+    private static String kind(CheckStockActivity check, int position) {
+        RecyclerView kinds = check.findViewById(R.id.recycler_kind);
+        return ((TextView) kinds.getChildAt(position).findViewById(R.id.tv_check_stock_kind)).getText().toString();
+    }
+
+    /** No loading dialog is showing: the screen's requests are answered. */
+    private static boolean loaded() {
+        return ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing);
     }
 }
