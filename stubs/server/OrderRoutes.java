@@ -277,8 +277,7 @@ class OrderRoutes {
             List<JSONObject> l = new ArrayList<>(byPro.values());
             return ok(obj("productNoItemList", page(l, r), "total", l.size(), "pages", 1, "inventoryTotal", total,
                     "negativeInventoryTotal", neg, "productCodeTotal", l.size(), "productNoTotal", skus));
-        }, "api/retail/storage/v1/selectRetailStoreStorageForPage", "transaction/api/retail/basic/selectRetailStoreStorage",
-                "api/retail/storage/v1/selectRetailItselfStoreStorageForPage", "transaction/api/retail/basic/selectRetailItselfStoreStorage");
+        }, "api/retail/storage/v1/selectRetailItselfStoreStorageForPage", "transaction/api/retail/basic/selectRetailItselfStoreStorage");
         s.on(r -> {
             JSONArray want = r.arr("pro_sku", "skus", "sku_list", "list");
             JSONArray a = new JSONArray();

@@ -17,7 +17,10 @@ import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.checkstock.details.CheckStockDetailsActivity;
 import com.quamevan.damai.phone.todo.checkstock.negative.NegativeStockActivity;
 import com.quamevan.damai.phone.todo.checkstock.pickcity.PickProvinceAndCityActivity;
+import com.quamevan.damai.phone.todo.checkstock.remark_deal.StockRemarkDealActivity;
 import com.quamevan.damai.phone.todo.checkstock.search.AppointSearchActivity;
+import com.quamevan.damai.phone.todo.transfer.TransferListActivity;
+import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -124,6 +129,66 @@ public class CheckStockTest extends AppTest {
         assertEquals("-2", ((TextView) row.findViewById(R.id.tv_stock)).getText().toString());
     }
 
+    /**
+     * A store marked in the all-stores stock of a SKU shows in the remark handling screen; the quantity typed
+     * there becomes an unsubmitted transfer from that store to this one.
+     */
+    @Test
+    public void aMarkedStoresQuantityBecomesATransfer() {
+        server.param("damai.TransferMethod", "[{\"DM_TYPE\":\"CD\",\"label\":\"Store to store\"}]");
+        CheckStockActivity check = checkStockWithAppointedStores();
+        assertEquals(View.VISIBLE, check.findViewById(R.id.rl_store_remark_new).getVisibility());
+        Intent toSearch = openStoreSearch(check);
+        AppointSearchActivity search = Robolectric.buildActivity(AppointSearchActivity.class, toSearch).setup().get();
+        waitUntil("the stores", CheckStockTest::loaded);
+        search.findViewById(R.id.cl_all).performClick();
+        shadowOf(check).receiveResult(toSearch, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        EditText code = check.findViewById(R.id.et_check_stock_scan);
+        code.setText("P1001RDL");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        Intent next = shadowOf(check).getNextStartedActivity();
+        assertEquals("D", next.getStringExtra("check_stock_details_shop_type"));
+
+        CheckStockDetailsActivity details = Robolectric.buildActivity(CheckStockDetailsActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ExpandableListView stock = details.findViewById(R.id.expend_list_stock_details);
+        waitUntil("the stores' stock", () -> stock.getExpandableListAdapter().getGroupCount() == 1);
+        // North Store and Central Warehouse hold the SKU.
+        assertEquals(2, stock.getExpandableListAdapter().getChildrenCount(0));
+        assertEquals("45", text(details, R.id.tv_total_stock));
+        View north = stock.getExpandableListAdapter().getChildView(0, 0, false, null, stock);
+        assertEquals("North Store", ((TextView) north.findViewById(R.id.tv_shop_name)).getText().toString());
+        north.findViewById(R.id.tv_store_remark).performClick();
+        waitUntil("the mark", () -> "已标记".equals(((TextView) stock.getExpandableListAdapter().getChildView(0, 0, false, null, stock)
+                .findViewById(R.id.tv_store_remark)).getText().toString()));
+        assertEquals(1, server.records("storeRemarks").size());
+
+        check.findViewById(R.id.tv_sotre_remark_new).performClick();
+        Intent toRemarks = shadowOf(check).getNextStartedActivity();
+        assertEquals(StockRemarkDealActivity.class.getName(), toRemarks.getComponent().getClassName());
+        StockRemarkDealActivity remarks = Robolectric.buildActivity(StockRemarkDealActivity.class, toRemarks).setup().get();
+        RecyclerView products = remarks.findViewById(R.id.rcv_stock_remark);
+        waitUntil("the marked SKU", () -> products.getChildCount() == 1);
+        assertEquals("P1001RDL", text(products.getChildAt(0), R.id.tv_remark_product_barcode));
+        RecyclerView stores = products.getChildAt(0).findViewById(R.id.rcv_remark_store_child);
+        waitUntil("the marked store", () -> stores.getChildCount() == 1);
+        assertEquals("North Store", text(stores.getChildAt(0), R.id.tv_remark_store_name));
+        assertEquals("库存 5", text(stores.getChildAt(0), R.id.tv_remark_store_count));
+        ((EditText) stores.getChildAt(0).findViewById(R.id.edt_remark_store_transfer)).setText("3");
+        remarks.findViewById(R.id.tv_deal_stock_remark).performClick();
+        waitUntil("the transfer", () -> shadowOf(remarks).getNextStartedActivity() != null || remarks.isFinishing());
+        assertEquals("已生成未提交的调拨单，请在调拨单界面进行后续操作", toast());
+
+        List<JSONObject> made = server.documents("transfer").stream().filter(d -> "stock remark".equals(d.getString("REMARK"))).collect(Collectors.toList());
+        assertEquals(1, made.size());
+        assertEquals("North Store", made.get(0).getString("ORIG_STORE"));
+        assertEquals("Demo Store", made.get(0).getString("DEST_STORE"));
+        assertEquals(1, made.get(0).getIntValue("STATUS"));
+        assertEquals("P1001RDL", made.get(0).getJSONArray("items").getJSONObject(0).getString("SKU"));
+        assertEquals(3, made.get(0).getJSONArray("items").getJSONObject(0).getIntValue("QTY"));
+        assertEquals(0, server.records("storeRemarks").size());
+    }
+
     /** Signed in where the server lets check stock look into this store ("A") and appointed stores ("D"). */
     private CheckStockActivity checkStockWithAppointedStores() {
         server.param("pos.inventorycheck.damai", "A,D");
@@ -148,5 +213,9 @@ public class CheckStockTest extends AppTest {
     /** No loading dialog is showing: the screen's requests are answered. */
     private static boolean loaded() {
         return ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }
