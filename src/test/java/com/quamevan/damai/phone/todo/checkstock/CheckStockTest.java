@@ -174,6 +174,9 @@ public class CheckStockTest extends AppTest {
         waitUntil("the marked store", () -> stores.getChildCount() == 1);
         assertEquals("North Store", text(stores.getChildAt(0), R.id.tv_remark_store_name));
         assertEquals("库存 5", text(stores.getChildAt(0), R.id.tv_remark_store_count));
+        // Without a quantity nothing is sent.
+        remarks.findViewById(R.id.tv_deal_stock_remark).performClick();
+        assertEquals("请输入调拨数量", toast());
         ((EditText) stores.getChildAt(0).findViewById(R.id.edt_remark_store_transfer)).setText("3");
         remarks.findViewById(R.id.tv_deal_stock_remark).performClick();
         waitUntil("the transfer", () -> shadowOf(remarks).getNextStartedActivity() != null || remarks.isFinishing());
