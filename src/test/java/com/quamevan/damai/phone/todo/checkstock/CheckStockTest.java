@@ -75,6 +75,7 @@ public class CheckStockTest extends AppTest {
         assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
         shadowOf(check).receiveResult(toSearch, Activity.RESULT_OK, shadowOf(search).getResultIntent());
         waitUntil("the store's name", () -> "North Store".equals(kind(check, 1)));
+        assertStockIn(check, "North Store", 5);
     }
 
     /** "More" in the store search opens the province/city pick; the province picked there names the appointed kind. */
@@ -102,6 +103,7 @@ public class CheckStockTest extends AppTest {
         assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
         shadowOf(check).receiveResult(toSearch, Activity.RESULT_OK, shadowOf(search).getResultIntent());
         waitUntil("the province's name", () -> "Province B".equals(kind(check, 1)));
+        assertStockIn(check, "Central Warehouse", 40);
     }
 
     /** The own store's stock view opens the negative stock list, which holds only what the server has below zero. */
@@ -177,9 +179,15 @@ public class CheckStockTest extends AppTest {
         // Without a quantity nothing is sent.
         remarks.findViewById(R.id.tv_deal_stock_remark).performClick();
         assertEquals("请输入调拨数量", toast());
-        ((EditText) stores.getChildAt(0).findViewById(R.id.edt_remark_store_transfer)).setText("3");
+        // The rows rebind their fields from the data once laid out; the quantity is typed after that.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        EditText quantity = stores.getChildAt(0).findViewById(R.id.edt_remark_store_transfer);
+        quantity.setText("3");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("3", quantity.getText().toString());
         remarks.findViewById(R.id.tv_deal_stock_remark).performClick();
-        waitUntil("the transfer", () -> shadowOf(remarks).getNextStartedActivity() != null || remarks.isFinishing());
+        waitUntil("the transfer list", () -> shadowOf(remarks).peekNextStartedActivity() != null);
+        assertEquals(TransferListActivity.class.getName(), shadowOf(remarks).getNextStartedActivity().getComponent().getClassName());
         assertEquals("已生成未提交的调拨单，请在调拨单界面进行后续操作", toast());
 
         List<JSONObject> made = server.documents("transfer").stream().filter(d -> "stock remark".equals(d.getString("REMARK"))).collect(Collectors.toList());
@@ -197,6 +205,20 @@ public class CheckStockTest extends AppTest {
         server.param("pos.inventorycheck.damai", "A,D");
         shadowOf(signIn("admin", "123456")).getNextStartedActivity();
         return Robolectric.buildActivity(CheckStockActivity.class).setup().get();
+    }
+
+    /** A SKU typed on the check-stock screen shows its stock in just this one of the server's other stores. */
+    private static void assertStockIn(CheckStockActivity check, String store, int qty) {
+        EditText code = check.findViewById(R.id.et_check_stock_scan);
+        code.setText("P1001RDL");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        CheckStockDetailsActivity details = Robolectric.buildActivity(CheckStockDetailsActivity.class, shadowOf(check).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ExpandableListView stock = details.findViewById(R.id.expend_list_stock_details);
+        waitUntil("the store's stock", () -> stock.getExpandableListAdapter().getGroupCount() == 1);
+        assertEquals(1, stock.getExpandableListAdapter().getChildrenCount(0));
+        assertEquals(store, text(stock.getExpandableListAdapter().getChildView(0, 0, false, null, stock), R.id.tv_shop_name));
+        assertEquals(String.valueOf(qty), text(details, R.id.tv_total_stock));
     }
 
     private static Intent openStoreSearch(CheckStockActivity check) {
