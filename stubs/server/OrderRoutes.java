@@ -261,6 +261,7 @@ class OrderRoutes {
             int total = 0, neg = 0, skus = 0;
             for (JSONObject k : s.objs("skus")) {
                 if (key != null && g.skusOf(key).stream().noneMatch(x -> x == k)) continue;
+                if ("1".equals(r.s("negativeFlag")) && k.getIntValue("qty") >= 0) continue;
                 JSONObject p = byPro.computeIfAbsent(k.getString("productCode"), c -> obj("productCode", c, "productNo", c,
                         "productName", k.get("productName"), "imageUrl", k.get("img"), "image_url", k.get("img"), "productPriceList", k.getString("priceList"),
                         "productPriceRetail", k.getString("retailPrice"), "qty", 0, "inventoryList", new JSONArray()));
@@ -276,8 +277,7 @@ class OrderRoutes {
             List<JSONObject> l = new ArrayList<>(byPro.values());
             return ok(obj("productNoItemList", page(l, r), "total", l.size(), "pages", 1, "inventoryTotal", total,
                     "negativeInventoryTotal", neg, "productCodeTotal", l.size(), "productNoTotal", skus));
-        }, "api/retail/storage/v1/selectRetailStoreStorageForPage", "transaction/api/retail/basic/selectRetailStoreStorage",
-                "api/retail/storage/v1/selectRetailItselfStoreStorageForPage", "transaction/api/retail/basic/selectRetailItselfStoreStorage");
+        }, "api/retail/storage/v1/selectRetailItselfStoreStorageForPage", "transaction/api/retail/basic/selectRetailItselfStoreStorage");
         s.on(r -> {
             JSONArray want = r.arr("pro_sku", "skus", "sku_list", "list");
             JSONArray a = new JSONArray();

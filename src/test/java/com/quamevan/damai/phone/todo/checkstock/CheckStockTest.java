@@ -1,20 +1,36 @@
 package com.quamevan.damai.phone.todo.checkstock;
 
 import com.quamevan.damai.phone.support.AppTest;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.checkstock.details.CheckStockDetailsActivity;
+import com.quamevan.damai.phone.todo.checkstock.negative.NegativeStockActivity;
+import com.quamevan.damai.phone.todo.checkstock.pickcity.PickProvinceAndCityActivity;
+import com.quamevan.damai.phone.todo.checkstock.remark_deal.StockRemarkDealActivity;
+import com.quamevan.damai.phone.todo.checkstock.search.AppointSearchActivity;
+import com.quamevan.damai.phone.todo.transfer.TransferListActivity;
+import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,5 +58,189 @@ public class CheckStockTest extends AppTest {
         assertEquals("1", text(details, R.id.tv_total_codes));
         assertEquals(String.valueOf(server.stock("P1001RDL")), text(details, R.id.tv_total_stock));
         assertEquals("12", text(details, R.id.tv_stock));
+    }
+
+    /** The appointed-store kind ("D") opens the store search; a store typed by its code and picked names that kind. */
+    @Test
+    public void anAppointedStoreIsPickedFromTheServersStores() {
+        CheckStockActivity check = checkStockWithAppointedStores();
+        Intent toSearch = openStoreSearch(check);
+        AppointSearchActivity search = Robolectric.buildActivity(AppointSearchActivity.class, toSearch).setup().get();
+        waitUntil("the stores", CheckStockTest::loaded);
+        ((EditText) search.findViewById(R.id.et_shop_name)).setText("S1002");
+        RecyclerView stores = search.findViewById(R.id.recycler_search_result);
+        waitUntil("the store", () -> stores.getChildCount() == 1);
+        assertEquals("North Store  (S1002)", ((TextView) stores.getChildAt(0).findViewById(R.id.tv_shop_name)).getText().toString());
+        stores.getChildAt(0).findViewById(R.id.item_container).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
+        shadowOf(check).receiveResult(toSearch, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        waitUntil("the store's name", () -> "North Store".equals(kind(check, 1)));
+        assertStockIn(check, "North Store", 5);
+    }
+
+    /** "More" in the store search opens the province/city pick; the province picked there names the appointed kind. */
+    @Test
+    public void aProvincePickedFromTheServersAreasNamesTheAppointedKind() {
+        CheckStockActivity check = checkStockWithAppointedStores();
+        Intent toSearch = openStoreSearch(check);
+        AppointSearchActivity search = Robolectric.buildActivity(AppointSearchActivity.class, toSearch).setup().get();
+        waitUntil("the stores", CheckStockTest::loaded);
+        search.findViewById(R.id.cl_more).performClick();
+        Intent toPick = shadowOf(search).getNextStartedActivityForResult().intent;
+        assertEquals(PickProvinceAndCityActivity.class.getName(), toPick.getComponent().getClassName());
+
+        PickProvinceAndCityActivity pick = Robolectric.buildActivity(PickProvinceAndCityActivity.class, toPick).setup().get();
+        ExpandableListView areas = pick.findViewById(R.id.recycler_cities);
+        // One letter row ("P") and the two provinces of the server's store areas.
+        waitUntil("the provinces", () -> areas.getExpandableListAdapter().getGroupCount() == 3);
+        assertEquals("Province B", ((com.pelmemex.commonbase.bean.other.ProvinceInfoBean) areas.getExpandableListAdapter().getGroup(2)).getName());
+        areas.performItemClick(null, 2, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        pick.findViewById(R.id.tv_sure).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
+
+        shadowOf(search).receiveResult(toPick, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
+        shadowOf(check).receiveResult(toSearch, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        waitUntil("the province's name", () -> "Province B".equals(kind(check, 1)));
+        assertStockIn(check, "Central Warehouse", 40);
+    }
+
+    /** The own store's stock view opens the negative stock list, which holds only what the server has below zero. */
+    @Test
+    public void theNegativeStockListShowsWhatIsBelowZero() {
+        server.stock("P2001BL32", -2);
+        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
+        CheckStockActivity check = Robolectric.buildActivity(CheckStockActivity.class).setup().get();
+        check.findViewById(R.id.tv_check_stock_all).performClick();
+        Intent next = shadowOf(check).getNextStartedActivity();
+        CheckStockDetailsActivity details = Robolectric.buildActivity(CheckStockDetailsActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitUntil("the stock", () -> !text(details, R.id.tv_negative_stock).isEmpty());
+        assertEquals("-2", text(details, R.id.tv_negative_stock));
+        details.findViewById(R.id.rl_stock_sum_block2).performClick();
+        Intent toNegative = shadowOf(details).getNextStartedActivity();
+        assertEquals(NegativeStockActivity.class.getName(), toNegative.getComponent().getClassName());
+
+        NegativeStockActivity negative = Robolectric.buildActivity(NegativeStockActivity.class, toNegative).setup().get();
+        ExpandableListView list = negative.findViewById(R.id.expend_list_stock_details);
+        waitUntil("the negative stock", () -> list.getExpandableListAdapter().getGroupCount() > 0);
+        assertEquals(1, list.getExpandableListAdapter().getGroupCount());
+        View row = list.getExpandableListAdapter().getGroupView(0, false, null, list);
+        assertEquals("商品编码:P2001", ((TextView) row.findViewById(R.id.tv_goods_id)).getText().toString());
+        assertEquals("-2", ((TextView) row.findViewById(R.id.tv_stock)).getText().toString());
+    }
+
+    /**
+     * A store marked in the all-stores stock of a SKU shows in the remark handling screen; the quantity typed
+     * there becomes an unsubmitted transfer from that store to this one.
+     */
+    @Test
+    public void aMarkedStoresQuantityBecomesATransfer() {
+        server.param("damai.TransferMethod", "[{\"DM_TYPE\":\"CD\",\"label\":\"Store to store\"}]");
+        CheckStockActivity check = checkStockWithAppointedStores();
+        assertEquals(View.VISIBLE, check.findViewById(R.id.rl_store_remark_new).getVisibility());
+        Intent toSearch = openStoreSearch(check);
+        AppointSearchActivity search = Robolectric.buildActivity(AppointSearchActivity.class, toSearch).setup().get();
+        waitUntil("the stores", CheckStockTest::loaded);
+        search.findViewById(R.id.cl_all).performClick();
+        shadowOf(check).receiveResult(toSearch, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        EditText code = check.findViewById(R.id.et_check_stock_scan);
+        code.setText("P1001RDL");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        Intent next = shadowOf(check).getNextStartedActivity();
+        assertEquals("D", next.getStringExtra("check_stock_details_shop_type"));
+
+        CheckStockDetailsActivity details = Robolectric.buildActivity(CheckStockDetailsActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ExpandableListView stock = details.findViewById(R.id.expend_list_stock_details);
+        waitUntil("the stores' stock", () -> stock.getExpandableListAdapter().getGroupCount() == 1);
+        // North Store and Central Warehouse hold the SKU.
+        assertEquals(2, stock.getExpandableListAdapter().getChildrenCount(0));
+        assertEquals("45", text(details, R.id.tv_total_stock));
+        View north = stock.getExpandableListAdapter().getChildView(0, 0, false, null, stock);
+        assertEquals("North Store", ((TextView) north.findViewById(R.id.tv_shop_name)).getText().toString());
+        north.findViewById(R.id.tv_store_remark).performClick();
+        waitUntil("the mark", () -> "已标记".equals(((TextView) stock.getExpandableListAdapter().getChildView(0, 0, false, null, stock)
+                .findViewById(R.id.tv_store_remark)).getText().toString()));
+        assertEquals(1, server.records("storeRemarks").size());
+
+        check.findViewById(R.id.tv_sotre_remark_new).performClick();
+        Intent toRemarks = shadowOf(check).getNextStartedActivity();
+        assertEquals(StockRemarkDealActivity.class.getName(), toRemarks.getComponent().getClassName());
+        StockRemarkDealActivity remarks = Robolectric.buildActivity(StockRemarkDealActivity.class, toRemarks).setup().get();
+        RecyclerView products = remarks.findViewById(R.id.rcv_stock_remark);
+        waitUntil("the marked SKU", () -> products.getChildCount() == 1);
+        assertEquals("P1001RDL", text(products.getChildAt(0), R.id.tv_remark_product_barcode));
+        RecyclerView stores = products.getChildAt(0).findViewById(R.id.rcv_remark_store_child);
+        waitUntil("the marked store", () -> stores.getChildCount() == 1);
+        assertEquals("North Store", text(stores.getChildAt(0), R.id.tv_remark_store_name));
+        assertEquals("库存 5", text(stores.getChildAt(0), R.id.tv_remark_store_count));
+        // Without a quantity nothing is sent.
+        remarks.findViewById(R.id.tv_deal_stock_remark).performClick();
+        assertEquals("请输入调拨数量", toast());
+        // The rows rebind their fields from the data once laid out; the quantity is typed after that.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        EditText quantity = stores.getChildAt(0).findViewById(R.id.edt_remark_store_transfer);
+        quantity.setText("3");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("3", quantity.getText().toString());
+        remarks.findViewById(R.id.tv_deal_stock_remark).performClick();
+        waitUntil("the transfer list", () -> shadowOf(remarks).peekNextStartedActivity() != null);
+        assertEquals(TransferListActivity.class.getName(), shadowOf(remarks).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("已生成未提交的调拨单，请在调拨单界面进行后续操作", toast());
+
+        List<JSONObject> made = server.documents("transfer").stream().filter(d -> "stock remark".equals(d.getString("REMARK"))).collect(Collectors.toList());
+        assertEquals(1, made.size());
+        assertEquals("North Store", made.get(0).getString("ORIG_STORE"));
+        assertEquals("Demo Store", made.get(0).getString("DEST_STORE"));
+        assertEquals(1, made.get(0).getIntValue("STATUS"));
+        assertEquals("P1001RDL", made.get(0).getJSONArray("items").getJSONObject(0).getString("SKU"));
+        assertEquals(3, made.get(0).getJSONArray("items").getJSONObject(0).getIntValue("QTY"));
+        assertEquals(0, server.records("storeRemarks").size());
+    }
+
+    /** Signed in where the server lets check stock look into this store ("A") and appointed stores ("D"). */
+    private CheckStockActivity checkStockWithAppointedStores() {
+        server.param("pos.inventorycheck.damai", "A,D");
+        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
+        return Robolectric.buildActivity(CheckStockActivity.class).setup().get();
+    }
+
+    /** A SKU typed on the check-stock screen shows its stock in just this one of the server's other stores. */
+    private static void assertStockIn(CheckStockActivity check, String store, int qty) {
+        EditText code = check.findViewById(R.id.et_check_stock_scan);
+        code.setText("P1001RDL");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        CheckStockDetailsActivity details = Robolectric.buildActivity(CheckStockDetailsActivity.class, shadowOf(check).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ExpandableListView stock = details.findViewById(R.id.expend_list_stock_details);
+        waitUntil("the store's stock", () -> stock.getExpandableListAdapter().getGroupCount() == 1);
+        assertEquals(1, stock.getExpandableListAdapter().getChildrenCount(0));
+        assertEquals(store, text(stock.getExpandableListAdapter().getChildView(0, 0, false, null, stock), R.id.tv_shop_name));
+        assertEquals(String.valueOf(qty), text(details, R.id.tv_total_stock));
+    }
+
+    private static Intent openStoreSearch(CheckStockActivity check) {
+        RecyclerView kinds = check.findViewById(R.id.recycler_kind);
+        waitUntil("the kinds", () -> kinds.getChildCount() == 2);
+        kinds.getChildAt(1).findViewById(R.id.tv_check_stock_kind).performClick();
+        Intent toSearch = shadowOf(check).getNextStartedActivityForResult().intent;
+        assertEquals(AppointSearchActivity.class.getName(), toSearch.getComponent().getClassName());
+        return toSearch;
+    }
+
+    private static String kind(CheckStockActivity check, int position) {
+        RecyclerView kinds = check.findViewById(R.id.recycler_kind);
+        return ((TextView) kinds.getChildAt(position).findViewById(R.id.tv_check_stock_kind)).getText().toString();
+    }
+
+    /** No loading dialog is showing: the screen's requests are answered. */
+    private static boolean loaded() {
+        return ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }
