@@ -49,14 +49,17 @@ class MiscRoutes {
         return p;
     }
 
+    /** The gateway takes amounts in fen and answers them in yuan; an open trade not yet paid waits for its buyer. */
     JSONObject payState(JSONObject p) {
         boolean paid = s.paid.contains(p.getString("out_trade_no")) && !p.getBooleanValue("closed");
-        JSONObject o = obj("result_code", "SUCCESS", "out_trade_no", p.get("out_trade_no"), "trade_no", p.get("trade_no"), "total_amount", p.get("total_amount"),
-                "pay_way", p.get("pay_way"), "trade_state", p.getBooleanValue("closed") ? "TRADE_CLOSED" : paid ? "TRADE_SUCCESS" : "NOTPAY");
         double total = p.getString("total_amount") == null ? 0 : Double.parseDouble(p.getString("total_amount"));
-        put(o, "refund_part_amount", paid ? String.valueOf(total - p.getDoubleValue("refunded")) : "0", "err_msg", paid ? "" : "order not paid");
+        JSONObject o = obj("result_code", "SUCCESS", "out_trade_no", p.get("out_trade_no"), "trade_no", p.get("trade_no"), "total_amount", yuan(total),
+                "pay_way", p.get("pay_way"), "trade_state", p.getBooleanValue("closed") ? "TRADE_CLOSED" : paid ? "TRADE_SUCCESS" : "WAIT_BUYER_PAY");
+        put(o, "refund_part_amount", paid ? yuan(total - p.getDoubleValue("refunded")) : "0", "err_msg", paid ? "" : "order not paid");
         return o;
     }
+
+    static String yuan(double fen) { return BigDecimal.valueOf(fen).movePointLeft(2).setScale(2, RoundingMode.HALF_UP).toPlainString(); }
 
     void pay() {
         s.on(r -> {
@@ -84,14 +87,14 @@ class MiscRoutes {
             }
             p.put("refunded", p.getDoubleValue("refunded") + amt);
             put(o, "out_refund_no", r.sd("RF" + s.nextId(), "out_refund_no"), "refund_status", "SUCCESS",
-                    "refund_amount", amt, "refund_part_amount", String.valueOf(total - p.getDoubleValue("refunded")));
+                    "refund_amount", yuan(amt), "refund_part_amount", yuan(total - p.getDoubleValue("refunded")));
             p.put("last_refund", o.get("out_refund_no"));
             return payEnv(o);
         }, "pay/refund", "pay/pos/refund");
         s.on(r -> {
             JSONObject p = payment(r), o = payState(p);
             put(o, "refund_status", p.getDoubleValue("refunded") > 0 ? "SUCCESS" : "NOTSURE", "out_refund_no", p.get("last_refund"),
-                    "refund_amount", p.get("refunded"));
+                    "refund_amount", yuan(p.getDoubleValue("refunded")));
             return payEnv(o);
         }, "pay/refundquery", "pay/pos/refundquery");
         s.on(r -> {

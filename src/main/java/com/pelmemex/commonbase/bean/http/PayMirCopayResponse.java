@@ -1,7 +1,9 @@
 package com.pelmemex.commonbase.bean.http;
 
+import com.pelmemex.commonbase.base.PayBaseResponse;
+
 /** Response bean filled from the server JSON by field/property name. */
-public class PayMirCopayResponse {
+public class PayMirCopayResponse extends PayBaseResponse {
     private PayMirCopayResponse.MirCopayResponse response;
 
     public PayMirCopayResponse.MirCopayResponse getResponse() {

@@ -873,10 +873,33 @@ public class CashPresenter extends CashContract.Presenter {
         retail.setRETAIL_TYPE(retailType);
         setRetailSums(retail, list);
         if (expandWord != null) {
+            keepSelfPayRetail(retail, list);
             mView.goSelfPay(mModel.getVip(), list, mModel.getPosEngineResponse(), retail, expandWord);
         } else {
             mView.goPay(mModel.getVip(), list, mModel.getPosEngineResponse(), retail, retailType);
         }
+    }
+
+    /**
+     * The self-pay screen finds its bill locally by the bill number: the stored retail (its pay items hang on the retail's
+     * id) and a temporary retail that it marks while paying and resumes from (products as the sale's product lines).
+     */
+    private void keepSelfPayRetail(Retail retail, List<CashSuperBean> list) {
+        DaoService.insertOrReplaceDaoBean(retail);
+        List<CashierProductBean> products = new ArrayList<>();
+        for (CashSuperBean bean : list) {
+            if (bean.getType() == 0 && bean.getCashierProductBean() != null) {
+                products.add(bean.getCashierProductBean());
+            }
+        }
+        TemporaryRetail temporaryRetail = new TemporaryRetail();
+        temporaryRetail.setBillNo(retail.getBILL_NO());
+        temporaryRetail.setBillStatus(0);
+        temporaryRetail.setRetailJSONstr(JsonUtils.toJsonString(retail));
+        temporaryRetail.setVipJSONstr(mModel.getVip() == null ? "" : JsonUtils.toJsonString(mModel.getVip()));
+        temporaryRetail.setProductsJSONstr(JsonUtils.toJsonString(products));
+        temporaryRetail.setEngineResponseJSONstr(mModel.getPosEngineResponse() == null ? "" : JsonUtils.toJsonString(mModel.getPosEngineResponse()));
+        DaoService.insertOrReplaceDaoBean(temporaryRetail);
     }
 
     /** Payment customization (POS_IS_PAYMENT_CUSTOMIZATION): none configured goes straight on. */

@@ -1,6 +1,7 @@
 package com.quamevan.damai.phone.todo.selfcashier;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.widget.EditText;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
 import com.pelmemex.commonbase.manager.StorageManager;
 import com.quamevan.damai.phone.R;
@@ -16,6 +18,8 @@ import com.quamevan.damai.phone.todo.cash.CashGuideActivity;
 import com.quamevan.damai.phone.todo.cash.CashierBase;
 import com.quamevan.damai.phone.todo.cash.questionnaire.QuestionnaireActivity;
 import com.quamevan.damai.phone.todo.login.LoginActivity;
+import com.quamevan.damai.phone.todo.pay.PaySuccessActivity;
+import com.quamevan.damai.phone.todo.scan.sunmi.ScanBroadCasetReceiver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Self-checkout: a terminal the server registers as self-service equipment (EQU_TYPE Y) opens the cashier in self mode. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +62,46 @@ public class SelfCheckoutTest extends CashierBase {
         waitUntil("the server's questions", () -> questions.getChildCount() == 2);
         assertEquals("1.  How satisfied are you with our service?",
                 ((TextView) questions.getChildAt(0).findViewById(R.id.tv_questionnaire_ask)).getText().toString());
+    }
+
+    /** A pay code given where the member code is asked for opens self pay, which pays the cart through the gateway. */
+    @Test
+    public void aWeChatPayCodeAtTheMemberPromptPaysTheCartThroughTheGatewayAndUploadsTheSale() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "CPU-SELF-0001");
+        LoginActivity login = signIn("admin", "123456");
+        StorageManager.getInstance().updateRegistration("android");
+        SPUtils.getInstance("ACTIVATION_CODE").put("ACTIVATION_CODE", "android");
+        CashActivity cash = Robolectric.buildActivity(CashActivity.class, started(login, CashActivity.class)).setup().get();
+        CashGuideActivity guide = Robolectric.buildActivity(CashGuideActivity.class, started(cash, CashGuideActivity.class)).setup().get();
+
+        guide.findViewById(R.id.tv_im_member).performClick();
+        waitUntil("the member code prompt", () -> dialogView(R.id.et_code) != null);
+        // the terminal's scanner reads the T-shirt's bar code
+        cash.sendBroadcast(new Intent(ScanBroadCasetReceiver.ACTION_DATA_CODE_RECEIVED).putExtra("data", "6900000000011"));
+        waitUntil("the T-shirt line and its total", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
+
+        EditText code = dialogView(R.id.et_code);
+        code.setText("134567890123456789");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        SelfpayActivity pay = Robolectric.buildActivity(SelfpayActivity.class, started(cash, SelfpayActivity.class)).setup().get();
+        assertEquals("79.00", text(pay, R.id.tv_needpay));
+
+        waitUntil("the gateway's payment", () -> !server.records("payments").isEmpty());
+        JSONObject payment = server.records("payments").get(0);
+        assertEquals("7900", payment.getString("total_amount"));
+        server.markPaid(payment.getString("out_trade_no"));
+        waitUntil("the paid sale", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            return shadowOf(pay).peekNextStartedActivity() != null;
+        });
+        assertEquals(PaySuccessActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        JSONObject paid = null;
+        for (JSONObject retail : server.records("retails")) {
+            for (Object item : retail.getJSONArray("reatilpay_item")) {
+                if (payment.getString("out_trade_no").equals(((JSONObject) item).getString("OUT_TRADE_NO"))) paid = (JSONObject) item;
+            }
+        }
+        assertEquals("WECHAT", paid.getString("PAY_TYPE"));
+        assertEquals(79.0, paid.getDoubleValue("PAY_AMT"), 0.001);
     }
 }
