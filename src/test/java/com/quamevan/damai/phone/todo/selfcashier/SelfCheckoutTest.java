@@ -1,5 +1,8 @@
 package com.quamevan.damai.phone.todo.selfcashier;
 
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -67,28 +71,17 @@ public class SelfCheckoutTest extends CashierBase {
     /** A pay code given where the member code is asked for opens self pay, which pays the cart through the gateway. */
     @Test
     public void aWeChatPayCodeAtTheMemberPromptPaysTheCartThroughTheGatewayAndUploadsTheSale() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "CPU-SELF-0001");
-        LoginActivity login = signIn("admin", "123456");
-        StorageManager.getInstance().updateRegistration("android");
-        SPUtils.getInstance("ACTIVATION_CODE").put("ACTIVATION_CODE", "android");
-        CashActivity cash = Robolectric.buildActivity(CashActivity.class, started(login, CashActivity.class)).setup().get();
-        CashGuideActivity guide = Robolectric.buildActivity(CashGuideActivity.class, started(cash, CashGuideActivity.class)).setup().get();
-
-        guide.findViewById(R.id.tv_im_member).performClick();
-        waitUntil("the member code prompt", () -> dialogView(R.id.et_code) != null);
-        // the terminal's scanner reads the T-shirt's bar code
-        cash.sendBroadcast(new Intent(ScanBroadCasetReceiver.ACTION_DATA_CODE_RECEIVED).putExtra("data", "6900000000011"));
-        waitUntil("the T-shirt line and its total", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
-
-        EditText code = dialogView(R.id.et_code);
-        code.setText("134567890123456789");
-        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        SelfpayActivity pay = Robolectric.buildActivity(SelfpayActivity.class, started(cash, SelfpayActivity.class)).setup().get();
+        SelfpayActivity pay = selfPay("134567890123456789");
         assertEquals("79.00", text(pay, R.id.tv_needpay));
 
         waitUntil("the gateway's payment", () -> !server.records("payments").isEmpty());
         JSONObject payment = server.records("payments").get(0);
         assertEquals("7900", payment.getString("total_amount"));
+        int retails = server.retailCount();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("unpaid: still waiting, nothing uploaded", retails, server.retailCount());
+        assertEquals("79.00", text(pay, R.id.tv_needpay));
+
         server.markPaid(payment.getString("out_trade_no"));
         waitUntil("the paid sale", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -103,5 +96,48 @@ public class SelfCheckoutTest extends CashierBase {
         }
         assertEquals("WECHAT", paid.getString("PAY_TYPE"));
         assertEquals(79.0, paid.getDoubleValue("PAY_AMT"), 0.001);
+    }
+
+    /** An Alipay code where the store has no Alipay pay way is refused on the self-pay screen; nothing reaches the gateway. */
+    @Test
+    public void anAlipayCodeWithoutAnAlipayPayWayIsRefused() {
+        SelfpayActivity pay = selfPay("281234567890123456");
+        waitUntil("the refusal", () -> "Pay code or not payment".equals(toast()));
+        assertEquals("79.00", text(pay, R.id.tv_needpay));
+        assertTrue(server.records("payments").isEmpty());
+    }
+
+    /** On the self-service terminal: the guide's member button asks for a code, the scanner reads the T-shirt, the code is typed. */
+    private SelfpayActivity selfPay(String code) {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "CPU-SELF-0001");
+        LoginActivity login = signIn("admin", "123456");
+        StorageManager.getInstance().updateRegistration("android");
+        SPUtils.getInstance("ACTIVATION_CODE").put("ACTIVATION_CODE", "android");
+        CashActivity cash = Robolectric.buildActivity(CashActivity.class, started(login, CashActivity.class)).setup().get();
+        CashGuideActivity guide = Robolectric.buildActivity(CashGuideActivity.class, started(cash, CashGuideActivity.class)).setup().get();
+
+        guide.findViewById(R.id.tv_im_member).performClick();
+        waitUntil("the member code prompt", () -> codePrompt(cash) != null);
+        cash.sendBroadcast(new Intent(ScanBroadCasetReceiver.ACTION_DATA_CODE_RECEIVED).putExtra("data", "6900000000011"));
+        waitUntil("the T-shirt line and its total", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
+
+        EditText input = codePrompt(cash);
+        input.setText(code);
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        return Robolectric.buildActivity(SelfpayActivity.class, started(cash, SelfpayActivity.class)).setup().get();
+    }
+
+    /** The code prompt of this cashier (the event bus may still hold a cashier of an earlier test). */
+    private static EditText codePrompt(CashActivity cash) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context owner = dialog.getContext();
+            while (owner instanceof ContextWrapper && owner != cash) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (owner == cash && dialog.isShowing() && dialog.findViewById(R.id.et_code) != null) {
+                return dialog.findViewById(R.id.et_code);
+            }
+        }
+        return null;
     }
 }
