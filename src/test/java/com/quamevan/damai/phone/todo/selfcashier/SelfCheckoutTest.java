@@ -87,7 +87,10 @@ public class SelfCheckoutTest extends CashierBase {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             return shadowOf(pay).peekNextStartedActivity() != null;
         });
-        assertEquals(PaySuccessActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        // this terminal has no self-service printer service (com.elrero.npsdk) to bind
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(null);
+        PaySuccessActivity success = Robolectric.buildActivity(PaySuccessActivity.class, started(pay, PaySuccessActivity.class)).setup().get();
+        waitUntil("the paid amount on the success screen", () -> "¥79.0".equals(text(success, R.id.pay_success_money)));
         JSONObject paid = null;
         for (JSONObject retail : server.records("retails")) {
             for (Object item : retail.getJSONArray("reatilpay_item")) {
