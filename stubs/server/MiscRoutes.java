@@ -170,7 +170,8 @@ class MiscRoutes {
         JSONObject o = obj("ID", c.get("ID"), "ECODE", c.get("ECODE"), "ENAME", c.get("ENAME"), "VOU_TYPE", c.get("TYPE"),
                 "VOU_TYPE_NAME", "1".equals(c.getString("TYPE")) ? "cash" : "discount", "VOU_AMT", c.getString("AMT_DISCOUNT"),
                 "DIS_VALUE", c.getString("DISCOUNT"), "AMT_NOLES", c.getString("AMT_LIMIT"), "BEGIN_AT_DATE", c.get("BEGIN_DATE"),
-                "EXPIRES_AT_DATE", c.get("END_DATE"), "VP_C_VIP_ACC_CODE", c.get("VIP_ECODE"), "IS_ONETIME", "Y", "STATUS", c.get("STATUS"));
+                "EXPIRES_AT_DATE", c.get("END_DATE"), "VP_C_VIP_ACC_CODE", c.get("VIP_ECODE"), "IS_ONETIME", "Y", "STATUS", c.get("STATUS"),
+                "pay_amount", c.get("PAY_AMOUNT"));
         return o;
     }
 
@@ -212,7 +213,15 @@ class MiscRoutes {
     }
 
     void members() {
-        s.on(r -> ok(couponsOf(memberOf(r).getString("ECODE"), "1")), "api/retail/pos/v1/getVpVoucher", "vp/api/retail/voucher/getVpVoucher");
+        s.on(r -> {
+            String code = r.s("voucher_code");
+            if (code == null) return ok(couponsOf(memberOf(r).getString("ECODE"), "1"));
+            // a coupon the customer brings (a Douyin voucher) is looked up by its code on its channel, whoever holds it
+            List<Object> l = new ArrayList<>();
+            for (JSONObject c : s.objs("coupons"))
+                if (code.equalsIgnoreCase(c.getString("ECODE")) && "1".equals(c.getString("STATUS")) && String.valueOf(c.get("CHANNEL")).equals(r.s("payChannel"))) l.add(couponView(c));
+            return ok(l);
+        }, "api/retail/pos/v1/getVpVoucher", "vp/api/retail/voucher/getVpVoucher");
         s.on(r -> {
             JSONObject m = g.member(r.s("vip_mobile", "mobile", "vip_ecode", "VP_C_VIP_ECODE", "vipCode", "number"));
             String code = r.s("vouchers_no", "voucher_no", "coupon_no", "ECODE", "code");
@@ -237,6 +246,9 @@ class MiscRoutes {
             return ok(c.getString("ECODE"));
         }, "vp/api/retail/voucher/voccupydel", "api/vip/voccupydel");
         s.on(r -> {
+            JSONArray items = r.arr("ITEM"); // a write-off outside a sale names its coupon in its one item
+            if (r.s("vouchers_no", "voucher_no", "coupon_no", "ECODE", "code", "couponId") == null && items != null && !items.isEmpty())
+                r.n.put("couponno", items.getJSONObject(0).containsKey("COUPON_NO") ? items.getJSONObject(0).get("COUPON_NO") : items.getJSONObject(0).get("coupon_no"));
             JSONObject c = coupon(r);
             if ("3".equals(c.getString("STATUS"))) throw fail(-1, "coupon already used");
             put(c, "STATUS", "3", "USED_BILL", r.s("bill_no", "refno"));

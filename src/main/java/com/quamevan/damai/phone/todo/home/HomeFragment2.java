@@ -548,6 +548,8 @@ public class HomeFragment2 extends BaseDaggerFragment<HomePagePresenter> impleme
 
     @Override
     public void updateControlEnable(CompanyInfoControlResponse companyInfoControlResponse) {
+        enableRetail = companyInfoControlResponse.getIfEnableRetail();
+        enableWarehouse = companyInfoControlResponse.getIfEnableWarehouse();
         if (isCanNormalUse(companyInfoControlResponse.getOpenMobileAuthority())) {
             mPresenter.getFunction();
         } else {
