@@ -312,7 +312,7 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
                         mCouponManager.getSelectCouponList(), mIntegralManager.hasSelectedIntegralTypeBean(), posEngineResponse, REQUESTFORECOUPON);
             }
         });
-        llMallDiscount.setOnClickListener(v -> MallDiscountActivity.launch(getActivity(), REQUESTMALLDISCOUNT));
+        llMallDiscount.setOnClickListener(v -> startActivityForResult(new Intent(getActivity(), MallDiscountActivity.class), REQUESTMALLDISCOUNT));
         tvRequery.setOnClickListener(v -> {
             RetailPayItem during = mRetailFactory.findDuringPayItem();
             if (during != null) {
