@@ -212,6 +212,12 @@ class MiscRoutes {
                 "VOU_TYPE", c.get("TYPE"), "VOU_AMT", dis))));
     }
 
+    JSONObject icCard(StoreServer.Req r) {
+        String code = r.s("ECODE", "PHYSICAL_CARD_ECODE");
+        for (JSONObject c : s.objs("icCards")) if (c.getString("ECODE").equals(code) || c.getString("PHYSICAL_CARD_ECODE").equals(code)) return c;
+        throw fail(-1, "card not found: " + code);
+    }
+
     void members() {
         s.on(r -> {
             String code = r.s("voucher_code");
@@ -449,8 +455,7 @@ class MiscRoutes {
             acc.put("AMT", acc.getDoubleValue("AMT") + amt + give);
             return ok(obj("BILL_NO", "CZ" + s.nextId(), "ECODE", acc.get("ECODE"), "AMT_DEDUCTION", String.valueOf(acc.getDoubleValue("AMT"))));
         }, "api/retail/pos/sx/v1/savePrechargeCard", "vp/api/retail/chargeCard/savePrechargeCard");
-        s.on(r -> ok(cardInfo(memberOf(r))), "api/retail/pos/sx/v1/getPrechargeCardInfo", "vp/api/retail/chargeCard/getPrechargeCardInfo",
-                "api/retail/pos/v1/dlIcCardQuery");
+        s.on(r -> ok(cardInfo(memberOf(r))), "api/retail/pos/sx/v1/getPrechargeCardInfo", "vp/api/retail/chargeCard/getPrechargeCardInfo");
         s.on(r -> {
             JSONObject m = memberOf(r), acc = m.getJSONObject("acc");
             double amt = r.d(0, "AMT_DEDUCTION", "amount", "deduction_amount", "AMT_PAY");
@@ -459,7 +464,21 @@ class MiscRoutes {
             JSONObject o = cardInfo(m);
             o.put("SUM_AMT_DEDUCTION", String.valueOf(amt));
             return ok(o);
-        }, "api/retail/pos/sx/v1/deductPrechargeCardAmount", "vp/api/retail/chargeCard/deductPrechargeCardAmount", "api/retail/pos/v1/dlIcCardDeduction");
+        }, "api/retail/pos/sx/v1/deductPrechargeCardAmount", "vp/api/retail/chargeCard/deductPrechargeCardAmount");
+        // gift (IC) cards such as the YiKe card: not a member's card; a consumption is kept once per card and bill
+        s.on(r -> ok(obj("DL_B_RETAIL_IC_CARD", icCard(r))), "api/retail/pos/v1/dlIcCardQuery");
+        s.on(r -> {
+            JSONObject card = icCard(r), item = r.q.getJSONObject("DL_B_RETAIL_IC_CARD_CONSUME_ITEM");
+            double amt = r.d(0, "AMT_CONSUME");
+            String bill = item == null ? null : item.getString("BILL_NO");
+            JSONArray used = card.getJSONArray("consumed");
+            if (used == null) card.put("consumed", used = new JSONArray());
+            for (JSONObject c : objs(used)) if (java.util.Objects.equals(c.getString("BILL_NO"), bill) && c.getDoubleValue("AMT") == amt) return ok(obj("result_code", 0));
+            if (amt > card.getDoubleValue("AMT_AVAILABLE") + 1e-9) throw fail(-1, "card balance too low");
+            card.put("AMT_AVAILABLE", round(card.getDoubleValue("AMT_AVAILABLE") - amt));
+            used.add(obj("BILL_NO", bill, "AMT", amt));
+            return ok(obj("result_code", 0));
+        }, "api/retail/pos/v1/dlIcCardDeduction");
         s.on(r -> {
             JSONObject m = memberOf(r), o = obj();
             String code = String.valueOf(100000 + (int) (s.nextId() % 900000));
