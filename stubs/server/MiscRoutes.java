@@ -252,13 +252,16 @@ class MiscRoutes {
             return ok(c.getString("ECODE"));
         }, "vp/api/retail/voucher/voccupydel", "api/vip/voccupydel");
         s.on(r -> {
-            JSONArray items = r.arr("ITEM"); // a write-off outside a sale names its coupon in its one item
-            if (r.s("vouchers_no", "voucher_no", "coupon_no", "ECODE", "code", "couponId") == null && items != null && !items.isEmpty())
-                r.n.put("couponno", items.getJSONObject(0).containsKey("COUPON_NO") ? items.getJSONObject(0).get("COUPON_NO") : items.getJSONObject(0).get("coupon_no"));
-            JSONObject c = coupon(r);
-            if ("3".equals(c.getString("STATUS"))) throw fail(-1, "coupon already used");
-            put(c, "STATUS", "3", "USED_BILL", r.s("bill_no", "refno"));
-            return ok(c.getString("ECODE"));
+            List<JSONObject> cs = new ArrayList<>();
+            JSONArray items = r.arr("ITEM"); // or the coupons written off together, one an item
+            if (r.s("vouchers_no", "voucher_no", "coupon_no", "ECODE", "code", "couponId") != null || items == null || items.isEmpty()) cs.add(coupon(r));
+            else for (JSONObject it : objs(items)) {
+                r.n.put("couponno", it.containsKey("COUPON_NO") ? it.get("COUPON_NO") : it.get("coupon_no"));
+                cs.add(coupon(r));
+            }
+            for (JSONObject c : cs) if ("3".equals(c.getString("STATUS"))) throw fail(-1, "coupon already used");
+            for (JSONObject c : cs) put(c, "STATUS", "3", "USED_BILL", r.s("bill_no", "refno"));
+            return ok(cs.get(0).getString("ECODE"));
         }, "api/retail/pos/v1/writeOffVoucher", "vp/api/retail/voucher/writeOffVoucher");
         s.on(r -> ok(couponView(coupon(r))), "vp/api/retail/voucher/queryVoucherDetail");
         s.on(r -> {
