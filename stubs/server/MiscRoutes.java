@@ -173,7 +173,8 @@ class MiscRoutes {
         JSONObject o = obj("ID", c.get("ID"), "ECODE", c.get("ECODE"), "ENAME", c.get("ENAME"), "VOU_TYPE", c.get("TYPE"),
                 "VOU_TYPE_NAME", "1".equals(c.getString("TYPE")) ? "cash" : "discount", "VOU_AMT", c.getString("AMT_DISCOUNT"),
                 "DIS_VALUE", c.getString("DISCOUNT"), "AMT_NOLES", c.getString("AMT_LIMIT"), "BEGIN_AT_DATE", c.get("BEGIN_DATE"),
-                "EXPIRES_AT_DATE", c.get("END_DATE"), "VP_C_VIP_ACC_CODE", c.get("VIP_ECODE"), "IS_ONETIME", "Y", "STATUS", c.get("STATUS"));
+                "EXPIRES_AT_DATE", c.get("END_DATE"), "VP_C_VIP_ACC_CODE", c.get("VIP_ECODE"), "IS_ONETIME", "Y", "STATUS", c.get("STATUS"),
+                "pay_amount", c.get("PAY_AMOUNT"));
         return o;
     }
 
@@ -214,8 +215,22 @@ class MiscRoutes {
                 "VOU_TYPE", c.get("TYPE"), "VOU_AMT", dis))));
     }
 
+    JSONObject icCard(StoreServer.Req r) {
+        String code = r.s("ECODE", "PHYSICAL_CARD_ECODE");
+        for (JSONObject c : s.objs("icCards")) if (c.getString("ECODE").equals(code) || c.getString("PHYSICAL_CARD_ECODE").equals(code)) return c;
+        throw fail(-1, "card not found: " + code);
+    }
+
     void members() {
-        s.on(r -> ok(couponsOf(memberOf(r).getString("ECODE"), "1")), "api/retail/pos/v1/getVpVoucher", "vp/api/retail/voucher/getVpVoucher");
+        s.on(r -> {
+            String code = r.s("voucher_code");
+            if (code == null) return ok(couponsOf(memberOf(r).getString("ECODE"), "1"));
+            // a coupon the customer brings (a Douyin voucher) is looked up by its code on its channel, whoever holds it
+            List<Object> l = new ArrayList<>();
+            for (JSONObject c : s.objs("coupons"))
+                if (code.equalsIgnoreCase(c.getString("ECODE")) && "1".equals(c.getString("STATUS")) && String.valueOf(c.get("CHANNEL")).equals(r.s("payChannel"))) l.add(couponView(c));
+            return ok(l);
+        }, "api/retail/pos/v1/getVpVoucher", "vp/api/retail/voucher/getVpVoucher");
         s.on(r -> {
             JSONObject m = g.member(r.s("vip_mobile", "mobile", "vip_ecode", "VP_C_VIP_ECODE", "vipCode", "number"));
             String code = r.s("vouchers_no", "voucher_no", "coupon_no", "ECODE", "code");
@@ -240,10 +255,16 @@ class MiscRoutes {
             return ok(c.getString("ECODE"));
         }, "vp/api/retail/voucher/voccupydel", "api/vip/voccupydel");
         s.on(r -> {
-            JSONObject c = coupon(r);
-            if ("3".equals(c.getString("STATUS"))) throw fail(-1, "coupon already used");
-            put(c, "STATUS", "3", "USED_BILL", r.s("bill_no", "refno"));
-            return ok(c.getString("ECODE"));
+            List<JSONObject> cs = new ArrayList<>();
+            JSONArray items = r.arr("ITEM"); // or the coupons written off together, one an item
+            if (r.s("vouchers_no", "voucher_no", "coupon_no", "ECODE", "code", "couponId") != null || items == null || items.isEmpty()) cs.add(coupon(r));
+            else for (JSONObject it : objs(items)) {
+                r.n.put("couponno", it.containsKey("COUPON_NO") ? it.get("COUPON_NO") : it.get("coupon_no"));
+                cs.add(coupon(r));
+            }
+            for (JSONObject c : cs) if ("3".equals(c.getString("STATUS"))) throw fail(-1, "coupon already used");
+            for (JSONObject c : cs) put(c, "STATUS", "3", "USED_BILL", r.s("bill_no", "refno"));
+            return ok(cs.get(0).getString("ECODE"));
         }, "api/retail/pos/v1/writeOffVoucher", "vp/api/retail/voucher/writeOffVoucher");
         s.on(r -> ok(couponView(coupon(r))), "vp/api/retail/voucher/queryVoucherDetail");
         s.on(r -> {
@@ -440,8 +461,7 @@ class MiscRoutes {
             acc.put("AMT", acc.getDoubleValue("AMT") + amt + give);
             return ok(obj("BILL_NO", "CZ" + s.nextId(), "ECODE", acc.get("ECODE"), "AMT_DEDUCTION", String.valueOf(acc.getDoubleValue("AMT"))));
         }, "api/retail/pos/sx/v1/savePrechargeCard", "vp/api/retail/chargeCard/savePrechargeCard");
-        s.on(r -> ok(cardInfo(memberOf(r))), "api/retail/pos/sx/v1/getPrechargeCardInfo", "vp/api/retail/chargeCard/getPrechargeCardInfo",
-                "api/retail/pos/v1/dlIcCardQuery");
+        s.on(r -> ok(cardInfo(memberOf(r))), "api/retail/pos/sx/v1/getPrechargeCardInfo", "vp/api/retail/chargeCard/getPrechargeCardInfo");
         s.on(r -> {
             JSONObject m = memberOf(r), acc = m.getJSONObject("acc");
             double amt = r.d(0, "AMT_DEDUCTION", "amount", "deduction_amount", "AMT_PAY");
@@ -451,7 +471,21 @@ class MiscRoutes {
             JSONObject o = cardInfo(m);
             o.put("SUM_AMT_DEDUCTION", String.valueOf(amt));
             return ok(o);
-        }, "api/retail/pos/sx/v1/deductPrechargeCardAmount", "vp/api/retail/chargeCard/deductPrechargeCardAmount", "api/retail/pos/v1/dlIcCardDeduction");
+        }, "api/retail/pos/sx/v1/deductPrechargeCardAmount", "vp/api/retail/chargeCard/deductPrechargeCardAmount");
+        // gift (IC) cards such as the YiKe card: not a member's card; a consumption is kept once per card and bill
+        s.on(r -> ok(obj("DL_B_RETAIL_IC_CARD", icCard(r))), "api/retail/pos/v1/dlIcCardQuery");
+        s.on(r -> {
+            JSONObject card = icCard(r), item = r.q.getJSONObject("DL_B_RETAIL_IC_CARD_CONSUME_ITEM");
+            double amt = r.d(0, "AMT_CONSUME");
+            String bill = item == null ? null : item.getString("BILL_NO");
+            JSONArray used = card.getJSONArray("consumed");
+            if (used == null) card.put("consumed", used = new JSONArray());
+            for (JSONObject c : objs(used)) if (java.util.Objects.equals(c.getString("BILL_NO"), bill) && c.getDoubleValue("AMT") == amt) return ok(obj("result_code", 0));
+            if (amt > card.getDoubleValue("AMT_AVAILABLE") + 1e-9) throw fail(-1, "card balance too low");
+            card.put("AMT_AVAILABLE", round(card.getDoubleValue("AMT_AVAILABLE") - amt));
+            used.add(obj("BILL_NO", bill, "AMT", amt));
+            return ok(obj("result_code", 0));
+        }, "api/retail/pos/v1/dlIcCardDeduction");
         s.on(r -> {
             JSONObject m = memberOf(r), o = obj();
             String code = String.valueOf(100000 + (int) (s.nextId() % 900000));
