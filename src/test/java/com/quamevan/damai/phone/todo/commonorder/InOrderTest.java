@@ -17,6 +17,7 @@ import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.inorder.box.InOrderBoxListActivity;
 import com.quamevan.damai.phone.todo.commonorder.inorder.boxdeal.InOrderBoxDealActivity;
 import com.quamevan.damai.phone.todo.commonorder.inorder.details.sku.InOrderDetailsBySkuActivity;
+import com.quamevan.damai.phone.todo.commonorder.inorder.details.unicode.InOrderDetailsUnicodeActivity;
 import com.quamevan.damai.phone.todo.commonorder.orderlist.inout.InOrOutListActivity;
 import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.main.MainScreenTest;
@@ -145,6 +146,33 @@ public class InOrderTest extends MainScreenTest {
         assertEquals(boxes.getString(R.string.current_order_not_match_boxno), toast());
         assertEquals(null, shadowOf(boxes).peekNextStartedActivity());
         assertEquals(null, server.document("in", "RK20261208001").getString("BOX_STATUS"));
+    }
+
+    /** With in orders handled by unique code (damai.billScanType WYM), tapping an order opens its lines by unique code; a typed quantity is saved to the order. */
+    @Test
+    public void anInOrderHandledByUniqueCodeSavesATypedQuantity() {
+        server.param("damai.billScanType", "[{\"BILL_TYPE\":\"M_IN\",\"SCAN_TYPE\":[\"WYM\"]}]");
+        Activity list = openMenu("入库单");
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil("the list's rows", () -> rows.getAdapter().getItemCount() > 1);
+        row(rows, 1).performClick();
+        waitUntil("the order's lines screen", () -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(InOrderDetailsUnicodeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("WYM", server.document("in", "RK20261208001").getString("DM_INV_TYPE"));
+        Activity details = Robolectric.buildActivity(InOrderDetailsUnicodeActivity.class, next).setup().get();
+        RecyclerView lines = details.findViewById(R.id.rv_transfer_product_list);
+        waitUntil("the order's lines", () -> lines.getAdapter().getItemCount() == 2);
+        View cap = null;
+        for (int i = 0; i < 2; i++) if ("P3001WHF".equals(((TextView) row(lines, i).findViewById(R.id.tv_bill_no)).getText().toString())) cap = row(lines, i);
+        EditText qty = cap.findViewById(R.id.et_number);
+        qty.setText("2");
+        qty.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        clickAgain(details, R.id.tv_save);
+        waitUntil("the save question", () -> dialogView(R.id.tv_confirm) != null);
+        dialogView(R.id.tv_confirm).performClick();
+        waitUntil("the upload", () -> server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 2);
+        assertEquals(1, server.document("in", "RK20261208001").getIntValue("STATUS"));
     }
 
     /** Box handling for in orders on (damai.billScanType), the in orders list's RK20261208001 tapped: its box list. */

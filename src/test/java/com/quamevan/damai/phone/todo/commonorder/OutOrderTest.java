@@ -3,6 +3,8 @@ package com.quamevan.damai.phone.todo.commonorder;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,6 +14,7 @@ import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.outorder.box.OutOrderBoxListActivity;
 import com.quamevan.damai.phone.todo.commonorder.outorder.boxdeal.OutOrderBoxDealActivity;
 import com.quamevan.damai.phone.todo.commonorder.outorder.details.sku.OutOrderDetailsBySkuActivity;
+import com.quamevan.damai.phone.todo.commonorder.outorder.details.unicode.OutOrderDetailsUnicodeActivity;
 import com.quamevan.damai.phone.todo.commonorder.summary.OrderProductSummaryActivity;
 import com.quamevan.damai.phone.todo.main.MainScreenTest;
 
@@ -82,6 +85,33 @@ public class OutOrderTest extends MainScreenTest {
         clickAgain(deal, R.id.tv_save);
         waitUntil("the save question", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm) != null);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitUntil("the upload", () -> server.document("out", "CK20261209001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 1);
+        assertEquals(1, server.document("out", "CK20261209001").getIntValue("STATUS"));
+    }
+
+    /** With out orders handled by unique code (damai.billScanType M_OUT = WYM), the order's row opens its lines by unique code; a typed quantity is saved to the order. */
+    @Test
+    public void anOutOrderHandledByUniqueCodeSavesATypedQuantity() {
+        server.param("damai.billScanType", "[{\"BILL_TYPE\":\"M_OUT\",\"SCAN_TYPE\":[\"WYM\"]}]");
+        Activity list = InOrderTest.openMenu("出库单");
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil("the list's rows", () -> rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+        waitUntil("the order's lines screen", () -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(OutOrderDetailsUnicodeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("WYM", server.document("out", "CK20261209001").getString("DM_INV_TYPE"));
+        Activity details = Robolectric.buildActivity(OutOrderDetailsUnicodeActivity.class, next).setup().get();
+        RecyclerView lines = details.findViewById(R.id.rv_transfer_product_list);
+        waitUntil("the order's line", () -> lines.getAdapter().getItemCount() == 1);
+        View line = InOrderTest.row(lines, 0);
+        assertEquals("P1001BKM", ((TextView) line.findViewById(R.id.tv_bill_no)).getText().toString());
+        EditText qty = line.findViewById(R.id.et_number);
+        qty.setText("1");
+        qty.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        clickAgain(details, R.id.tv_save);
+        waitUntil("the save question", () -> dialogView(R.id.tv_confirm) != null);
+        dialogView(R.id.tv_confirm).performClick();
         waitUntil("the upload", () -> server.document("out", "CK20261209001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 1);
         assertEquals(1, server.document("out", "CK20261209001").getIntValue("STATUS"));
     }
