@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -88,10 +89,14 @@ public class InOrderTest extends MainScreenTest {
         assertTrue(sum, sum.endsWith("0"));
     }
 
-    /** A box opened from its list takes a typed quantity of one of its lines; saving uploads the box's lines to the order, which stays open. */
+    /**
+     * A box opened from its list takes a typed quantity of one of its lines; saving uploads the box's lines to the order, which stays open.
+     * Back on the box list, submitting asks for the difference's reason, then closes the order with what was received.
+     */
     @Test
-    public void aBoxsDealUploadsTheTypedQuantity() {
-        Activity boxes = openBoxList();
+    public void aBoxsDealUploadsTheTypedQuantityAndTheBoxListSubmitsTheOrder() {
+        ActivityController<InOrderBoxListActivity> boxList = boxListController();
+        Activity boxes = boxList.get();
         RecyclerView boxRows = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
         waitUntil("the order's boxes", () -> boxRows.getAdapter().getItemCount() > 0);
         row(boxRows, 0).performClick();
@@ -114,6 +119,23 @@ public class InOrderTest extends MainScreenTest {
         waitUntil("the upload", () -> server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 3);
         assertEquals(0, server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(1).getIntValue("QTY_SCAN"));
         assertEquals(1, server.document("in", "RK20261208001").getIntValue("STATUS"));
+
+        int capsInStock = server.stock("P3001WHF");
+        // back on the box list, which reloads the order on resume; as on a device, unbinding the scanner reports no disconnection
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
+        boxList.pause().resume();
+        RecyclerView boxRows2 = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
+        waitUntil("the box's received pieces", () -> ((TextView) row(boxRows2, 0).findViewById(R.id.tv_sum)).getText().toString().endsWith("3"));
+        clickAgain(boxes, R.id.tv_commit);
+        waitUntil("the difference's reason", () -> dialogView(R.id.et_diff) != null);
+        ((EditText) dialogView(R.id.et_diff)).setText("short delivery");
+        dialogView(R.id.btn_confirm).performClick();
+        waitUntil("the submit question", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_date) != null);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitUntil("the submission", () -> server.document("in", "RK20261208001").getIntValue("STATUS") == 2);
+        assertEquals("short delivery", server.document("in", "RK20261208001").getString("DIFF_REASON"));
+        assertEquals(capsInStock + 3, server.stock("P3001WHF"));
+        waitUntil("the box list closes", boxes::isFinishing);
     }
 
     /** With box checking on (damai.showcancelpackage CHECK_BOXNO), a typed box number signs the box and opens it for receiving. */
@@ -177,6 +199,10 @@ public class InOrderTest extends MainScreenTest {
 
     /** Box handling for in orders on (damai.billScanType), the in orders list's RK20261208001 tapped: its box list. */
     private Activity openBoxList() {
+        return boxListController().get();
+    }
+
+    private ActivityController<InOrderBoxListActivity> boxListController() {
         server.param("damai.billScanType", "[{\"BILL_TYPE\":\"M_IN\",\"SCAN_TYPE\":[\"BOXSKUITEM\"]}]");
         Activity list = openMenu("入库单");
         RecyclerView rows = list.findViewById(R.id.recyclerView);
@@ -186,7 +212,7 @@ public class InOrderTest extends MainScreenTest {
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(InOrderBoxListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("BOXSKUITEM", server.document("in", "RK20261208001").getString("DM_INV_TYPE"));
-        return Robolectric.buildActivity(InOrderBoxListActivity.class, next).setup().get();
+        return Robolectric.buildActivity(InOrderBoxListActivity.class, next).setup();
     }
 
     /** The list's row at this position, scrolled into view. */
