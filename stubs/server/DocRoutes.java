@@ -209,6 +209,18 @@ class DocRoutes {
             it.put("QTY_SCAN", q);
             if (create && it.getIntValue("QTY") < q) it.put("QTY", q);
         }
+        // a line put in a box (locationItemList) keeps the box it went in, the last one named
+        JSONArray boxes = r.arr("locationItemList");
+        for (JSONObject b : objs(boxes == null ? new JSONArray() : boxes)) {
+            if (b.getString("boxNo") == null || b.getString("boxNo").isEmpty()) continue;
+            StoreServer.Req t = new StoreServer.Req("", "");
+            t.n.put("items", b.get("items"));
+            for (String[] ln : lines(t)) {
+                JSONObject k = g.sku(ln[0]);
+                for (JSONObject x : objs(d.getJSONArray("items")))
+                    if ((k == null ? ln[0] : k.getString("ECODE")).equals(x.getString("SKU"))) x.put("BOX_NO", b.getString("boxNo"));
+            }
+        }
         return d;
     }
 

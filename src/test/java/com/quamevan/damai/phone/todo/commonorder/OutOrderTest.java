@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -56,9 +57,12 @@ public class OutOrderTest extends MainScreenTest {
         assertTrue(text(summary, R.id.tv_total_qty), text(summary, R.id.tv_total_qty).endsWith("2"));
     }
 
-    /** With out orders packed in boxes (damai.billScanType M_OUT = BOXSKUITEM), a new box of the order takes a typed code and its save uploads the piece. */
+    /**
+     * With out orders packed in boxes (damai.billScanType M_OUT = BOXSKUITEM), a new box of the order takes a typed code and its save uploads the piece.
+     * Back on the box list, submitting asks for the difference's reason, then closes the order with what was packed.
+     */
     @Test
-    public void aNewBoxOfAnOutOrderPacksATypedPiece() {
+    public void aNewBoxOfAnOutOrderPacksATypedPieceAndTheBoxListSubmitsTheOrder() {
         server.param("damai.billScanType", "[{\"BILL_TYPE\":\"M_OUT\",\"SCAN_TYPE\":[\"BOXSKUITEM\"]}]");
         Activity list = InOrderTest.openMenu("出库单");
         RecyclerView rows = list.findViewById(R.id.recyclerView);
@@ -68,7 +72,8 @@ public class OutOrderTest extends MainScreenTest {
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(OutOrderBoxListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("BOXSKUITEM", server.document("out", "CK20261209001").getString("DM_INV_TYPE"));
-        Activity boxes = Robolectric.buildActivity(OutOrderBoxListActivity.class, next).setup().get();
+        ActivityController<OutOrderBoxListActivity> boxList = Robolectric.buildActivity(OutOrderBoxListActivity.class, next).setup();
+        Activity boxes = boxList.get();
         waitUntil("the order's boxes", () -> text(boxes, R.id.tv_stock_take_shelf_qty).length() > 0);
         clickAgain(boxes, R.id.tvNewShelfNo);
         waitUntil("the new box question", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
@@ -87,6 +92,21 @@ public class OutOrderTest extends MainScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
         waitUntil("the upload", () -> server.document("out", "CK20261209001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 1);
         assertEquals(1, server.document("out", "CK20261209001").getIntValue("STATUS"));
+
+        int shirtsInStock = server.stock("P1001BKM");
+        // back on the box list, which reloads the order on resume; as on a device, unbinding the scanner reports no disconnection
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
+        boxList.pause().resume();
+        waitUntil("the packed box", () -> text(boxes, R.id.tv_stock_take_scan_qty).endsWith("1"));
+        clickAgain(boxes, R.id.tv_commit);
+        waitUntil("the difference's reason", () -> dialogView(R.id.et_diff) != null);
+        ((EditText) dialogView(R.id.et_diff)).setText("one short");
+        dialogView(R.id.btn_confirm).performClick();
+        waitUntil("the submit question", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_express_date) != null);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitUntil("the submission", () -> server.document("out", "CK20261209001").getIntValue("STATUS") == 2);
+        assertEquals("one short", server.document("out", "CK20261209001").getString("DIFF_REASON"));
+        assertEquals(shirtsInStock - 1, server.stock("P1001BKM"));
     }
 
     /** With out orders handled by unique code (damai.billScanType M_OUT = WYM), the order's row opens its lines by unique code; a typed quantity is saved to the order. */
