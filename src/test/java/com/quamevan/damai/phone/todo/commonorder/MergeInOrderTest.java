@@ -2,7 +2,9 @@ package com.quamevan.damai.phone.todo.commonorder;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +15,7 @@ import com.pelmemex.commonbase.bean.http.QueryBoxPickDetailResponse;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.megreorder.boxlist.MergeInOrderBoxListActivity;
 import com.quamevan.damai.phone.todo.commonorder.megreorder.deal.MergeInOrderBoxDealActivity;
+import com.quamevan.damai.phone.todo.commonorder.megreorder.details.MergeInOrderDetailsActivity;
 import com.quamevan.damai.phone.todo.commonorder.megreorder.orderinfodetails.MergeInOrderInfoDetailsActivity;
 import com.quamevan.damai.phone.todo.commonorder.megreorder.orderlist.MergeInOrderListActivity;
 import com.quamevan.damai.phone.todo.main.MainScreenTest;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -82,5 +86,56 @@ public class MergeInOrderTest extends MainScreenTest {
         assertEquals(2, orders.size());
         assertEquals("RK20261211002", ((QueryBoxPickDetailResponse.BoxSrcsDTO) orders.get(0)).getDocno());
         assertEquals("RK20261208001", ((QueryBoxPickDetailResponse.BoxSrcsDTO) orders.get(1)).getDocno());
+    }
+
+    /** A new box of the merged box pick takes a typed code and is saved; back on the box pick, submitting it receives what was packed and closes both in orders. */
+    @Test
+    public void aBoxPickPackedInANewBoxIsSubmittedWithItsOrders() {
+        Activity list = InOrderTest.openMenu("入库单");
+        list.findViewById(R.id.tv_right).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cl_container_top).performClick();
+        Activity merge = Robolectric.buildActivity(MergeInOrderListActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        RecyclerView rows = merge.findViewById(R.id.recyclerView);
+        waitUntil("the open in orders", () -> rows.getAdapter().getItemCount() == 2);
+        InOrderTest.row(rows, 0).performClick();
+        InOrderTest.row(rows, 1).performClick();
+        clickAgain(merge, R.id.tv_sure);
+        waitUntil("the box list", () -> shadowOf(merge).peekNextStartedActivity() != null);
+        Activity boxes = Robolectric.buildActivity(MergeInOrderBoxListActivity.class, shadowOf(merge).getNextStartedActivity()).setup().get();
+        waitUntil("the box pick's packing screen", () -> shadowOf(boxes).peekNextStartedActivity() != null);
+        ActivityController<MergeInOrderBoxDealActivity> dealScreen = Robolectric.buildActivity(MergeInOrderBoxDealActivity.class, shadowOf(boxes).getNextStartedActivity()).setup();
+        Activity deal = dealScreen.get();
+        String docNo = text(deal, R.id.tv_content);
+        waitUntil("the box pick's lines", () -> !text(deal, R.id.tv_stock_take_shelf_qty).isEmpty());
+
+        clickAgain(deal, R.id.tvNewShelfNo);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_center).performClick();
+        waitUntil("the new box's packing", () -> shadowOf(deal).peekNextStartedActivity() != null);
+        Intent toBox = shadowOf(deal).getNextStartedActivity();
+        assertEquals(MergeInOrderDetailsActivity.class.getName(), toBox.getComponent().getClassName());
+        Activity box = Robolectric.buildActivity(MergeInOrderDetailsActivity.class, toBox).setup().get();
+        String boxNo = text(box, R.id.tv_content);
+        RecyclerView lines = box.findViewById(R.id.recycler);
+        EditText code = box.findViewById(R.id.et_code);
+        code.setText("P3001WHF");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("the packed piece", () -> lines.getAdapter().getItemCount() == 1);
+        clickAgain(box, R.id.tv_save);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitUntil("the box's upload", () -> server.document("boxpick", docNo).getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 1);
+        assertEquals(boxNo, server.document("boxpick", docNo).getJSONArray("items").getJSONObject(0).getString("BOX_NO"));
+
+        int capsInStock = server.stock("P3001WHF");
+        // back on the box pick, which reloads on resume; as on a device, unbinding the scanner reports no disconnection
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
+        dealScreen.pause().resume();
+        waitUntil("the packed box", () -> text(deal, R.id.tv_stock_take_shelf_qty).endsWith("1"));
+        clickAgain(deal, R.id.tv_commit);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_right).performClick();
+        waitUntil("the submission", () -> server.document("boxpick", docNo).getIntValue("STATUS") == 2);
+        assertEquals(capsInStock + 1, server.stock("P3001WHF"));
+        assertEquals(2, server.document("in", "RK20261208001").getIntValue("STATUS"));
+        assertEquals(2, server.document("in", "RK20261211002").getIntValue("STATUS"));
+        waitUntil("the box pick closes", deal::isFinishing);
     }
 }
