@@ -187,6 +187,9 @@ public class InOrderTest extends MainScreenTest {
         waitUntil("the order's lines", () -> lines.getAdapter().getItemCount() == 2);
         View cap = null;
         for (int i = 0; i < 2; i++) if ("P3001WHF".equals(((TextView) row(lines, i).findViewById(R.id.tv_bill_no)).getText().toString())) cap = row(lines, i);
+        // nothing typed yet: nothing to save
+        clickAgain(details, R.id.tv_save);
+        waitUntil("the refusal", () -> details.getString(R.string.no_upload_data).equals(toast()));
         EditText qty = cap.findViewById(R.id.et_number);
         qty.setText("2");
         qty.onEditorAction(EditorInfo.IME_ACTION_DONE);

@@ -107,6 +107,9 @@ public class MergeInOrderTest extends MainScreenTest {
         Activity deal = dealScreen.get();
         String docNo = text(deal, R.id.tv_content);
         waitUntil("the box pick's lines", () -> !text(deal, R.id.tv_stock_take_shelf_qty).isEmpty());
+        // nothing packed yet: no submission
+        clickAgain(deal, R.id.tv_commit);
+        waitUntil("the refusal", () -> deal.getString(R.string.not_product_commit).equals(toast()));
 
         clickAgain(deal, R.id.tvNewShelfNo);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_center).performClick();
