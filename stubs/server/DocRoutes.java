@@ -50,6 +50,12 @@ class DocRoutes {
         return null;
     }
 
+    /** The unique code record of this code, or null. */
+    JSONObject uniqueCode(String code) {
+        for (JSONObject u : s.objs("uniqueCodes")) if (u.getString("CODE").equalsIgnoreCase(String.valueOf(code))) return u;
+        return null;
+    }
+
     JSONObject need(StoreServer.Req r, String... kinds) {
         JSONObject d = find(r, kinds);
         if (d == null) throw fail(-1, "document not found");
@@ -150,7 +156,8 @@ class DocRoutes {
                 "boxItems", "productList", "pro_sku", "itemInfo", "dataList", "scanList");
         // lines put in boxes (an in order's box deal) come inside each box of locationItemList
         JSONArray boxes = r.arr("locationItemList");
-        if ((a == null || a.isEmpty()) && boxes != null && !boxes.isEmpty()) {
+        boolean inBoxes = (a == null || a.isEmpty()) && boxes != null && !boxes.isEmpty();
+        if (inBoxes) {
             a = new JSONArray();
             for (JSONObject b : objs(boxes)) if (b.getJSONArray("items") != null) a.addAll(b.getJSONArray("items"));
         }
@@ -169,7 +176,14 @@ class DocRoutes {
             if (g.sku(sku) == null && t.s("skuId", "mProductaliasId") != null) sku = t.s("skuId", "mProductaliasId");
             if (sku != null) l.add(new String[]{sku, String.valueOf(t.i(1, "qtyScan", "scanQty", "qty", "pickedQty", "qtyIn", "qtyOut", "count", "pickQty"))});
         }
-        return l;
+        if (!inBoxes) return l;
+        // boxes hold a SKU in several rows (one per box, one per unique code): their quantities add up
+        Map<String, String[]> sum = new java.util.LinkedHashMap<>();
+        for (String[] ln : l) {
+            String[] had = sum.putIfAbsent(ln[0], ln);
+            if (had != null) had[1] = String.valueOf((int) Double.parseDouble(had[1]) + (int) Double.parseDouble(ln[1]));
+        }
+        return new ArrayList<>(sum.values());
     }
 
     /** Saves scanned lines on a document (creating it when the request names none). */
@@ -209,8 +223,20 @@ class DocRoutes {
             it.put("QTY_SCAN", q);
             if (create && it.getIntValue("QTY") < q) it.put("QTY", q);
         }
+        // a piece received by its unique code is kept on its line (CODES)
+        JSONArray sent = new JSONArray(), boxes = r.arr("locationItemList");
+        if (r.arr("items") != null) sent.addAll(r.arr("items"));
+        for (JSONObject b : objs(boxes == null ? new JSONArray() : boxes)) if (b.getJSONArray("items") != null) sent.addAll(b.getJSONArray("items"));
+        for (JSONObject x : objs(sent)) {
+            JSONObject u = uniqueCode(x.getString("masterCode"));
+            if (u == null) continue;
+            for (JSONObject it : objs(d.getJSONArray("items")))
+                if (u.getString("SKU").equals(it.getString("SKU"))) {
+                    if (it.getJSONArray("CODES") == null) it.put("CODES", new JSONArray());
+                    if (!it.getJSONArray("CODES").contains(u.get("CODE"))) it.getJSONArray("CODES").add(u.get("CODE"));
+                }
+        }
         // a line put in a box (locationItemList) keeps the box it went in, the last one named
-        JSONArray boxes = r.arr("locationItemList");
         for (JSONObject b : objs(boxes == null ? new JSONArray() : boxes)) {
             if (b.getString("boxNo") == null || b.getString("boxNo").isEmpty()) continue;
             StoreServer.Req t = new StoreServer.Req("", "");
@@ -380,10 +406,12 @@ class DocRoutes {
             return ok(o);
         }, "api/dm/v1/queryDmWarehouseSummaryByBill");
         s.on(r -> {
-            JSONObject k = g.sku(r.s("code"));
+            // a piece's unique code (uniqueCodes) names its SKU and is the line's master code
+            JSONObject u = uniqueCode(r.s("code"));
+            JSONObject k = g.sku(u != null ? u.getString("SKU") : r.s("code"));
             if (k == null) return ok(obj("isSame", "Y", "code", "Y"));
-            return ok(obj("isSame", "Y", "code", "Y", "codeType", "SKU", "items", new JSONArray(List.of(obj("id", k.getIntValue("ID"), "no", k.get("ECODE"),
-                    "forcode", k.get("barCode"), "intscode", k.get("barCode"), "masterCode", k.get("productCode"))))));
+            return ok(obj("isSame", "Y", "code", "Y", "codeType", u != null ? "WYM" : "SKU", "items", new JSONArray(List.of(obj("id", k.getIntValue("ID"), "no", k.get("ECODE"),
+                    "forcode", k.get("barCode"), "intscode", k.get("barCode"), "masterCode", u != null ? u.get("CODE") : k.get("productCode"))))));
         }, "api/dm/v1/checkBillTypeBrand");
         s.on(r -> {
             JSONArray a = new JSONArray();

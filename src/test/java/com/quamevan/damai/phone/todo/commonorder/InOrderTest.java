@@ -95,7 +95,7 @@ public class InOrderTest extends MainScreenTest {
      */
     @Test
     public void aBoxsDealUploadsTheTypedQuantityAndTheBoxListSubmitsTheOrder() {
-        ActivityController<InOrderBoxListActivity> boxList = boxListController();
+        ActivityController<InOrderBoxListActivity> boxList = boxListController("BOXSKUITEM");
         Activity boxes = boxList.get();
         RecyclerView boxRows = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
         waitUntil("the order's boxes", () -> boxRows.getAdapter().getItemCount() > 0);
@@ -136,6 +136,31 @@ public class InOrderTest extends MainScreenTest {
         assertEquals("short delivery", server.document("in", "RK20261208001").getString("DIFF_REASON"));
         assertEquals(capsInStock + 3, server.stock("P3001WHF"));
         waitUntil("the box list closes", boxes::isFinishing);
+    }
+
+    /** With in orders received in boxes by unique code (BOXWYM) and new lines allowed in a box (SHOW_ADDBOXNO), a typed unique code is packed as its own line and saved with its code. */
+    @Test
+    public void aTypedUniqueCodeIsReceivedInItsBox() {
+        server.param("damai.showcancelpackage", "[{\"SHOW_ADDBOXNO\":\"true\"}]");
+        Activity boxes = boxListController("BOXWYM").get();
+        RecyclerView boxRows = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
+        waitUntil("the order's boxes", () -> boxRows.getAdapter().getItemCount() > 0);
+        row(boxRows, 0).performClick();
+        waitUntil("the box's deal screen", () -> shadowOf(boxes).peekNextStartedActivity() != null);
+        Activity deal = Robolectric.buildActivity(InOrderBoxDealActivity.class, shadowOf(boxes).getNextStartedActivity()).setup().get();
+        RecyclerView lines = deal.findViewById(R.id.recycler);
+        waitUntil("the box's lines", () -> lines.getAdapter().getItemCount() == 2);
+        EditText code = deal.findViewById(R.id.et_code);
+        code.setText("U3001WHF0001");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        // the piece is packed; its scan sound needs the registration code the demo activation does not store (known stop, reported by the app)
+        waitUntil("the piece's line", () -> lines.getAdapter().getItemCount() == 3);
+        assertEquals("U3001WHF0001", ((TextView) row(lines, 0).findViewById(R.id.tv_unicode)).getText().toString());
+        clickAgain(deal, R.id.tv_save);
+        waitUntil("the save question", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitUntil("the upload", () -> server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 1);
+        assertEquals("[\"U3001WHF0001\"]", server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(0).getString("CODES"));
     }
 
     /** With box checking on (damai.showcancelpackage CHECK_BOXNO), a typed box number signs the box and opens it for receiving. */
@@ -202,11 +227,11 @@ public class InOrderTest extends MainScreenTest {
 
     /** Box handling for in orders on (damai.billScanType), the in orders list's RK20261208001 tapped: its box list. */
     private Activity openBoxList() {
-        return boxListController().get();
+        return boxListController("BOXSKUITEM").get();
     }
 
-    private ActivityController<InOrderBoxListActivity> boxListController() {
-        server.param("damai.billScanType", "[{\"BILL_TYPE\":\"M_IN\",\"SCAN_TYPE\":[\"BOXSKUITEM\"]}]");
+    private ActivityController<InOrderBoxListActivity> boxListController(String type) {
+        server.param("damai.billScanType", "[{\"BILL_TYPE\":\"M_IN\",\"SCAN_TYPE\":[\"" + type + "\"]}]");
         Activity list = openMenu("入库单");
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitUntil("the list's rows", () -> rows.getAdapter().getItemCount() > 1);
@@ -214,7 +239,7 @@ public class InOrderTest extends MainScreenTest {
         waitUntil("the order's box list", () -> shadowOf(list).peekNextStartedActivity() != null);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(InOrderBoxListActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("BOXSKUITEM", server.document("in", "RK20261208001").getString("DM_INV_TYPE"));
+        assertEquals(type, server.document("in", "RK20261208001").getString("DM_INV_TYPE"));
         return Robolectric.buildActivity(InOrderBoxListActivity.class, next).setup();
     }
 
