@@ -17,6 +17,7 @@ import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.inorder.box.InOrderBoxListActivity;
 import com.quamevan.damai.phone.todo.commonorder.inorder.boxdeal.InOrderBoxDealActivity;
 import com.quamevan.damai.phone.todo.commonorder.inorder.details.sku.InOrderDetailsBySkuActivity;
+import com.quamevan.damai.phone.todo.commonorder.inorder.details.unicode.InOrderDetailsUnicodeActivity;
 import com.quamevan.damai.phone.todo.commonorder.orderlist.inout.InOrOutListActivity;
 import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.main.MainScreenTest;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -87,10 +89,14 @@ public class InOrderTest extends MainScreenTest {
         assertTrue(sum, sum.endsWith("0"));
     }
 
-    /** A box opened from its list takes a typed quantity of one of its lines; saving uploads the box's lines to the order, which stays open. */
+    /**
+     * A box opened from its list takes a typed quantity of one of its lines; saving uploads the box's lines to the order, which stays open.
+     * Back on the box list, submitting asks for the difference's reason, then closes the order with what was received.
+     */
     @Test
-    public void aBoxsDealUploadsTheTypedQuantity() {
-        Activity boxes = openBoxList();
+    public void aBoxsDealUploadsTheTypedQuantityAndTheBoxListSubmitsTheOrder() {
+        ActivityController<InOrderBoxListActivity> boxList = boxListController("BOXSKUITEM");
+        Activity boxes = boxList.get();
         RecyclerView boxRows = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
         waitUntil("the order's boxes", () -> boxRows.getAdapter().getItemCount() > 0);
         row(boxRows, 0).performClick();
@@ -113,6 +119,48 @@ public class InOrderTest extends MainScreenTest {
         waitUntil("the upload", () -> server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 3);
         assertEquals(0, server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(1).getIntValue("QTY_SCAN"));
         assertEquals(1, server.document("in", "RK20261208001").getIntValue("STATUS"));
+
+        int capsInStock = server.stock("P3001WHF");
+        // back on the box list, which reloads the order on resume; as on a device, unbinding the scanner reports no disconnection
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
+        boxList.pause().resume();
+        RecyclerView boxRows2 = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
+        waitUntil("the box's received pieces", () -> ((TextView) row(boxRows2, 0).findViewById(R.id.tv_sum)).getText().toString().endsWith("3"));
+        clickAgain(boxes, R.id.tv_commit);
+        waitUntil("the difference's reason", () -> dialogView(R.id.et_diff) != null);
+        ((EditText) dialogView(R.id.et_diff)).setText("short delivery");
+        dialogView(R.id.btn_confirm).performClick();
+        waitUntil("the submit question", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_date) != null);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitUntil("the submission", () -> server.document("in", "RK20261208001").getIntValue("STATUS") == 2);
+        assertEquals("short delivery", server.document("in", "RK20261208001").getString("DIFF_REASON"));
+        assertEquals(capsInStock + 3, server.stock("P3001WHF"));
+        waitUntil("the box list closes", boxes::isFinishing);
+    }
+
+    /** With in orders received in boxes by unique code (BOXWYM) and new lines allowed in a box (SHOW_ADDBOXNO), a typed unique code is packed as its own line and saved with its code. */
+    @Test
+    public void aTypedUniqueCodeIsReceivedInItsBox() {
+        server.param("damai.showcancelpackage", "[{\"SHOW_ADDBOXNO\":\"true\"}]");
+        Activity boxes = boxListController("BOXWYM").get();
+        RecyclerView boxRows = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
+        waitUntil("the order's boxes", () -> boxRows.getAdapter().getItemCount() > 0);
+        row(boxRows, 0).performClick();
+        waitUntil("the box's deal screen", () -> shadowOf(boxes).peekNextStartedActivity() != null);
+        Activity deal = Robolectric.buildActivity(InOrderBoxDealActivity.class, shadowOf(boxes).getNextStartedActivity()).setup().get();
+        RecyclerView lines = deal.findViewById(R.id.recycler);
+        waitUntil("the box's lines", () -> lines.getAdapter().getItemCount() == 2);
+        EditText code = deal.findViewById(R.id.et_code);
+        code.setText("U3001WHF0001");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        // the piece is packed; its scan sound needs the registration code the demo activation does not store (known stop, reported by the app)
+        waitUntil("the piece's line", () -> lines.getAdapter().getItemCount() == 3);
+        assertEquals("U3001WHF0001", ((TextView) row(lines, 0).findViewById(R.id.tv_unicode)).getText().toString());
+        clickAgain(deal, R.id.tv_save);
+        waitUntil("the save question", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitUntil("the upload", () -> server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 1);
+        assertEquals("[\"U3001WHF0001\"]", server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(0).getString("CODES"));
     }
 
     /** With box checking on (damai.showcancelpackage CHECK_BOXNO), a typed box number signs the box and opens it for receiving. */
@@ -147,9 +195,43 @@ public class InOrderTest extends MainScreenTest {
         assertEquals(null, server.document("in", "RK20261208001").getString("BOX_STATUS"));
     }
 
+    /** With in orders handled by unique code (damai.billScanType WYM), tapping an order opens its lines by unique code; a typed quantity is saved to the order. */
+    @Test
+    public void anInOrderHandledByUniqueCodeSavesATypedQuantity() {
+        server.param("damai.billScanType", "[{\"BILL_TYPE\":\"M_IN\",\"SCAN_TYPE\":[\"WYM\"]}]");
+        Activity list = openMenu("入库单");
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil("the list's rows", () -> rows.getAdapter().getItemCount() > 1);
+        row(rows, 1).performClick();
+        waitUntil("the order's lines screen", () -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(InOrderDetailsUnicodeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("WYM", server.document("in", "RK20261208001").getString("DM_INV_TYPE"));
+        Activity details = Robolectric.buildActivity(InOrderDetailsUnicodeActivity.class, next).setup().get();
+        RecyclerView lines = details.findViewById(R.id.rv_transfer_product_list);
+        waitUntil("the order's lines", () -> lines.getAdapter().getItemCount() == 2);
+        View cap = null;
+        for (int i = 0; i < 2; i++) if ("P3001WHF".equals(((TextView) row(lines, i).findViewById(R.id.tv_bill_no)).getText().toString())) cap = row(lines, i);
+        // nothing typed yet: nothing to save
+        clickAgain(details, R.id.tv_save);
+        waitUntil("the refusal", () -> details.getString(R.string.no_upload_data).equals(toast()));
+        EditText qty = cap.findViewById(R.id.et_number);
+        qty.setText("2");
+        qty.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        clickAgain(details, R.id.tv_save);
+        waitUntil("the save question", () -> dialogView(R.id.tv_confirm) != null);
+        dialogView(R.id.tv_confirm).performClick();
+        waitUntil("the upload", () -> server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 2);
+        assertEquals(1, server.document("in", "RK20261208001").getIntValue("STATUS"));
+    }
+
     /** Box handling for in orders on (damai.billScanType), the in orders list's RK20261208001 tapped: its box list. */
     private Activity openBoxList() {
-        server.param("damai.billScanType", "[{\"BILL_TYPE\":\"M_IN\",\"SCAN_TYPE\":[\"BOXSKUITEM\"]}]");
+        return boxListController("BOXSKUITEM").get();
+    }
+
+    private ActivityController<InOrderBoxListActivity> boxListController(String type) {
+        server.param("damai.billScanType", "[{\"BILL_TYPE\":\"M_IN\",\"SCAN_TYPE\":[\"" + type + "\"]}]");
         Activity list = openMenu("入库单");
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitUntil("the list's rows", () -> rows.getAdapter().getItemCount() > 1);
@@ -157,8 +239,8 @@ public class InOrderTest extends MainScreenTest {
         waitUntil("the order's box list", () -> shadowOf(list).peekNextStartedActivity() != null);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(InOrderBoxListActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("BOXSKUITEM", server.document("in", "RK20261208001").getString("DM_INV_TYPE"));
-        return Robolectric.buildActivity(InOrderBoxListActivity.class, next).setup().get();
+        assertEquals(type, server.document("in", "RK20261208001").getString("DM_INV_TYPE"));
+        return Robolectric.buildActivity(InOrderBoxListActivity.class, next).setup();
     }
 
     /** The list's row at this position, scrolled into view. */

@@ -3,6 +3,8 @@ package com.quamevan.damai.phone.todo.commonorder;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,6 +14,7 @@ import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.outorder.box.OutOrderBoxListActivity;
 import com.quamevan.damai.phone.todo.commonorder.outorder.boxdeal.OutOrderBoxDealActivity;
 import com.quamevan.damai.phone.todo.commonorder.outorder.details.sku.OutOrderDetailsBySkuActivity;
+import com.quamevan.damai.phone.todo.commonorder.outorder.details.unicode.OutOrderDetailsUnicodeActivity;
 import com.quamevan.damai.phone.todo.commonorder.summary.OrderProductSummaryActivity;
 import com.quamevan.damai.phone.todo.main.MainScreenTest;
 
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -53,9 +57,12 @@ public class OutOrderTest extends MainScreenTest {
         assertTrue(text(summary, R.id.tv_total_qty), text(summary, R.id.tv_total_qty).endsWith("2"));
     }
 
-    /** With out orders packed in boxes (damai.billScanType M_OUT = BOXSKUITEM), a new box of the order takes a typed code and its save uploads the piece. */
+    /**
+     * With out orders packed in boxes (damai.billScanType M_OUT = BOXSKUITEM), a new box of the order takes a typed code and its save uploads the piece.
+     * Back on the box list, submitting asks for the difference's reason, then closes the order with what was packed.
+     */
     @Test
-    public void aNewBoxOfAnOutOrderPacksATypedPiece() {
+    public void aNewBoxOfAnOutOrderPacksATypedPieceAndTheBoxListSubmitsTheOrder() {
         server.param("damai.billScanType", "[{\"BILL_TYPE\":\"M_OUT\",\"SCAN_TYPE\":[\"BOXSKUITEM\"]}]");
         Activity list = InOrderTest.openMenu("出库单");
         RecyclerView rows = list.findViewById(R.id.recyclerView);
@@ -65,7 +72,8 @@ public class OutOrderTest extends MainScreenTest {
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(OutOrderBoxListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("BOXSKUITEM", server.document("out", "CK20261209001").getString("DM_INV_TYPE"));
-        Activity boxes = Robolectric.buildActivity(OutOrderBoxListActivity.class, next).setup().get();
+        ActivityController<OutOrderBoxListActivity> boxList = Robolectric.buildActivity(OutOrderBoxListActivity.class, next).setup();
+        Activity boxes = boxList.get();
         waitUntil("the order's boxes", () -> text(boxes, R.id.tv_stock_take_shelf_qty).length() > 0);
         clickAgain(boxes, R.id.tvNewShelfNo);
         waitUntil("the new box question", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
@@ -82,6 +90,48 @@ public class OutOrderTest extends MainScreenTest {
         clickAgain(deal, R.id.tv_save);
         waitUntil("the save question", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm) != null);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitUntil("the upload", () -> server.document("out", "CK20261209001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 1);
+        assertEquals(1, server.document("out", "CK20261209001").getIntValue("STATUS"));
+
+        int shirtsInStock = server.stock("P1001BKM");
+        // back on the box list, which reloads the order on resume; as on a device, unbinding the scanner reports no disconnection
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
+        boxList.pause().resume();
+        waitUntil("the packed box", () -> text(boxes, R.id.tv_stock_take_scan_qty).endsWith("1"));
+        clickAgain(boxes, R.id.tv_commit);
+        waitUntil("the difference's reason", () -> dialogView(R.id.et_diff) != null);
+        ((EditText) dialogView(R.id.et_diff)).setText("one short");
+        dialogView(R.id.btn_confirm).performClick();
+        waitUntil("the submit question", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_express_date) != null);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitUntil("the submission", () -> server.document("out", "CK20261209001").getIntValue("STATUS") == 2);
+        assertEquals("one short", server.document("out", "CK20261209001").getString("DIFF_REASON"));
+        assertEquals(shirtsInStock - 1, server.stock("P1001BKM"));
+    }
+
+    /** With out orders handled by unique code (damai.billScanType M_OUT = WYM), the order's row opens its lines by unique code; a typed quantity is saved to the order. */
+    @Test
+    public void anOutOrderHandledByUniqueCodeSavesATypedQuantity() {
+        server.param("damai.billScanType", "[{\"BILL_TYPE\":\"M_OUT\",\"SCAN_TYPE\":[\"WYM\"]}]");
+        Activity list = InOrderTest.openMenu("出库单");
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil("the list's rows", () -> rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+        waitUntil("the order's lines screen", () -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(OutOrderDetailsUnicodeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("WYM", server.document("out", "CK20261209001").getString("DM_INV_TYPE"));
+        Activity details = Robolectric.buildActivity(OutOrderDetailsUnicodeActivity.class, next).setup().get();
+        RecyclerView lines = details.findViewById(R.id.rv_transfer_product_list);
+        waitUntil("the order's line", () -> lines.getAdapter().getItemCount() == 1);
+        View line = InOrderTest.row(lines, 0);
+        assertEquals("P1001BKM", ((TextView) line.findViewById(R.id.tv_bill_no)).getText().toString());
+        EditText qty = line.findViewById(R.id.et_number);
+        qty.setText("1");
+        qty.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        clickAgain(details, R.id.tv_save);
+        waitUntil("the save question", () -> dialogView(R.id.tv_confirm) != null);
+        dialogView(R.id.tv_confirm).performClick();
         waitUntil("the upload", () -> server.document("out", "CK20261209001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 1);
         assertEquals(1, server.document("out", "CK20261209001").getIntValue("STATUS"));
     }
