@@ -76,6 +76,8 @@ class DocRoutes {
         for (String k : new String[]{"billDate", "inventoryData", "creationdate", "modifieddate", "datein", "dateout", "dateOutin", "billdate"}) o.put(k, date);
         for (String k : new String[]{"status", "transferStatus", "billStatus", "out_status", "inStatus"}) o.put(k, st);
         for (String k : new String[]{"cOrigName", "orgEname", "phyWarehouseEname"}) o.put(k, orig);
+        // the warehouse a stock take counts: the store's
+        o.put("phyWarehouseId", d.get("STORE_ID"));
         for (String k : new String[]{"cDestName", "destEname"}) o.put(k, dest);
         put(o, "cOrigId", d.get("ORIG_STORE_ID"), "cDestId", d.get("DEST_STORE_ID"));
         for (String k : new String[]{"totQty", "num", "qty", "applicationTotal", "qtyTotParts", "totQtyout"}) o.put(k, qty);
@@ -103,6 +105,8 @@ class DocRoutes {
         for (String f : new String[]{"qty", "totQty", "canSweepQty", "qtycanOrig", "application"}) o.put(f, qty);
         for (String f : new String[]{"qtyScan", "qtyIn", "qtyOut", "pickedQty", "changeQty"}) o.put(f, scan);
         o.put("qtyDiff", scan - qty);
+        // a stock take counted by shelf or by storage location keeps each line's place
+        put(o, "shelfNo", it.get("SHELF"), "storeLocationId", it.get("LOCATION_ID"));
         if (k != null) {
             for (String f : new String[]{"proEcode", "masterCode", "productCode", "MASTERCODE_PDT"}) o.put(f, k.get("productCode"));
             for (String f : new String[]{"proEname", "name", "productName"}) o.put(f, k.get("productName"));
@@ -222,7 +226,8 @@ class DocRoutes {
         for (JSONObject it : objs(d.getJSONArray("items"))) {
             JSONObject k = g.sku(it.getString("SKU"));
             if (k == null) continue;
-            if ("stocktake".equals(kind)) k.put("qty", it.getIntValue("QTY_SCAN"));
+            // a SKU counted on several shelves or locations: its stock is the sum of their counts
+            if ("stocktake".equals(kind)) k.put("qty", sumOf(d, it.getString("SKU")));
             else k.put("qty", k.getIntValue("qty") + sign * it.getIntValue("QTY_SCAN"));
         }
         put(d, "STATUS", 2, "SUBMIT_TIME", now("yyyy-MM-dd HH:mm:ss"));
@@ -231,6 +236,45 @@ class DocRoutes {
             JSONObject src = inOrder(id);
             if (src != null) put(src, "STATUS", 2, "SUBMIT_TIME", d.get("SUBMIT_TIME"));
         }
+    }
+
+    int sumOf(JSONObject d, String sku) {
+        int n = 0;
+        for (JSONObject it : objs(d.getJSONArray("items"))) if (sku.equals(it.getString("SKU"))) n += it.getIntValue("QTY_SCAN");
+        return n;
+    }
+
+    /** Whether the request counts a stock take by place: its locationItemList names shelves (shelfNo) or storage locations (storeLocationId). */
+    boolean places(StoreServer.Req r) {
+        JSONArray a = r.arr("locationItemList");
+        for (JSONObject p : objs(a == null ? new JSONArray() : a))
+            if (!isEmpty(p.getString("shelfNo")) || !isEmpty(p.getString("storeLocationId"))) return true;
+        return false;
+    }
+
+    static boolean isEmpty(String v) { return v == null || v.isEmpty(); }
+
+    /** Saves the counts of each place (a SKU's total there, by skuId) on the stock take's line of that SKU and place. */
+    void savePlaces(StoreServer.Req r, JSONObject d) {
+        if (d.getIntValue("STATUS") != 1) throw fail(-1, "document " + d.get("BILL_NO") + " is already closed");
+        for (JSONObject p : objs(r.arr("locationItemList"))) {
+            String shelf = isEmpty(p.getString("shelfNo")) ? null : p.getString("shelfNo");
+            String loc = isEmpty(p.getString("storeLocationId")) ? null : p.getString("storeLocationId");
+            for (JSONObject ln : objs(p.getJSONArray("items") == null ? new JSONArray() : p.getJSONArray("items")))
+                savePlace(d, shelf, loc, ln.getString("skuId"), ln.getString("qty"));
+        }
+    }
+
+    /** Sets the count of the SKU (by id) at the place (shelf or storage location, or none) on the stock take's line of them. */
+    void savePlace(JSONObject d, String shelf, String loc, String skuId, String qty) {
+        JSONObject k = g.sku(skuId);
+        if (k == null) throw fail(-1, "unknown sku " + skuId);
+        JSONObject it = null;
+        for (JSONObject x : objs(d.getJSONArray("items")))
+            if (k.getString("ECODE").equals(x.getString("SKU")) && java.util.Objects.equals(shelf, x.getString("SHELF"))
+                    && java.util.Objects.equals(loc, x.getString("LOCATION_ID"))) it = x;
+        if (it == null) d.getJSONArray("items").add(it = obj("SKU", k.get("ECODE"), "QTY", 0, "SHELF", shelf, "LOCATION_ID", loc));
+        it.put("QTY_SCAN", (int) Double.parseDouble(qty));
     }
 
     String kindOfDoc(JSONObject d) {
@@ -317,7 +361,8 @@ class DocRoutes {
             if (d == null) {
                 if (!lines(r).isEmpty()) d = save(r, "stocktake", true);
                 else throw fail(-1, "document not found");
-            } else save(r, kindOfDoc(d), false);
+            } else if (places(r)) savePlaces(r, d);
+            else save(r, kindOfDoc(d), false);
             if (r.s("dmInvType") != null) d.put("DM_INV_TYPE", r.s("dmInvType"));
             // the logistics screen's express company, tracking number and delivery staff
             if (r.s("fastno") != null) put(d, "FASTNO", r.s("fastno"), "EXPRESS_ID", r.s("ebLogisId"), "SENDER_IDS", r.s("sendsrepIds"));
@@ -602,13 +647,47 @@ class DocRoutes {
                         "qtyCount", d.getJSONArray("items").getJSONObject(i).getIntValue("QTY_SCAN"));
             return ok(o);
         }, "api/pda/v1/inventoryItemQuery");
-        s.on(r -> {
+        Function<StoreServer.Req, Object> saveTake = r -> {
             JSONObject d = save(r, "stocktake", true);
             if (d.get("TYPE") == null) put(d, "TYPE", r.s("doctype"), "DM_INV_TYPE", r.s("dmInvType"));
             JSONObject o = view(d);
             o.put("objid", d.get("ID"));
             return ok(o);
-        }, "api/storage/v1/saveInventory", "api/pda/v1/saveItemSourceOtherInventory", "api/pda/v1/duplicationItemSourceOtherInventory");
+        };
+        s.on(saveTake, "api/storage/v1/saveInventory");
+        // an import into a stock take counted by shelf: the lines (SKU by id) it will hold, each at its total on its shelf
+        s.on(r -> {
+            JSONArray l = r.arr("itemList");
+            boolean shelved = false;
+            for (JSONObject ln : objs(l == null ? new JSONArray() : l)) shelved |= !isEmpty(ln.getString("shelfNo"));
+            if (!shelved) return saveTake.apply(r);
+            JSONObject d = need(r, "stocktake");
+            if (d.getIntValue("STATUS") != 1) throw fail(-1, "document " + d.get("BILL_NO") + " is already closed");
+            for (JSONObject ln : objs(l))
+                savePlace(d, isEmpty(ln.getString("shelfNo")) ? null : ln.getString("shelfNo"), null, ln.getString("mProductaliasId"), ln.getString("qty"));
+            JSONObject o = view(d);
+            o.put("objid", d.get("ID"));
+            return ok(o);
+        }, "api/pda/v1/saveItemSourceOtherInventory");
+        // a copy of a stock take (sourceBillId): a new open one of the type, mode and remark sent, its SKUs (by id) on their shelves at the counts sent
+        s.on(r -> {
+            JSONObject src = null;
+            for (JSONObject x : objs(docs("stocktake"))) if (x.getString("ID").equals(r.s("sourceBillId"))) src = x;
+            if (src == null) throw fail(-1, "stock take " + r.s("sourceBillId") + " not found");
+            long id = s.nextId();
+            JSONObject d = obj("ID", id, "BILL_NO", "PD" + now("yyyyMMdd") + id, "BILL_DATE", now("yyyyMMdd"), "STATUS", 1,
+                    "STORE_ID", s.store().get("CP_C_STORE_ID"), "TYPE", r.s("doctype"), "DM_INV_TYPE", r.s("dmInvType"), "REMARK", r.s("description"),
+                    "SOURCE_NO", src.get("BILL_NO"), "items", new JSONArray());
+            JSONArray l = r.arr("itemList");
+            for (JSONObject ln : objs(l == null ? new JSONArray() : l)) {
+                JSONObject k = g.sku(ln.getString("mProductaliasId"));
+                if (k == null) throw fail(-1, "unknown sku " + ln.get("mProductaliasId"));
+                d.getJSONArray("items").add(obj("SKU", k.get("ECODE"), "QTY", 0, "QTY_SCAN", (int) Double.parseDouble(ln.getString("qty")),
+                        "SHELF", isEmpty(ln.getString("shelfNo")) ? null : ln.getString("shelfNo")));
+            }
+            docs("stocktake").add(d);
+            return ok(obj("id", id, "docno", d.get("BILL_NO")));
+        }, "api/pda/v1/duplicationItemSourceOtherInventory");
         s.on(r -> {
             List<Object> l = new ArrayList<>();
             for (JSONObject k : s.objs("skus")) {

@@ -17,6 +17,15 @@ import com.alibaba.fastjson.JSONObject;
 import com.pelmemex.commonbase.bean.http.InventoryBeanV2;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.stocktake.add.StockTakeAddActivity;
+import com.quamevan.damai.phone.todo.stocktake.deal.StockTakeCopyActivity;
+import com.quamevan.damai.phone.todo.commonorder.InOrderTest;
+import com.quamevan.damai.phone.todo.commonorder.importorder.transferorder.orderedtails.ImportTransferOrderDetailsActivity;
+import com.quamevan.damai.phone.todo.commonorder.importorder.transferorder.orderlist.ImportTransferOrderListActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pelmemex.commonbase.bean.http.TransferBean;
+import java.util.List;
+import com.quamevan.damai.phone.todo.stocktake.deal.importer.stock.ImportStockTakeListActivity;
+import com.quamevan.damai.phone.todo.stocktake.deal.importer.stock.ImportStockTakeShelfActivity;
 import com.quamevan.damai.phone.todo.stocktake.deal.StockTakeDealActivity;
 import com.quamevan.damai.phone.todo.stocktake.deal.diffDetails.DiffDetailActivity;
 import com.quamevan.damai.phone.todo.stocktake.deal.summary.ProductSummaryActivity;
@@ -165,5 +174,179 @@ public class StockTakeTest extends AppTest {
         waitUntil("the book quantity", () -> text(summary, R.id.tv_stock_take_book_qty).endsWith(bookQty));
         assertTrue(text(summary, R.id.tv_stock_take_prod_summary_upload_qty).endsWith(String.valueOf(counted)));
         assertTrue(text(summary, R.id.tv_stock_take_differ_qty).endsWith(String.valueOf(counted - book)));
+    }
+
+    /** Counting by shelf: the shelf bill opens with its counted shelf; a new shelf is named, a typed code counted on it, and the save keeps the count on that shelf. */
+    @Test
+    public void aCodeCountedOnANewShelfIsSavedOnThatShelf() throws InterruptedException {
+        Activity shelves = openByShelf(5502L, "PD20261214002", "1");
+        RecyclerView rows = shelves.findViewById(R.id.rv_stock_take_deal_shelf_list);
+        waitUntil("the counted shelf", () -> row(rows, R.id.tv_item_stock_take_shelfNo, "B-01") != null);
+
+        clickAgain(shelves, R.id.tvNewShelfNo);
+        waitUntil("the shelf name form", () -> dialogView(R.id.et_simple_dialg_input_content) != null);
+        ((EditText) dialogView(R.id.et_simple_dialg_input_content)).setText("A-01");
+        dialogView(R.id.tv_simple_dialog_comfirm).performClick();
+        waitUntil("the new shelf", () -> row(rows, R.id.tv_item_stock_take_shelfNo, "A-01") != null);
+        Thread.sleep(2100); // the screen takes one tap every two seconds
+        row(rows, R.id.tv_item_stock_take_shelfNo, "A-01").performClick();
+        Intent next = shadowOf(shelves).getNextStartedActivity();
+        assertEquals(StockTakeDealActivity.class.getName(), next.getComponent().getClassName());
+        Activity deal = Robolectric.buildActivity(StockTakeDealActivity.class, next).setup().get();
+        EditText code = deal.findViewById(R.id.et_stock_take_code);
+        code.setText("6900000000012");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("the counted line", () -> deal.findViewById(R.id.tv_code) != null && text(deal, R.id.tv_code).equals("P1001RDL"));
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) d.dismiss();
+        }
+        deal.findViewById(R.id.iv_back).performClick();
+        assertTrue(deal.isFinishing());
+
+        clickAgain(shelves, R.id.tv_upload);
+        waitUntil("the save question", () -> dialogView(R.id.tv_simple_dialog_comfirm) != null);
+        dialogView(R.id.tv_simple_dialog_comfirm).performClick();
+        waitUntil("the count kept on its shelf", () -> line("PD20261214002", "P1001RDL", "A-01") != null);
+        assertEquals(1, line("PD20261214002", "P1001RDL", "A-01").getIntValue("QTY_SCAN"));
+        assertEquals("the other shelf keeps its count", 5, line("PD20261214002", "P2001BL30", "B-01").getIntValue("QTY_SCAN"));
+        assertEquals(1, server.document("stocktake", "PD20261214002").getIntValue("STATUS"));
+    }
+
+    /** Copying a submitted shelf stock take with its counts: the copy is a new open bill that the shelf screen turns to, and its save keeps the copied counts on their shelves. */
+    @Test
+    public void aSubmittedShelfStockTakeIsCopiedWithItsCounts() {
+        Activity shelves = openByShelf(5503L, "PD20261214003", "2");
+        RecyclerView rows = shelves.findViewById(R.id.rv_stock_take_deal_shelf_list);
+        waitUntil("the shelves", () -> row(rows, R.id.tv_item_stock_take_shelfNo, "A-01") != null);
+        assertEquals("a submitted bill offers its copy", shelves.getString(R.string.copy), text(shelves, R.id.tv_right));
+        clickAgain(shelves, R.id.tv_right);
+        Intent next = shadowOf(shelves).getNextStartedActivity();
+        assertEquals(StockTakeCopyActivity.class.getName(), next.getComponent().getClassName());
+        Activity copy = Robolectric.buildActivity(StockTakeCopyActivity.class, next).setup().get();
+        waitUntil("the copied bill", () -> "last month".equals(((EditText) copy.findViewById(R.id.et_stock_take_detail_notes)).getText().toString()));
+        ((EditText) copy.findViewById(R.id.et_stock_take_detail_notes)).setText("recount");
+        clickAgain(copy, R.id.tv_stock_take_copy_confirm);
+        waitUntil("the copy question", () -> dialogView(R.id.tv_simple_dialog_comfirm) != null);
+        dialogView(R.id.tv_simple_dialog_comfirm).performClick(); // with the counts
+        waitUntil("the copy", copy::isFinishing);
+        long id = shadowOf(copy).getResultIntent().getLongExtra("copyInventoryNewId", 0);
+        JSONObject made = server.doc("stocktake", String.valueOf(id));
+        assertEquals("recount", made.getString("REMARK"));
+        assertEquals("SHELF", made.getString("DM_INV_TYPE"));
+        assertEquals(1, made.getIntValue("STATUS"));
+        assertEquals(2, server.document("stocktake", "PD20261214003").getIntValue("STATUS"));
+
+        shadowOf(shelves).receiveResult(next, shadowOf(copy).getResultCode(), shadowOf(copy).getResultIntent());
+        waitUntil("the copy's book quantity (none yet)", () -> text(shelves, R.id.tv_stock_take_book_qty).endsWith("0"));
+        clickAgain(shelves, R.id.tv_upload);
+        waitUntil("the save question", () -> dialogView(R.id.tv_simple_dialog_comfirm) != null);
+        dialogView(R.id.tv_simple_dialog_comfirm).performClick();
+        waitUntil("the copied counts saved", () -> server.doc("stocktake", String.valueOf(id)).getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 18);
+        assertEquals(6, line(made.getString("BILL_NO"), "P2001BL30", "B-01").getIntValue("QTY_SCAN"));
+        assertEquals(18, line(made.getString("BILL_NO"), "P1001RDM", "A-01").getIntValue("QTY_SCAN"));
+    }
+
+    /** Importing another stock take into one counted by shelf: its shelves, chosen from the list of the last fifteen days, join the count with their shelf numbers. */
+    @Test
+    public void anotherStockTakesShelvesAreImportedOntoTheirShelves() {
+        Activity shelves = openByShelf(5502L, "PD20261214002", "1");
+        RecyclerView rows = shelves.findViewById(R.id.rv_stock_take_deal_shelf_list);
+        waitUntil("the counted shelf", () -> row(rows, R.id.tv_item_stock_take_shelfNo, "B-01") != null);
+        clickAgain(shelves, R.id.tv_right);
+        RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_more_action);
+        waitUntil("the menu", () -> row(menu, R.id.tv_name, shelves.getString(R.string.import_code)) != null);
+        row(menu, R.id.tv_name, shelves.getString(R.string.import_code)).performClick();
+        waitUntil("the import choice", () -> dialogView(R.id.ll_import_stock_take) != null);
+        dialogView(R.id.ll_import_stock_take).performClick();
+        Intent next = shadowOf(shelves).getNextStartedActivity();
+        assertEquals(ImportStockTakeListActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity sources = Robolectric.buildActivity(ImportStockTakeListActivity.class, next).setup().get();
+        RecyclerView bills = sources.findViewById(R.id.recyclerView);
+        waitUntil("the week's stock take", () -> row(bills, R.id.tv_stock_take_list_billNo_type, "PD20261214001") != null);
+        clickAgain(sources, R.id.tv_select_date);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_nearly_fifteen).performClick();
+        waitUntil("the older stock take", () -> row(bills, R.id.tv_stock_take_list_billNo_type, "PD20261214003") != null);
+        assertTrue("not the bill itself", row(bills, R.id.tv_stock_take_list_billNo_type, "PD20261214002") == null);
+        row(bills, R.id.tv_stock_take_list_billNo_type, "PD20261214003").performClick();
+        next = shadowOf(sources).getNextStartedActivity();
+        assertEquals(ImportStockTakeShelfActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity importing = Robolectric.buildActivity(ImportStockTakeShelfActivity.class, next).setup().get();
+        RecyclerView from = importing.findViewById(R.id.recycler);
+        waitUntil("its shelves", () -> row(from, R.id.tv_improt_shelfNo, "A-01") != null && row(from, R.id.tv_improt_shelfNo, "B-01") != null);
+        clickAgain(importing, R.id.tv_import);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitUntil("the imported shelf", () -> line("PD20261214002", "P1001RDM", "A-01") != null);
+        assertEquals(18, line("PD20261214002", "P1001RDM", "A-01").getIntValue("QTY_SCAN"));
+        assertEquals("added to the shelf's own count", 11, line("PD20261214002", "P2001BL30", "B-01").getIntValue("QTY_SCAN"));
+        waitUntil("the bill shows the imported shelf", () -> row(rows, R.id.tv_item_stock_take_shelfNo, "A-01") != null);
+    }
+
+    /** Importing a transfer into a stock take counted by item: the transfer chosen from the import list adds its lines to the count. */
+    @Test
+    public void aTransfersLinesAreImportedIntoTheCount() {
+        Activity deal = openTheOpenBill();
+        clickAgain(deal, R.id.tv_right);
+        RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_more_action);
+        waitUntil("the menu", () -> row(menu, R.id.tv_name, deal.getString(R.string.import_code)) != null);
+        row(menu, R.id.tv_name, deal.getString(R.string.import_code)).performClick();
+        waitUntil("the import choice", () -> dialogView(R.id.ll_import_transfer) != null);
+        dialogView(R.id.ll_import_transfer).performClick();
+        Intent next = shadowOf(deal).getNextStartedActivity();
+        assertEquals(ImportTransferOrderListActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity list = Robolectric.buildActivity(ImportTransferOrderListActivity.class, next).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil("the transfers", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        List<?> transfers = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        int source = -1;
+        for (int i = 0; i < transfers.size(); i++) {
+            if ("DB20261201001".equals(((TransferBean.TransferList) transfers.get(i)).getDocNo())) source = i;
+        }
+        InOrderTest.row(rows, source).performClick();
+        next = shadowOf(list).getNextStartedActivity();
+        assertEquals(ImportTransferOrderDetailsActivity.class.getName(), next.getComponent().getClassName());
+        Activity details = Robolectric.buildActivity(ImportTransferOrderDetailsActivity.class, next).setup().get();
+        RecyclerView lines = details.findViewById(R.id.recycler);
+        waitUntil("the transfer's lines", () -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
+        clickAgain(details, R.id.tv_import);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitUntil("the imported line", () -> server.document("stocktake", "PD20261214001").getJSONArray("items").size() == 2);
+        JSONObject line = server.document("stocktake", "PD20261214001").getJSONArray("items").getJSONObject(1);
+        assertEquals("P1001RDL", line.getString("SKU"));
+        assertEquals(3, line.getIntValue("QTY_SCAN"));
+        assertEquals("the bill's own line stays", 19, server.document("stocktake", "PD20261214001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN"));
+        assertEquals(1, server.document("transfer", "DB20261201001").getIntValue("STATUS"));
+    }
+
+    /** Opens a stock take counted by shelf as the list does. */
+    private Activity openByShelf(long id, String billNo, String status) {
+        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
+        InventoryBeanV2 bill = new InventoryBeanV2();
+        bill.setId(id);
+        bill.setBillNo(billNo);
+        bill.setStatus(status);
+        bill.setDmInvType("SHELF");
+        bill.setInventoryType("INF");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), StockTakeDealShelfActivity.class).putExtra("inventoryV2KeyIntentItemBean", bill);
+        return Robolectric.buildActivity(StockTakeDealShelfActivity.class, open).setup().get();
+    }
+
+    /** The row of the list whose view of this id shows the text, or null. */
+    private static View row(RecyclerView rows, int id, String shown) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView t = rows.getChildAt(i).findViewById(id);
+            if (t != null && t.getText().toString().contains(shown)) return rows.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The stock take's line of the SKU on the shelf, as the server holds it, or null. */
+    private JSONObject line(String billNo, String sku, String shelf) {
+        for (Object o : server.document("stocktake", billNo).getJSONArray("items")) {
+            if (sku.equals(((JSONObject) o).getString("SKU")) && shelf.equals(((JSONObject) o).getString("SHELF"))) return (JSONObject) o;
+        }
+        return null;
     }
 }
