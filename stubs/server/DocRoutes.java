@@ -642,9 +642,12 @@ class DocRoutes {
         s.on(r -> {
             JSONObject d = need(r, "stocktake"), o = detail(d);
             // the summary reads each line's book and counted quantities
-            for (int i = 0; i < o.getJSONArray("items").size(); i++)
-                put(o.getJSONArray("items").getJSONObject(i), "qtyBook", d.getJSONArray("items").getJSONObject(i).getIntValue("QTY"),
-                        "qtyCount", d.getJSONArray("items").getJSONObject(i).getIntValue("QTY_SCAN"));
+            for (int i = 0; i < o.getJSONArray("items").size(); i++) {
+                JSONObject it = d.getJSONArray("items").getJSONObject(i);
+                put(o.getJSONArray("items").getJSONObject(i), "qtyBook", it.getIntValue("QTY"), "qtyCount", it.getIntValue("QTY_SCAN"));
+                // a line of a storage location has no book quantity of its own: its quantity is what was counted there
+                if (it.get("LOCATION_ID") != null) o.getJSONArray("items").getJSONObject(i).put("qty", it.getIntValue("QTY_SCAN"));
+            }
             return ok(o);
         }, "api/pda/v1/inventoryItemQuery");
         Function<StoreServer.Req, Object> saveTake = r -> {
@@ -669,6 +672,14 @@ class DocRoutes {
             o.put("objid", d.get("ID"));
             return ok(o);
         }, "api/pda/v1/saveItemSourceOtherInventory");
+        // the store's storage locations (a stock take's lines name theirs by storeLocationId)
+        s.on(r -> {
+            List<Object> l = new ArrayList<>();
+            for (JSONObject loc : s.objs("storeLocations"))
+                if (loc.getString("STORE_ID").equals(r.sd(s.store().getString("CP_C_STORE_ID"), "storeId")))
+                    l.add(obj("actlocation", loc.getString("ID"), "code", loc.get("CODE"), "name", loc.get("NAME"), "isactive", loc.get("ACTIVE")));
+            return ok(l);
+        }, "api/storeLocation/v1/getStorelocations");
         // a copy of a stock take (sourceBillId): a new open one of the type, mode and remark sent, its SKUs (by id) on their shelves at the counts sent
         s.on(r -> {
             JSONObject src = null;

@@ -18,6 +18,7 @@ import com.pelmemex.commonbase.bean.http.InventoryBeanV2;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.stocktake.add.StockTakeAddActivity;
 import com.quamevan.damai.phone.todo.stocktake.deal.StockTakeCopyActivity;
+import com.quamevan.damai.phone.todo.stocktake.deal.storage.StockTakeDealStorageLocActivity;
 import com.quamevan.damai.phone.todo.commonorder.InOrderTest;
 import com.quamevan.damai.phone.todo.commonorder.importorder.transferorder.orderedtails.ImportTransferOrderDetailsActivity;
 import com.quamevan.damai.phone.todo.commonorder.importorder.transferorder.orderlist.ImportTransferOrderListActivity;
@@ -320,6 +321,32 @@ public class StockTakeTest extends AppTest {
         assertEquals(1, server.document("transfer", "DB20261201001").getIntValue("STATUS"));
     }
 
+    /** A stock take by storage location, chosen from the list of the last fifteen days, opens with the store's locations; its submit keeps the counts taken at them and closes it. */
+    @Test
+    public void aStockTakeByStorageLocationListsTheLocationsAndSubmitsTheirCounts() {
+        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
+        StockTakeListActivity list = Robolectric.buildActivity(StockTakeListActivity.class).setup().get();
+        RecyclerView bills = list.findViewById(R.id.recyclerView);
+        waitUntil("the week's stock take", () -> row(bills, R.id.tv_stock_take_list_billNo_type, "PD20261214001") != null);
+        clickAgain(list, R.id.tv_select_date);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_nearly_fifteen).performClick();
+        waitUntil("the stock take by location", () -> position(bills, "PD20261214004") >= 0);
+        InOrderTest.row(bills, position(bills, "PD20261214004")).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(StockTakeDealStorageLocActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity locations = Robolectric.buildActivity(StockTakeDealStorageLocActivity.class, next).setup().get();
+        RecyclerView rows = locations.findViewById(R.id.rv_stock_take_deal_storage_list);
+        waitUntil("the store's locations", () -> row(rows, R.id.tv_item_stock_take_storage, "L-01") != null && row(rows, R.id.tv_item_stock_take_storage, "L-02") != null);
+        assertTrue(text(locations, R.id.tv_stock_take_storage_qty).endsWith("2"));
+        clickAgain(locations, R.id.tv_commit);
+        waitUntil("the submit question", () -> dialogView(R.id.tv_simple_dialog_comfirm) != null);
+        dialogView(R.id.tv_simple_dialog_comfirm).performClick();
+        waitUntil("the submitted stock take", () -> server.document("stocktake", "PD20261214004").getIntValue("STATUS") == 2);
+        assertEquals("the count taken at the location becomes the stock", 12, server.stock("P3001WHF"));
+        assertTrue(locations.isFinishing());
+    }
+
     /** Opens a stock take counted by shelf as the list does. */
     private Activity openByShelf(long id, String billNo, String status) {
         shadowOf(signIn("admin", "123456")).getNextStartedActivity();
@@ -331,6 +358,15 @@ public class StockTakeTest extends AppTest {
         bill.setInventoryType("INF");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), StockTakeDealShelfActivity.class).putExtra("inventoryV2KeyIntentItemBean", bill);
         return Robolectric.buildActivity(StockTakeDealShelfActivity.class, open).setup().get();
+    }
+
+    /** The position of the stock take in the list, or -1. */
+    private static int position(RecyclerView bills, String billNo) {
+        List<?> shown = ((BaseQuickAdapter<?, ?>) bills.getAdapter()).getData();
+        for (int i = 0; i < shown.size(); i++) {
+            if (billNo.equals(((InventoryBeanV2) shown.get(i)).getBillNo())) return i;
+        }
+        return -1;
     }
 
     /** The row of the list whose view of this id shows the text, or null. */
