@@ -213,6 +213,23 @@ public class StockTakeTest extends AppTest {
         assertEquals(1, server.document("stocktake", "PD20261214002").getIntValue("STATUS"));
     }
 
+    /** A shelf number already on the bill, or longer than twenty characters, is refused and no shelf is added. */
+    @Test
+    public void aShelfAlreadyOnTheBillOrTooLongIsRefused() {
+        Activity shelves = openByShelf(5502L, "PD20261214002", "1");
+        RecyclerView rows = shelves.findViewById(R.id.rv_stock_take_deal_shelf_list);
+        waitUntil("the counted shelf", () -> row(rows, R.id.tv_item_stock_take_shelfNo, "B-01") != null);
+        for (String[] refused : new String[][]{{"B-01", shelves.getString(R.string.stock_take_shelf_toast_shelfNo_already_exist)},
+                {"C-0123456789012345678", shelves.getString(R.string.stock_take_shelf_toast_shelfNo_lenth_limit)}}) {
+            clickAgain(shelves, R.id.tvNewShelfNo);
+            waitUntil("the shelf name form", () -> dialogView(R.id.et_simple_dialg_input_content) != null);
+            ((EditText) dialogView(R.id.et_simple_dialg_input_content)).setText(refused[0]);
+            dialogView(R.id.tv_simple_dialog_comfirm).performClick();
+            waitUntil("the refusal", () -> refused[1].equals(toast()));
+            assertEquals(1, rows.getAdapter().getItemCount());
+        }
+    }
+
     /** Copying a submitted shelf stock take with its counts: the copy is a new open bill that the shelf screen turns to, and its save keeps the copied counts on their shelves. */
     @Test
     public void aSubmittedShelfStockTakeIsCopiedWithItsCounts() {
