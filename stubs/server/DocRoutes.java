@@ -86,6 +86,7 @@ class DocRoutes {
                 "comName", d.get("EXPRESS"), "diffReason", d.get("DIFF_REASON"), "applicationFloorId", d.getString("FLOOR_ID"),
                 "pickingFloorId", d.getString("FLOOR_ID"), "boxNo", d.get("BOX_NO"), "dmInvType", d.get("DM_INV_TYPE"),
                 "memo", d.get("REMARK"), "storeName", s.store().get("CP_C_STORE_ENAME"), "o2oSooutDocno", d.get("SOURCE_NO"));
+        put(o, "tranMode", d.get("TRAN_MODE"));
         return o;
     }
 
@@ -212,6 +213,22 @@ class DocRoutes {
         return d;
     }
 
+    /** A transfer dealt by boxes: each box's lines are kept under its box number, at the quantity the box now holds. */
+    void boxSave(JSONObject d, StoreServer.Req r) {
+        if (d.getIntValue("STATUS") != 1) throw fail(-1, "document " + d.get("BILL_NO") + " is already closed");
+        for (JSONObject b : objs(r.arr("locationItemList"))) {
+            for (JSONObject x : objs(b.getJSONArray("items") == null ? new JSONArray() : b.getJSONArray("items"))) {
+                JSONObject k = g.sku(x.getString("skuId"));
+                if (k == null) throw fail(-1, "unknown sku " + x.get("skuId"));
+                JSONObject it = null;
+                for (JSONObject y : objs(d.getJSONArray("items")))
+                    if (k.getString("ECODE").equals(y.getString("SKU")) && b.getString("boxNo").equals(y.getString("BOX_NO"))) it = y;
+                if (it == null) d.getJSONArray("items").add(it = obj("SKU", k.get("ECODE"), "BOX_NO", b.get("boxNo"), "QTY", 0));
+                it.put("QTY_SCAN", x.getIntValue("qty"));
+            }
+        }
+    }
+
     /** Closes a document: stock moves by the scanned quantities (in: +, out/transfer from this store/cloud/pick: -). */
     void submit(JSONObject d) {
         if (d.getIntValue("STATUS") != 1) throw fail(-1, "document " + d.get("BILL_NO") + " is already closed");
@@ -271,6 +288,7 @@ class DocRoutes {
         s.on(r -> ok(detail(need(r, "transfer"))), "api/transfer/v1/queryTransferOrderDetail");
         s.on(r -> {
             JSONObject d = save(r, "transfer", true);
+            if (d.get("TRAN_MODE") == null) d.put("TRAN_MODE", r.s("tranMode"));
             JSONObject o = view(d);
             put(o, "objid", d.get("ID"), "docno", d.get("BILL_NO"));
             return ok(o);
@@ -317,7 +335,8 @@ class DocRoutes {
             if (d == null) {
                 if (!lines(r).isEmpty()) d = save(r, "stocktake", true);
                 else throw fail(-1, "document not found");
-            } else save(r, kindOfDoc(d), false);
+            } else if ("transfer".equals(kindOfDoc(d)) && r.arr("locationItemList") != null) boxSave(d, r);
+            else save(r, kindOfDoc(d), false);
             if (r.s("dmInvType") != null) d.put("DM_INV_TYPE", r.s("dmInvType"));
             // the logistics screen's express company, tracking number and delivery staff
             if (r.s("fastno") != null) put(d, "FASTNO", r.s("fastno"), "EXPRESS_ID", r.s("ebLogisId"), "SENDER_IDS", r.s("sendsrepIds"));

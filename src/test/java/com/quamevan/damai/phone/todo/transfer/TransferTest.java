@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,6 +21,8 @@ import com.quamevan.damai.phone.todo.commonorder.importorder.transferorder.order
 import com.quamevan.damai.phone.todo.commonorder.importorder.transferorder.orderlist.ImportTransferOrderListActivity;
 import com.quamevan.damai.phone.todo.transfer.add.TransferAddActivity;
 import com.quamevan.damai.phone.todo.transfer.deal.TransferDealActivity;
+import com.quamevan.damai.phone.todo.transfer.deal.box.TransferBoxDealActivity;
+import com.quamevan.damai.phone.todo.transfer.deal.box.TransferBoxListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -118,6 +121,58 @@ public class TransferTest extends AppTest {
         JSONObject line = server.document("transfer", docNo).getJSONArray("items").getJSONObject(0);
         assertEquals("P1001RDL", line.getString("SKU"));
         assertEquals(3, line.getIntValue("QTY_SCAN"));
+    }
+
+    /** A transfer by boxes: a new box is filled on the box deal screen and finished, the list shows the box's quantity, and submitting sends the transfer out with its box lines. */
+    @Test
+    public void aBoxTransferIsDealtBoxByBoxAndSubmitted() throws Exception {
+        server.param("damai.TransferMethod", "[{\"DM_TYPE\":\"1\",\"TRANMODE\":[\"BOXSKUITEM\"]}]");
+        // a box transfer to North Store as the add screen uploads it
+        String docNo = JSON.parseObject(post("api/transfer/v1/addTransferOrder",
+                "{\"cOrigId\":1001,\"cDestId\":1002,\"dmType\":\"1\",\"tranMode\":\"BOXSKUITEM\",\"description\":\"boxes north\"}")).getJSONObject("data").getString("docno");
+        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
+        Activity transfers = Robolectric.buildActivity(TransferListActivity.class).setup().get();
+        RecyclerView rows = transfers.findViewById(R.id.recyclerView);
+        waitUntil("the box transfer in the list", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        List<?> listed = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        int at = -1;
+        for (int i = 0; i < listed.size(); i++) if (docNo.equals(((TransferBean.TransferList) listed.get(i)).getDocNo())) at = i;
+        InOrderTest.row(rows, at).performClick();
+        Intent toBoxes = shadowOf(transfers).getNextStartedActivity();
+        assertEquals(TransferBoxListActivity.class.getName(), toBoxes.getComponent().getClassName());
+        Activity boxes = Robolectric.buildActivity(TransferBoxListActivity.class, toBoxes).setup().get();
+        RecyclerView list = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
+        waitUntil("the empty box list", () -> boxes.findViewById(R.id.tvNewBox).isShown());
+        clickAgain(boxes, R.id.tvNewBox);
+        dialogView(R.id.tv_simple_dialog_comfirm).performClick();
+        waitUntil("the new box", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals(docNo + "01", ((TextView) InOrderTest.row(list, 0).findViewById(R.id.tv_item_transfer_boxNo)).getText().toString());
+
+        InOrderTest.row(list, 0).performClick();
+        Intent toBox = shadowOf(boxes).getNextStartedActivity();
+        assertEquals(TransferBoxDealActivity.class.getName(), toBox.getComponent().getClassName());
+        Activity box = Robolectric.buildActivity(TransferBoxDealActivity.class, toBox).setup().get();
+        EditText code = box.findViewById(R.id.et_transfer_code);
+        code.setText("6900000000011");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("the scanned line", () -> "1".equals(text(box, R.id.tv_total_stock)));
+        clickAgain(box, R.id.tv_box_finish);
+        dialogView(R.id.tv_simple_dialog_comfirm).performClick();
+        waitUntil("the finished box closes", box::isFinishing);
+        JSONObject line = server.document("transfer", docNo).getJSONArray("items").getJSONObject(0);
+        assertEquals("P1001RDM", line.getString("SKU"));
+        assertEquals(docNo + "01", line.getString("BOX_NO"));
+        assertEquals(1, line.getIntValue("QTY_SCAN"));
+
+        shadowOf(boxes).receiveResult(toBox, shadowOf(box).getResultCode(), shadowOf(box).getResultIntent());
+        waitUntil("the box's quantity", () -> "1".equals(((TextView) InOrderTest.row(list, 0).findViewById(R.id.tv_item_transfer_qty)).getText().toString()));
+        int stock = server.stock("P1001RDM");
+        clickAgain(boxes, R.id.tv_commit);
+        waitUntil("the submit prompt", () -> dialogView(R.id.tv_confirm) != null);
+        dialogView(R.id.tv_confirm).performClick();
+        waitUntil("the submitted transfer closes", boxes::isFinishing);
+        assertEquals(2, server.document("transfer", docNo).getIntValue("STATUS"));
+        assertEquals(stock - 1, server.stock("P1001RDM"));
     }
 
     /** A new transfer from this store to North Store, added from the transfer list, open on its deal screen. */

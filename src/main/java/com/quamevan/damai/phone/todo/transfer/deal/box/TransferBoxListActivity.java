@@ -28,6 +28,15 @@ public class TransferBoxListActivity extends BaseDaggerActivity {
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The box deal and logistics screens are started from the activity, so their results reach the list here.
+        if (transferBoxListFragment != null) {
+            transferBoxListFragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_VOLUME_DOWN && transferBoxListFragment != null) {
             transferBoxListFragment.onFragmentKeyEvent(event);
