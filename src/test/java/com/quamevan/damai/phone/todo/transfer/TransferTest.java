@@ -23,6 +23,7 @@ import com.quamevan.damai.phone.todo.transfer.add.TransferAddActivity;
 import com.quamevan.damai.phone.todo.transfer.deal.TransferDealActivity;
 import com.quamevan.damai.phone.todo.transfer.deal.box.TransferBoxDealActivity;
 import com.quamevan.damai.phone.todo.transfer.deal.box.TransferBoxListActivity;
+import com.quamevan.damai.phone.todo.transfer.detail.TransferDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -173,6 +174,32 @@ public class TransferTest extends AppTest {
         waitUntil("the submitted transfer closes", boxes::isFinishing);
         assertEquals(2, server.document("transfer", docNo).getIntValue("STATUS"));
         assertEquals(stock - 1, server.stock("P1001RDM"));
+    }
+
+    /** A transfer's detail, opened from its deal screen: it shows the transfer's stores, number and remark, and a changed remark is saved on the transfer and handed back to the deal screen. */
+    @Test
+    public void aTransfersDetailShowsItAndSavesItsRemark() throws Exception {
+        Activity deal = newTransferDeal();
+        String docNo = text(deal, R.id.tv_content);
+        Activity detail = openDetail(deal);
+        assertEquals("Demo Store", text(detail, R.id.tv_out_store));
+        assertEquals("North Store", text(detail, R.id.tv_in_store));
+        assertEquals(docNo, text(detail, R.id.tv_transfer_invoice_number));
+        assertEquals("restock north", text(detail, R.id.et_transfer_remarks));
+        ((EditText) detail.findViewById(R.id.et_transfer_remarks)).setText("restock north, two boxes");
+        detail.findViewById(R.id.tv_save_transfer).performClick();
+        waitUntil("the saved detail closes", detail::isFinishing);
+        assertEquals("restock north, two boxes", server.document("transfer", docNo).getString("REMARK"));
+
+        shadowOf(deal).receiveResult(shadowOf(deal).getNextStartedActivity(), Activity.RESULT_OK, shadowOf(detail).getResultIntent());
+        assertEquals("restock north, two boxes", text(openDetail(deal), R.id.et_transfer_remarks));
+    }
+
+    private Activity openDetail(Activity deal) {
+        clickAgain(deal, R.id.tv_transfer_deal_detail);
+        Intent toDetail = shadowOf(deal).peekNextStartedActivity();
+        assertEquals(TransferDetailActivity.class.getName(), toDetail.getComponent().getClassName());
+        return Robolectric.buildActivity(TransferDetailActivity.class, toDetail).setup().get();
     }
 
     /** A new transfer from this store to North Store, added from the transfer list, open on its deal screen. */
