@@ -255,22 +255,6 @@ class DocRoutes {
         return d;
     }
 
-    /** A transfer dealt by boxes: each box's lines are kept under its box number, at the quantity the box now holds. */
-    void boxSave(JSONObject d, StoreServer.Req r) {
-        if (d.getIntValue("STATUS") != 1) throw fail(-1, "document " + d.get("BILL_NO") + " is already closed");
-        for (JSONObject b : objs(r.arr("locationItemList"))) {
-            for (JSONObject x : objs(b.getJSONArray("items") == null ? new JSONArray() : b.getJSONArray("items"))) {
-                JSONObject k = g.sku(x.getString("skuId"));
-                if (k == null) throw fail(-1, "unknown sku " + x.get("skuId"));
-                JSONObject it = null;
-                for (JSONObject y : objs(d.getJSONArray("items")))
-                    if (k.getString("ECODE").equals(y.getString("SKU")) && b.getString("boxNo").equals(y.getString("BOX_NO"))) it = y;
-                if (it == null) d.getJSONArray("items").add(it = obj("SKU", k.get("ECODE"), "BOX_NO", b.get("boxNo"), "QTY", 0));
-                it.put("QTY_SCAN", x.getIntValue("qty"));
-            }
-        }
-    }
-
     /** Closes a document: stock moves by the scanned quantities (in: +, out/transfer from this store/cloud/pick: -). */
     void submit(JSONObject d) {
         if (d.getIntValue("STATUS") != 1) throw fail(-1, "document " + d.get("BILL_NO") + " is already closed");
@@ -309,27 +293,35 @@ class DocRoutes {
 
     static boolean isEmpty(String v) { return v == null || v.isEmpty(); }
 
-    /** Saves the counts of each place (a SKU's total there, by skuId) on the stock take's line of that SKU and place. */
+    /**
+     * Saves the counts of each place of the request's locationItemList (a SKU's total there, by skuId) on the document's
+     * line of that SKU and place: a transfer's box (BOX_NO), a stock take's shelf or storage location (SHELF, LOCATION_ID).
+     */
     void savePlaces(StoreServer.Req r, JSONObject d) {
         if (d.getIntValue("STATUS") != 1) throw fail(-1, "document " + d.get("BILL_NO") + " is already closed");
+        boolean boxes = "transfer".equals(kindOfDoc(d));
         for (JSONObject p : objs(r.arr("locationItemList"))) {
-            String shelf = isEmpty(p.getString("shelfNo")) ? null : p.getString("shelfNo");
-            String loc = isEmpty(p.getString("storeLocationId")) ? null : p.getString("storeLocationId");
+            JSONObject place = boxes ? obj("BOX_NO", p.getString("boxNo"))
+                    : obj("SHELF", isEmpty(p.getString("shelfNo")) ? null : p.getString("shelfNo"),
+                    "LOCATION_ID", isEmpty(p.getString("storeLocationId")) ? null : p.getString("storeLocationId"));
             for (JSONObject ln : objs(p.getJSONArray("items") == null ? new JSONArray() : p.getJSONArray("items")))
-                savePlace(d, shelf, loc, ln.getString("skuId"), ln.getString("qty"));
+                savePlace(d, place, ln.getString("skuId"), ln.getDoubleValue("qty"));
         }
     }
 
-    /** Sets the count of the SKU (by id) at the place (shelf or storage location, or none) on the stock take's line of them. */
-    void savePlace(JSONObject d, String shelf, String loc, String skuId, String qty) {
+    /** Sets the count of the SKU (by id) at the place (its fields, null where it has none) on the document's line of them. */
+    void savePlace(JSONObject d, JSONObject place, String skuId, double qty) {
         JSONObject k = g.sku(skuId);
         if (k == null) throw fail(-1, "unknown sku " + skuId);
         JSONObject it = null;
         for (JSONObject x : objs(d.getJSONArray("items")))
-            if (k.getString("ECODE").equals(x.getString("SKU")) && java.util.Objects.equals(shelf, x.getString("SHELF"))
-                    && java.util.Objects.equals(loc, x.getString("LOCATION_ID"))) it = x;
-        if (it == null) d.getJSONArray("items").add(it = obj("SKU", k.get("ECODE"), "QTY", 0, "SHELF", shelf, "LOCATION_ID", loc));
-        it.put("QTY_SCAN", (int) Double.parseDouble(qty));
+            if (k.getString("ECODE").equals(x.getString("SKU"))
+                    && place.keySet().stream().allMatch(f -> java.util.Objects.equals(place.getString(f), x.getString(f)))) it = x;
+        if (it == null) {
+            d.getJSONArray("items").add(it = obj("SKU", k.get("ECODE"), "QTY", 0));
+            it.putAll(place);
+        }
+        it.put("QTY_SCAN", (int) qty);
     }
 
     String kindOfDoc(JSONObject d) {
@@ -417,8 +409,7 @@ class DocRoutes {
             if (d == null) {
                 if (!lines(r).isEmpty()) d = save(r, "stocktake", true);
                 else throw fail(-1, "document not found");
-            } else if ("transfer".equals(kindOfDoc(d)) && r.arr("locationItemList") != null) boxSave(d, r);
-            else if (places(r)) savePlaces(r, d);
+            } else if ("transfer".equals(kindOfDoc(d)) && r.arr("locationItemList") != null || places(r)) savePlaces(r, d);
             else save(r, kindOfDoc(d), false);
             if (r.s("dmInvType") != null) d.put("DM_INV_TYPE", r.s("dmInvType"));
             // the logistics screen's express company, tracking number and delivery staff
@@ -726,7 +717,8 @@ class DocRoutes {
             JSONObject d = need(r, "stocktake");
             if (d.getIntValue("STATUS") != 1) throw fail(-1, "document " + d.get("BILL_NO") + " is already closed");
             for (JSONObject ln : objs(l))
-                savePlace(d, isEmpty(ln.getString("shelfNo")) ? null : ln.getString("shelfNo"), null, ln.getString("mProductaliasId"), ln.getString("qty"));
+                savePlace(d, obj("SHELF", isEmpty(ln.getString("shelfNo")) ? null : ln.getString("shelfNo"), "LOCATION_ID", null),
+                        ln.getString("mProductaliasId"), ln.getDoubleValue("qty"));
             JSONObject o = view(d);
             o.put("objid", d.get("ID"));
             return ok(o);
