@@ -638,9 +638,12 @@ class MiscRoutes {
                 s.list("sms").add(obj("mobile", h.get("VIP_TEL"), "bill", h.get("BILL_NO"), "fastno", h.get("FASTNO"), "time", now("yyyy-MM-dd HH:mm:ss")));
                 return ok("sent");
             }
-            JSONObject sms = obj("mobile", r.s("mobile", "phone", "MOBIL", "vip_mobile"), "code", pin, "time", now("yyyy-MM-dd HH:mm:ss"));
+            String mobile = r.s("mobile", "phone", "MOBIL", "vip_mobile");
+            // an employee's internal purchase check (old API): to the phone of the employee named
+            if (mobile == null) for (JSONObject e : s.objs("employees")) if (e.getString("ename").equals(r.s("user_name"))) mobile = e.getString("phone");
+            JSONObject sms = obj("mobile", mobile, "code", pin, "time", now("yyyy-MM-dd HH:mm:ss"));
             s.list("sms").add(sms);
-            return ok(obj("code", pin, "verify_code", pin, "msg", "sent"));
+            return ok(obj("code", pin, "verify_code", pin, "tip", pin, "message", "sent", "msg", "sent"));
         }, "api/retail/pos/qbd/v1/SendingSMS", "api/retail/modify/sendMsg", "transaction/api/retail/common/get/message/name/code",
                 "api/retail/pos/qbd/v1/getSendMobileCode", "transaction/api/retail/common/get/message/code", "transaction/api/cloudpay/sendMes");
         s.on(r -> {

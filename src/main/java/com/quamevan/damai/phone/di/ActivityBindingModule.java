@@ -22,6 +22,7 @@ import com.quamevan.damai.phone.storeservice.yunout.detail.YunOutInfoActivity;
 import com.quamevan.damai.phone.todo.cash.CashActivity;
 import com.quamevan.damai.phone.todo.cash.CashFragment;
 import com.quamevan.damai.phone.todo.cash.CashGuideActivity;
+import com.quamevan.damai.phone.todo.selectguide.SelectGuideActivity;
 import com.quamevan.damai.phone.todo.cash.TemporaryRetailNewActivity;
 import com.quamevan.damai.phone.todo.cash.TemporaryRetailNewFragment;
 import com.quamevan.damai.phone.todo.cash.VipCustomInputActivity;
@@ -650,6 +651,10 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector
     abstract CashGuideActivity cashGuideActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector
+    abstract SelectGuideActivity selectGuideActivity();
 
     @ActivityScoped
     @ContributesAndroidInjector

@@ -1,0 +1,105 @@
+package com.quamevan.damai.phone.todo.cash;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.selectguide.SelectGuideActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CashierActionsTest extends CashierBase {
+
+    /** The guide picked for the sale goes to its lines; one line then gets another guide of its own. */
+    @Test
+    public void theSalesGuideIsPickedForTheSaleAndForOneLine() {
+        CashActivity cash = openCashier("admin", "123456");
+        enterCode(cash, "6900000000011");
+        waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
+        enterCode(cash, "P2001BL30");
+        waitUntil("the jeans line", () -> "¥338.00".equals(text(cash, R.id.tv_all)));
+        cash.cashFragment.tvGuide.performClick();
+        pickGuide(cash, 1);
+        waitUntil("the sale's guide", () -> cash.getString(R.string.guide_string_format, "Zhao Lei").equals(cash.cashFragment.tvGuide.getText().toString()));
+        assertEquals("Zhao Lei", lineText(cash, "Cotton T-Shirt", R.id.tv_guide));
+        assertEquals("Zhao Lei", lineText(cash, "Denim Jeans", R.id.tv_guide));
+
+        line(cash, "Denim Jeans").findViewById(R.id.tv_guide).performClick();
+        pickGuide(cash, 0);
+        waitUntil("the line's guide", () -> "Wang Fang".equals(lineText(cash, "Denim Jeans", R.id.tv_guide)));
+        assertEquals("Zhao Lei", lineText(cash, "Cotton T-Shirt", R.id.tv_guide));
+        assertEquals(cash.getString(R.string.guide_string_format, "Zhao Lei"), cash.cashFragment.tvGuide.getText().toString());
+    }
+
+    /** Picks the guide at this place of the store's list on the guide screen the cashier opened, and brings it back. */
+    private static void pickGuide(CashActivity cash, int index) {
+        Intent open = started(cash, SelectGuideActivity.class);
+        SelectGuideActivity guides = Robolectric.buildActivity(SelectGuideActivity.class, open).setup().get();
+        RecyclerView list = guides.findViewById(R.id.rcv_guide);
+        waitUntil("the store's guides", () -> list.getChildCount() == 2);
+        list.getChildAt(index).findViewById(R.id.csout).performClick();
+        guides.findViewById(R.id.btn_confirm).performClick();
+        waitUntil("the guide screen closes", guides::isFinishing);
+        shadowOf(cash.cashFragment.getActivity()).receiveResult(open, shadowOf(guides).getResultCode(), shadowOf(guides).getResultIntent());
+    }
+
+    /** Opens the internal purchase check from the sale types and looks up the employee by phone. */
+    private static void startInternalPurchase(CashActivity cash, String phone) {
+        cash.findViewById(R.id.ll_retail_type_change).performClick();
+        waitUntil("the sale types", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        RecyclerView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv);
+        waitUntil("the internal purchase type", () -> types.getChildCount() == 2);
+        types.getChildAt(1).performClick();
+        waitUntil("the employee check", () -> dialogView(R.id.etPhone) != null);
+        ((EditText) dialogView(R.id.etPhone)).setText(phone);
+        dialogView(R.id.btnConfirm).performClick();
+        waitUntil("the employee", () -> dialogView(R.id.tvGetCode) != null && dialogView(R.id.tvGetCode).isShown());
+        dialogView(R.id.tvGetCode).performClick();
+    }
+
+    /** The employee found by phone gets an SMS code; with it the sale becomes an internal purchase at the employee's discount of the list price. */
+    @Test
+    public void anInternalPurchaseIsCheckedBySmsAndPricedAtTheEmployeesDiscount() {
+        server.param("pos.retailstyle.control", "0,18");
+        CashActivity cash = openCashier("admin", "123456");
+        startInternalPurchase(cash, "13900000031");
+        waitUntil("the SMS to the employee", () -> server.records("sms").size() == 1);
+        JSONObject sms = server.records("sms").get(0);
+        assertEquals("13900000031", sms.getString("mobile"));
+        ((EditText) dialogView(R.id.etMsgCode)).setText(sms.getString("code"));
+        dialogView(R.id.btnConfirm).performClick();
+        waitUntil("the internal purchase", () -> cash.getString(R.string.staff_internal_type).equals(cash.cashFragment.tvTitle.getText().toString()));
+        enterCode(cash, "6900000000011");
+        // 99 list price x 0.8 employee discount
+        waitUntil("the employee's price", () -> "¥79.20".equals(text(cash, R.id.tv_all)));
+        assertEquals("¥79.20", lineText(cash, "Cotton T-Shirt", R.id.tv_price));
+    }
+
+    @Test
+    public void aWrongSmsCodeLeavesTheSaleNormal() {
+        server.param("pos.retailstyle.control", "0,18");
+        CashActivity cash = openCashier("admin", "123456");
+        startInternalPurchase(cash, "13900000031");
+        waitUntil("the SMS to the employee", () -> server.records("sms").size() == 1);
+        String code = server.records("sms").get(0).getString("code");
+        ((EditText) dialogView(R.id.etMsgCode)).setText(code.equals("000000") ? "111111" : "000000");
+        dialogView(R.id.btnConfirm).performClick();
+        waitUntil("the refusal", () -> cash.getString(R.string.verification_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(cash.getString(R.string.normal_retail), cash.cashFragment.tvTitle.getText().toString());
+    }
+}
