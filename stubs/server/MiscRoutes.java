@@ -122,7 +122,7 @@ class MiscRoutes {
     void engine() {
         s.on(r -> {
             JSONArray lines = r.arr("product_list");
-            JSONArray prods = new JSONArray(), disItems = new JSONArray(), used = new JSONArray();
+            JSONArray prods = new JSONArray(), disItems = new JSONArray(), used = new JSONArray(), vipProds = new JSONArray();
             int qty = 0;
             for (JSONObject l : objs(lines)) qty += l.getIntValue("qtty");
             JSONObject promo = null;
@@ -132,20 +132,29 @@ class MiscRoutes {
                 double unit = l.getDoubleValue("amt_retail") > 0 ? l.getDoubleValue("amt_retail") : l.getDoubleValue("amt_list");
                 double vip = "Y".equals(l.getString("is_vip_discount")) && l.getString("vip_discount") != null ? l.getDoubleValue("vip_discount") : 1;
                 double afterVip = round(unit * q * vip), pmDis = promo == null ? 0 : round(afterVip * (1 - promo.getDoubleValue("rate")));
+                // amt_receivable: the unit price the cashier takes; ori_lineno: the line it sent; vip_products: the vip discount alone
                 prods.add(obj("lineno", l.get("lineno"), "sku", l.get("sku"), "ecode", l.get("ecode"), "qtty", q, "amt_list", l.get("amt_list"),
                         "amt_retail", unit, "vip_discount", String.valueOf(vip), "vip_dis_amount", String.valueOf(round(unit * q - afterVip)),
-                        "dis_amt", String.valueOf(pmDis), "pm_dis_amount", String.valueOf(pmDis), "amt_receivable", round(afterVip - pmDis),
+                        "dis_amt", String.valueOf(pmDis), "pm_dis_amount", String.valueOf(pmDis), "amt_receivable", q == 0 ? 0 : round((afterVip - pmDis) / q),
+                        "ori_lineno", l.get("lineno"),
                         "discount", String.valueOf(unit * q == 0 ? 1 : round((afterVip - pmDis) / (unit * q))), "isfullgift", "N",
                         "dis_name", promo == null ? null : promo.get("ename")));
+                vipProds.add(obj("lineno", l.get("lineno"), "ori_lineno", l.get("lineno"), "sku", l.get("sku"), "ecode", l.get("ecode"), "qtty", q,
+                        "amt_list", l.get("amt_list"), "amt_retail", unit, "vip_discount", String.valueOf(vip), "vip_dis_amount", String.valueOf(round(unit * q - afterVip)),
+                        "amt_receivable", q == 0 ? 0 : round(afterVip / q), "isfullgift", "N"));
                 if (promo != null) {
                     disItems.add(obj("dis_id", promo.getString("id"), "acti_no", promo.getString("id"), "dis_ename", promo.get("ename"),
                             "lineno", l.get("lineno"), "sku", l.get("sku"), "qtty", q, "dis_amt", pmDis, "amt_receivable", round(afterVip - pmDis)));
                 }
             }
+            JSONArray optimal = new JSONArray();
             if (promo != null) {
                 used.add(obj("id", promo.getLongValue("id"), "ename", promo.get("ename"), "type_one", "1"));
+                double disAmt = 0;
+                for (JSONObject d : objs(disItems)) disAmt += d.getDoubleValue("dis_amt");
+                optimal.add(obj("id", promo.getLongValue("id"), "ename", promo.get("ename"), "type_one", "1", "acti_no", promo.getString("id"), "disamt", round(disAmt)));
             }
-            return ok(obj("status", 0, "products", prods, "dis_proitems", disItems, "alldis", used, "optimal_dis", new JSONArray(),
+            return ok(obj("status", 0, "products", prods, "vip_products", vipProds, "dis_proitems", disItems, "alldis", used, "optimal_dis", optimal,
                     "fullgit_dis", new JSONArray(), "dis_couponitems", new JSONArray()));
         }, "api/pm/posEngine", "pm/api/pm/execute/posEngine", "api/pm/promExcute");
         s.on(r -> {

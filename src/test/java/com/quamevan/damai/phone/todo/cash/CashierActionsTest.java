@@ -102,4 +102,21 @@ public class CashierActionsTest extends CashierBase {
         waitUntil("the refusal", () -> cash.getString(R.string.verification_error).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(cash.getString(R.string.normal_retail), cash.cashFragment.tvTitle.getText().toString());
     }
+
+    /** Three pieces reach the store promotion the engine holds (3 or more, 10 percent off). */
+    @Test
+    public void thePromotionEnginePricesTheSaleWithTheStorePromotion() {
+        // The demo activation names no engine; the cashier then calls the engine at its default address, here the stand-in.
+        System.setProperty("damai.hosts", System.getProperty("damai.hosts") + ",engine.example:20070=127.0.0.1:" + server.getPort());
+        CashActivity cash = openCashier("admin", "123456");
+        enterCode(cash, "6900000000011");
+        waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
+        line(cash, "Cotton T-Shirt").findViewById(R.id.iv_add).performClick();
+        waitUntil("two T-shirts", () -> "¥158.00".equals(text(cash, R.id.tv_all)));
+        line(cash, "Cotton T-Shirt").findViewById(R.id.iv_add).performClick();
+        // 3 x 79 = 237.00, less 10 percent = 213.30
+        waitUntil("the promotion", () -> "¥213.30".equals(text(cash, R.id.tv_all)));
+        assertEquals("3", lineText(cash, "Cotton T-Shirt", R.id.tv_show_num));
+        assertEquals("¥71.10", lineText(cash, "Cotton T-Shirt", R.id.tv_price));
+    }
 }
