@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -127,18 +128,27 @@ class MiscRoutes {
             for (JSONObject l : objs(lines)) qty += l.getIntValue("qtty");
             JSONObject promo = null;
             for (JSONObject p : objs(s.store().getJSONArray("promotions"))) if (qty >= p.getIntValue("minQty")) promo = p;
+            // full gifts the cashier ticked (promotion_list) whose product the basket buys; their gift lines go free
+            List<JSONObject> chosen = new ArrayList<>();
+            JSONArray picked = r.arr("promotion_list");
+            for (JSONObject g : objs(s.store().getJSONArray("fullGifts")))
+                if (picked != null && picked.toJavaList(String.class).contains(g.getString("id")) && buys(lines, g)) chosen.add(g);
+            Map<String, Double> freeAmt = new HashMap<>();
             for (JSONObject l : objs(lines)) {
                 int q = l.getIntValue("qtty");
                 double unit = l.getDoubleValue("amt_retail") > 0 ? l.getDoubleValue("amt_retail") : l.getDoubleValue("amt_list");
                 double vip = "Y".equals(l.getString("is_vip_discount")) && l.getString("vip_discount") != null ? l.getDoubleValue("vip_discount") : 1;
-                double afterVip = round(unit * q * vip), pmDis = promo == null ? 0 : round(afterVip * (1 - promo.getDoubleValue("rate")));
+                JSONObject free = null;
+                for (JSONObject g : chosen) if (g.getString("gift").equals(l.getString("sku")) && "Y".equals(l.getString("is_redeem_gift"))) free = g;
+                double afterVip = round(unit * q * vip), pmDis = free != null ? afterVip : promo == null ? 0 : round(afterVip * (1 - promo.getDoubleValue("rate")));
+                if (free != null) freeAmt.merge(free.getString("id"), pmDis, Double::sum);
                 // amt_receivable: the unit price the cashier takes; ori_lineno: the line it sent; vip_products: the vip discount alone
                 prods.add(obj("lineno", l.get("lineno"), "sku", l.get("sku"), "ecode", l.get("ecode"), "qtty", q, "amt_list", l.get("amt_list"),
                         "amt_retail", unit, "vip_discount", String.valueOf(vip), "vip_dis_amount", String.valueOf(round(unit * q - afterVip)),
                         "dis_amt", String.valueOf(pmDis), "pm_dis_amount", String.valueOf(pmDis), "amt_receivable", q == 0 ? 0 : round((afterVip - pmDis) / q),
                         "ori_lineno", l.get("lineno"),
                         "discount", String.valueOf(unit * q == 0 ? 1 : round((afterVip - pmDis) / (unit * q))), "isfullgift", "N",
-                        "dis_name", promo == null ? null : promo.get("ename")));
+                        "dis_name", free != null ? free.get("ename") : promo == null ? null : promo.get("ename")));
                 vipProds.add(obj("lineno", l.get("lineno"), "ori_lineno", l.get("lineno"), "sku", l.get("sku"), "ecode", l.get("ecode"), "qtty", q,
                         "amt_list", l.get("amt_list"), "amt_retail", unit, "vip_discount", String.valueOf(vip), "vip_dis_amount", String.valueOf(round(unit * q - afterVip)),
                         "amt_receivable", q == 0 ? 0 : round(afterVip / q), "isfullgift", "N"));
@@ -154,19 +164,43 @@ class MiscRoutes {
                 for (JSONObject d : objs(disItems)) disAmt += d.getDoubleValue("dis_amt");
                 optimal.add(obj("id", promo.getLongValue("id"), "ename", promo.get("ename"), "type_one", "1", "acti_no", promo.getString("id"), "disamt", round(disAmt)));
             }
+            JSONArray fullGifts = new JSONArray();
+            for (JSONObject g : chosen) {
+                JSONObject gift = new Routes(s).sku(g.getString("gift"));
+                optimal.add(obj("id", g.getLongValue("id"), "ename", g.get("ename"), "type_one", "3", "acti_no", g.getString("id"),
+                        "disamt", round(freeAmt.getOrDefault(g.getString("id"), 0d))));
+                fullGifts.add(obj("id", g.getLongValue("id"), "ename", g.get("ename"), "type_one", "3", "compute_list", new JSONArray(List.of(
+                        obj("give_value", g.getIntValue("give"), "list_sort", 1, "product_list", new JSONArray(List.of(
+                                obj("sku", g.get("gift"), "ecode", g.get("gift"), "amt_list", gift.getIntValue("priceList")))))))));
+            }
             return ok(obj("status", 0, "products", prods, "vip_products", vipProds, "dis_proitems", disItems, "alldis", used, "optimal_dis", optimal,
-                    "fullgit_dis", new JSONArray(), "dis_couponitems", new JSONArray()));
+                    "fullgit_dis", fullGifts, "dis_couponitems", new JSONArray()));
         }, "api/pm/posEngine", "pm/api/pm/execute/posEngine", "api/pm/promExcute");
         s.on(r -> {
+            // a SKU is the gift of a full gift (dis_id) on its compute line 1
+            for (JSONObject g : objs(s.store().getJSONArray("fullGifts")))
+                if (g.getString("id").equals(r.s("dis_id")) && g.getString("gift").equals(r.s("sku_code", "sku")))
+                    return ok(obj("is_full_gift", "Y", "promotion_lineno", new JSONArray(List.of(1))));
             return ok(obj("is_full_gift", "N", "promotion_lineno", new JSONArray()));
         }, "pm/api/pm/execute/isgift");
-        s.on(r -> ok(s.store().getJSONArray("promotions").toJSONString()), "pm/api/pm/execute/executePm", "api/pm/executePm");
+        s.on(r -> {
+            // the promotions the cashier may tick: the full gifts whose product the basket buys
+            JSONArray offered = new JSONArray();
+            for (JSONObject g : objs(s.store().getJSONArray("fullGifts")))
+                if (buys(r.arr("product_list"), g)) offered.add(obj("id", g.getLongValue("id"), "ename", g.get("ename"), "type_one_ename", "Full gift"));
+            return ok(obj("down_promotions", offered).toJSONString());
+        }, "pm/api/pm/execute/executePm", "api/pm/executePm");
         s.on(r -> {
             return ok(obj("chkDay", now("yyyy-MM-dd")));
         }, "transaction/api/retail/daily/selectImmediatelyParam", "api/bos/v1/getDmImmediatelyParam");
     }
 
     static double round(double v) { return Math.round(v * 100) / 100.0; }
+
+    static boolean buys(JSONArray lines, JSONObject fullGift) {
+        for (JSONObject l : objs(lines)) if (fullGift.getString("buy").equals(l.getString("ecode")) && !"Y".equals(l.getString("is_redeem_gift"))) return true;
+        return false;
+    }
 
     // ---------- members, coupons, points, stored cards ----------
     JSONObject memberOf(StoreServer.Req r) {

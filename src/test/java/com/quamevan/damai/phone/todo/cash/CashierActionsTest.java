@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.cash.fullgift.InputFullGiftActivity;
 import com.quamevan.damai.phone.todo.selectguide.SelectGuideActivity;
 
 import org.junit.Test;
@@ -56,6 +57,14 @@ public class CashierActionsTest extends CashierBase {
         guides.findViewById(R.id.btn_confirm).performClick();
         waitUntil("the guide screen closes", guides::isFinishing);
         shadowOf(cash.cashFragment.getActivity()).receiveResult(open, shadowOf(guides).getResultCode(), shadowOf(guides).getResultIntent());
+    }
+
+    /** Lays out a list the way the screen shows it (the panel slides in, so Robolectric leaves it unmeasured); its rows. */
+    private static int laidOut(RecyclerView list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return list.getChildCount();
     }
 
     /** Opens the internal purchase check from the sale types and looks up the employee by phone. */
@@ -118,5 +127,31 @@ public class CashierActionsTest extends CashierBase {
         waitUntil("the promotion", () -> "¥213.30".equals(text(cash, R.id.tv_all)));
         assertEquals("3", lineText(cash, "Cotton T-Shirt", R.id.tv_show_num));
         assertEquals("¥71.10", lineText(cash, "Cotton T-Shirt", R.id.tv_price));
+    }
+    /** The jeans offer a full gift: ticked in the discount detail, its gift screen takes the T-shirt, which the engine then prices at nothing. */
+    @Test
+    public void aFullGiftPromotionAddsItsGiftFree() {
+        System.setProperty("damai.hosts", System.getProperty("damai.hosts") + ",engine.example:20070=127.0.0.1:" + server.getPort());
+        CashActivity cash = openCashier("admin", "123456");
+        enterCode(cash, "P2001BL30");
+        waitUntil("the jeans line", () -> "¥259.00".equals(text(cash, R.id.tv_all)));
+        cash.findViewById(R.id.rlout_discount_detail).performClick();
+        RecyclerView offers = cash.findViewById(R.id.rv_discount_immediate_desc);
+        waitUntil("the full gift offered", () -> laidOut(offers) == 1);
+        assertEquals("Jeans with a free T-shirt", ((android.widget.TextView) offers.getChildAt(0).findViewById(R.id.tv_discount_immediate_name)).getText().toString());
+        offers.getChildAt(0).findViewById(R.id.ll_item_discount_immediate).performClick();
+        cash.findViewById(R.id.tv_execute_confirm).performClick();
+        Intent open = started(cash, InputFullGiftActivity.class);
+        InputFullGiftActivity gifts = Robolectric.buildActivity(InputFullGiftActivity.class, open).setup().get();
+        RecyclerView recommended = gifts.findViewById(R.id.rv_recommond_full_gift);
+        waitUntil("the gift offered", () -> laidOut(recommended) == 1);
+        recommended.getChildAt(0).performClick();
+        RecyclerView picked = gifts.findViewById(R.id.srv_select_full_gift);
+        waitUntil("the gift taken", () -> picked.getAdapter().getItemCount() == 1);
+        gifts.findViewById(R.id.tv_input_full_gift_confirm).performClick();
+        waitUntil("the gift screen closes", gifts::isFinishing);
+        shadowOf(cash).receiveResult(open, shadowOf(gifts).getResultCode(), shadowOf(gifts).getResultIntent());
+        waitUntil("the free gift line", () -> lineCount(cash) == 2 && "¥259.00".equals(text(cash, R.id.tv_all)));
+        assertEquals("¥0.00", lineText(cash, "Cotton T-Shirt", R.id.tv_price));
     }
 }
