@@ -2,6 +2,7 @@ package com.quamevan.damai.phone.todo.pay;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -12,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.CashActivity;
 import com.quamevan.damai.phone.todo.cash.CashierBase;
+import com.quamevan.damai.phone.todo.pay.malldiscount.MallDiscountActivity;
+import com.quamevan.damai.phone.todo.pay.yike.YiKeCardActivity;
 import com.quamevan.damai.phone.todo.selectcoupon.SelectCouponActivity;
 import com.pelmemex.commonbase.utils.language.MyLangUtils;
 
@@ -24,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +48,11 @@ public class PayDiscountTest extends CashierBase {
         CashActivity cash = openCashier("admin", "123456");
         enterCode(cash, "13800000001");
         waitUntil("the member", () -> "Li Lei".equals(text(cash, R.id.tv_vip_name)));
+        return payTShirt(cash);
+    }
+
+    /** Scans the T-shirt and opens the pay screen. */
+    private PayActivity payTShirt(CashActivity cash) {
         enterCode(cash, "6900000000011");
         waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
         clickAgain(cash, R.id.btn_pay);
@@ -151,6 +160,62 @@ public class PayDiscountTest extends CashierBase {
         assertEquals("¥79.0", text(pay, R.id.tv_money));
     }
 
+    /** The store's mall discount, its amount typed by the clerk, comes off the amount due on the pay screen. */
+    @Test
+    public void aMallDiscountWithItsTypedAmountComesOffTheAmountDue() {
+        PayActivity pay = payTShirt(openCashier("admin", "123456"));
+        pay.findViewById(R.id.ll_mall_discount).performClick();
+        Intent open = started(pay, MallDiscountActivity.class);
+        MallDiscountActivity mall = Robolectric.buildActivity(MallDiscountActivity.class, open).setup().get();
+        RecyclerView list = mall.findViewById(R.id.rcv_market_discount);
+        waitUntil("the store's mall discount", () -> list.getChildCount() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Mall 5 percent", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.ll_item_mall_discount).performClick();
+        waitUntil("the amount dialog", () -> dialogView(R.id.et_dialog_discount_amt) != null);
+        ((EditText) dialogView(R.id.et_dialog_discount_amt)).setText("10");
+        dialogView(R.id.btn_dialog_change_confirm).performClick();
+        waitUntil("the chosen discount", () -> "Mall 5 percent".equals(text(mall, R.id.tv_selected_discount)));
+        mall.findViewById(R.id.btn_use_discount).performClick();
+        waitUntil("the mall discount screen closes", mall::isFinishing);
+        shadowOf(pay).receiveResult(open, shadowOf(mall).getResultCode(), shadowOf(mall).getResultIntent());
+        waitUntil("the amount less the discount", () -> "¥69.0".equals(text(pay, R.id.tv_money)));
+        assertEquals("-¥10.0", text(pay, R.id.tv_mall_discount_amt));
+    }
+
+    /**
+     * The YiKe card pay way (a gift card, not the member's card) pays part of a sale: the card is queried by its
+     * number, an amount above its balance is refused, the balance is taken once, and the rest stays due.
+     */
+    @Test
+    public void aYiKeCardPaysItsBalanceTowardsTheSale() {
+        server.storeField("CP_C_PAYWAY_ID", "1,2,3,4,5,6,7");
+        PayActivity pay = payTShirt(openCashier("admin", "123456"));
+        RecyclerView ways = pay.findViewById(R.id.rcv_payment);
+        // The pay ways are listed taller than the screen: the clerk scrolls down to the card.
+        waitUntil("the YiKe pay way", () -> way(ways, "YiKe Card") != null || scroll(ways));
+        way(ways, "YiKe Card").performClick();
+        pay.findViewById(R.id.btn_pay).performClick();
+        Intent open = started(pay, YiKeCardActivity.class);
+        YiKeCardActivity card = Robolectric.buildActivity(YiKeCardActivity.class, open).setup().get();
+        assertEquals("¥79.00", text(card, R.id.tv_card_need_pay));
+        ((EditText) card.findViewById(R.id.et_card_number)).setText("YK0001");
+        card.findViewById(R.id.confirm_button).performClick();
+        waitUntil("the card's balance", () -> "¥50.00".equals(text(card, R.id.tv_card_can_use)));
+        assertEquals("50.0", text(card, R.id.et_card_input_pay));
+        ((EditText) card.findViewById(R.id.et_card_input_pay)).setText("60");
+        card.findViewById(R.id.confirm_button).performClick();
+        assertEquals(card.getString(R.string.exceed_available_amount), toast());
+        assertFalse(card.isFinishing());
+        ((EditText) card.findViewById(R.id.et_card_input_pay)).setText("50");
+        card.findViewById(R.id.confirm_button).performClick();
+        waitUntil("the card screen closes", card::isFinishing);
+        shadowOf(pay).receiveResult(open, shadowOf(card).getResultCode(), shadowOf(card).getResultIntent());
+        waitUntil("the rest due", () -> "¥29.0".equals(text(pay, R.id.tv_money)));
+        waitUntil("the card charged once", () -> server.records("icCards").get(0).getJSONArray("consumed").size() == 1);
+        assertEquals(0.0, server.records("icCards").get(0).getDoubleValue("AMT_AVAILABLE"), 0.001);
+    }
+
     /** Picks the stored card among the pay ways and pays: the card dialog opens; returns its get-code button. */
     private static TextView storedCardDialog(PayActivity pay) {
         RecyclerView ways = pay.findViewById(R.id.rcv_payment);
@@ -178,6 +243,22 @@ public class PayDiscountTest extends CashierBase {
             TextView number = list.getChildAt(i).findViewById(R.id.tv_coupon_num);
             if (number != null && code.contentEquals(number.getText())) {
                 return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls a pay way list down a little; never the awaited condition itself. */
+    private static boolean scroll(RecyclerView ways) {
+        ways.scrollBy(0, 200);
+        return false;
+    }
+
+    private static View way(RecyclerView ways, String name) {
+        for (int i = 0; i < ways.getChildCount(); i++) {
+            TextView label = ways.getChildAt(i).findViewById(R.id.tv_ch_name);
+            if (label != null && name.contentEquals(label.getText())) {
+                return ways.getChildAt(i);
             }
         }
         return null;
