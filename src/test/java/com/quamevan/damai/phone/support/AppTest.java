@@ -135,4 +135,17 @@ public abstract class AppTest {
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
+
+    /** Waits for the screen of this type to be started, passing over others started before it. */
+    protected static Intent started(Activity from, Class<?> type) {
+        waitUntil(type.getSimpleName(), () -> {
+            Intent next = shadowOf(from).peekNextStartedActivity();
+            while (next != null && !type.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) {
+                shadowOf(from).getNextStartedActivity();
+                next = shadowOf(from).peekNextStartedActivity();
+            }
+            return next != null;
+        });
+        return shadowOf(from).getNextStartedActivity();
+    }
 }

@@ -16,7 +16,6 @@ import com.quamevan.damai.phone.todo.login.LoginActivity;
 
 import org.robolectric.Robolectric;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The cashier's tests: the device holds the activation code its activation stored (the demo activation stores none, and the
@@ -50,19 +49,6 @@ public abstract class CashierBase extends AppTest {
             }
         }
         return null;
-    }
-
-    /** Waits for the screen of this type to be started, passing over others started before it. */
-    protected static Intent started(android.app.Activity from, Class<?> type) {
-        waitUntil(type.getSimpleName(), () -> {
-            Intent next = shadowOf(from).peekNextStartedActivity();
-            while (next != null && !type.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) {
-                shadowOf(from).getNextStartedActivity();
-                next = shadowOf(from).peekNextStartedActivity();
-            }
-            return next != null;
-        });
-        return shadowOf(from).getNextStartedActivity();
     }
 
     /** Lines the cart's adapter holds. */

@@ -105,17 +105,4 @@ public class DYCouponWriterTest extends MainScreenTest {
         }
         return null;
     }
-
-    /** Waits for the screen of this type to be started, passing over others started before it. */
-    private static Intent started(Activity from, Class<?> type) {
-        waitUntil(type.getSimpleName(), () -> {
-            Intent next = shadowOf(from).peekNextStartedActivity();
-            while (next != null && !type.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) {
-                shadowOf(from).getNextStartedActivity();
-                next = shadowOf(from).peekNextStartedActivity();
-            }
-            return next != null;
-        });
-        return shadowOf(from).getNextStartedActivity();
-    }
 }

@@ -28,21 +28,12 @@ public class VipCardRechargeTest extends CashierBase {
 
     @Test
     public void aMembersCardIsRechargedInCashAndTheServerRaisesItsBalance() {
-        openCashier("admin", "123456");
-        VipCardActivity card = Robolectric.buildActivity(VipCardActivity.class).setup().get();
-        EditText phone = card.findViewById(R.id.et_phone);
-        phone.setText("13800000001");
-        phone.getOnFocusChangeListener().onFocusChange(phone, false);
-        waitUntil("the member", () -> "Li Lei".equals(text(card, R.id.et_name)));
+        VipCardActivity card = memberLookedUp();
         ((EditText) card.findViewById(R.id.et_recharge_amount)).setText("100");
         card.findViewById(R.id.btn_confirm).performClick();
         Intent open = started(card, PayVipCardActivity.class);
         PayVipCardActivity pay = Robolectric.buildActivity(PayVipCardActivity.class, open).setup().get();
-        waitUntil("the amount due", () -> "100.00".equals(text(pay, R.id.tv_money)));
-        ((View) pay.findViewById(R.id.tv_ch_name).getParent()).performClick();
-        pay.findViewById(R.id.btn_pay).performClick();
-        waitUntil("the cash dialog", () -> dialogView(R.id.et_money) != null);
-        dialogView(R.id.tv_confirm).performClick();
+        paidInCash(pay);
         started(pay, PayVipCardSuccessActivity.class);
         assertEquals(600.0, server.cardBalance("13800000001"), 0.001);
     }
@@ -59,11 +50,7 @@ public class VipCardRechargeTest extends CashierBase {
         assertEquals("10.00", text(card, R.id.et_dis_amount));
         card.findViewById(R.id.btn_confirm).performClick();
         PayVipCardActivity pay = Robolectric.buildActivity(PayVipCardActivity.class, started(card, PayVipCardActivity.class)).setup().get();
-        waitUntil("the amount due", () -> "100.00".equals(text(pay, R.id.tv_money)));
-        ((View) pay.findViewById(R.id.tv_ch_name).getParent()).performClick();
-        pay.findViewById(R.id.btn_pay).performClick();
-        waitUntil("the cash dialog", () -> dialogView(R.id.et_money) != null);
-        dialogView(R.id.tv_confirm).performClick();
+        paidInCash(pay);
         PayVipCardSuccessActivity done = Robolectric.buildActivity(PayVipCardSuccessActivity.class,
                 started(pay, PayVipCardSuccessActivity.class)).setup().get();
         assertEquals("100.0", text(done, R.id.pay_success_money));
@@ -83,14 +70,29 @@ public class VipCardRechargeTest extends CashierBase {
         assertTrue(next == null || !PayVipCardActivity.class.getName().equals(next.getComponent().getClassName()));
     }
 
-    /** Signs in, opens the card screen, looks up Li Lei and picks the store's programme from the plan list. */
-    private VipCardActivity programmePicked() {
+    /** Signs in, opens the card screen and looks up Li Lei by phone. */
+    private VipCardActivity memberLookedUp() {
         openCashier("admin", "123456");
         VipCardActivity card = Robolectric.buildActivity(VipCardActivity.class).setup().get();
         EditText phone = card.findViewById(R.id.et_phone);
         phone.setText("13800000001");
         phone.getOnFocusChangeListener().onFocusChange(phone, false);
         waitUntil("the member", () -> "Li Lei".equals(text(card, R.id.et_name)));
+        return card;
+    }
+
+    /** Pays the 100.00 due on the card's pay screen in cash. */
+    private static void paidInCash(PayVipCardActivity pay) {
+        waitUntil("the amount due", () -> "100.00".equals(text(pay, R.id.tv_money)));
+        ((View) pay.findViewById(R.id.tv_ch_name).getParent()).performClick();
+        pay.findViewById(R.id.btn_pay).performClick();
+        waitUntil("the cash dialog", () -> dialogView(R.id.et_money) != null);
+        dialogView(R.id.tv_confirm).performClick();
+    }
+
+    /** Signs in, opens the card screen, looks up Li Lei and picks the store's programme from the plan list. */
+    private VipCardActivity programmePicked() {
+        VipCardActivity card = memberLookedUp();
         card.findViewById(R.id.rlout_plan).performClick();
         waitUntil("the plans", () -> dialogView(R.id.rcv_plan) != null && ((RecyclerView) dialogView(R.id.rcv_plan)).getChildCount() == 2);
         View plan = ((RecyclerView) dialogView(R.id.rcv_plan)).getChildAt(1);
