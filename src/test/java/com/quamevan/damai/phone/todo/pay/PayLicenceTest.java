@@ -1,6 +1,8 @@
 package com.quamevan.damai.phone.todo.pay;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,11 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.CashActivity;
 import com.quamevan.damai.phone.todo.cash.CashierBase;
+import com.pelmemex.commonbase.utils.sweepcode.activity.VCaptureActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +29,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayLicenceTest extends CashierBase {
+    private ActivityController<PayActivity> payScreen;
+
+    /** The pay screen takes its sale from EventBus, which outlives a test: the screen is closed after each. */
+    @After
+    public void closePayScreen() {
+        if (payScreen != null) {
+            payScreen.pause().stop().destroy();
+        }
+    }
 
     /**
      * The pay screen lists the store's pay ways and takes cash (the change is not kept); the paid
@@ -35,7 +51,8 @@ public class PayLicenceTest extends CashierBase {
         waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
         clickAgain(cash, R.id.btn_pay);
         Intent open = started(cash, PayActivity.class);
-        PayActivity pay = Robolectric.buildActivity(PayActivity.class, open).setup().get();
+        payScreen = Robolectric.buildActivity(PayActivity.class, open).setup();
+        PayActivity pay = payScreen.get();
         RecyclerView ways = pay.findViewById(R.id.rcv_payment);
         waitUntil("the pay ways", () -> ways.getAdapter() != null && ways.getAdapter().getItemCount() == 3 && ways.getChildCount() > 0);
         assertEquals("Cash", ((TextView) ways.getChildAt(0).findViewById(R.id.tv_ch_name)).getText().toString());
@@ -51,6 +68,53 @@ public class PayLicenceTest extends CashierBase {
         assertEquals("¥79.0", ((TextView) paid.getChildAt(1).findViewById(R.id.tv_amount)).getText().toString());
         dialogView(R.id.tv_confirm).performClick();
         waitUntil("the pay screen closes", pay::isFinishing);
+        assertEquals(receipts, server.retailCount());
+    }
+
+    /**
+     * 50 in cash, the rest scanned from the customer's WeChat pay code: the gateway (the system record's pay_url) waits
+     * for the buyer until the customer has paid, and the sale then meets the licence refusal: nothing is uploaded.
+     */
+    @Test
+    public void aSalePaidPartlyInCashAndPartlyByWeChatMeetsTheLicenceRefusal() {
+        CashActivity cash = openCashier("admin", "123456");
+        int receipts = server.retailCount();
+        enterCode(cash, "6900000000011");
+        waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
+        clickAgain(cash, R.id.btn_pay);
+        Intent open = started(cash, PayActivity.class);
+        payScreen = Robolectric.buildActivity(PayActivity.class, open).setup();
+        PayActivity pay = payScreen.get();
+        RecyclerView ways = pay.findViewById(R.id.rcv_payment);
+        waitUntil("the pay ways", () -> ways.getAdapter() != null && ways.getAdapter().getItemCount() == 3 && ways.getChildCount() > 0);
+        ways.getChildAt(0).performClick();
+        pay.findViewById(R.id.btn_pay).performClick();
+        waitUntil("the cash dialog", () -> dialogView(R.id.et_money) != null);
+        ((EditText) dialogView(R.id.et_money)).setText("50");
+        dialogView(R.id.tv_confirm).performClick();
+        waitUntil("29 left to pay", () -> "¥29.0".equals(text(pay, R.id.tv_money)));
+
+        ways.getChildAt(1).performClick();
+        clickAgain(pay, R.id.btn_pay);
+        waitUntil("the WeChat amount", () -> dialogView(R.id.tv_payway) != null);
+        assertEquals("29.00", ((EditText) dialogView(R.id.et_money)).getText().toString());
+        dialogView(R.id.tv_confirm).performClick();
+        Intent scan = started(pay, VCaptureActivity.class);
+        shadowOf(pay).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result_type", 1).putExtra("result_string", "134567890123456789"));
+        waitUntil("the gateway's order", () -> server.records("payments").size() == 1);
+        assertEquals("2900", server.records("payments").get(0).getString("total_amount"));
+        server.markPaid(server.records("payments").get(0).getString("out_trade_no"));
+        waitUntil("the licence refusal", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            return dialogView(R.id.tv_content) != null;
+        });
+        assertEquals("licence not verified", ((TextView) dialogView(R.id.tv_content)).getText().toString());
+        LinearLayout paid = pay.findViewById(R.id.llout_pay_info);
+        assertEquals(3, paid.getChildCount());
+        assertEquals("Cash", ((TextView) paid.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("¥50.0", ((TextView) paid.getChildAt(1).findViewById(R.id.tv_amount)).getText().toString());
+        assertEquals("WeChat Pay", ((TextView) paid.getChildAt(2).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("¥29.0", ((TextView) paid.getChildAt(2).findViewById(R.id.tv_amount)).getText().toString());
         assertEquals(receipts, server.retailCount());
     }
 }
