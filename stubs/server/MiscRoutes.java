@@ -56,7 +56,7 @@ class MiscRoutes {
         double total = p.getString("total_amount") == null ? 0 : Double.parseDouble(p.getString("total_amount"));
         JSONObject o = obj("result_code", "SUCCESS", "out_trade_no", p.get("out_trade_no"), "trade_no", p.get("trade_no"), "total_amount", yuan(total),
                 "pay_way", p.get("pay_way"), "trade_state", p.getBooleanValue("closed") ? "TRADE_CLOSED" : paid ? "TRADE_SUCCESS" : "WAIT_BUYER_PAY");
-        put(o, "refund_part_amount", paid ? yuan(total - p.getDoubleValue("refunded")) : "0", "err_msg", paid ? "" : "order not paid");
+        put(o, "refund_part_amount", paid ? yuan(p.getDoubleValue("refunded")) : "0", "err_msg", paid ? "" : "order not paid");
         return o;
     }
 
@@ -88,7 +88,7 @@ class MiscRoutes {
             }
             p.put("refunded", p.getDoubleValue("refunded") + amt);
             put(o, "out_refund_no", r.sd("RF" + s.nextId(), "out_refund_no"), "refund_status", "SUCCESS",
-                    "refund_amount", yuan(amt), "refund_part_amount", yuan(total - p.getDoubleValue("refunded")));
+                    "refund_amount", yuan(amt), "refund_part_amount", yuan(p.getDoubleValue("refunded")));
             p.put("last_refund", o.get("out_refund_no"));
             return payEnv(o);
         }, "pay/refund", "pay/pos/refund");

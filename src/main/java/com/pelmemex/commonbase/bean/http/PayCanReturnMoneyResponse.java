@@ -1,7 +1,9 @@
 package com.pelmemex.commonbase.bean.http;
 
+import com.pelmemex.commonbase.base.PayBaseResponse;
+
 /** Response bean filled from the server JSON by field/property name. */
-public class PayCanReturnMoneyResponse {
+public class PayCanReturnMoneyResponse extends PayBaseResponse {
     private PayCanReturnMoneyResponse.ResponseBean response;
 
     public PayCanReturnMoneyResponse.ResponseBean getResponse() {

@@ -1,7 +1,9 @@
 package com.pelmemex.commonbase.bean.http;
 
+import com.pelmemex.commonbase.base.PayBaseResponse;
+
 /** Response bean filled from the server JSON by field/property name. */
-public class PayRefundQueryResponse {
+public class PayRefundQueryResponse extends PayBaseResponse {
     private PayRefundQueryResponse.RefundQueryResponse response;
 
     public PayRefundQueryResponse.RefundQueryResponse getResponse() {

@@ -1,7 +1,9 @@
 package com.pelmemex.commonbase.bean.http;
 
+import com.pelmemex.commonbase.base.PayBaseResponse;
+
 /** Response bean filled from the server JSON by field/property name. */
-public class PayRefundResponse {
+public class PayRefundResponse extends PayBaseResponse {
     private PayRefundResponse.PaySuccessResponse response;
     private String err_msg;
 
