@@ -124,23 +124,33 @@ public class TransferTest extends AppTest {
         assertEquals(3, line.getIntValue("QTY_SCAN"));
     }
 
-    /** A transfer by boxes: a new box is filled on the box deal screen and finished, the list shows the box's quantity, and submitting sends the transfer out with its box lines. */
+    /** A transfer by boxes: added with a type whose mode is by boxes, it opens on its box list; a new box is filled on the box deal screen and finished, the list shows the box's quantity, and submitting sends the transfer out with its box lines. */
     @Test
     public void aBoxTransferIsDealtBoxByBoxAndSubmitted() throws Exception {
         server.param("damai.TransferMethod", "[{\"DM_TYPE\":\"1\",\"TRANMODE\":[\"BOXSKUITEM\"]}]");
-        // a box transfer to North Store as the add screen uploads it
-        String docNo = JSON.parseObject(post("api/transfer/v1/addTransferOrder",
-                "{\"cOrigId\":1001,\"cDestId\":1002,\"dmType\":\"1\",\"tranMode\":\"BOXSKUITEM\",\"description\":\"boxes north\"}")).getJSONObject("data").getString("docno");
         shadowOf(signIn("admin", "123456")).getNextStartedActivity();
         Activity transfers = Robolectric.buildActivity(TransferListActivity.class).setup().get();
-        RecyclerView rows = transfers.findViewById(R.id.recyclerView);
-        waitUntil("the box transfer in the list", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        List<?> listed = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
-        int at = -1;
-        for (int i = 0; i < listed.size(); i++) if (docNo.equals(((TransferBean.TransferList) listed.get(i)).getDocNo())) at = i;
-        InOrderTest.row(rows, at).performClick();
-        Intent toBoxes = shadowOf(transfers).getNextStartedActivity();
+        waitUntil("the transfer types", () -> !text(transfers, R.id.tv_right).isEmpty() && transfers.findViewById(R.id.tl_tab).isShown());
+        clickAgain(transfers, R.id.tv_right);
+        FragmentActivity add = Robolectric.buildActivity(TransferAddActivity.class, shadowOf(transfers).getNextStartedActivity()).setup().get();
+        RecyclerView types = add.findViewById(R.id.rv_dm_type_selector);
+        waitUntil("the types", () -> types.getChildCount() == 2);
+        // "Store to store", whose only mode is by boxes
+        types.getChildAt(0).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        add.getSupportFragmentManager().getFragments().get(0).onActivityResult(10012, Activity.RESULT_OK, new Intent().putExtra("check_stock_int_store_id", 1002).putExtra("check_stock_String_store_name", "North Store"));
+        ((EditText) add.findViewById(R.id.et_transfer_add_bakmsg)).setText("boxes north");
+        clickAgain(add, R.id.tv_transfer_add_confirm);
+        waitUntil("the box list", () -> shadowOf(add).peekNextStartedActivity() != null);
+        Intent toBoxes = shadowOf(add).getNextStartedActivity();
         assertEquals(TransferBoxListActivity.class.getName(), toBoxes.getComponent().getClassName());
+        TransferBean.TransferList item = (TransferBean.TransferList) toBoxes.getSerializableExtra("transfer_item");
+        assertEquals("1", item.getDmType());
+        String docNo = item.getDocNo();
+        JSONObject added = server.document("transfer", docNo);
+        assertEquals("BOXSKUITEM", added.getString("TRAN_MODE"));
+        assertEquals("North Store", added.getString("DEST_STORE"));
+        assertEquals("boxes north", added.getString("REMARK"));
         Activity boxes = Robolectric.buildActivity(TransferBoxListActivity.class, toBoxes).setup().get();
         RecyclerView list = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
         waitUntil("the empty box list", () -> boxes.findViewById(R.id.tvNewBox).isShown());
