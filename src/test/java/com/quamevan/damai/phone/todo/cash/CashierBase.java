@@ -13,8 +13,11 @@ import com.pelmemex.commonbase.manager.StorageManager;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.support.AppTest;
 import com.quamevan.damai.phone.todo.login.LoginActivity;
+import com.quamevan.damai.phone.todo.pay.PayActivity;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 
 /**
@@ -22,6 +25,16 @@ import org.robolectric.Robolectric;
  * scan sound and store parameters are kept under it).
  */
 public abstract class CashierBase extends AppTest {
+    /** The pay screen payTShirt opened. */
+    protected ActivityController<PayActivity> payScreen;
+
+    /** The pay screen takes its sale from EventBus, which outlives a test: the screen is closed after each. */
+    @After
+    public void closePayScreen() {
+        if (payScreen != null) {
+            payScreen.pause().stop().destroy();
+        }
+    }
 
     /** Signs in and opens the cashier as the home screen's cash button does. */
     protected CashActivity openCashier(String user, String password) {
@@ -30,6 +43,18 @@ public abstract class CashierBase extends AppTest {
         SPUtils.getInstance("ACTIVATION_CODE").put("ACTIVATION_CODE", "android");
         Intent intent = new Intent(login, CashActivity.class).putExtra("from_home", true);
         return Robolectric.buildActivity(CashActivity.class, intent).setup().get();
+    }
+
+    /** Scans the T-shirt and opens the pay screen. */
+    protected PayActivity payTShirt(CashActivity cash) {
+        enterCode(cash, "6900000000011");
+        waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
+        clickAgain(cash, R.id.btn_pay);
+        Intent open = started(cash, PayActivity.class);
+        payScreen = Robolectric.buildActivity(PayActivity.class, open).setup();
+        PayActivity pay = payScreen.get();
+        waitUntil("the amount due", () -> "¥79.0".equals(text(pay, R.id.tv_money)));
+        return pay;
     }
 
     /** Types a code into the cashier's input and presses Enter. */

@@ -18,13 +18,11 @@ import com.quamevan.damai.phone.todo.pay.yike.YiKeCardActivity;
 import com.quamevan.damai.phone.todo.selectcoupon.SelectCouponActivity;
 import com.pelmemex.commonbase.utils.language.MyLangUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,34 +31,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayDiscountTest extends CashierBase {
-    private ActivityController<PayActivity> payScreen;
-
-    /** The pay screen takes its sale from EventBus, which outlives a test: the screen is closed after each. */
-    @After
-    public void closePayScreen() {
-        if (payScreen != null) {
-            payScreen.pause().stop().destroy();
-        }
-    }
-
     /** Signs in, binds the member by phone, scans the T-shirt and opens the pay screen. */
     private PayActivity payWithMember() {
         CashActivity cash = openCashier("admin", "123456");
         enterCode(cash, "13800000001");
         waitUntil("the member", () -> "Li Lei".equals(text(cash, R.id.tv_vip_name)));
         return payTShirt(cash);
-    }
-
-    /** Scans the T-shirt and opens the pay screen. */
-    private PayActivity payTShirt(CashActivity cash) {
-        enterCode(cash, "6900000000011");
-        waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
-        clickAgain(cash, R.id.btn_pay);
-        Intent open = started(cash, PayActivity.class);
-        payScreen = Robolectric.buildActivity(PayActivity.class, open).setup();
-        PayActivity pay = payScreen.get();
-        waitUntil("the amount due", () -> "¥79.0".equals(text(pay, R.id.tv_money)));
-        return pay;
     }
 
     /**

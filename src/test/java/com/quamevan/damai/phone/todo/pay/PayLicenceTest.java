@@ -14,12 +14,9 @@ import com.quamevan.damai.phone.todo.cash.CashActivity;
 import com.quamevan.damai.phone.todo.cash.CashierBase;
 import com.pelmemex.commonbase.utils.sweepcode.activity.VCaptureActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -29,16 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayLicenceTest extends CashierBase {
-    private ActivityController<PayActivity> payScreen;
-
-    /** The pay screen takes its sale from EventBus, which outlives a test: the screen is closed after each. */
-    @After
-    public void closePayScreen() {
-        if (payScreen != null) {
-            payScreen.pause().stop().destroy();
-        }
-    }
-
     /**
      * The pay screen lists the store's pay ways and takes cash (the change is not kept); the paid
      * sale is uploaded only after the licence check, which the stand-in refuses.
@@ -47,16 +34,10 @@ public class PayLicenceTest extends CashierBase {
     public void aCashPaidSaleShowsTheRefusedLicenceAndUploadsNothing() {
         CashActivity cash = openCashier("admin", "123456");
         int receipts = server.retailCount();
-        enterCode(cash, "6900000000011");
-        waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
-        clickAgain(cash, R.id.btn_pay);
-        Intent open = started(cash, PayActivity.class);
-        payScreen = Robolectric.buildActivity(PayActivity.class, open).setup();
-        PayActivity pay = payScreen.get();
+        PayActivity pay = payTShirt(cash);
         RecyclerView ways = pay.findViewById(R.id.rcv_payment);
         waitUntil("the pay ways", () -> ways.getAdapter() != null && ways.getAdapter().getItemCount() == 3 && ways.getChildCount() > 0);
         assertEquals("Cash", ((TextView) ways.getChildAt(0).findViewById(R.id.tv_ch_name)).getText().toString());
-        assertEquals("¥79.0", text(pay, R.id.tv_money));
         ways.getChildAt(0).performClick();
         pay.findViewById(R.id.btn_pay).performClick();
         waitUntil("the cash dialog", () -> dialogView(R.id.et_money) != null);
@@ -79,12 +60,7 @@ public class PayLicenceTest extends CashierBase {
     public void aSalePaidPartlyInCashAndPartlyByWeChatMeetsTheLicenceRefusal() {
         CashActivity cash = openCashier("admin", "123456");
         int receipts = server.retailCount();
-        enterCode(cash, "6900000000011");
-        waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
-        clickAgain(cash, R.id.btn_pay);
-        Intent open = started(cash, PayActivity.class);
-        payScreen = Robolectric.buildActivity(PayActivity.class, open).setup();
-        PayActivity pay = payScreen.get();
+        PayActivity pay = payTShirt(cash);
         RecyclerView ways = pay.findViewById(R.id.rcv_payment);
         waitUntil("the pay ways", () -> ways.getAdapter() != null && ways.getAdapter().getItemCount() == 3 && ways.getChildCount() > 0);
         ways.getChildAt(0).performClick();
