@@ -169,7 +169,7 @@ class MiscRoutes {
             }
             JSONArray fullGifts = new JSONArray();
             for (JSONObject g : chosen) {
-                JSONObject gift = new Routes(s).sku(g.getString("gift"));
+                JSONObject gift = this.g.sku(g.getString("gift"));
                 optimal.add(obj("id", g.getLongValue("id"), "ename", g.get("ename"), "type_one", "3", "acti_no", g.getString("id"),
                         "disamt", round(freeAmt.getOrDefault(g.getString("id"), 0d))));
                 fullGifts.add(obj("id", g.getLongValue("id"), "ename", g.get("ename"), "type_one", "3", "compute_list", new JSONArray(List.of(
@@ -712,7 +712,7 @@ class MiscRoutes {
         s.on(r -> {
             String pin = String.valueOf(100000 + (int) (s.nextId() % 900000));
             if ("3".equals(r.s("type"))) { // the delivery notice of a receipt (its id): to its receiver
-                JSONObject x = new Routes(s).findRetail(r.s("orderId", "mobile"));
+                JSONObject x = g.findRetail(r.s("orderId", "mobile"));
                 if (x == null) throw fail(-1, "no receipt " + r.s("orderId", "mobile"));
                 JSONObject h = x.getJSONObject("retail");
                 s.list("sms").add(obj("mobile", h.get("VIP_TEL"), "bill", h.get("BILL_NO"), "fastno", h.get("FASTNO"), "time", now("yyyy-MM-dd HH:mm:ss")));

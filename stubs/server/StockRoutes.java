@@ -122,7 +122,7 @@ class StockRoutes {
                 if (!marks.removeIf(m -> ((JSONObject) m).getString("ID").equals(r.s("id")))) throw fail(-1, "no such remark " + r.s("id"));
                 return ok(obj("id", r.s("id")));
             }
-            if (store(r.s("qry_c_store_id")) == null || s.objs("skus").stream().noneMatch(k -> k.getString("ID").equals(r.s("qry_m_pro_alias_id"))))
+            if (store(r.s("qry_c_store_id")) == null || docs.g.sku(r.s("qry_m_pro_alias_id")) == null)
                 throw fail(-1, "no such store or SKU");
             JSONObject m = remark(r.s("operating_c_store_id"), r.s("qry_c_store_id"), r.s("qry_m_pro_alias_id"));
             if (m == null) marks.add(m = obj("ID", s.nextId(), "STORE_ID", r.s("operating_c_store_id"), "QRY_STORE_ID", r.s("qry_c_store_id"),
@@ -135,8 +135,7 @@ class StockRoutes {
             for (JSONObject m : s.objs("storeRemarks")) {
                 String t = m.getString("TIME");
                 if (!m.getString("STORE_ID").equals(r.s("operating_c_store_id")) || from != null && t.compareTo(from) < 0 || to != null && t.compareTo(to) > 0) continue;
-                JSONObject k = null, st = store(m.getString("QRY_STORE_ID"));
-                for (JSONObject x : s.objs("skus")) if (x.getString("ID").equals(m.getString("SKU_ID"))) k = x;
+                JSONObject k = docs.g.sku(m.getString("SKU_ID")), st = store(m.getString("QRY_STORE_ID"));
                 a.add(obj("id", m.get("ID"), "flag", "1", "operating_c_store_id", m.get("STORE_ID"), "pos_cpu_id", m.get("CPU"),
                         "qry_c_store_id", st.get("id"), "qry_c_store_name", st.get("name"), "qry_m_pro_alias_id", k.getLongValue("ID"),
                         "qry_m_pro_alias_no", k.get("ECODE"), "product_code", k.get("productCode"), "product_name", k.get("productName"),
@@ -161,9 +160,7 @@ class StockRoutes {
                         "BILL_DATE", StoreServer.now("yyyyMMdd"), "STATUS", 1, "STORE_ID", own.get("CP_C_STORE_ID"), "TYPE", "1",
                         "ORIG_STORE_ID", st.get("id"), "ORIG_STORE", st.get("name"), "DEST_STORE_ID", own.get("CP_C_STORE_ID"),
                         "DEST_STORE", own.get("CP_C_STORE_ENAME"), "REMARK", "stock remark", "items", new JSONArray()));
-                String sku = null;
-                for (JSONObject k : s.objs("skus")) if (k.getString("ID").equals(m.getString("SKU_ID"))) sku = k.getString("ECODE");
-                d.getJSONArray("items").add(obj("SKU", sku, "QTY", ln.getIntValue("qty"), "QTY_SCAN", 0));
+                d.getJSONArray("items").add(obj("SKU", docs.g.sku(m.getString("SKU_ID")).get("ECODE"), "QTY", ln.getIntValue("qty"), "QTY_SCAN", 0));
                 s.list("storeRemarks").remove(m);
             }
             JSONArray nos = new JSONArray();
