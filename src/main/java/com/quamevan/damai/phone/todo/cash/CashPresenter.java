@@ -892,13 +892,8 @@ public class CashPresenter extends CashContract.Presenter {
                 products.add(bean.getCashierProductBean());
             }
         }
-        TemporaryRetail temporaryRetail = new TemporaryRetail();
-        temporaryRetail.setBillNo(retail.getBILL_NO());
-        temporaryRetail.setBillStatus(0);
-        temporaryRetail.setRetailJSONstr(JsonUtils.toJsonString(retail));
-        temporaryRetail.setVipJSONstr(mModel.getVip() == null ? "" : JsonUtils.toJsonString(mModel.getVip()));
+        TemporaryRetail temporaryRetail = getTemporaryRetail(retail.getRETAIL_TYPE(), list, 0);
         temporaryRetail.setProductsJSONstr(JsonUtils.toJsonString(products));
-        temporaryRetail.setEngineResponseJSONstr(mModel.getPosEngineResponse() == null ? "" : JsonUtils.toJsonString(mModel.getPosEngineResponse()));
         DaoService.insertOrReplaceDaoBean(temporaryRetail);
     }
 
