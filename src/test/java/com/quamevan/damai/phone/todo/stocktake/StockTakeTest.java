@@ -316,7 +316,8 @@ public class StockTakeTest extends AppTest {
 
         Activity list = Robolectric.buildActivity(ImportTransferOrderListActivity.class, next).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        waitUntil("the transfers", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        // the empty view counts as an item until the list has loaded
+        waitUntil("the transfers", () -> rows.getAdapter() != null && !((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
         List<?> transfers = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
         int source = -1;
         for (int i = 0; i < transfers.size(); i++) {

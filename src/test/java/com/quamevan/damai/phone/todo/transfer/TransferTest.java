@@ -101,7 +101,8 @@ public class TransferTest extends AppTest {
         assertEquals(ImportTransferOrderListActivity.class.getName(), toList.getComponent().getClassName());
         Activity list = Robolectric.buildActivity(ImportTransferOrderListActivity.class, toList).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        waitUntil("the transfers to import from", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        // the empty view counts as an item until the list has loaded
+        waitUntil("the transfers to import from", () -> rows.getAdapter() != null && !((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
         List<?> transfers = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
         int source = -1;
         for (int i = 0; i < transfers.size(); i++) {
