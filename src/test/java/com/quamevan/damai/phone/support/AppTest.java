@@ -12,7 +12,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.login.LoginActivity;
 import com.sunmi.scanner.IScanInterface;
@@ -114,6 +117,12 @@ public abstract class AppTest {
             }
         }
         fail("timed out waiting until " + what);
+    }
+
+    /** Whether the list holds rows of data; a BaseQuickAdapter's empty view alone counts as an item until the data has come. */
+    protected static boolean loaded(RecyclerView rows) {
+        RecyclerView.Adapter<?> adapter = rows.getAdapter();
+        return adapter instanceof BaseQuickAdapter ? !((BaseQuickAdapter<?, ?>) adapter).getData().isEmpty() : adapter != null && adapter.getItemCount() > 0;
     }
 
     /** The view of a showing dialog that has this id, or null. */

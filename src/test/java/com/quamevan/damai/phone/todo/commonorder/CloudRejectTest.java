@@ -28,7 +28,7 @@ public class CloudRejectTest extends MainScreenTest {
     public void theCloudReturnListShowsTheWeeksReturnAndOpensItsLines() {
         Activity list = CloudSendTest.openCloudEntry("云仓门店退货单", CloudRejectListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        waitUntil("the list's rows", () -> rows.getAdapter().getItemCount() > 0);
+        waitUntil("the list's rows", () -> loaded(rows));
         android.view.View row = InOrderTest.row(rows, 0);
         assertEquals("YT20261213003", ((TextView) row.findViewById(R.id.tv_order_no)).getText().toString());
         assertTrue(((TextView) row.findViewById(R.id.tv_original_order)).getText().toString().endsWith("YC20261211001"));

@@ -65,6 +65,7 @@ public class CloudSendTest extends MainScreenTest {
         assertEquals(SelectStaffActivity.class.getName(), toStaff.getComponent().getClassName());
         Activity staff = Robolectric.buildActivity(SelectStaffActivity.class, toStaff).setup().get();
         RecyclerView people = staff.findViewById(R.id.rcv_staff);
+        waitUntil("the staff", () -> loaded(people));
         BaseQuickAdapter<?, ?> staffList = (BaseQuickAdapter<?, ?>) people.getAdapter();
         assertEquals("the store's two staff", 2, staffList.getData().size());
         InOrderTest.row(people, 1).findViewById(R.id.csout).performClick();
@@ -87,7 +88,7 @@ public class CloudSendTest extends MainScreenTest {
     private Activity openSendOrder() {
         Activity list = openCloudEntry("云仓发货单", CloudSendListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        waitUntil("the list's rows", () -> rows.getAdapter().getItemCount() > 0);
+        waitUntil("the list's rows", () -> loaded(rows));
         android.view.View row = InOrderTest.row(rows, 0);
         assertEquals("YC20261211001", ((TextView) row.findViewById(R.id.tv_order_no)).getText().toString());
         row.performClick();
@@ -103,7 +104,7 @@ public class CloudSendTest extends MainScreenTest {
     static Activity openCloudEntry(String name, Class<? extends Activity> screen) {
         MainActivity main = openMain("admin", "123456");
         RecyclerView cloud = main.findViewById(R.id.rv_cloud_func_container);
-        waitUntil("the cloud entries", () -> cloud.getAdapter() != null && cloud.getAdapter().getItemCount() > 0);
+        waitUntil("the cloud entries", () -> loaded(cloud));
         // the home's plain layout leaves the cloud area no room to lay out its entries, so the tap goes to the entry's item listener
         HomeCloudAdapter entries = (HomeCloudAdapter) cloud.getAdapter();
         for (int i = 0; i < entries.getData().size(); i++)

@@ -60,7 +60,7 @@ public class InOrderTest extends MainScreenTest {
     public void theInOrdersListShowsTheLastWeeksOrderAndOpensItsLines() {
         Activity list = openMenu("入库单");
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        waitUntil("the list's rows", () -> rows.getAdapter().getItemCount() > 0);
+        waitUntil("the list's rows", () -> loaded(rows));
         assertEquals("the week's two open orders, newest first", 2, rows.getAdapter().getItemCount());
         View older = row(rows, 1);
         assertEquals("RK20261208001", ((TextView) older.findViewById(R.id.tv_bill_no)).getText().toString());
@@ -80,7 +80,7 @@ public class InOrderTest extends MainScreenTest {
     public void anInOrderHandledByBoxesListsItsBox() {
         Activity boxes = openBoxList();
         RecyclerView boxRows = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
-        waitUntil("the order's boxes", () -> boxRows.getAdapter().getItemCount() > 0);
+        waitUntil("the order's boxes", () -> loaded(boxRows));
         assertEquals(1, boxRows.getAdapter().getItemCount());
         View box = row(boxRows, 0);
         assertEquals("BX001", ((TextView) box.findViewById(R.id.tv_title)).getText().toString());
@@ -98,7 +98,7 @@ public class InOrderTest extends MainScreenTest {
         ActivityController<InOrderBoxListActivity> boxList = boxListController("BOXSKUITEM");
         Activity boxes = boxList.get();
         RecyclerView boxRows = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
-        waitUntil("the order's boxes", () -> boxRows.getAdapter().getItemCount() > 0);
+        waitUntil("the order's boxes", () -> loaded(boxRows));
         row(boxRows, 0).performClick();
         waitUntil("the box's deal screen", () -> shadowOf(boxes).peekNextStartedActivity() != null);
         Intent next = shadowOf(boxes).getNextStartedActivity();
@@ -144,7 +144,7 @@ public class InOrderTest extends MainScreenTest {
         server.param("damai.showcancelpackage", "[{\"SHOW_ADDBOXNO\":\"true\"}]");
         Activity boxes = boxListController("BOXWYM").get();
         RecyclerView boxRows = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
-        waitUntil("the order's boxes", () -> boxRows.getAdapter().getItemCount() > 0);
+        waitUntil("the order's boxes", () -> loaded(boxRows));
         row(boxRows, 0).performClick();
         waitUntil("the box's deal screen", () -> shadowOf(boxes).peekNextStartedActivity() != null);
         Activity deal = Robolectric.buildActivity(InOrderBoxDealActivity.class, shadowOf(boxes).getNextStartedActivity()).setup().get();
@@ -169,7 +169,7 @@ public class InOrderTest extends MainScreenTest {
         server.param("damai.showcancelpackage", "[{\"CHECK_BOXNO\":\"true\"}]");
         Activity boxes = openBoxList();
         RecyclerView boxRows = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
-        waitUntil("the order's boxes", () -> boxRows.getAdapter().getItemCount() > 0);
+        waitUntil("the order's boxes", () -> loaded(boxRows));
         EditText code = boxes.findViewById(R.id.et_stock_take_code);
         code.setText("BX001");
         code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
@@ -185,7 +185,7 @@ public class InOrderTest extends MainScreenTest {
         server.param("damai.showcancelpackage", "[{\"CHECK_BOXNO\":\"true\"}]");
         Activity boxes = openBoxList();
         RecyclerView boxRows = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
-        waitUntil("the order's boxes", () -> boxRows.getAdapter().getItemCount() > 0);
+        waitUntil("the order's boxes", () -> loaded(boxRows));
         EditText code = boxes.findViewById(R.id.et_stock_take_code);
         code.setText("BX999");
         code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));

@@ -38,7 +38,7 @@ public class HomeTest extends MainScreenTest {
         GridView menu = main.findViewById(R.id.gv_dm_list);
         waitUntil("the menu", () -> menu.getChildCount() > 0);
         RecyclerView messages = main.findViewById(R.id.rv_message_container);
-        waitUntil("the messages", () -> messages.getAdapter() != null && messages.getAdapter().getItemCount() > 0);
+        waitUntil("the messages", () -> loaded(messages));
         assertEquals("the store's two messages for this user", 2, messages.getAdapter().getItemCount());
         List<String> names = new ArrayList<>();
         List<String> opened = new ArrayList<>();

@@ -316,8 +316,7 @@ public class StockTakeTest extends AppTest {
 
         Activity list = Robolectric.buildActivity(ImportTransferOrderListActivity.class, next).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        // the empty view counts as an item until the list has loaded
-        waitUntil("the transfers", () -> rows.getAdapter() != null && !((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
+        waitUntil("the transfers", () -> loaded(rows));
         List<?> transfers = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
         int source = -1;
         for (int i = 0; i < transfers.size(); i++) {

@@ -101,8 +101,7 @@ public class TransferTest extends AppTest {
         assertEquals(ImportTransferOrderListActivity.class.getName(), toList.getComponent().getClassName());
         Activity list = Robolectric.buildActivity(ImportTransferOrderListActivity.class, toList).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        // the empty view counts as an item until the list has loaded
-        waitUntil("the transfers to import from", () -> rows.getAdapter() != null && !((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
+        waitUntil("the transfers to import from", () -> loaded(rows));
         List<?> transfers = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
         int source = -1;
         for (int i = 0; i < transfers.size(); i++) {
