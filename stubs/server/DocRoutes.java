@@ -44,10 +44,15 @@ class DocRoutes {
         return null;
     }
 
-    /** The in order of the id (one a box pick merges), or null. */
-    JSONObject inOrder(Object id) {
-        for (JSONObject d : objs(docs("in"))) if (String.valueOf(id).equals(d.getString("ID"))) return d;
+    /** The document of this kind and id, or null. */
+    JSONObject byId(String kind, Object id) {
+        for (JSONObject d : objs(docs(kind))) if (String.valueOf(id).equals(d.getString("ID"))) return d;
         return null;
+    }
+
+    /** Refuses a document that is no longer open (submitted or voided). */
+    static void mustBeOpen(JSONObject d) {
+        if (d.getIntValue("STATUS") != 1) throw fail(-1, "document " + d.get("BILL_NO") + " is already closed");
     }
 
     /** The unique code record of this code, or null. */
@@ -209,7 +214,7 @@ class DocRoutes {
             put(d, "FLOOR_ID", r.s("applicationFloorId", "floorId", "applicationFloor"), "items", new JSONArray());
             docs(kind).add(d);
         }
-        if (d.getIntValue("STATUS") != 1) throw fail(-1, "document " + d.get("BILL_NO") + " is already closed");
+        mustBeOpen(d);
         String remark = r.s("description", "remark");
         if (remark != null) d.put("REMARK", remark);
         String reason = r.s("diffReason", "reason");
@@ -257,7 +262,7 @@ class DocRoutes {
 
     /** Closes a document: stock moves by the scanned quantities (in: +, out/transfer from this store/cloud/pick: -). */
     void submit(JSONObject d) {
-        if (d.getIntValue("STATUS") != 1) throw fail(-1, "document " + d.get("BILL_NO") + " is already closed");
+        mustBeOpen(d);
         String kind = d.getString("_kind") == null ? kindOfDoc(d) : d.getString("_kind");
         String me = s.store().getString("CP_C_STORE_ID");
         int sign = "in".equals(kind) || "boxpick".equals(kind) ? 1 : "out".equals(kind) || "cloud".equals(kind) ? -1
@@ -272,7 +277,7 @@ class DocRoutes {
         put(d, "STATUS", 2, "SUBMIT_TIME", now("yyyy-MM-dd HH:mm:ss"));
         // a merged box pick receives its in orders with it
         for (Object id : d.getJSONArray("BILL_IDS") == null ? new JSONArray() : d.getJSONArray("BILL_IDS")) {
-            JSONObject src = inOrder(id);
+            JSONObject src = byId("in", id);
             if (src != null) put(src, "STATUS", 2, "SUBMIT_TIME", d.get("SUBMIT_TIME"));
         }
     }
@@ -298,7 +303,7 @@ class DocRoutes {
      * line of that SKU and place: a transfer's box (BOX_NO), a stock take's shelf or storage location (SHELF, LOCATION_ID).
      */
     void savePlaces(StoreServer.Req r, JSONObject d) {
-        if (d.getIntValue("STATUS") != 1) throw fail(-1, "document " + d.get("BILL_NO") + " is already closed");
+        mustBeOpen(d);
         boolean boxes = "transfer".equals(kindOfDoc(d));
         for (JSONObject p : objs(r.arr("locationItemList"))) {
             JSONObject place = boxes ? obj("BOX_NO", p.getString("boxNo"))
@@ -499,7 +504,7 @@ class DocRoutes {
                     "TYPE", r.sd("M_V_BOX", "billtype"), "BILL_IDS", ids, "items", new JSONArray());
             List<String> from = new ArrayList<>();
             for (Object bid : ids) {
-                JSONObject src = inOrder(bid);
+                JSONObject src = byId("in", bid);
                 if (src == null || src.getIntValue("STATUS") != 1) throw fail(-1, "order " + bid + " is not open");
                 if (!from.contains(src.getString("FROM"))) from.add(src.getString("FROM"));
                 for (JSONObject it : objs(src.getJSONArray("items"))) {
@@ -526,7 +531,7 @@ class DocRoutes {
                         "qty", it.getIntValue("QTY"), "qty_pick", it.getIntValue("QTY_SCAN"), "qty_diff", it.getIntValue("QTY_SCAN") - it.getIntValue("QTY")));
             }
             for (Object bid : d.getJSONArray("BILL_IDS")) {
-                JSONObject src = inOrder(bid);
+                JSONObject src = byId("in", bid);
                 if (src != null)
                     srcs.add(obj("id", src.getLongValue("ID"), "m_V_BOX_ID", d.get("ID"), "docno", src.get("BILL_NO"), "bill_type", "M_IN",
                             "orig_name", src.get("FROM"), "dest_name", s.store().get("CP_C_STORE_ENAME")));
@@ -715,7 +720,7 @@ class DocRoutes {
             for (JSONObject ln : objs(l == null ? new JSONArray() : l)) shelved |= !isEmpty(ln.getString("shelfNo"));
             if (!shelved) return saveTake.apply(r);
             JSONObject d = need(r, "stocktake");
-            if (d.getIntValue("STATUS") != 1) throw fail(-1, "document " + d.get("BILL_NO") + " is already closed");
+            mustBeOpen(d);
             for (JSONObject ln : objs(l))
                 savePlace(d, obj("SHELF", isEmpty(ln.getString("shelfNo")) ? null : ln.getString("shelfNo"), "LOCATION_ID", null),
                         ln.getString("mProductaliasId"), ln.getDoubleValue("qty"));
@@ -733,8 +738,7 @@ class DocRoutes {
         }, "api/storeLocation/v1/getStorelocations");
         // a copy of a stock take (sourceBillId): a new open one of the type, mode and remark sent, its SKUs (by id) on their shelves at the counts sent
         s.on(r -> {
-            JSONObject src = null;
-            for (JSONObject x : objs(docs("stocktake"))) if (x.getString("ID").equals(r.s("sourceBillId"))) src = x;
+            JSONObject src = byId("stocktake", r.s("sourceBillId"));
             if (src == null) throw fail(-1, "stock take " + r.s("sourceBillId") + " not found");
             long id = s.nextId();
             JSONObject d = obj("ID", id, "BILL_NO", "PD" + now("yyyyMMdd") + id, "BILL_DATE", now("yyyyMMdd"), "STATUS", 1,
@@ -868,7 +872,7 @@ class DocRoutes {
     }
 
     JSONObject voidDoc(JSONObject d) {
-        if (d.getIntValue("STATUS") != 1) throw fail(-1, "document " + d.get("BILL_NO") + " is already closed");
+        mustBeOpen(d);
         d.put("STATUS", 9);
         return ok(d.getString("BILL_NO"));
     }

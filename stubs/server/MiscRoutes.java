@@ -145,16 +145,15 @@ class MiscRoutes {
                 for (JSONObject g : chosen) if (g.getString("gift").equals(l.getString("sku")) && "Y".equals(l.getString("is_redeem_gift"))) free = g;
                 double afterVip = round(unit * q * vip), pmDis = free != null ? afterVip : promo == null ? 0 : round(afterVip * (1 - promo.getDoubleValue("rate")));
                 if (free != null) freeAmt.merge(free.getString("id"), pmDis, Double::sum);
-                // amt_receivable: the unit price the cashier takes; ori_lineno: the line it sent; vip_products: the vip discount alone
-                prods.add(obj("lineno", l.get("lineno"), "sku", l.get("sku"), "ecode", l.get("ecode"), "qtty", q, "amt_list", l.get("amt_list"),
-                        "amt_retail", unit, "vip_discount", String.valueOf(vip), "vip_dis_amount", String.valueOf(round(unit * q - afterVip)),
-                        "dis_amt", String.valueOf(pmDis), "pm_dis_amount", String.valueOf(pmDis), "amt_receivable", q == 0 ? 0 : round((afterVip - pmDis) / q),
-                        "ori_lineno", l.get("lineno"),
-                        "discount", String.valueOf(unit * q == 0 ? 1 : round((afterVip - pmDis) / (unit * q))), "isfullgift", "N",
-                        "dis_name", free != null ? free.get("ename") : promo == null ? null : promo.get("ename")));
-                vipProds.add(obj("lineno", l.get("lineno"), "ori_lineno", l.get("lineno"), "sku", l.get("sku"), "ecode", l.get("ecode"), "qtty", q,
+                // amt_receivable: the unit price the cashier takes; ori_lineno: the line it sent;
+                // the line as the vip discount alone leaves it (vip_products), and after the promotion too (products)
+                JSONObject line = obj("lineno", l.get("lineno"), "ori_lineno", l.get("lineno"), "sku", l.get("sku"), "ecode", l.get("ecode"), "qtty", q,
                         "amt_list", l.get("amt_list"), "amt_retail", unit, "vip_discount", String.valueOf(vip), "vip_dis_amount", String.valueOf(round(unit * q - afterVip)),
-                        "amt_receivable", q == 0 ? 0 : round(afterVip / q), "isfullgift", "N"));
+                        "isfullgift", "N");
+                vipProds.add(put((JSONObject) line.clone(), "amt_receivable", q == 0 ? 0 : round(afterVip / q)));
+                prods.add(put(line, "dis_amt", String.valueOf(pmDis), "pm_dis_amount", String.valueOf(pmDis), "amt_receivable", q == 0 ? 0 : round((afterVip - pmDis) / q),
+                        "discount", String.valueOf(unit * q == 0 ? 1 : round((afterVip - pmDis) / (unit * q))),
+                        "dis_name", free != null ? free.get("ename") : promo == null ? null : promo.get("ename")));
                 if (promo != null) {
                     disItems.add(obj("dis_id", promo.getString("id"), "acti_no", promo.getString("id"), "dis_ename", promo.get("ename"),
                             "lineno", l.get("lineno"), "sku", l.get("sku"), "qtty", q, "dis_amt", pmDis, "amt_receivable", round(afterVip - pmDis)));

@@ -125,6 +125,17 @@ public abstract class AppTest {
         return adapter instanceof BaseQuickAdapter ? !((BaseQuickAdapter<?, ?>) adapter).getData().isEmpty() : adapter != null && adapter.getItemCount() > 0;
     }
 
+    /** The laid-out row of the list whose view of this id shows exactly this text, or null. */
+    protected static View rowShowing(RecyclerView rows, int id, String text) {
+        for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
+            TextView label = rows.getChildAt(i).findViewById(id);
+            if (label != null && text.contentEquals(label.getText())) {
+                return rows.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
     /** The view of a showing dialog that has this id, or null. */
     protected static <T extends View> T dialogView(int id) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {

@@ -66,14 +66,7 @@ public abstract class CashierBase extends AppTest {
 
     /** The cart line that shows this product name, or null. */
     protected static View line(CashActivity cash, String name) {
-        RecyclerView cart = cash.findViewById(R.id.rcv_product);
-        for (int i = 0; cart != null && i < cart.getChildCount(); i++) {
-            TextView product = cart.getChildAt(i).findViewById(R.id.tv_product_name);
-            if (product != null && name.contentEquals(product.getText())) {
-                return cart.getChildAt(i);
-            }
-        }
-        return null;
+        return rowShowing(cash.findViewById(R.id.rcv_product), R.id.tv_product_name, name);
     }
 
     /** Lines the cart's adapter holds. */

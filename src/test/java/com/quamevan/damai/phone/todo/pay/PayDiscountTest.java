@@ -214,14 +214,7 @@ public class PayDiscountTest extends CashierBase {
     }
 
     private static View coupon(Activity activity, String code) {
-        RecyclerView list = activity.findViewById(R.id.rcv_coupon);
-        for (int i = 0; list != null && i < list.getChildCount(); i++) {
-            TextView number = list.getChildAt(i).findViewById(R.id.tv_coupon_num);
-            if (number != null && code.contentEquals(number.getText())) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
+        return rowShowing(activity.findViewById(R.id.rcv_coupon), R.id.tv_coupon_num, code);
     }
 
     /** Scrolls a pay way list down a little; never the awaited condition itself. */
@@ -231,12 +224,6 @@ public class PayDiscountTest extends CashierBase {
     }
 
     private static View way(RecyclerView ways, String name) {
-        for (int i = 0; i < ways.getChildCount(); i++) {
-            TextView label = ways.getChildAt(i).findViewById(R.id.tv_ch_name);
-            if (label != null && name.contentEquals(label.getText())) {
-                return ways.getChildAt(i);
-            }
-        }
-        return null;
+        return rowShowing(ways, R.id.tv_ch_name, name);
     }
 }

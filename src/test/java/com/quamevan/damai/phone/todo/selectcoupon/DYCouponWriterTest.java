@@ -97,12 +97,6 @@ public class DYCouponWriterTest extends MainScreenTest {
     }
 
     private static View entry(RecyclerView menu, String name) {
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            TextView label = menu.getChildAt(i).findViewById(R.id.tv_warehouse_deliver);
-            if (label != null && name.contentEquals(label.getText())) {
-                return menu.getChildAt(i);
-            }
-        }
-        return null;
+        return rowShowing(menu, R.id.tv_warehouse_deliver, name);
     }
 }
