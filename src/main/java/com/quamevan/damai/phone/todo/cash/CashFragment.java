@@ -3512,6 +3512,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
         // The presenter's address is cleared after the cart is emptied.
         adapter.clearData();
         refreshCartLayout();
+        refreshPriceLayout();
         mPresenter.setAddress(null);
     }
 

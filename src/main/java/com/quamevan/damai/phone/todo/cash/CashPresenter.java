@@ -675,7 +675,7 @@ public class CashPresenter extends CashContract.Presenter {
         }
         for (int i = 0; i < returnList.size(); i++) {
             CashierProductBean item = returnList.get(i).getCashierProductBean();
-            if (returnList.get(i).getBeanType() == 1 && item != null && item.getSku() != null
+            if (returnList.get(i).getType() == 6 && item != null && item.getSku() != null
                     && TextUtils.equals(item.getSku().getECODE(), cashierProductBean.getSku().getECODE())) {
                 positions.add(i);
             }

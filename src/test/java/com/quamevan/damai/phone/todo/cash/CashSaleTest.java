@@ -29,6 +29,10 @@ public class CashSaleTest extends CashierBase {
         waitUntil("two T-shirts", () -> "¥417.00".equals(text(cash, R.id.tv_all)));
         assertEquals("2", lineText(cash, "Cotton T-Shirt", R.id.tv_show_num));
         assertEquals("优惠:¥80.00", cash.cashFragment.tvDiscount.getText().toString());
+
+        line(cash, "Cotton T-Shirt").findViewById(R.id.iv_sub).performClick();
+        waitUntil("one T-shirt again", () -> "¥338.00".equals(text(cash, R.id.tv_all)));
+        assertEquals("1", lineText(cash, "Cotton T-Shirt", R.id.tv_show_num));
     }
 
     @Test
@@ -38,7 +42,7 @@ public class CashSaleTest extends CashierBase {
         waitUntil("the input prompt", () -> "Input code".equals(toast()));
         enterCode(cash, "6999999999999");
         waitUntil("the server's refusal", () -> "no product 6999999999999".equals(toast()));
-        assertEquals("", text(cash, R.id.tv_all));
+        assertEquals("¥0.00", text(cash, R.id.tv_all));
         assertNull(line(cash, "Cotton T-Shirt"));
     }
 }

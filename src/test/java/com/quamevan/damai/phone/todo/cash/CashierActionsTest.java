@@ -67,7 +67,7 @@ public class CashierActionsTest extends CashierBase {
         return list.getChildCount();
     }
 
-    /** Opens the internal purchase check from the sale types and looks up the employee by phone. */
+    /** Opens the internal purchase check from the sale types, looks up the employee by phone and has the code sent; the dialog checks a code against the answer it got. */
     private static void startInternalPurchase(CashActivity cash, String phone) {
         cash.findViewById(R.id.ll_retail_type_change).performClick();
         waitUntil("the sale types", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
@@ -79,6 +79,7 @@ public class CashierActionsTest extends CashierBase {
         dialogView(R.id.btnConfirm).performClick();
         waitUntil("the employee", () -> dialogView(R.id.tvGetCode) != null && dialogView(R.id.tvGetCode).isShown());
         dialogView(R.id.tvGetCode).performClick();
+        waitUntil("the SMS answered", () -> "sent".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The employee found by phone gets an SMS code; with it the sale becomes an internal purchase at the employee's discount of the list price. */

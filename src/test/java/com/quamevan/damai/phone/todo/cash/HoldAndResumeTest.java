@@ -31,6 +31,7 @@ public class HoldAndResumeTest extends CashierBase {
         waitUntil("the hold dialog", () -> dialogView(R.id.tv_simple_dialog_comfirm) != null);
         dialogView(R.id.tv_simple_dialog_comfirm).performClick();
         waitUntil("the emptied cart", () -> lineCount(cash) == 0);
+        assertEquals("¥0.00", text(cash, R.id.tv_all));
         List<TemporaryRetail> held = DaoService.selectDaoBeanWhereCondition(TemporaryRetail.class);
         assertEquals(1, held.size());
         assertTrue(held.get(0).getProductsJSONstr().contains("P1001RDM"));
