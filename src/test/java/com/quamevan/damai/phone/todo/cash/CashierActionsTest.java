@@ -59,14 +59,6 @@ public class CashierActionsTest extends CashierBase {
         shadowOf(cash.cashFragment.getActivity()).receiveResult(open, shadowOf(guides).getResultCode(), shadowOf(guides).getResultIntent());
     }
 
-    /** Lays out a list the way the screen shows it (the panel slides in, so Robolectric leaves it unmeasured); its rows. */
-    private static int laidOut(RecyclerView list) {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        return list.getChildCount();
-    }
-
     /** Opens the internal purchase check from the sale types, looks up the employee by phone and has the code sent; the dialog checks a code against the answer it got. */
     private static void startInternalPurchase(CashActivity cash, String phone) {
         cash.findViewById(R.id.ll_retail_type_change).performClick();

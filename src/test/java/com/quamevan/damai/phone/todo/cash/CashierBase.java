@@ -74,6 +74,13 @@ public abstract class CashierBase extends AppTest {
         return ((RecyclerView) cash.findViewById(R.id.rcv_product)).getAdapter().getItemCount();
     }
 
+    /** Lays out a list the way the screen shows it (a panel that slides in, or a cart filled from another screen's result, is left unmeasured by Robolectric); its rows. */
+    protected static int laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return list.getChildCount();
+    }
+
     protected static String lineText(CashActivity cash, String name, int id) {
         View line = line(cash, name);
         return line == null ? null : ((TextView) line.findViewById(id)).getText().toString();

@@ -55,7 +55,12 @@ public class OrderChangeTest extends CashierBase {
         receipt.findViewById(R.id.btn_ok).performClick();
         waitUntil("the receipt closes", receipt::isFinishing);
         shadowOf(cash).receiveResult(open, shadowOf(receipt).getResultCode(), shadowOf(receipt).getResultIntent());
-        waitUntil("the returned and the new line", () -> lineCount(cash) == 2);
+        waitUntil("the returned and the new line", () -> laidOut(cash.findViewById(R.id.rcv_product)) == 2);
         assertEquals("¥0.00", text(cash, R.id.tv_all));
+        RecyclerView cart = cash.findViewById(R.id.rcv_product);
+        TextView returned = rowShowing(cart, R.id.tv_specs, cash.getString(R.string.specs_) + "Red/M").findViewById(R.id.tv_show_num);
+        TextView changed = rowShowing(cart, R.id.tv_specs, cash.getString(R.string.specs_) + "Red/L").findViewById(R.id.tv_show_num);
+        assertEquals("-1", returned.getText().toString());
+        assertEquals("x1", changed.getText().toString());
     }
 }
