@@ -44,6 +44,7 @@ import com.pelmemex.commonbase.bean.http.UploadRetailResponse;
 import com.pelmemex.commonbase.bean.http.customer.Resting;
 import com.pelmemex.commonbase.bean.http.customer.Retail_item;
 import com.pelmemex.commonbase.bean.http.outside_order.OutsideRetail;
+import com.pelmemex.commonbase.bean.http.outside_order.OutsideRetailItem;
 import com.pelmemex.commonbase.bean.http.presale.PreorderInfo;
 import com.pelmemex.commonbase.bean.http.questionnaire.QuestionnaireBean;
 import com.pelmemex.commonbase.bean.http.questionnaire.QuestionnaireRequest;
@@ -1066,5 +1067,10 @@ public class CashPresenter extends CashContract.Presenter {
         fromBillId = String.valueOf(outsideRetail.getOutRetailId());
         fromBillDate = outsideRetail.getBillDate();
         mModel.getRetail().setOUT_RETAIL_BILL_NO(outsideRetail.getBillNo());
+        if (outsideRetail.getRetailItems() != null) {
+            for (OutsideRetailItem item : outsideRetail.getRetailItems()) {
+                addProduct(CashOperation.NORMAL, item.getSkuCode(), "", "", "", (int) Double.parseDouble(item.getQty()));
+            }
+        }
     }
 }

@@ -1,10 +1,15 @@
 package com.quamevan.damai.phone.todo.main;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.startup.InitializationProvider;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.manager.StorageManager;
+import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.support.AppTest;
+import com.quamevan.damai.phone.todo.cash.CashActivity;
 import com.quamevan.damai.phone.todo.login.LoginActivity;
 
 import org.junit.Before;
@@ -24,5 +29,19 @@ public abstract class MainScreenTest extends AppTest {
         LoginActivity login = signIn(user, password);
         Intent intent = shadowOf(login).getNextStartedActivity();
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    /**
+     * Taps the home's more cashier functions, then the one of this name; the cashier it opens. The device holds the
+     * activation code its activation stored, as the cashier's tests have it.
+     */
+    protected static CashActivity cashierFromMore(MainActivity main, String function) {
+        StorageManager.getInstance().updateRegistration("android");
+        SPUtils.getInstance("ACTIVATION_CODE").put("ACTIVATION_CODE", "android");
+        waitUntil("the more functions", () -> main.findViewById(R.id.iv_domain_more).getVisibility() == View.VISIBLE);
+        clickAgain(main, R.id.iv_domain_more);
+        waitUntil(function, () -> rowShowing(dialogView(R.id.rv_home_func_list), R.id.tv_home_func_title, function) != null);
+        rowShowing(dialogView(R.id.rv_home_func_list), R.id.tv_home_func_title, function).performClick();
+        return Robolectric.buildActivity(CashActivity.class, started(main, CashActivity.class)).setup().get();
     }
 }
