@@ -108,6 +108,21 @@ class OrderRoutes {
         return l;
     }
 
+    /** The online orders whose bill number, buyer or mobile holds the search text, their lines as the app's Retail_item reads them. */
+    List<JSONObject> resting(StoreServer.Req r) {
+        String key = r.s("searchType", "search_type");
+        List<JSONObject> l = new ArrayList<>();
+        for (JSONObject x : s.objs("resting")) {
+            if (key != null && !(x.getString("bill_no") + "|" + x.getString("name") + "|" + x.getString("mobil")).contains(key)) continue;
+            JSONObject o = (JSONObject) x.clone();
+            JSONArray items = new JSONArray();
+            for (JSONObject it : objs(x.getJSONArray("retail_item"))) items.add(obj("ECODE", it.get("PS_C_SKU_ECODE"), "qty", it.getString("QTY")));
+            o.put("retail_item", items);
+            l.add(o);
+        }
+        return l;
+    }
+
     JSONObject setStatus(StoreServer.Req r, int def) {
         JSONObject x = g.retailOf(r);
         x.getJSONObject("retail").put("STATUS", r.i(def, "status", "retail_status", "process_status"));
@@ -201,7 +216,7 @@ class OrderRoutes {
             List<Object> l = new ArrayList<>();
             for (JSONObject x : page(all, r)) l.add(g.newRetailItem(x));
             return ok(obj("ITEMS", l, "TOTAL", obj("current", all.size()), "retails", l,
-                    "resting", s.list("resting"), "total", obj("diffQtyCount", all.size())));
+                    "resting", resting(r), "total", obj("diffQtyCount", all.size())));
         }, "api/retail/dm/v1/retailCollect", "transaction/api/retail/receipts/retailCollect");
         cloudOrders();
         s.on(r -> {
@@ -241,7 +256,7 @@ class OrderRoutes {
         }, "api/retail/pos/v1/uploadErrorRetail", "transaction/api/retail/receipts/uploadErrorRetail", "api/retail/pos/v1/getErrorRetailDetail",
                 "transaction/api/retail/receipts/queryErrorRetailDetail");
         // online / outside orders and finish reasons
-        s.on(r -> ok(page(s.objs("resting"), r)), "api/retail/ps/v1/dmGetRestingOrderInfo", "transaction/api/retail/receipts/dmGetRestingOrderInfo");
+        s.on(r -> ok(page(resting(r), r)), "api/retail/ps/v1/dmGetRestingOrderInfo", "transaction/api/retail/receipts/dmGetRestingOrderInfo");
         s.on(r -> {
             String id = r.s("id", "bill_no", "doc_no");
             if (!s.list("resting").removeIf(x -> id != null && (id.equals(((JSONObject) x).getString("id")) || id.equals(((JSONObject) x).getString("bill_no")))))

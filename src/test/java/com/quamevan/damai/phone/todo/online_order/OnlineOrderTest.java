@@ -1,15 +1,16 @@
 package com.quamevan.damai.phone.todo.online_order;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quamevan.damai.phone.R;
-import com.quamevan.damai.phone.todo.member.ScannerTest;
+import com.quamevan.damai.phone.todo.cash.CashActivity;
+import com.quamevan.damai.phone.todo.main.MainScreenTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,39 +23,60 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class OnlineOrderTest extends ScannerTest {
+public class OnlineOrderTest extends MainScreenTest {
+
+    /** The home's online orders open in the cashier; the order searched by its number is taken, and its line comes into the cart. */
+    @Test
+    public void anOnlineOrderFoundByItsNumberComesIntoTheCart() {
+        server.param("pos.DmFunctionButton", "零售单,外部单据");
+        server.param("pos.useOnlinePendOrder", "true");
+        CashActivity cash = cashierFromMore(openMain("admin", "123456"), "Online order");
+        Intent open = started(cash, OnlineOrderActivity.class);
+        OnlineOrderActivity orders = Robolectric.buildActivity(OnlineOrderActivity.class, open).setup().get();
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        waitUntil("the online orders", () -> loaded(list) && list.getAdapter().getItemCount() == 2);
+        EditText search = orders.findViewById(R.id.et_scan_input);
+        search.setText("GD20261215002");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("the order searched", () -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null
+                && "GD20261215002".equals(((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_retail_number)).getText().toString()));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_retails_deal).performClick();
+        waitUntil("the list closes", orders::isFinishing);
+        shadowOf(cash).receiveResult(open, shadowOf(orders).getResultCode(), shadowOf(orders).getResultIntent());
+        waitUntil("the order's line", () -> "¥158.00".equals(text(cash, R.id.tv_all)));
+        View line = rowShowing(cash.findViewById(R.id.rcv_product), R.id.tv_product_name, "Cotton T-Shirt");
+        assertEquals("P1001BKM", ((TextView) line.findViewById(R.id.tv_product_code)).getText().toString());
+        assertEquals("2", ((TextView) line.findViewById(R.id.tv_show_num)).getText().toString());
+    }
 
     @Test
-    public void listOpenAndDeleteTheStoresOnlineOrders() {
-        signInAsAdmin();
+    public void listAndDeleteTheStoresOnlineOrders() {
+        signIn("admin", "123456");
         OnlineOrderActivity orders = Robolectric.buildActivity(OnlineOrderActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OnlineOrderActivity.class)).setup().get();
         RecyclerView list = orders.findViewById(R.id.recyclerView);
-        waitOn(orders, "the online orders", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        waitOn(orders, "the first row laid out", () -> list.findViewHolderForAdapterPosition(0) != null);
+        waitUntil("the online orders", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        waitUntil("the first row laid out", () -> list.findViewHolderForAdapterPosition(0) != null);
         RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
         String billNo = ((TextView) first.itemView.findViewById(R.id.tv_retail_number)).getText().toString();
         first.itemView.findViewById(R.id.tv_retail_unuse).performClick();
-        waitOn(orders, "the list without the deleted order", () -> list.getAdapter().getItemCount() == 1);
-        waitOn(orders, "the row laid out again", () -> list.findViewHolderForAdapterPosition(0) != null);
+        waitUntil("the list without the deleted order", () -> list.getAdapter().getItemCount() == 1);
+        waitUntil("the row laid out again", () -> list.findViewHolderForAdapterPosition(0) != null);
         assertEquals(1, server.restingOrders().size());
         assertTrue(!billNo.equals(server.restingOrders().get(0).getString("bill_no")));
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_retails_deal).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(orders).getResultCode());
-        assertTrue(shadowOf(orders).getResultIntent().getStringExtra("online_order_retail").contains(server.restingOrders().get(0).getString("bill_no")));
     }
 
     @Test
     public void aSearchShorterThanFourCharactersIsRefused() {
-        signInAsAdmin();
+        signIn("admin", "123456");
         OnlineOrderActivity orders = Robolectric.buildActivity(OnlineOrderActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OnlineOrderActivity.class)).setup().get();
         RecyclerView list = orders.findViewById(R.id.recyclerView);
-        waitOn(orders, "the online orders", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        waitUntil("the online orders", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         EditText search = orders.findViewById(R.id.et_scan_input);
         search.setText("GD2");
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        waitOn(orders, "the refusal", () -> orders.getString(R.string.more_four).equals(toast()));
+        waitUntil("the refusal", () -> orders.getString(R.string.more_four).equals(toast()));
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(2, server.restingOrders().size());
     }
