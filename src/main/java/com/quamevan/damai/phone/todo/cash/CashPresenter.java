@@ -501,12 +501,17 @@ public class CashPresenter extends CashContract.Presenter {
                 }
             });
         } else {
-            addProduct(operation, sku, "", "", "", 1);
+            addProduct(operation, sku, "", "", "", 1, epc);
         }
     }
 
     @Override
     public void addProduct(CashOperation cashOperation, String barcode, String billNo, String sizeValue, String flag, int qty) {
+        addProduct(cashOperation, barcode, billNo, sizeValue, flag, qty, null);
+    }
+
+    /** The line keeps the EPC of the tag it was read from, so the same tag is not added again. */
+    private void addProduct(CashOperation cashOperation, String barcode, String billNo, String sizeValue, String flag, int qty, String epc) {
         mModel.invokeProductSKU(barcode, flag, sizeValue, DaMaiLoginInfoUtils.getStoreID(), new CashModel.Callback<SelectProductResponse>() {
             @Override
             void onStart() {
@@ -531,6 +536,7 @@ public class CashPresenter extends CashContract.Presenter {
                     mView.goSkuChange(sku);
                 } else {
                     CashierProductBean bean = new CashierProductBean(mModel.getEmps(), sku, qty <= 0 ? 1 : qty);
+                    bean.setEPC(epc);
                     // a cloud line is added by scbSharestockQuery once the store's stock is below its minimum
                     if (cashOperation != CashOperation.CLOUD) mView.addProduct(cashOperation, bean);
                     queryStoreStorage(cashOperation, bean);

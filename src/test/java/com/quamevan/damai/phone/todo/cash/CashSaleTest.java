@@ -1,6 +1,12 @@
 package com.quamevan.damai.phone.todo.cash;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
 import com.quamevan.damai.phone.R;
+import com.sunmi.rfid.RFIDHelper;
+import com.sunmi.rfid.RFIDManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +39,25 @@ public class CashSaleTest extends CashierBase {
         line(cash, "Cotton T-Shirt").findViewById(R.id.iv_sub).performClick();
         waitUntil("one T-shirt again", () -> "¥338.00".equals(text(cash, R.id.tv_all)));
         assertEquals("1", lineText(cash, "Cotton T-Shirt", R.id.tv_show_num));
+    }
+
+    /** The reader reads the tags in range every round while its button is held: a tag read again adds nothing, a new one adds its line. */
+    @Test
+    public void eachRfidTagAddsItsLineOnce() {
+        // the tags carry the product's barcode (BF coding: "F", the first digit in hex, then twelve digits)
+        server.param("damai.rfidModeSet", "{\"type\":\"RFID\",\"openFunction\":[\"LINGSHOU\"],\"translatioType\":\"BF\"}");
+        CashActivity cash = openCashier("admin", "123456");
+        View button = cash.findViewById(R.id.btn_rfid_scan);
+        long t = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        RFIDHelper reader = RFIDManager.getInstance().getHelper();
+        String shirt1 = "30F369000000000110001", shirt2 = "30F369000000000110002", cap = "30F369000000000310003";
+        waitUntil("a round with two T-shirt tags", () -> reader.feedTags(shirt1, shirt2));
+        waitUntil("the two T-shirts", () -> "¥158.00".equals(text(cash, R.id.tv_all)));
+        waitUntil("the next round, with the cap's tag too", () -> reader.feedTags(shirt1, shirt2, cap));
+        waitUntil("the cap", () -> "¥217.00".equals(text(cash, R.id.tv_all)));
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        assertEquals(3, lineCount(cash));
     }
 
     @Test
