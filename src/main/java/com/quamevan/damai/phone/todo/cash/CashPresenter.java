@@ -673,7 +673,7 @@ public class CashPresenter extends CashContract.Presenter {
                 });
     }
 
-    /** Positions of cart lines that a cloud line for the same SKU would cover. */
+    /** Positions of the cart's cloud lines (type 6) for the same SKU. */
     @Override
     public List<Integer> containCloud(CashierProductBean cashierProductBean, List<CashSuperBean> returnList) {
         List<Integer> positions = new ArrayList<>();
