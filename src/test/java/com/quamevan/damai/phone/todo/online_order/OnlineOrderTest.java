@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.CashActivity;
+import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.main.MainScreenTest;
 
 import org.junit.Test;
@@ -30,7 +31,8 @@ public class OnlineOrderTest extends MainScreenTest {
     public void anOnlineOrderFoundByItsNumberComesIntoTheCart() {
         server.param("pos.DmFunctionButton", "零售单,外部单据");
         server.param("pos.useOnlinePendOrder", "true");
-        CashActivity cash = cashierFromMore(openMain("admin", "123456"), "Online order");
+        MainActivity main = openMain("admin", "123456");
+        CashActivity cash = cashierFromMore(main, main.getString(R.string.online_order));
         Intent open = started(cash, OnlineOrderActivity.class);
         OnlineOrderActivity orders = Robolectric.buildActivity(OnlineOrderActivity.class, open).setup().get();
         RecyclerView list = orders.findViewById(R.id.recyclerView);

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.CashActivity;
+import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.main.MainScreenTest;
 
 import org.junit.Test;
@@ -27,7 +28,8 @@ public class OutsideOrderTest extends MainScreenTest {
     public void anOutsideOrderTakenFromTheHomeBringsItsLinesIntoTheCart() {
         server.param("pos.DmFunctionButton", "零售单,外部单据");
         server.param("pos.useOnlinePendOrder", "true");
-        CashActivity cash = cashierFromMore(openMain("admin", "123456"), "Outside order handle");
+        MainActivity main = openMain("admin", "123456");
+        CashActivity cash = cashierFromMore(main, main.getString(R.string.outside_order_handle));
         Intent open = started(cash, OutsideOrderActivity.class);
         OutsideOrderActivity orders = Robolectric.buildActivity(OutsideOrderActivity.class, open).setup().get();
         RecyclerView list = orders.findViewById(R.id.recyclerView);
