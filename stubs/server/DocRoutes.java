@@ -97,10 +97,17 @@ class DocRoutes {
                 "transferType", d.get("TYPE"), "inventoryType", d.get("TYPE"), "dmType", d.get("TYPE"), "contactor", d.get("RECEIVER"),
                 "sellerMemo", d.get("ADDRESS"), "fastno", d.get("FASTNO"), "fastNo", d.get("FASTNO"), "expresscompanyName", d.get("EXPRESS"),
                 "comName", d.get("EXPRESS"), "diffReason", d.get("DIFF_REASON"), "applicationFloorId", d.getString("FLOOR_ID"),
-                "pickingFloorId", d.getString("FLOOR_ID"), "boxNo", d.get("BOX_NO"), "dmInvType", d.get("DM_INV_TYPE"),
+                "pickingFloorId", d.getString("PICKING_FLOOR_ID"), "applicationFloor", floorName(d.getString("FLOOR_ID")),
+                "pickingFloor", floorName(d.getString("PICKING_FLOOR_ID")), "boxNo", d.get("BOX_NO"), "dmInvType", d.get("DM_INV_TYPE"),
                 "memo", d.get("REMARK"), "storeName", s.store().get("CP_C_STORE_ENAME"), "o2oSooutDocno", d.get("SOURCE_NO"));
         put(o, "tranMode", d.get("TRAN_MODE"));
         return o;
+    }
+
+    /** The name of the store's floor of this id, or null. */
+    String floorName(String id) {
+        for (JSONObject f : objs(s.store().getJSONArray("floors"))) if (f.getString("id").equals(id)) return f.getString("name");
+        return null;
     }
 
     JSONObject itemView(JSONObject d, JSONObject it) {
@@ -148,10 +155,20 @@ class DocRoutes {
             if (to != null && date.compareTo(day(to)) > 0) continue;
             if (key != null && !d.getString("BILL_NO").toLowerCase().contains(key.toLowerCase())) continue;
             if (d.getString("BILL_NO").equals(r.s("notEqDocNo"))) continue; // an import source other than the order itself
+            if ("pick".equals(kind) && !pickListed(r, d)) continue;
             l.add(d);
         }
         l.sort((a, b) -> b.getString("BILL_DATE").compareTo(a.getString("BILL_DATE")));
         return l;
+    }
+
+    /** A pick list asks for one kind of note (billType: applications or delivery notes) and the floors it follows. */
+    static boolean pickListed(StoreServer.Req r, JSONObject d) {
+        JSONArray floors = r.arr("pickingFloorIds");
+        if (r.s("billType") != null && !r.s("billType").equals(d.getString("BILL_TYPE"))) return false;
+        if (floors != null && !floors.isEmpty() && !floors.stream().anyMatch(f -> String.valueOf(f).equals(d.getString("PICKING_FLOOR_ID")))) return false;
+        if (r.s("pickingFloorId") != null && !r.s("pickingFloorId").equals(d.getString("PICKING_FLOOR_ID"))) return false;
+        return r.s("applicationFloorId") == null || r.s("applicationFloorId").equals(d.getString("FLOOR_ID"));
     }
 
     static String day(String v) {
@@ -212,6 +229,7 @@ class DocRoutes {
                 if (st.getString("id").equals(d.getString("ORIG_STORE_ID"))) d.put("ORIG_STORE", st.get("name"));
             }
             put(d, "FLOOR_ID", r.s("applicationFloorId", "floorId", "applicationFloor"), "items", new JSONArray());
+            put(d, "PICKING_FLOOR_ID", r.s("pickingFloorId", "pickingFloor"), "BILL_TYPE", r.s("billType"));
             docs(kind).add(d);
         }
         mustBeOpen(d);

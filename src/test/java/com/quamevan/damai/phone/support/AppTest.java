@@ -61,6 +61,8 @@ public abstract class AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent("com.sunmi.scanner.IScanInterface").setPackage("com.sunmi.scanner"),
                 new ComponentName("com.sunmi.scanner", "com.sunmi.scanner.ScanService"), new IScanInterface.Stub());
+        // As on a device, unbinding (a screen paused) does not call onServiceDisconnected.
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
     }

@@ -2,6 +2,9 @@ package com.quamevan.damai.phone.todo.pick;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
 
 import com.quamevan.damai.phone.R;
 import com.pelmemex.commonbase.bean.http.PickingListItem;
@@ -16,17 +19,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PickApplyTest extends ScreenCase {
 
     @Test
-    public void aPickRequestIsAddedDealtAndShown() {
-        signIn("admin", "123456");
+    public void aPickRequestIsAddedDealtAndShown() throws Exception {
+        // a delivery note another terminal made, which is no application
+        String note = JSON.parseObject(post("api/pick/v1/savePickOrder", "{\"id\":\"-1\",\"billType\":\"PICK_ORDER\",\"applicationFloor\":2,"
+                + "\"pickingFloor\":1,\"items\":[{\"skuEcode\":\"P1001RDM\",\"qty\":1}]}")).getJSONObject("data").getString("id");
+        PickApplyListActivity list = fromHome("送货申请单", PickApplyListActivity.class).get();
         localProducts(RED_M, BLACK_M);
-        PickApplyListActivity list = Robolectric.buildActivity(PickApplyListActivity.class).setup().get();
-        waitUntil("the empty list", () -> idle() && shows(list, "All"));
+        waitUntil("the list", () -> idle() && shows(list, "All"));
         list.findViewById(R.id.tv_right).performClick();
         PickApplyAddActivity add = Robolectric.buildActivity(PickApplyAddActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         add.findViewById(R.id.ll_transfer_add_select_sendstore).performClick();
@@ -52,6 +58,10 @@ public class PickApplyTest extends ScreenCase {
         assertEquals("for the window", server.doc("pick", id).getString("REMARK"));
 
         PickApplyListActivity again = Robolectric.buildActivity(PickApplyListActivity.class).setup().get();
-        waitUntil("the request in the list", () -> shows(again, server.doc("pick", id).getString("BILL_NO")));
+        String billNo = server.doc("pick", id).getString("BILL_NO");
+        waitUntil("the request in the list", () -> shows(again, billNo));
+        assertEquals("Floor 1", ((TextView) inRow(again, billNo, R.id.tv_out_store)).getText().toString());
+        assertEquals("Floor 2", ((TextView) inRow(again, billNo, R.id.tv_in_store)).getText().toString());
+        assertFalse("a delivery note", shows(again, server.doc("pick", note).getString("BILL_NO")));
     }
 }

@@ -2,6 +2,7 @@ package com.quamevan.damai.phone.todo.pick;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.quamevan.damai.phone.R;
@@ -17,11 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,25 +50,37 @@ public class PickCheckTest extends ScreenCase {
 
     @Test
     public void aDeliveryNoteOfAFollowedFloorIsCheckedLineByLineWithADifferenceReason() throws Exception {
-        signIn("admin", "123456");
         // applied for today at another terminal: two black M from floor 1 to floor 2
         String id = JSON.parseObject(post("api/pick/v1/savePickOrder", "{\"id\":\"-1\",\"billType\":\"PICK_ORDER\",\"applicationFloor\":2,"
                 + "\"pickingFloor\":1,\"description\":\"window\",\"items\":[{\"skuEcode\":\"P1001BKM\",\"qty\":2}]}")).getJSONObject("data").getString("id");
         post("api/pick/v1/submitPickOrder", "{\"id\":\"" + id + "\"}");
         String billNo = server.doc("pick", id).getString("BILL_NO");
+        // and one to pick on floor 2, which this terminal does not follow
+        String other = JSON.parseObject(post("api/pick/v1/savePickOrder", "{\"id\":\"-1\",\"billType\":\"PICK_ORDER\",\"applicationFloor\":1,"
+                + "\"pickingFloor\":2,\"items\":[{\"skuEcode\":\"P1001RDM\",\"qty\":1}]}")).getJSONObject("data").getString("id");
+        post("api/pick/v1/submitPickOrder", "{\"id\":\"" + other + "\"}");
 
-        PickCheckListActivity first = Robolectric.buildActivity(PickCheckListActivity.class).setup().get();
+        ActivityController<PickCheckListActivity> screen = fromHome("送货单", PickCheckListActivity.class);
+        PickCheckListActivity list = screen.get();
         waitUntil("the reminder", () -> dialogView(R.id.tvConfim) != null);
         dialogView(R.id.tvConfim).performClick();
-        PickCheckSettingsActivity settings = Robolectric.buildActivity(PickCheckSettingsActivity.class,
-                shadowOf(first).getNextStartedActivityForResult().intent).setup().get();
+        Intent toSettings = shadowOf(list).getNextStartedActivityForResult().intent;
+        PickCheckSettingsActivity settings = Robolectric.buildActivity(PickCheckSettingsActivity.class, toSettings).setup().get();
         waitUntil("the store's floors", () -> idle() && shows(settings, "Floor 1"));
         SwitchButton floor1 = inRow(settings, "Floor 1", R.id.sb);
         floor1.setChecked(true);
         waitUntil("the floor followed", () -> server.cpuFloors("7001").equals(Arrays.asList("1")));
-
-        PickCheckListActivity list = Robolectric.buildActivity(PickCheckListActivity.class).setup().get();
+        // back on the list, which takes the floors the settings hand back
+        screen.pause();
+        settings.onBackPressed();
+        shadowOf(list).receiveResult(toSettings, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+        screen.resume();
         waitUntil("the note in the list", () -> idle() && shows(list, billNo));
+        assertEquals("Floor 1", text(list, R.id.tvSelectedFloor));
+        assertEquals("Floor 1", ((TextView) inRow(list, billNo, R.id.tv_out_store)).getText().toString());
+        assertEquals("Floor 2", ((TextView) inRow(list, billNo, R.id.tv_in_store)).getText().toString());
+        assertFalse("a note of a floor not followed", shows(list, server.doc("pick", other).getString("BILL_NO")));
+        assertFalse("an application for picking", shows(list, "SH20261213001"));
         click(list, billNo);
         PickCheckDealActivity deal = Robolectric.buildActivity(PickCheckDealActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         waitUntil("the note's lines", () -> idle() && shows(deal, "Apply num: 2"));

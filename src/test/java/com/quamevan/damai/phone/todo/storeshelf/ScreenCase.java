@@ -5,16 +5,23 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
+
+import androidx.startup.InitializationProvider;
 
 import com.pelmemex.commonbase.utils.sweepcode.activity.VCaptureActivity;
 
 import com.pelmemex.commonbase.bean.SkuBean;
 import com.pelmemex.commonbase.manager.DbManager;
 import com.pelmemex.commonbase.ui.BaseLoadingDialog;
+import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.support.AppTest;
+import com.quamevan.damai.phone.todo.login.LoginActivity;
+import com.quamevan.damai.phone.todo.main.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
@@ -100,6 +107,22 @@ public abstract class ScreenCase extends AppTest {
             throw new AssertionError("not the scan screen: " + started);
         VCaptureActivity capture = Robolectric.buildActivity(VCaptureActivity.class, new Intent(started).putExtra("code", code)).setup().get();
         shadowOf(activity).receiveResult(started, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+    }
+
+    /**
+     * The way a user comes to a screen of the home menu: signs in, the main screen login opens, a tap on the
+     * menu's entry of this name; returns the screen it starts, set up.
+     */
+    protected static <T extends Activity> ActivityController<T> fromHome(String entry, Class<T> screen) {
+        // the manifest's start-up provider (WorkManager) that the main screen needs, installed as a device does
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.quamevan.damai.phone.androidx-startup");
+        LoginActivity login = signIn("admin", "123456");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        GridView menu = main.findViewById(R.id.gv_dm_list);
+        waitUntil("the menu", () -> menu.getChildCount() > 0);
+        for (int i = 0; i < menu.getChildCount(); i++)
+            if (entry.equals(((TextView) menu.getChildAt(i).findViewById(R.id.tv_new_dm_name)).getText().toString())) menu.getChildAt(i).performClick();
+        return Robolectric.buildActivity(screen, started(main, screen)).setup();
     }
 
     /** A request to the stand-in as another terminal of the store sends it: a form field "param" holding JSON. */

@@ -3,6 +3,8 @@ package com.quamevan.damai.phone.todo.pick.pick_check;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.pelmemex.commonbase.base.BaseDaggerActivity;
 
 import javax.inject.Inject;
@@ -20,5 +22,15 @@ public class PickCheckListActivity extends BaseDaggerActivity {
     public void initView() {
         super.initView();
         addFragment(pickCheckListFragment);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The settings screen is started from the fragment with this activity, so its result
+        // comes here and is handed on.
+        for (Fragment aFragment : getSupportFragmentManager().getFragments()) {
+            aFragment.onActivityResult(requestCode, resultCode, data);
+        }
     }
 }
