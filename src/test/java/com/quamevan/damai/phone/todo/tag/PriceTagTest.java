@@ -2,12 +2,17 @@ package com.quamevan.damai.phone.todo.tag;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothClass;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import com.pelmemex.commonbase.print.CommonPrintUtils;
 import com.pelmemex.commonbase.print.PrintManager;
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.bluetooth.SearchBTActivity;
 import com.quamevan.damai.phone.todo.mine.PrinterSettingActivity;
 import com.quamevan.damai.phone.todo.storeshelf.ScreenCase;
 
@@ -16,6 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -34,10 +42,9 @@ public class PriceTagTest extends ScreenCase {
     @Test
     public void aSearchedSkuIsPrintedTwiceWithTheStoresTemplateOnceATagPrinterIsSet() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-        signIn("admin", "123456");
+        PriceTagPrintActivity tags = fromHome("价签打印", PriceTagPrintActivity.class).get();
         File template = new File(CommonPrintUtils.getPath("1001", "priceTag.json"));
         waitUntil("the store's tag template", template::isFile);
-        PriceTagPrintActivity tags = Robolectric.buildActivity(PriceTagPrintActivity.class).setup().get();
         EditText search = tags.findViewById(R.id.default_edittext);
         search.setText("P1001BKM");
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
@@ -47,13 +54,25 @@ public class PriceTagTest extends ScreenCase {
         tags.findViewById(R.id.btn_print).performClick();
         dialogView(R.id.tv_simple_dialog_comfirm).performClick();
         assertEquals(tags.getString(R.string.set_outside_printer), toast());
-        assertEquals(PrinterSettingActivity.class.getName(), shadowOf(tags).getNextStartedActivity().getComponent().getClassName());
 
-        // the tag printer then paired in the printer settings
+        // the tag printer then found and connected in the printer settings, on their price tag tab
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);
-        PrintManager.getInstance().setPrintType("tag_type", "C");
-        PrintManager.getInstance().setPrintBluetoothAddress("tag_type", "00:11:22:33:44:77");
+        PrinterSettingActivity settings = Robolectric.buildActivity(PrinterSettingActivity.class, started(tags, PrinterSettingActivity.class)).setup().get();
+        settings.findViewById(R.id.rlout_bluetooth_print).performClick();
+        SearchBTActivity bt = Robolectric.buildActivity(SearchBTActivity.class, started(settings, SearchBTActivity.class)).setup().get();
+        bt.findViewById(R.id.buttonSearch).performClick();
+        BluetoothDevice found = ShadowBluetoothDevice.newInstance("00:11:22:33:44:77");
+        shadowOf(found).setName("Tag80");
+        shadowOf(found).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass.class,
+                ClassParameter.from(int.class, BluetoothClass.Device.Major.IMAGING | 0x80)));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((LinearLayout) bt.findViewById(R.id.linearlayoutdevices)).getChildAt(0).performClick();
+        waitUntil("the connection", () -> "Tag80".equals(text(bt, R.id.tv_connected_blue_booth)));
+        assertEquals("", PrintManager.getInstance().getPrintType("retail_type"));
+        // the settings' test connection closed its socket; a device gives the next connection a new one (the host keeps one)
+        ShadowBluetoothDevice.reset();
         InputStream printer = shadowOf(adapter.getRemoteDevice("00:11:22:33:44:77")
                 .createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getOutputStreamSink();
         tags.findViewById(R.id.btn_print).performClick();
