@@ -1,7 +1,9 @@
 package com.quamevan.damai.phone.todo.storeshelf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import com.pelmemex.commonbase.utils.activity.ToastDialogActivity;
 import com.quamevan.damai.phone.R;
@@ -24,9 +26,8 @@ public class StoreShelfTest extends ScreenCase {
 
     @Test
     public void aShelfIsAddedBoundByScanUnboundAndShownInItsDetail() {
-        signIn("admin", "123456");
+        StoreShelfListActivity list = fromHome("单店货位", StoreShelfListActivity.class).get();
         localProducts(RED_M, BLACK_M);
-        StoreShelfListActivity list = Robolectric.buildActivity(StoreShelfListActivity.class).setup().get();
         waitUntil("the shelf list", () -> shows(list, "A-01") && shows(list, "B-01"));
 
         list.findViewById(R.id.tvNew).performClick();
@@ -48,7 +49,10 @@ public class StoreShelfTest extends ScreenCase {
         bind.findViewById(R.id.tvBindOrUnBind).performClick();
         waitUntil("the binding", () -> server.shelfSkus("C-07").contains("P1001BKM"));
 
-        StoreShelfBindUnbindActivity.launch(list, "A-01", 5601, false, false, 1);
+        // the shelf row's menu: unbind
+        inRow(list, "A-01", R.id.ivMore).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((View) find(menu.getContentView(), list.getString(R.string.store_shelf_unbind)).getParent()).performClick();
         StoreShelfBindUnbindActivity unbind = Robolectric.buildActivity(StoreShelfBindUnbindActivity.class,
                 shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
         waitUntil("the shelf check", ScreenCase::idle);
