@@ -403,9 +403,10 @@ class DocRoutes {
         s.on(r -> voidDoc(need(r)), "api/transfer/v1/toVoid", "api/storage/v1/inventoryToVoid", "api/boxpick/v1/toVoidBox",
                 "api/pick/v1/voidPickOrder", "transaction/api/retail/store/pick/order/void");
         s.on(r -> {
+            // the transfer types: store-data.json's option group DM_TYPE (name = code, label = shown text)
             JSONArray a = new JSONArray();
-            for (String[] t : new String[][]{{"1", "Store to store"}, {"2", "Store to warehouse"}}) {
-                a.add(obj("id", t[0], "value", t[0], "name", t[1], "ename", t[1], "key", t[0]));
+            for (JSONObject t : objs(s.db.getJSONObject("limitValues").getJSONArray("DM_TYPE"))) {
+                a.add(obj("id", t.get("name"), "value", t.get("name"), "name", t.get("label"), "ename", t.get("label"), "key", t.get("name")));
             }
             return ok(a);
         }, "api/transfer/v1/getTransferType", "api/pda/v1/queryphyNoticesType", "api/storage/v1/getInventoryType", "api/pda/v1/queryDmInventoryType");
@@ -487,7 +488,10 @@ class DocRoutes {
             // a piece's unique code (uniqueCodes) names its SKU and is the line's master code
             JSONObject u = uniqueCode(r.s("code"));
             JSONObject k = g.sku(u != null ? u.getString("SKU") : r.s("code"));
-            if (k == null) return ok(obj("isSame", "Y", "code", "Y"));
+            if (k == null) return ok(obj("isSame", "N", "code", "N"));
+            // the bill's brands are the store's (PS_C_BRAND_IDS): a piece of another brand is refused
+            if (!java.util.Arrays.asList(s.store().getString("PS_C_BRAND_IDS").split(",")).contains(k.getString("brandId")))
+                throw fail(-1, k.getString("ECODE") + " is not of the brands of " + r.s("billno"));
             return ok(obj("isSame", "Y", "code", "Y", "codeType", u != null ? "WYM" : "SKU", "items", new JSONArray(List.of(obj("id", k.getIntValue("ID"), "no", k.get("ECODE"),
                     "forcode", k.get("barCode"), "intscode", k.get("barCode"), "masterCode", u != null ? u.get("CODE") : k.get("productCode"))))));
         }, "api/dm/v1/checkBillTypeBrand");
@@ -642,8 +646,8 @@ class DocRoutes {
         s.on(r -> voidDoc(need(r, "cloud")), "api/cNewRejection/voidCloudRejection");
         s.on(r -> {
             JSONArray a = new JSONArray();
-            for (String[] t : new String[][]{{"1", "Out of stock"}, {"2", "Damaged"}, {"3", "Address error"}}) {
-                a.add(obj("id", t[0], "code", t[0], "name", t[1], "ename", t[1], "value", t[1]));
+            for (JSONObject t : s.objs("reOrderReasons")) {
+                a.add(obj("id", t.get("id"), "code", t.get("id"), "name", t.get("name"), "ename", t.get("name"), "value", t.get("name")));
             }
             return ok(a);
         }, "api/storage/v1/getReOrderReason");

@@ -251,8 +251,7 @@ class OrderRoutes {
         s.on(r -> ok(obj("external_orders", page(s.objs("outsideOrders"), r))), "transaction/api/retail/receipts/queryOutRetail");
         s.on(r -> {
             JSONArray a = new JSONArray();
-            String[][] rs = {{"1", "Customer cancelled"}, {"2", "Out of stock"}, {"3", "Picked up in store"}};
-            for (String[] x : rs) a.add(obj("ID", x[0], "CODE", "FR" + x[0], "NAME", x[1], "DESCRIPTION", x[1]));
+            for (JSONObject x : s.objs("finishReasons")) a.add(obj("ID", x.get("id"), "CODE", x.get("code"), "NAME", x.get("name"), "DESCRIPTION", x.get("name")));
             return ok(a);
         }, "api/retail/rec/v1/queryCaseClosed");
         s.on(r -> {
