@@ -97,10 +97,17 @@ class DocRoutes {
                 "transferType", d.get("TYPE"), "inventoryType", d.get("TYPE"), "dmType", d.get("TYPE"), "contactor", d.get("RECEIVER"),
                 "sellerMemo", d.get("ADDRESS"), "fastno", d.get("FASTNO"), "fastNo", d.get("FASTNO"), "expresscompanyName", d.get("EXPRESS"),
                 "comName", d.get("EXPRESS"), "diffReason", d.get("DIFF_REASON"), "applicationFloorId", d.getString("FLOOR_ID"),
-                "pickingFloorId", d.getString("FLOOR_ID"), "boxNo", d.get("BOX_NO"), "dmInvType", d.get("DM_INV_TYPE"),
+                "pickingFloorId", d.getString("PICKING_FLOOR_ID"), "applicationFloor", floorName(d.getString("FLOOR_ID")),
+                "pickingFloor", floorName(d.getString("PICKING_FLOOR_ID")), "boxNo", d.get("BOX_NO"), "dmInvType", d.get("DM_INV_TYPE"),
                 "memo", d.get("REMARK"), "storeName", s.store().get("CP_C_STORE_ENAME"), "o2oSooutDocno", d.get("SOURCE_NO"));
         put(o, "tranMode", d.get("TRAN_MODE"));
         return o;
+    }
+
+    /** The name of the store's floor of this id, or null. */
+    String floorName(String id) {
+        for (JSONObject f : objs(s.store().getJSONArray("floors"))) if (f.getString("id").equals(id)) return f.getString("name");
+        return null;
     }
 
     JSONObject itemView(JSONObject d, JSONObject it) {
@@ -148,10 +155,20 @@ class DocRoutes {
             if (to != null && date.compareTo(day(to)) > 0) continue;
             if (key != null && !d.getString("BILL_NO").toLowerCase().contains(key.toLowerCase())) continue;
             if (d.getString("BILL_NO").equals(r.s("notEqDocNo"))) continue; // an import source other than the order itself
+            if ("pick".equals(kind) && !pickListed(r, d)) continue;
             l.add(d);
         }
         l.sort((a, b) -> b.getString("BILL_DATE").compareTo(a.getString("BILL_DATE")));
         return l;
+    }
+
+    /** A pick list asks for one kind of note (billType: applications or delivery notes) and the floors it follows. */
+    static boolean pickListed(StoreServer.Req r, JSONObject d) {
+        JSONArray floors = r.arr("pickingFloorIds");
+        if (r.s("billType") != null && !r.s("billType").equals(d.getString("BILL_TYPE"))) return false;
+        if (floors != null && !floors.isEmpty() && !floors.stream().anyMatch(f -> String.valueOf(f).equals(d.getString("PICKING_FLOOR_ID")))) return false;
+        if (r.s("pickingFloorId") != null && !r.s("pickingFloorId").equals(d.getString("PICKING_FLOOR_ID"))) return false;
+        return r.s("applicationFloorId") == null || r.s("applicationFloorId").equals(d.getString("FLOOR_ID"));
     }
 
     static String day(String v) {
@@ -212,6 +229,7 @@ class DocRoutes {
                 if (st.getString("id").equals(d.getString("ORIG_STORE_ID"))) d.put("ORIG_STORE", st.get("name"));
             }
             put(d, "FLOOR_ID", r.s("applicationFloorId", "floorId", "applicationFloor"), "items", new JSONArray());
+            put(d, "PICKING_FLOOR_ID", r.s("pickingFloorId", "pickingFloor"), "BILL_TYPE", r.s("billType"));
             docs(kind).add(d);
         }
         mustBeOpen(d);
@@ -385,9 +403,10 @@ class DocRoutes {
         s.on(r -> voidDoc(need(r)), "api/transfer/v1/toVoid", "api/storage/v1/inventoryToVoid", "api/boxpick/v1/toVoidBox",
                 "api/pick/v1/voidPickOrder", "transaction/api/retail/store/pick/order/void");
         s.on(r -> {
+            // the transfer types: store-data.json's option group DM_TYPE (name = code, label = shown text)
             JSONArray a = new JSONArray();
-            for (String[] t : new String[][]{{"1", "Store to store"}, {"2", "Store to warehouse"}}) {
-                a.add(obj("id", t[0], "value", t[0], "name", t[1], "ename", t[1], "key", t[0]));
+            for (JSONObject t : objs(s.db.getJSONObject("limitValues").getJSONArray("DM_TYPE"))) {
+                a.add(obj("id", t.get("name"), "value", t.get("name"), "name", t.get("label"), "ename", t.get("label"), "key", t.get("name")));
             }
             return ok(a);
         }, "api/transfer/v1/getTransferType", "api/pda/v1/queryphyNoticesType", "api/storage/v1/getInventoryType", "api/pda/v1/queryDmInventoryType");
@@ -469,7 +488,10 @@ class DocRoutes {
             // a piece's unique code (uniqueCodes) names its SKU and is the line's master code
             JSONObject u = uniqueCode(r.s("code"));
             JSONObject k = g.sku(u != null ? u.getString("SKU") : r.s("code"));
-            if (k == null) return ok(obj("isSame", "Y", "code", "Y"));
+            if (k == null) return ok(obj("isSame", "N", "code", "N"));
+            // the bill's brands are the store's (PS_C_BRAND_IDS): a piece of another brand is refused
+            if (!java.util.Arrays.asList(s.store().getString("PS_C_BRAND_IDS").split(",")).contains(k.getString("brandId")))
+                throw fail(-1, k.getString("ECODE") + " is not of the brands of " + r.s("billno"));
             return ok(obj("isSame", "Y", "code", "Y", "codeType", u != null ? "WYM" : "SKU", "items", new JSONArray(List.of(obj("id", k.getIntValue("ID"), "no", k.get("ECODE"),
                     "forcode", k.get("barCode"), "intscode", k.get("barCode"), "masterCode", u != null ? u.get("CODE") : k.get("productCode"))))));
         }, "api/dm/v1/checkBillTypeBrand");
@@ -624,8 +646,8 @@ class DocRoutes {
         s.on(r -> voidDoc(need(r, "cloud")), "api/cNewRejection/voidCloudRejection");
         s.on(r -> {
             JSONArray a = new JSONArray();
-            for (String[] t : new String[][]{{"1", "Out of stock"}, {"2", "Damaged"}, {"3", "Address error"}}) {
-                a.add(obj("id", t[0], "code", t[0], "name", t[1], "ename", t[1], "value", t[1]));
+            for (JSONObject t : s.objs("reOrderReasons")) {
+                a.add(obj("id", t.get("id"), "code", t.get("id"), "name", t.get("name"), "ename", t.get("name"), "value", t.get("name")));
             }
             return ok(a);
         }, "api/storage/v1/getReOrderReason");
