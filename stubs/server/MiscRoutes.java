@@ -772,8 +772,10 @@ class MiscRoutes {
             return o;
         }, "r3/damai/v1/getQrCode");
         s.on(r -> {
+            String st = g.storeId(r);
             List<Object> l = new ArrayList<>();
-            for (JSONObject x : s.objs("errorRetails")) l.add(x);
+            for (JSONObject x : s.objs("errorRetails"))
+                if ("1".equals(x.getString("dealstatus")) && st.equals(x.getJSONObject("data").getJSONObject("retail").getString("CP_C_STORE_ID"))) l.add(x);
             return ok(page(l, r));
         }, "api/retail/pos/v1/getErrorRetail", "transaction/api/retail/receipts/queryErrorRetailList");
         s.on(r -> {
@@ -781,14 +783,6 @@ class MiscRoutes {
             s.list("notices").add(o);
             return ok("sent");
         }, "api/roc/wxNotice");
-        s.on(r -> {
-            String no = r.s("BILL_NO", "refno");
-            JSONObject x = g.findRetail(no);
-            if (x == null) throw fail(-1, "no receipt " + no);
-            x.getJSONObject("retail").put("VP_C_VIP_ECODE", memberOf(r).get("ECODE"));
-            x.getJSONObject("retail").put("VP_C_VIP_MOBIL", memberOf(r).get("MOBIL"));
-            return ok(no);
-        }, "api/retail/pos/v1/recordCard");
         s.on(r -> {
             JSONObject x = g.retailOf(r);
             x.getJSONObject("retail").put("PRINT_COUNT", x.getJSONObject("retail").getIntValue("PRINT_COUNT") + 1);

@@ -97,7 +97,7 @@ class OrderRoutes {
         return obj("ID", h.getString("ID"), "ROW_ID", h.getIntValue("ID"), "DOCNO", h.get("BILL_NO"), "MOBIL", h.get("VP_C_VIP_MOBIL"),
                 "VIPNAME", h.get("VIP_ENAME"), "TOT_AMT_ACTUAL", h.getDoubleValue("SUM_AMT_ACTUAL"), "DM_SUM_AMT_ACTUAL", h.getString("SUM_AMT_ACTUAL"),
                 "SUMQTY", h.getIntValue("SUM_QTY_BILL"), "STATUS", h.getIntValue("STATUS"), "STATE", h.getIntValue("STATUS"), "C_STORE_ID", h.getIntValue("CP_C_STORE_ID"),
-                "RETAILBILLTYPE", h.get("RETAIL_BILL_TYPE"), "I_PAY_STATUS", 1, "CREATIONDATE", StoreServer.millis(String.valueOf(h.get("CREATIONDATE"))), "images", imgs,
+                "RETAILBILLTYPE", h.get("RETAIL_BILL_TYPE"), "I_PAY_STATUS", Routes.payStatus(h), "CREATIONDATE", StoreServer.millis(String.valueOf(h.get("CREATIONDATE"))), "images", imgs,
                 "RECEIVER_NAME", h.get("VIP_RECEIVER"), "RECEIVER_MOBILE", h.get("VIP_TEL"));
     }
 
@@ -124,7 +124,7 @@ class OrderRoutes {
                 if (!st.equals(d.getString("STORE_ID")) || "reject".equals(d.getString("KIND")) || (no != null && !d.getString("BILL_NO").contains(no))) continue;
                 int qty = 0, out = 0;
                 for (JSONObject it : objs(d.getJSONArray("items"))) { qty += it.getIntValue("QTY"); out += it.getIntValue("QTY_SCAN"); }
-                l.add(obj("ID", d.getIntValue("ID"), "BILLDATE", StoreServer.millis(d.getString("BILL_DATE")), "DOCNO", d.get("BILL_NO"),
+                l.add(obj("ID", d.getIntValue("ID"), "BILLDATE", d.getLongValue("BILL_DATE"), "DOCNO", d.get("BILL_NO"),
                         "REFNO", d.get("BILL_NO"), "NUM", qty, "TOT_QTYOUT", out, "DIFFERENCE", qty - out, "INTERFACE_TYPE", "POS",
                         "BUYER_MEMO", d.get("REMARK"), "IS_CLOSE", d.getIntValue("STATUS") == 9 ? "Y" : "N", "images", new JSONArray()));
             }
@@ -147,7 +147,7 @@ class OrderRoutes {
                 amt += price * it.getIntValue("QTY");
             }
             JSONObject o = obj();
-            put(o, "eorRetail", obj("ID", d.getIntValue("ID"), "DOCNO", d.get("BILL_NO"), "REFNO", d.get("BILL_NO"), "BILLDATE", StoreServer.millis(d.getString("BILL_DATE")),
+            put(o, "eorRetail", obj("ID", d.getIntValue("ID"), "DOCNO", d.get("BILL_NO"), "REFNO", d.get("BILL_NO"), "BILLDATE", d.getLongValue("BILL_DATE"),
                     "IS_CLOSE", d.getIntValue("STATUS") == 9 ? "Y" : "N", "NAME", d.get("RECEIVER"), "SELLER_MEMO", d.get("REMARK")),
                     "productLists", obj("sumQty", qty, "sumTotAmtActual", amt, "products", products), "payLists", new JSONArray(),
                     "ship", obj("RECEIVER_NAME", d.get("RECEIVER"), "RECEIVER_MOBILE", d.get("MOBILE"), "RECEIVER_ADDRESS", d.get("ADDRESS")));
@@ -256,9 +256,10 @@ class OrderRoutes {
             return ok(a);
         }, "api/retail/rec/v1/queryCaseClosed");
         s.on(r -> {
-            JSONObject x = g.retailOf(r);
-            put(x.getJSONObject("retail"), "STATUS", 3, "FINISH_REASON", r.s("reason", "NAME", "reason_id", "ID"));
-            return ok(x.getJSONObject("retail").getString("BILL_NO"));
+            JSONObject d = new DocRoutes(s).byId("cloud", r.s("retailId"));
+            if (d == null) throw fail(-1, "no cloud order " + r.s("retailId"));
+            put(d, "STATUS", 4, "CLOSE_ID", r.s("closeId"), "CLOSE_REASON", r.s("description"));
+            return ok(d.getString("BILL_NO"));
         }, "api/retail/rec/v1/addCaseClosed");
         // stock views
         s.on(r -> {

@@ -475,9 +475,19 @@ class Routes {
             return ok(obj("ITEMS", retailQuery(r).stream().map(this::retailBean).toArray()));
         }, "api/retail/pos/v1/selectRetail");
         s.on(r -> {
-            List<JSONObject> all = retailQuery(r);
+            // the list's tabs by retailStatus: 1 all, 2 completed, 3 awaiting payment, 4 awaiting delivery
+            String tab = r.s("retailStatus");
+            List<JSONObject> all = new ArrayList<>();
+            int noPay = 0, needDelivery = 0;
+            for (JSONObject x : retailQuery(r)) {
+                JSONObject h = x.getJSONObject("retail");
+                boolean unpaid = payStatus(h) == 0, deliver = needsDelivery(h);
+                if (unpaid) noPay++;
+                if (deliver) needDelivery++;
+                if ("2".equals(tab) ? h.getIntValue("STATUS") == 2 && !deliver : "3".equals(tab) ? unpaid : "4".equals(tab) ? deliver : true) all.add(x);
+            }
             JSONObject o = obj(), tot = obj();
-            put(tot, "current", all.size(), "noPay", 0, "needDelivery", 0);
+            put(tot, "current", all.size(), "noPay", noPay, "needDelivery", needDelivery);
             put(o, "TOTAL", tot, "ITEMS", page(all, r).stream().map(this::newRetailItem).toArray());
             return ok(o);
         }, "api/retail/rec/v1/selectRetail", "transaction/api/retail/receipts/rec/selectRetail");
@@ -503,7 +513,7 @@ class Routes {
             JSONObject h = x.getJSONObject("retail"), o = obj();
             put(o, "retailId", h.getString("ID"), "docno", h.get("BILL_NO"), "billDate", h.get("BILL_DATE"),
                     "sumTotAmtActual", h.get("SUM_AMT_ACTUAL"), "sumQty", h.getIntValue("SUM_QTY_BILL"), "mobil", h.get("VP_C_VIP_MOBIL"),
-                    "vipname", h.get("VIP_ENAME"), "RETAILBILLTYPE", h.get("RETAIL_TYPE"), "iPayStatus", h.containsKey("PAY_STATUS") ? h.getIntValue("PAY_STATUS") : 1);
+                    "vipname", h.get("VIP_ENAME"), "RETAILBILLTYPE", h.get("RETAIL_TYPE"), "iPayStatus", payStatus(h));
             JSONArray items = new JSONArray(), pays = new JSONArray();
             for (JSONObject it : objs(x.getJSONArray("retail_item"))) {
                 JSONObject k = sku(it.getString("PS_C_SKU_ECODE")), i = obj();
@@ -515,6 +525,7 @@ class Routes {
                         "rcanQty", it.getIntValue("QTY") - it.getIntValue("QTY_RETURNED"), "totAmtActual", it.get("AMT_ACTUAL"),
                         "totAmtList", (k != null ? k.getDoubleValue("priceList") : it.getDoubleValue("PRICE_LIST")) * it.getIntValue("QTY"));
                 if (k != null) { i.put("imageurl", k.get("img")); i.put("GBCODE", k.get("barCode")); i.put("productId", k.getIntValue("productId")); }
+                if (k != null) put(i, "productAliasId", k.get("ID"), "colorId", k.get("spec1Id"), "sizeId", k.get("spec2Id"));
                 items.add(i);
             }
             for (JSONObject p : objs(x.getJSONArray("reatilpay_item"))) {
@@ -580,11 +591,21 @@ class Routes {
         return l;
     }
 
+    /** A receipt's PAY_STATUS: 1 paid, 0 not yet; a receipt without one was paid at the till. */
+    static int payStatus(JSONObject h) {
+        return h.containsKey("PAY_STATUS") ? h.getIntValue("PAY_STATUS") : 1;
+    }
+
+    /** A paid share-pay receipt waits for its delivery until it has a courier number. */
+    static boolean needsDelivery(JSONObject h) {
+        return "Y".equals(h.getString("IS_SHAREPAY")) && payStatus(h) == 1 && h.getString("FASTNO") == null;
+    }
+
     JSONObject retailBean(JSONObject x) {
         JSONObject h = x.getJSONObject("retail"), o = obj();
         for (String k : new String[]{"ID", "BILL_DATE", "BILL_NO", "CREATIONDATE", "OWNERENAME", "PAY_CHANGE", "REMARK", "RETAIL_TYPE", "SUM_AMT_ACTUAL",
                 "SUM_PAYMENT", "SUM_QTY_BILL", "VP_C_VIP_ECODE", "VP_C_VIP_MOBIL", "SALE_TYPE"}) o.put(k, h.get(k));
-        put(o, "RETAILID", h.get("ID"), "STATUSENAME", "submitted", "PAY_STATUS", 1);
+        put(o, "RETAILID", h.get("ID"), "STATUSENAME", "submitted", "PAY_STATUS", payStatus(h));
         return o;
     }
 
@@ -592,9 +613,9 @@ class Routes {
         JSONObject h = x.getJSONObject("retail"), o = obj();
         put(o, "retailId", h.getLongValue("ID"), "billNo", h.get("BILL_NO"), "DOCNO", h.get("BILL_NO"), "billDate", h.get("BILL_DATE"),
                 "creationDate", h.get("CREATIONDATE"), "totalActualAmount", h.get("SUM_AMT_ACTUAL"), "totalQty", h.getIntValue("SUM_QTY_BILL"),
-                "retailType", h.get("RETAIL_TYPE"), "buyerMobil", h.get("VP_C_VIP_MOBIL"), "buyerName", h.get("VIP_ENAME"), "PAY_STATUS", 1,
+                "retailType", h.get("RETAIL_TYPE"), "buyerMobil", h.get("VP_C_VIP_MOBIL"), "buyerName", h.get("VIP_ENAME"), "PAY_STATUS", payStatus(h),
                 "orderStatus", h.getIntValue("STATUS"), "isActive", "Y",
-                "isSharePay", "Y".equals(h.getString("IS_SHAREPAY")) ? "Y" : "N", "isDelivery", h.getString("FASTNO") == null ? "N" : "Y");
+                "isSharePay", "Y".equals(h.getString("IS_SHAREPAY")) ? "Y" : "N", "isDelivery", needsDelivery(h) ? "1" : "0");
         List<String> imgs = new ArrayList<>();
         for (JSONObject it : objs(x.getJSONArray("retail_item"))) {
             JSONObject k = sku(it.getString("PS_C_SKU_ECODE"));

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.selectaddress.ChooseAddressDialogActivity;
 
-import com.quamevan.damai.phone.support.AppTest;
+import com.quamevan.damai.phone.todo.main.MainScreenTest;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -20,7 +20,7 @@ import java.util.function.BooleanSupplier;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The member tests' helpers: signing in as the admin, and waiting with the screen printed on a time-out. */
-public abstract class ScannerTest extends AppTest {
+public abstract class ScannerTest extends MainScreenTest {
 
     /** Signs in as the store's admin and forgets the screens started so far, so that the next one is the test's. */
     protected static void signInAsAdmin() {

@@ -29,6 +29,7 @@ public class AbnormalRetailTest extends RetailAppTest {
         Activity login = signIn("admin", "123456");
         JSONObject refused = upload("R-TEST-0009", 0, "P9999XXM", 1, 99, "1", "Cash");
         assertEquals("R-TEST-0009", refused.getJSONArray("retail_fail").getString(0));
+        upload("R-TEST-0010", 0, "P9999XXM", 1, 99, "1", "Cash", ",\"CP_C_STORE_ID\":1002");
         shadowOf(login).getNextStartedActivity();
         AbnormalListActivity.launch(login, null);
         Activity list = Robolectric.buildActivity(AbnormalListActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
@@ -36,6 +37,7 @@ public class AbnormalRetailTest extends RetailAppTest {
         View row = findText(list, "R-TEST-0009");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         assertEquals("unknown SKU P9999XXM", text(row, R.id.tvFailReason));
+        assertTrue("another store's abnormal receipt", findText(list, "R-TEST-0010") == null);
 
         row.performClick();
         Intent open = shadowOf(list).getNextStartedActivity();

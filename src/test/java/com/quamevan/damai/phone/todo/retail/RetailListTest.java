@@ -8,12 +8,14 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.retail.itemdetail.NewRetailListDetailActivity;
 import com.quamevan.damai.phone.todo.retail.retaillist.RetailListActivity;
+import com.quamevan.damai.phone.ui.CommonTabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,5 +69,26 @@ public class RetailListTest extends RetailAppTest {
         assertEquals("Copy success", toast());
         ClipboardManager clip = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("R20261210001", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** A share-pay receipt not yet paid and a paid one not yet delivered are counted on their tabs, and each tab lists its own. */
+    @Test
+    public void theAwaitingPaymentAndDeliveryTabsCountAndListTheirReceipts() throws Exception {
+        Activity login = signIn("admin", "123456");
+        storeSale("R-TEST-0001", 0, "P2001BL30", 1, 259, "2", "WeChat Pay");
+        upload("R-TEST-0002", 0, "P2001BL30", 1, 259, "2", "WeChat Pay", ",\"STATUS\":1,\"PAY_STATUS\":0,\"IS_SHAREPAY\":\"Y\"");
+        upload("R-TEST-0003", 0, "P2001BL30", 1, 259, "2", "WeChat Pay", ",\"IS_SHAREPAY\":\"Y\"");
+        shadowOf(login).getNextStartedActivity();
+        RetailListActivity.launch(login);
+        Activity list = Robolectric.buildActivity(RetailListActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        waitUntil("today's receipts", () -> findText(list, "R-TEST-0001") != null && findText(list, "R-TEST-0002") != null && findText(list, "R-TEST-0003") != null);
+        CommonTabLayout tabs = list.findViewById(R.id.tl_tab);
+        assertEquals("1", ((TextView) tabs.getTabAt(2).getCustomView().findViewById(R.id.tv_tab_tag)).getText().toString());
+        assertEquals("1", ((TextView) tabs.getTabAt(3).getCustomView().findViewById(R.id.tv_tab_tag)).getText().toString());
+        tabs.getTabAt(2).select();
+        waitUntil("the receipt awaiting payment alone", () -> findText(list, "R-TEST-0002") != null && findText(list, "R-TEST-0001") == null && findText(list, "R-TEST-0003") == null);
+        tabs.getTabAt(3).select();
+        waitUntil("the receipt awaiting delivery alone", () -> findText(list, "R-TEST-0003") != null && findText(list, "R-TEST-0001") == null && findText(list, "R-TEST-0002") == null);
+        assertEquals(list.getString(R.string.wait_delivery_text), ((TextView) ((View) findText(list, "R-TEST-0003").getParent()).findViewById(R.id.tv_retail_status)).getText().toString());
     }
 }

@@ -145,7 +145,7 @@ public class MemberAddAddressFragment extends BaseDaggerFragment<MemberAddAddres
                     if (isMemeberAddressfromEdit) {
                         // The member record edit flow deletes through the presenter. All other
                         // flows only change the in-memory list.
-                        mPresenter.deleteAddr(String.valueOf(bean.getID()), vipID);
+                        mPresenter.deleteAddr(vipID, String.valueOf(bean.getID()));
                     } else {
                         Intent intent = new Intent();
                         // This guards only against an empty list. position must still be a valid
