@@ -370,7 +370,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return null;
     }
 
-    /** The listeners are looked up at click time, so they may be set after the rows exist. */
+    /** The listeners are looked up at click time, so they may be set after the rows exist; a row takes taps once bound with one. */
     private void bindViewClickListener(final BaseViewHolder holder) {
         holder.itemView.setOnClickListener(v -> {
             int position = holder.getLayoutPosition() - getHeaderLayoutCount();
@@ -386,6 +386,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void onBindViewHolder(K holder, int position) {
         int viewType = holder.getItemViewType();
         if (viewType == HEADER_VIEW || viewType == FOOTER_VIEW || viewType == EMPTY_VIEW || viewType == LOADING_VIEW) return;
+        // As in BRVAH, a row takes taps only for a listener: without one a tap passes to the list.
+        holder.itemView.setClickable(mOnItemClickListener != null);
+        holder.itemView.setLongClickable(mOnItemLongClickListener != null);
         convert(holder, getItem(position - getHeaderLayoutCount()));
     }
 

@@ -5,8 +5,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -133,6 +136,53 @@ public abstract class AppTest {
                 return rows.getChildAt(i);
             }
         }
+        return null;
+    }
+
+    /**
+     * Taps the view as a finger does: brings it into sight as a user scrolls the page or list that
+     * holds it, then presses and lifts at the middle of what the screen shows of it, through its
+     * window. A view that is hidden, has no size or lies off the screen fails here; one covered by
+     * another gives the tap to the other.
+     */
+    protected static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect shown = new Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(shown) || shown.isEmpty()) {
+            fail("not on the screen to tap: " + view + " " + view.getWidth() + "x" + view.getHeight());
+        }
+        View window = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The laid-out row of the list whose view of this id shows this text, swiping the list along as
+     * a user does until it comes; fails if the list ends without it.
+     */
+    protected static View swipeTo(RecyclerView rows, int id, String text) {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            View row = rowShowing(rows, id, text);
+            if (row != null) {
+                return row;
+            }
+            if (rows.canScrollHorizontally(1)) {
+                rows.scrollBy(Math.max(1, rows.getWidth() / 2), 0);
+            } else if (rows.canScrollVertically(1)) {
+                rows.scrollBy(0, Math.max(1, rows.getHeight() / 2));
+            } else {
+                break;
+            }
+        }
+        fail("no row showing " + text);
         return null;
     }
 
