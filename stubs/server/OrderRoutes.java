@@ -126,7 +126,7 @@ class OrderRoutes {
                 for (JSONObject it : objs(d.getJSONArray("items"))) { qty += it.getIntValue("QTY"); out += it.getIntValue("QTY_SCAN"); }
                 l.add(obj("ID", d.getIntValue("ID"), "BILLDATE", d.getLongValue("BILL_DATE"), "DOCNO", d.get("BILL_NO"),
                         "REFNO", d.get("BILL_NO"), "NUM", qty, "TOT_QTYOUT", out, "DIFFERENCE", qty - out, "INTERFACE_TYPE", "POS",
-                        "BUYER_MEMO", d.get("REMARK"), "IS_CLOSE", d.getIntValue("STATUS") == 9 ? "Y" : "N", "images", new JSONArray()));
+                        "BUYER_MEMO", d.get("REMARK"), "IS_CLOSE", d.getIntValue("STATUS") == 1 ? "Y" : "N", "images", new JSONArray()));
             }
             return ok(obj("result", page(l, r)));
         }, "api/retail/rec/v1/selectEorRetail");
@@ -148,7 +148,7 @@ class OrderRoutes {
             }
             JSONObject o = obj();
             put(o, "eorRetail", obj("ID", d.getIntValue("ID"), "DOCNO", d.get("BILL_NO"), "REFNO", d.get("BILL_NO"), "BILLDATE", d.getLongValue("BILL_DATE"),
-                    "IS_CLOSE", d.getIntValue("STATUS") == 9 ? "Y" : "N", "NAME", d.get("RECEIVER"), "SELLER_MEMO", d.get("REMARK")),
+                    "IS_CLOSE", d.getIntValue("STATUS") == 1 ? "Y" : "N", "NAME", d.get("RECEIVER"), "SELLER_MEMO", d.get("REMARK")),
                     "productLists", obj("sumQty", qty, "sumTotAmtActual", amt, "products", products), "payLists", new JSONArray(),
                     "ship", obj("RECEIVER_NAME", d.get("RECEIVER"), "RECEIVER_MOBILE", d.get("MOBILE"), "RECEIVER_ADDRESS", d.get("ADDRESS")));
             return ok(o);
@@ -258,7 +258,7 @@ class OrderRoutes {
         s.on(r -> {
             JSONObject d = new DocRoutes(s).byId("cloud", r.s("retailId"));
             if (d == null) throw fail(-1, "no cloud order " + r.s("retailId"));
-            put(d, "STATUS", 4, "CLOSE_ID", r.s("closeId"), "CLOSE_REASON", r.s("description"));
+            put(d, "STATUS", 9, "CLOSE_ID", r.s("closeId"), "CLOSE_REASON", r.s("description"));
             return ok(d.getString("BILL_NO"));
         }, "api/retail/rec/v1/addCaseClosed");
         // stock views

@@ -13,6 +13,7 @@ import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cloud_details.CloudOrderDetailsActivity;
 import com.quamevan.damai.phone.todo.member.ScannerTest;
 import com.quamevan.damai.phone.todo.selectaddress.ChooseAddressDialogActivity;
+import com.quamevan.damai.phone.utils.MyTopBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,29 +21,56 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CloudOrderTest extends ScannerTest {
 
+    /** The home's cloud orders, dated as their bill day, opening the details of the one searched for. */
+    private CloudOrderDetailsActivity openSearched(String billNo) {
+        CloudOrderActivity orders = openFromHome(home(), R.id.rv_cloud_func_container, "云仓订单", CloudOrderActivity.class);
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        waitOn(orders, "the cloud orders", () -> loaded(list) && list.getAdapter().getItemCount() == 2);
+        // the stand-in dates its documents as many days back from today as they lay before its seed day
+        String day = LocalDate.now().minusDays(3).format(DateTimeFormatter.BASIC_ISO_DATE);
+        assertEquals(day, ((TextView) swipeTo(list, R.id.tv_cloud_order_NO, "YC20261212002").findViewById(R.id.tv_cloud_order_date)).getText().toString());
+        EditText search = orders.findViewById(R.id.et_scan_input);
+        search.setText(billNo);
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitOn(orders, "the order searched for", () -> list.getAdapter().getItemCount() == 1 && rowShowing(list, R.id.tv_cloud_order_NO, billNo) != null);
+        tap(rowShowing(list, R.id.tv_cloud_order_NO, billNo));
+        CloudOrderDetailsActivity details = Robolectric.buildActivity(CloudOrderDetailsActivity.class, started(orders, CloudOrderDetailsActivity.class)).setup().get();
+        waitOn(details, "the order's details", () -> billNo.equals(text(details, R.id.tv_order_number)));
+        return details;
+    }
+
     @Test
     public void listSearchAndOpenTheStoresCloudOrders() {
-        signInAsAdmin();
-        CloudOrderActivity orders = Robolectric.buildActivity(CloudOrderActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CloudOrderActivity.class)).setup().get();
-        RecyclerView list = orders.findViewById(R.id.recyclerView);
-        waitOn(orders, "the cloud orders", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        EditText search = orders.findViewById(R.id.et_scan_input);
-        search.setText("YC20261212002");
-        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        waitOn(orders, "the order searched for", () -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
-        assertEquals("YC20261212002", ((TextView) row.itemView.findViewById(R.id.tv_cloud_order_NO)).getText().toString());
-        row.itemView.performClick();
-        Intent open = shadowOf(orders).getNextStartedActivity();
-        CloudOrderDetailsActivity details = Robolectric.buildActivity(CloudOrderDetailsActivity.class, open).setup().get();
-        waitOn(details, "the receiver", () -> "3 Hill Lane".equals(text(details, R.id.tv_out_receiver_address)));
+        CloudOrderDetailsActivity details = openSearched("YC20261212002");
+        assertEquals("3 Hill Lane", text(details, R.id.tv_out_receiver_address));
+        assertEquals(LocalDate.now().minusDays(3).format(DateTimeFormatter.BASIC_ISO_DATE), text(details, R.id.tv_order_date));
+    }
+
+    /** An open cloud order is closed with a reason picked from the stand-in's list and a note. */
+    @Test
+    public void aCloudOrderIsClosedWithAFinishReason() {
+        CloudOrderDetailsActivity details = openSearched("YC20261211001");
+        MyTopBar top = details.findViewById(R.id.top_bar);
+        assertEquals(android.view.View.VISIBLE, top.getTvRight().getVisibility());
+        top.getTvRight().performClick();
+        waitOn(details, "the finish reasons", () -> dialogView(R.id.rcv_finish_reason) != null && loaded(dialogView(R.id.rcv_finish_reason)));
+        tap(swipeTo(dialogView(R.id.rcv_finish_reason), R.id.tv_item_finish_reason, "Out of stock"));
+        ((EditText) dialogView(R.id.edt_finish_reason)).setText("none left in the warehouse");
+        dialogView(R.id.tv_finish_reason_confirm).performClick();
+        waitOn(details, "the close confirmed", () -> dialogView(R.id.tv_reason_confirm) != null);
+        JSONObject closed = server.document("cloud", "YC20261211001");
+        assertEquals(9, closed.getIntValue("STATUS"));
+        assertEquals("2", closed.getString("CLOSE_ID"));
+        assertEquals("none left in the warehouse", closed.getString("CLOSE_REASON"));
     }
 
     @Test

@@ -3,17 +3,23 @@ package com.quamevan.damai.phone.todo.member;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.member.addaddress.MemberAddAddressActivity;
+import com.quamevan.damai.phone.todo.main.MainActivity;
+import com.quamevan.damai.phone.todo.member.query.MemberAddressActivity;
+import com.quamevan.damai.phone.todo.member.query.MemberDetailsActivity;
 import com.quamevan.damai.phone.todo.member.query.MemberQueryActivity;
 import com.quamevan.damai.phone.todo.selectaddress.ChooseAddressDialogActivity;
+import com.quamevan.damai.phone.utils.MyTopBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,12 +33,22 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MemberTest extends ScannerTest {
 
+    /** The home's member query: the member typed in by mobile, shown from the stand-in. */
+    private static MemberQueryActivity queryFromHome(String mobile) {
+        MainActivity main = home();
+        MemberDetailsActivity search = openFromHome(main, R.id.rv_vip_func_list, "会员查询", MemberDetailsActivity.class);
+        EditText phone = search.findViewById(R.id.et_member_phone1);
+        phone.setText(mobile);
+        phone.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        MemberQueryActivity query = Robolectric.buildActivity(MemberQueryActivity.class, started(search, MemberQueryActivity.class)).setup().get();
+        waitOn(query, "the member", () -> mobile.equals(text(query, R.id.tv_member_phone)));
+        return query;
+    }
+
     @Test
     public void queryAMemberByMobileSeeDetailsAndConsumeRecord() {
-        signInAsAdmin();
-        Intent launch = new Intent(RuntimeEnvironment.getApplication(), MemberQueryActivity.class).putExtra("input_number", "13800000001");
-        MemberQueryActivity query = Robolectric.buildActivity(MemberQueryActivity.class, launch).setup().get();
-        waitOn(query, "the member", () -> "Li Lei".equals(text(query, R.id.tv_member_name)));
+        MemberQueryActivity query = queryFromHome("13800000001");
+        assertEquals("Li Lei", text(query, R.id.tv_member_name));
         assertEquals("13800000001", text(query, R.id.tv_member_phone));
         assertEquals("120", text(query, R.id.tv_integral));
         clickAgain(query, R.id.rll_purchase_history);
@@ -42,12 +58,27 @@ public class MemberTest extends ScannerTest {
         waitOn(record, "the consume record", () -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 1);
     }
 
+    /** A member's address deleted from the address list of the member found from the home is gone at the stand-in. */
+    @Test
+    public void aMembersAddressIsDeletedFromTheirAddressList() {
+        MemberQueryActivity query = queryFromHome("13800000001");
+        tap(query.findViewById(R.id.rll_receiver_address));
+        MemberAddressActivity addresses = Robolectric.buildActivity(MemberAddressActivity.class, started(query, MemberAddressActivity.class)).setup().get();
+        RecyclerView rows = addresses.findViewById(R.id.recyclerView);
+        waitOn(addresses, "the member's addresses", () -> loaded(rows));
+        tap(swipeTo(rows, R.id.tv_name, "Li Lei").findViewById(R.id.iv_edit));
+        Intent toEdit = shadowOf(addresses).getNextStartedActivityForResult().intent;
+        MemberAddAddressActivity edit = Robolectric.buildActivity(MemberAddAddressActivity.class, toEdit).setup().get();
+        ((MyTopBar) edit.findViewById(R.id.top_bar)).getTvRight().performClick();
+        waitOn(edit, "the address deleted", edit::isFinishing);
+        assertEquals(0, server.member("13800000001").getJSONArray("addr").size());
+        shadowOf(addresses).receiveResult(toEdit, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        waitOn(addresses, "the emptied list", () -> !loaded(rows));
+    }
+
     @Test
     public void addAMemberWithADeliveryAddress() {
-        signInAsAdmin();
-        Intent launch = new Intent(RuntimeEnvironment.getApplication(), MemberAddActivity.class).putExtra("MemberPhone", false).putExtra("isShowCodeRegister", true);
-        MemberAddActivity add = Robolectric.buildActivity(MemberAddActivity.class, launch).setup().get();
-        waitUntil("idle", () -> true);
+        MemberAddActivity add = openFromHome(home(), R.id.rv_vip_func_list, "会员新增", MemberAddActivity.class);
         ((EditText) add.findViewById(R.id.et_phone)).setText("13900000009");
         ((EditText) add.findViewById(R.id.et_name)).setText("Wang Wu");
         add.findViewById(R.id.rlout_man).performClick();
@@ -82,9 +113,7 @@ public class MemberTest extends ScannerTest {
 
     @Test
     public void aMobileAlreadyRegisteredIsRefusedWithTheServersMessage() {
-        signInAsAdmin();
-        Intent launch = new Intent(RuntimeEnvironment.getApplication(), MemberAddActivity.class).putExtra("MemberPhone", false).putExtra("isShowCodeRegister", true);
-        MemberAddActivity add = Robolectric.buildActivity(MemberAddActivity.class, launch).setup().get();
+        MemberAddActivity add = openFromHome(home(), R.id.rv_vip_func_list, "会员新增", MemberAddActivity.class);
         ((EditText) add.findViewById(R.id.et_phone)).setText("13800000001");
         ((EditText) add.findViewById(R.id.et_name)).setText("Li Lei");
         clickAgain(add, R.id.btn_register);

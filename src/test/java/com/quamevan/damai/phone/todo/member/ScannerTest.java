@@ -7,11 +7,15 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.selectaddress.ChooseAddressDialogActivity;
 
+import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.main.MainScreenTest;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -19,13 +23,29 @@ import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The member tests' helpers: signing in as the admin, and waiting with the screen printed on a time-out. */
+/** The member tests' helpers: signing in as the admin, opening the home's entries, and waiting with the screen printed on a time-out. */
 public abstract class ScannerTest extends MainScreenTest {
 
     /** Signs in as the store's admin and forgets the screens started so far, so that the next one is the test's. */
     protected static void signInAsAdmin() {
         signIn("admin", "123456");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    /** Signs in as the store's admin and opens the home, closing the important message's reminder as a user does. */
+    protected static MainActivity home() {
+        MainActivity main = openMain("admin", "123456");
+        waitUntil("the reminder of the important message", () -> dialogView(R.id.tv_look) != null);
+        tap(dialogView(R.id.iv_close));
+        return main;
+    }
+
+    /** Taps the home row's entry of this name and builds the screen it starts. */
+    protected static <T extends Activity> T openFromHome(MainActivity main, int row, String name, Class<T> screen) {
+        RecyclerView rows = main.findViewById(row);
+        waitUntil("the home's " + name, () -> loaded(rows));
+        tap(swipeTo(rows, R.id.tv_home_func_title, name));
+        return Robolectric.buildActivity(screen, started(main, screen)).setup().get();
     }
 
     /** waitUntil that prints the screen (views, texts, dialogs, last toast) when it times out. */

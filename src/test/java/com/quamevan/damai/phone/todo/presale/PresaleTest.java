@@ -30,45 +30,45 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PresaleTest extends ScannerTest {
 
-    @Test
-    public void listThePresaleOrdersAndOpenOne() {
-        signInAsAdmin();
-        Intent launch = new Intent(RuntimeEnvironment.getApplication(), PresaleActivity.class).putExtra("retail_type", "1");
-        PresaleActivity presale = Robolectric.buildActivity(PresaleActivity.class, launch).setup().get();
-        RecyclerView list = presale.findViewById(R.id.recyclerView);
-        waitOn(presale, "the presale orders", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
-                && list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent open = shadowOf(presale).getNextStartedActivity();
-        assertEquals(PresaleDetailsActivity.class.getName(), open.getComponent().getClassName());
-        PresaleDetailsActivity details = Robolectric.buildActivity(PresaleDetailsActivity.class, open).setup().get();
-        waitOn(details, "the order's details", () -> text(details, R.id.tv_order_number).contains("YD20261213001"));
+    /** The home's cashier "more" dialog opens the presales or the preorders (retail type 1 or 2) listed from the stand-in. */
+    private static PresaleActivity openFromMore(String entry) {
+        MainActivity main = home();
+        tap(main.findViewById(R.id.iv_domain_more));
+        waitOn(main, "the cashier's more dialog", () -> dialogView(R.id.rv_home_func_list) != null);
+        tap(swipeTo(dialogView(R.id.rv_home_func_list), R.id.tv_home_func_title, entry));
+        return Robolectric.buildActivity(PresaleActivity.class, started(main, PresaleActivity.class)).setup().get();
     }
 
-    /** The home's functions open the preorders; cancelling one asks first, then hands its lines to the pay screen to be refunded. */
+    /** Opens the listed order of this number and waits for its details. */
+    private static PresaleDetailsActivity open(PresaleActivity list, String billNo) {
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitOn(list, "the orders", () -> loaded(rows));
+        tap(swipeTo(rows, R.id.tv_retail_number, billNo));
+        PresaleDetailsActivity details = Robolectric.buildActivity(PresaleDetailsActivity.class, started(list, PresaleDetailsActivity.class)).setup().get();
+        waitOn(details, "the order's details", () -> text(details, R.id.tv_order_number).contains(billNo));
+        return details;
+    }
+
+    @Test
+    public void listThePresaleOrdersAndOpenOne() {
+        PresaleActivity presale = openFromMore(RuntimeEnvironment.getApplication().getString(R.string.pre_sale));
+        open(presale, "YD20261213001");
+    }
+
+    /** Cancelling a preorder asks first, then hands its lines to the pay screen to be refunded. */
     @Test
     public void aPreorderCancelledFromItsDetailGoesToTheRefundOfItsLines() {
-        server.param("pos.retailstyle.control", "0,1,2");
-        MainActivity main = openMain("admin", "123456");
-        main.findViewById(R.id.iv_domain_more).performClick();
-        waitOn(main, "the home's functions", () -> dialogView(R.id.rv_home_func_list) != null);
-        rowShowing(dialogView(R.id.rv_home_func_list), R.id.tv_home_func_title, main.getString(R.string.pre_order)).performClick();
-        PresaleActivity presale = Robolectric.buildActivity(PresaleActivity.class, started(main, PresaleActivity.class)).setup().get();
-        RecyclerView list = presale.findViewById(R.id.recyclerView);
-        waitOn(presale, "the preorders", () -> loaded(list) && list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        PresaleDetailsActivity details = Robolectric.buildActivity(PresaleDetailsActivity.class, started(presale, PresaleDetailsActivity.class)).setup().get();
-        waitOn(details, "the preorder's details", () -> text(details, R.id.tv_order_number).contains("YD20261213002"));
+        PresaleDetailsActivity details = open(openFromMore(RuntimeEnvironment.getApplication().getString(R.string.pre_order)), "YD20261213002");
         details.findViewById(R.id.tv_navigate).performClick();
         waitOn(details, "the cancel's question", () -> dialogView(R.id.tv_simple_dialog_cancel) != null);
         assertEquals(details.getString(R.string.continue_cancel), ((TextView) dialogView(R.id.tv_simple_dialog_cancel)).getText().toString());
-        dialogView(R.id.tv_simple_dialog_cancel).performClick();
+        tap(dialogView(R.id.tv_simple_dialog_cancel));
         started(details, PayActivity.class);
         assertTrue(details.isFinishing());
         java.util.Map<String, Object> refund = EventBus.getDefault().getStickyEvent(PayJumpEvent.class).getParams();
         assertEquals("21", refund.get("retail_type"));
         assertEquals("YD20261213002", refund.get("oldOrderId"));
-        // the line of the preorder's SKU P1001RDL (id 102, red 1, size L 3)
+        // the line of the preorder's SKU P1001RDL (id 102)
         assertTrue(String.valueOf(refund.get("PRODUCTINFO")), String.valueOf(refund.get("PRODUCTINFO")).contains("\"PS_C_SKU_ID\":102"));
     }
 
