@@ -3,15 +3,20 @@ package com.quamevan.damai.phone.todo.presale;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelmemex.commonbase.bean.event.PayJumpEvent;
 import com.pelmemex.commonbase.bean.http.presale.PreorderInfo;
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.member.ScannerTest;
+import com.quamevan.damai.phone.todo.pay.PayActivity;
 import com.quamevan.damai.phone.todo.presale.preorder.PreorderAddressActivity;
 import com.quamevan.damai.phone.todo.selectaddress.ChooseAddressDialogActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,24 +24,52 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PresaleTest extends ScannerTest {
 
+    /** The home's cashier "more" dialog opens the presales or the preorders (retail type 1 or 2) listed from the stand-in. */
+    private static PresaleActivity openFromMore(String entry) {
+        MainActivity main = home();
+        tap(main.findViewById(R.id.iv_domain_more));
+        waitOn(main, "the cashier's more dialog", () -> dialogView(R.id.rv_home_func_list) != null);
+        tap(swipeTo(dialogView(R.id.rv_home_func_list), R.id.tv_home_func_title, entry));
+        return Robolectric.buildActivity(PresaleActivity.class, started(main, PresaleActivity.class)).setup().get();
+    }
+
+    /** Opens the listed order of this number and waits for its details. */
+    private static PresaleDetailsActivity open(PresaleActivity list, String billNo) {
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitOn(list, "the orders", () -> loaded(rows));
+        tap(swipeTo(rows, R.id.tv_retail_number, billNo));
+        PresaleDetailsActivity details = Robolectric.buildActivity(PresaleDetailsActivity.class, started(list, PresaleDetailsActivity.class)).setup().get();
+        waitOn(details, "the order's details", () -> text(details, R.id.tv_order_number).contains(billNo));
+        return details;
+    }
+
     @Test
     public void listThePresaleOrdersAndOpenOne() {
-        signInAsAdmin();
-        Intent launch = new Intent(RuntimeEnvironment.getApplication(), PresaleActivity.class).putExtra("retail_type", "1");
-        PresaleActivity presale = Robolectric.buildActivity(PresaleActivity.class, launch).setup().get();
-        RecyclerView list = presale.findViewById(R.id.recyclerView);
-        waitOn(presale, "the presale orders", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
-                && list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent open = shadowOf(presale).getNextStartedActivity();
-        assertEquals(PresaleDetailsActivity.class.getName(), open.getComponent().getClassName());
-        PresaleDetailsActivity details = Robolectric.buildActivity(PresaleDetailsActivity.class, open).setup().get();
-        waitOn(details, "the order's details", () -> text(details, R.id.tv_order_number).contains("YD20261213001"));
+        PresaleActivity presale = openFromMore(RuntimeEnvironment.getApplication().getString(R.string.pre_sale));
+        open(presale, "YD20261213001");
+    }
+
+    /** Cancelling a preorder asks first, then hands its lines to the pay screen to be refunded. */
+    @Test
+    public void aPreorderCancelledFromItsDetailGoesToTheRefundOfItsLines() {
+        PresaleDetailsActivity details = open(openFromMore(RuntimeEnvironment.getApplication().getString(R.string.pre_order)), "YD20261213002");
+        details.findViewById(R.id.tv_navigate).performClick();
+        waitOn(details, "the cancel's question", () -> dialogView(R.id.tv_simple_dialog_cancel) != null);
+        assertEquals(details.getString(R.string.continue_cancel), ((TextView) dialogView(R.id.tv_simple_dialog_cancel)).getText().toString());
+        tap(dialogView(R.id.tv_simple_dialog_cancel));
+        started(details, PayActivity.class);
+        assertTrue(details.isFinishing());
+        java.util.Map<String, Object> refund = EventBus.getDefault().getStickyEvent(PayJumpEvent.class).getParams();
+        assertEquals("21", refund.get("retail_type"));
+        assertEquals("YD20261213002", refund.get("oldOrderId"));
+        // the line of the preorder's SKU P1001RDL (id 102)
+        assertTrue(String.valueOf(refund.get("PRODUCTINFO")), String.valueOf(refund.get("PRODUCTINFO")).contains("\"PS_C_SKU_ID\":102"));
     }
 
     @Test
