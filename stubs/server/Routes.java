@@ -178,11 +178,12 @@ class Routes {
             JSONArray files = new JSONArray();
             o.put("is_full", "1".equals(have) || have == null);
             if (!ver.equals(have)) {
-                files.add(obj("ver", ver, "url", ""));
+                files.add(obj("ver", ver, "url", "http://127.0.0.1:" + s.getPort() + "/data/BaseData_pda.zip"));
             }
             put(o, "files", files, "ver", ver);
             return ok(o);
         }, "api/retail/pos/v1/selectUpdatePosPackage", "transaction/api/retail/store/selectDataPackage");
+        s.on(r -> DataPackage.zip(s.objs("skus")), "data/BaseData_pda.zip");
         s.on(r -> {
             JSONObject log = (JSONObject) r.q.clone();
             log.remove("param");

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pelmemex.commonbase.manager.StorageManager;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.login.LoginActivity;
 import com.sunmi.scanner.IScanInterface;
@@ -83,6 +84,8 @@ public abstract class AppTest {
         ((EditText) dialogView(R.id.et_code)).setText("android");
         dialogView(R.id.btn_register).performClick();
         waitUntil("the registration form", () -> !text(login, R.id.btn_login).isEmpty());
+        // What a real activation leaves: the registration code, which the login's data update needs.
+        StorageManager.getInstance().updateRegistration("android");
         ((EditText) login.findViewById(R.id.login_et_account)).setText(user);
         ((EditText) login.findViewById(R.id.login_et_pwd)).setText(password);
         login.findViewById(R.id.btn_login).performClick();

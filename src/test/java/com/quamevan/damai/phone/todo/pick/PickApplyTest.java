@@ -24,7 +24,6 @@ public class PickApplyTest extends ScreenCase {
     @Test
     public void aPickRequestIsAddedDealtAndShown() {
         signIn("admin", "123456");
-        localProducts(RED_M, BLACK_M);
         PickApplyListActivity list = Robolectric.buildActivity(PickApplyListActivity.class).setup().get();
         waitUntil("the empty list", () -> idle() && shows(list, "All"));
         list.findViewById(R.id.tv_right).performClick();

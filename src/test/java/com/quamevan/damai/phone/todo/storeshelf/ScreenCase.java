@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import com.pelmemex.commonbase.utils.sweepcode.activity.VCaptureActivity;
 
-import com.pelmemex.commonbase.bean.SkuBean;
-import com.pelmemex.commonbase.manager.DbManager;
 import com.pelmemex.commonbase.ui.BaseLoadingDialog;
 import com.quamevan.damai.phone.support.AppTest;
 
@@ -34,20 +32,6 @@ public abstract class ScreenCase extends AppTest {
     public static boolean shows(Activity activity, String text) {
         return find(activity.getWindow().getDecorView(), text) != null;
     }
-
-    /**
-     * What the product download leaves on the terminal (its local product table), for SKUs of the
-     * stand-in's data: {id, product id, SKU code, bar code, product code, name, colour, size, list price}.
-     */
-    protected static void localProducts(Object[]... skus) {
-        for (Object[] k : skus)
-            DbManager.getMdaoSession().getSkuBeanDao().insertOrReplace(new SkuBean((Long) k[0], 0L, (String) k[7], (String) k[6], (Long) k[1], 0L,
-                    (String) k[2], (String) k[3], null, null, (String) k[4], (String) k[5], (Double) k[8], null));
-    }
-
-    protected static final Object[] RED_M = {101L, 11L, "P1001RDM", "6900000000011", "P1001", "Cotton T-Shirt", "Red", "M", 99d};
-    protected static final Object[] BLACK_M = {103L, 11L, "P1001BKM", "6900000000013", "P1001", "Cotton T-Shirt", "Black", "M", 99d};
-    protected static final Object[] JEANS_30 = {201L, 21L, "P2001BL30", "6900000000021", "P2001", "Denim Jeans", "Blue", "30", 299d};
 
     /** No request of the app's is under way: no loading dialog shows. */
     protected static boolean idle() {

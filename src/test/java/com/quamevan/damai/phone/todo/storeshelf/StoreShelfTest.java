@@ -25,7 +25,6 @@ public class StoreShelfTest extends ScreenCase {
     @Test
     public void aShelfIsAddedBoundByScanUnboundAndShownInItsDetail() {
         signIn("admin", "123456");
-        localProducts(RED_M, BLACK_M);
         StoreShelfListActivity list = Robolectric.buildActivity(StoreShelfListActivity.class).setup().get();
         waitUntil("the shelf list", () -> shows(list, "A-01") && shows(list, "B-01"));
 
