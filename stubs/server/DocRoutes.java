@@ -219,6 +219,9 @@ class DocRoutes {
         if (remark != null) d.put("REMARK", remark);
         String reason = r.s("diffReason", "reason");
         if (reason != null) d.put("DIFF_REASON", reason);
+        // a SKU sent in several lines (one per unique code) adds up, as in boxes
+        java.util.Set<JSONObject> counted = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        boolean take = "stocktake".equals(kind);
         for (String[] ln : lines(r)) {
             JSONObject k = g.sku(ln[0]);
             String code = k == null ? ln[0] : k.getString("ECODE");
@@ -226,12 +229,13 @@ class DocRoutes {
             for (JSONObject x : objs(d.getJSONArray("items"))) if (code.equals(x.getString("SKU"))) it = x;
             if (it == null) {
                 it = obj();
-                put(it, "SKU", code, "QTY", 0);
+                // a stock take's book quantity is the store's stock
+                put(it, "SKU", code, "QTY", take && k != null ? k.getIntValue("qty") : 0);
                 d.getJSONArray("items").add(it);
             }
-            int q = (int) Double.parseDouble(ln[1]);
+            int q = (int) Double.parseDouble(ln[1]) + (counted.add(it) ? 0 : it.getIntValue("QTY_SCAN"));
             it.put("QTY_SCAN", q);
-            if (create && it.getIntValue("QTY") < q) it.put("QTY", q);
+            if (create && !take && it.getIntValue("QTY") < q) it.put("QTY", q);
         }
         // a piece received by its unique code is kept on its line (CODES)
         JSONArray sent = new JSONArray(), boxes = r.arr("locationItemList");
@@ -418,7 +422,7 @@ class DocRoutes {
             else save(r, kindOfDoc(d), false);
             if (r.s("dmInvType") != null) d.put("DM_INV_TYPE", r.s("dmInvType"));
             // the logistics screen's express company, tracking number and delivery staff
-            if (r.s("fastno") != null) put(d, "FASTNO", r.s("fastno"), "EXPRESS_ID", r.s("ebLogisId"), "SENDER_IDS", r.s("sendsrepIds"));
+            if (r.s("fastno") != null) put(d, "FASTNO", r.s("fastno"), "EXPRESS_ID", r.s("expresscompanyId", "ebLogisId"), "SENDER_IDS", r.s("sendsrepIds"));
             String sub = r.s("isSubmit", "submit");
             if (sub != null && !"N".equalsIgnoreCase(sub) && !"false".equals(sub)) submit(d);
             return ok(d.getString("BILL_NO"));

@@ -28,6 +28,7 @@ import java.util.List;
 import com.quamevan.damai.phone.todo.stocktake.deal.importer.stock.ImportStockTakeListActivity;
 import com.quamevan.damai.phone.todo.stocktake.deal.importer.stock.ImportStockTakeShelfActivity;
 import com.quamevan.damai.phone.todo.stocktake.deal.StockTakeDealActivity;
+import com.quamevan.damai.phone.todo.quick.QuickScanActivity;
 import com.quamevan.damai.phone.todo.stocktake.deal.diffDetails.DiffDetailActivity;
 import com.quamevan.damai.phone.todo.stocktake.deal.summary.ProductSummaryActivity;
 import com.pelmemex.commonbase.cache.AppCache;
@@ -73,6 +74,41 @@ public class StockTakeTest extends AppTest {
         assertEquals(1, server.stock("P1001RDL"));
     }
 
+    /** The bill's More menu opens the quick scan: with nothing scanned it asks for a scan; typed codes are listed and counted, a row is deleted, and the rest imported into the bill. */
+    @Test
+    public void theQuickScanCountsTypedCodesAndImportsThemIntoTheBill() {
+        Activity deal = openTheOpenBill();
+        clickAgain(deal, R.id.tv_right);
+        RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_more_action);
+        waitUntil("the menu", () -> rowShowing(menu, R.id.tv_name, "Quick scan") != null);
+        rowShowing(menu, R.id.tv_name, "Quick scan").performClick();
+        Activity quick = Robolectric.buildActivity(QuickScanActivity.class, started(deal, QuickScanActivity.class)).setup().get();
+        quick.findViewById(R.id.tv_checkAndImport).performClick();
+        View ask = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(quick.getString(R.string.please_first_scan_product), ((TextView) ask.findViewById(R.id.tv_content)).getText().toString());
+        ask.findViewById(R.id.tv_confirm).performClick();
+
+        EditText code = quick.findViewById(R.id.et_stock_take_code);
+        for (String typed : new String[]{"6900000000012", "P1001RDL", "6900000000031"}) {
+            code.setText(typed);
+            code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        }
+        RecyclerView rows = quick.findViewById(R.id.rv_stock_take_deal_product_list);
+        waitUntil("the typed codes", () -> rowShowing(rows, R.id.tv_quick_code, "6900000000031") != null && text(quick, R.id.tv_quick_total_qty).endsWith("3"));
+        // the cap was typed by mistake: its row's delete question takes it off
+        rowShowing(rows, R.id.tv_quick_code, "6900000000031").performLongClick();
+        TextView delete = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_del);
+        assertEquals(quick.getString(R.string.delete), delete.getText().toString());
+        delete.performClick();
+        waitUntil("the two rows left", () -> rows.getAdapter().getItemCount() == 2 && text(quick, R.id.tv_quick_total_qty).endsWith("2"));
+        clickAgain(quick, R.id.tv_checkAndImport);
+        waitUntil("the imported count", () -> {
+            for (Object o : server.document("stocktake", "PD20261214001").getJSONArray("items"))
+                if ("P1001RDL".equals(((JSONObject) o).getString("SKU"))) return ((JSONObject) o).getIntValue("QTY_SCAN") == 2;
+            return false;
+        });
+    }
+
     /** Opens the store's open stock take by item as the list does. */
     private Activity openTheOpenBill() {
         shadowOf(signIn("admin", "123456")).getNextStartedActivity();
@@ -92,7 +128,7 @@ public class StockTakeTest extends AppTest {
         return deal;
     }
 
-    /** A counted line the bill lacks is uploaded and shows as the difference; the submit then asks for its reason, which the server keeps. */
+    /** A counted line the bill lacks is uploaded and shows its difference to the store's stock; the submit then asks for its reason, which the server keeps. */
     @Test
     public void anUploadedDifferenceIsGivenItsReasonAtSubmit() {
         Activity deal = openTheOpenBill();
@@ -112,7 +148,8 @@ public class StockTakeTest extends AppTest {
         Intent next = shadowOf(deal).getNextStartedActivity();
         assertEquals(DiffDetailActivity.class.getName(), next.getComponent().getClassName());
         Activity diff = Robolectric.buildActivity(DiffDetailActivity.class, next).setup().get();
-        waitUntil("the difference", () -> "1".equals(text(diff, R.id.tv_diff_total_num)));
+        // the store holds 12: the line is booked at that stock, against the 1 counted
+        waitUntil("the difference", () -> "-11".equals(text(diff, R.id.tv_diff_total_num)));
 
         clickAgain(deal, R.id.tv_commit);
         waitUntil("the reason form", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
