@@ -20,7 +20,7 @@ import java.util.zip.ZipOutputStream;
  */
 final class DataPackage {
     private static final int PAGE = 65536;
-    private static final String SKU = "SKU_ECODE,GBCODE,PS_C_PRO_ID,PS_C_PRO_CODE,PS_C_PRO_NAME,PS_C_SPEC1OBJ_ID,PS_C_SPEC1OBJ_NAME,"
+    private static final String SKU = "SKU_ECODE,GBCODE,FACTORYCODE,PS_C_PRO_ID,PS_C_PRO_CODE,PS_C_PRO_NAME,PS_C_SPEC1OBJ_ID,PS_C_SPEC1OBJ_NAME,"
             + "PS_C_SPEC2OBJ_ID,PS_C_SPEC2OBJ_NAME,PS_C_PRO_PRICELIST,IMG_URL";
     private static final String PRO = "ECODE,ENAME,PRICELIST,PRICELOWER,URL";
 
@@ -32,7 +32,7 @@ final class DataPackage {
         List<Object[]> skuRows = new ArrayList<>();
         Map<Long, Object[]> proRows = new LinkedHashMap<>();
         for (JSONObject k : skus) {
-            skuRows.add(new Object[]{k.getLong("ID"), k.getString("ECODE"), k.getString("barCode"), k.getLong("productId"), k.getString("productCode"),
+            skuRows.add(new Object[]{k.getLong("ID"), k.getString("ECODE"), k.getString("barCode"), k.getString("factoryCode"), k.getLong("productId"), k.getString("productCode"),
                     k.getString("productName"), k.getLong("spec1Id"), k.getString("spec1Name"), k.getLong("spec2Id"), k.getString("spec2Name"),
                     k.getDouble("priceList"), k.getString("img")});
             proRows.putIfAbsent(k.getLong("productId"), new Object[]{k.getLong("productId"), k.getString("productCode"), k.getString("productName"),

@@ -153,7 +153,7 @@ public class InOrderTest extends MainScreenTest {
         EditText code = deal.findViewById(R.id.et_code);
         code.setText("U3001WHF0001");
         code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        // the piece is packed; its scan sound needs the registration code the demo activation does not store (known stop, reported by the app)
+        // the piece is packed
         waitUntil("the piece's line", () -> lines.getAdapter().getItemCount() == 3);
         assertEquals("U3001WHF0001", ((TextView) row(lines, 0).findViewById(R.id.tv_unicode)).getText().toString());
         clickAgain(deal, R.id.tv_save);
@@ -198,18 +198,8 @@ public class InOrderTest extends MainScreenTest {
     /** With in orders handled by unique code (damai.billScanType WYM), tapping an order opens its lines by unique code; a typed quantity is saved to the order. */
     @Test
     public void anInOrderHandledByUniqueCodeSavesATypedQuantity() {
-        server.param("damai.billScanType", "[{\"BILL_TYPE\":\"M_IN\",\"SCAN_TYPE\":[\"WYM\"]}]");
-        Activity list = openMenu("入库单");
-        RecyclerView rows = list.findViewById(R.id.recyclerView);
-        waitUntil("the list's rows", () -> rows.getAdapter().getItemCount() > 1);
-        row(rows, 1).performClick();
-        waitUntil("the order's lines screen", () -> shadowOf(list).peekNextStartedActivity() != null);
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(InOrderDetailsUnicodeActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("WYM", server.document("in", "RK20261208001").getString("DM_INV_TYPE"));
-        Activity details = Robolectric.buildActivity(InOrderDetailsUnicodeActivity.class, next).setup().get();
+        Activity details = openByUniqueCode();
         RecyclerView lines = details.findViewById(R.id.rv_transfer_product_list);
-        waitUntil("the order's lines", () -> lines.getAdapter().getItemCount() == 2);
         View cap = null;
         for (int i = 0; i < 2; i++) if ("P3001WHF".equals(((TextView) row(lines, i).findViewById(R.id.tv_bill_no)).getText().toString())) cap = row(lines, i);
         // nothing typed yet: nothing to save
@@ -223,6 +213,39 @@ public class InOrderTest extends MainScreenTest {
         dialogView(R.id.tv_confirm).performClick();
         waitUntil("the upload", () -> server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 2);
         assertEquals(1, server.document("in", "RK20261208001").getIntValue("STATUS"));
+    }
+
+    /** By unique code, two typed pieces of the cap (each its own line) are received as two. */
+    @Test
+    public void twoTypedUniqueCodesOfOneSkuAreReceivedAsTwoPieces() {
+        Activity details = openByUniqueCode();
+        EditText code = details.findViewById(R.id.et_transfer_code);
+        for (String piece : new String[]{"U3001WHF0001", "U3001WHF0002"}) {
+            code.setText(piece);
+            code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+            waitUntil("the piece " + piece, () -> text(details, R.id.et_transfer_code).isEmpty());
+        }
+        clickAgain(details, R.id.tv_save);
+        waitUntil("the save question", () -> dialogView(R.id.tv_confirm) != null);
+        dialogView(R.id.tv_confirm).performClick();
+        waitUntil("the upload", () -> server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 2);
+    }
+
+    /** With in orders handled by unique code (damai.billScanType WYM), the in orders list's RK20261208001 tapped: its lines by unique code. */
+    private Activity openByUniqueCode() {
+        server.param("damai.billScanType", "[{\"BILL_TYPE\":\"M_IN\",\"SCAN_TYPE\":[\"WYM\"]}]");
+        Activity list = openMenu("入库单");
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil("the list's rows", () -> rows.getAdapter().getItemCount() > 1);
+        row(rows, 1).performClick();
+        waitUntil("the order's lines screen", () -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(InOrderDetailsUnicodeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("WYM", server.document("in", "RK20261208001").getString("DM_INV_TYPE"));
+        Activity details = Robolectric.buildActivity(InOrderDetailsUnicodeActivity.class, next).setup().get();
+        RecyclerView lines = details.findViewById(R.id.rv_transfer_product_list);
+        waitUntil("the order's lines", () -> lines.getAdapter().getItemCount() == 2);
+        return details;
     }
 
     /** Box handling for in orders on (damai.billScanType), the in orders list's RK20261208001 tapped: its box list. */

@@ -5,6 +5,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pelmemex.commonbase.bean.http.InventoryBeanV2;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.stocktake.StockTakeListActivity;
@@ -20,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +34,7 @@ public class RfidQuickScanTest extends ScreenCase {
             + "\"translatioType\":\"xige\",\"setUnicodType\":\"UNICODE\"}";
 
     @Test
-    public void theStockTakesQuickScanReadsWithTheReaderWhileItsRfidButtonIsHeld() {
+    public void theStockTakesQuickScanCountsTheTagsReadWhileItsRfidButtonIsHeld() {
         // as on the device, unbinding the scanner service (the RFID screen does) reports no disconnection
         shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
         server.param("damai.rfidModeSet", RFID_FOR_STOCK_TAKES);
@@ -53,9 +56,12 @@ public class RfidQuickScanTest extends ScreenCase {
 
         long t = SystemClock.uptimeMillis();
         button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        waitUntil("a round of the reader (no tag in range)", reader::feedTags);
-        waitUntil("the next round", reader::feedTags);
+        // two caps in range: Xige tags of the cap's factory code 3001WH000000001, size F, pieces 1 and 2
+        waitUntil("a round of the reader", () -> reader.feedTags("30015748000000001460001", "30015748000000001460002"));
+        waitUntil("the next round (no tag in range)", reader::feedTags);
         button.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 1, 1, 0));
         assertFalse("the reading ends with the button", reader.feedTags());
+        waitUntil("the counted tags", () -> text(quick, R.id.tv_quick_total_qty).endsWith("2"));
+        assertEquals(2, ((RecyclerView) quick.findViewById(R.id.rv_stock_take_deal_product_list)).getAdapter().getItemCount());
     }
 }
