@@ -682,6 +682,12 @@ class MiscRoutes {
             JSONObject d = new DocRoutes(s).find(r, "cloud");
             if (d != null) {
                 put(o, "receiverName", d.get("RECEIVER"), "receiverMobile", d.get("MOBILE"), "receiverAddress", d.get("ADDRESS"));
+                // the document's logistics as saved so far
+                String company = d.getString("EXPRESS");
+                for (JSONObject c : objs(st.getJSONArray("expressCompanies"))) if (c.getString("id").equals(d.getString("EXPRESS_ID"))) company = c.getString("name");
+                o.put("adressInfoVo", obj("fastNo", d.get("FASTNO"), "ebLogisId", d.get("EXPRESS_ID"), "ebLogisName", company, "packageQty", d.get("PACKAGE_QTY")));
+                for (JSONObject e : s.objs("employees"))
+                    if (e.getString("id").equals(d.getString("SENDER_IDS"))) put(o, "sendsrepId", e.getString("id"), "sendsrepName", e.get("ename"));
             }
             put(o, "address", st.get("ADDRESS"), "provinceName", a.get("CP_C_PRO_ENAME"), "cityName", a.get("CP_C_CITY_ENAME"),
                     "districtName", a.get("CP_C_DIST_ENAME"));

@@ -2,6 +2,8 @@ package com.quamevan.damai.phone.todo.commonorder;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -9,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pelmemex.commonbase.bean.http.QueryDmWarehouseSummaryByBillIdResponse;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.logistics.LogisticsInfoActivity;
 import com.quamevan.damai.phone.todo.commonorder.logistics.SelectStaffActivity;
@@ -40,9 +43,9 @@ public class CloudSendTest extends MainScreenTest {
         assertEquals("SKUITEM", server.document("cloud", "YC20261211001").getString("DM_INV_TYPE"));
     }
 
-    /** The order's logistics screen takes the express company, tracking number and the delivery staff picked on the staff screen, and saves them on the order. */
+    /** The order's logistics screen takes the express company, tracking number and the delivery staff picked on the staff screen, and saves them on the order; the shipped order is then committed with them. */
     @Test
-    public void theSendOrdersLogisticsAreSavedWithTheStaffPicked() {
+    public void theSendOrdersLogisticsAreSavedWithTheStaffPickedAndTheShippedOrderCommitted() {
         Activity details = openSendOrder();
         clickAgain(details, R.id.tv_logistics);
         Intent toLogistics = shadowOf(details).getNextStartedActivity();
@@ -82,6 +85,20 @@ public class CloudSendTest extends MainScreenTest {
         assertEquals("2", order.getString("EXPRESS_ID"));
         assertEquals("32", order.getString("SENDER_IDS"));
         waitUntil("the logistics screen closes", logistics::isFinishing);
+
+        // its piece shipped, the order's commit shows the order's logistics from the server and submits it
+        EditText code = details.findViewById(R.id.et_transfer_code);
+        code.setText("P1001RDM");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        BaseQuickAdapter<?, ?> lines = (BaseQuickAdapter<?, ?>) ((RecyclerView) details.findViewById(R.id.rv_transfer_product_list)).getAdapter();
+        waitUntil("nothing left to ship", () -> ((QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO) lines.getData().get(0)).getCanSweepQty() == 0);
+        clickAgain(details, R.id.tv_commit);
+        waitUntil("the commit question", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_express_company) != null);
+        View ask = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("Express B", ((TextView) ask.findViewById(R.id.tv_express_company)).getText().toString());
+        ask.findViewById(R.id.tv_confirm).performClick();
+        waitUntil("the submitted order", () -> server.document("cloud", "YC20261211001").getIntValue("STATUS") == 2);
     }
 
     /** From the home's cloud area to the lines of the stand-in's send order YC20261211001. */
