@@ -31,7 +31,6 @@ public class PickApplyTest extends ScreenCase {
         String note = JSON.parseObject(post("api/pick/v1/savePickOrder", "{\"id\":\"-1\",\"billType\":\"PICK_ORDER\",\"applicationFloor\":2,"
                 + "\"pickingFloor\":1,\"items\":[{\"skuEcode\":\"P1001RDM\",\"qty\":1}]}")).getJSONObject("data").getString("id");
         PickApplyListActivity list = fromHome("送货申请单", PickApplyListActivity.class).get();
-        localProducts(RED_M, BLACK_M);
         waitUntil("the list", () -> idle() && shows(list, "All"));
         list.findViewById(R.id.tv_right).performClick();
         PickApplyAddActivity add = Robolectric.buildActivity(PickApplyAddActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();

@@ -27,7 +27,6 @@ public class StoreShelfTest extends ScreenCase {
     @Test
     public void aShelfIsAddedBoundByScanUnboundAndShownInItsDetail() {
         StoreShelfListActivity list = fromHome("单店货位", StoreShelfListActivity.class).get();
-        localProducts(RED_M, BLACK_M);
         waitUntil("the shelf list", () -> shows(list, "A-01") && shows(list, "B-01"));
 
         list.findViewById(R.id.tvNew).performClick();
