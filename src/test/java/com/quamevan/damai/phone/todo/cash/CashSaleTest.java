@@ -19,6 +19,7 @@ public class CashSaleTest extends CashierBase {
         waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
         enterCode(cash, "P2001BL30");
         waitUntil("the jeans line", () -> "¥338.00".equals(text(cash, R.id.tv_all)));
+        assertEquals("To pay (2)", text(cash, R.id.btn_pay));
         waitUntil("the stock the server holds", () -> "Stock 20".equals(lineText(cash, "Cotton T-Shirt", R.id.tv_stock_num))
                 && "Stock 6".equals(lineText(cash, "Denim Jeans", R.id.tv_stock_num)));
         assertEquals("P1001RDM", lineText(cash, "Cotton T-Shirt", R.id.tv_product_code));

@@ -1,6 +1,7 @@
 package com.quamevan.damai.phone.todo.login;
 
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
@@ -20,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -49,6 +51,17 @@ public class LoginTest extends AppTest {
         waitUntil("the server's refusal", () -> "wrong user or password".equals(toast()));
         assertEquals("", text(login, R.id.tv_store));
         assertNull(shadowOf(login).peekNextStartedActivity());
+    }
+
+    @Test
+    public void thePasswordIsHiddenUntilTheEyeShowsIt() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EditText password = login.findViewById(R.id.login_et_pwd);
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        login.findViewById(R.id.rll_eye).performClick();
+        assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        login.findViewById(R.id.rll_eye).performClick();
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
     @Test
