@@ -358,25 +358,42 @@ class Routes {
             o.put("IMAGE_SKU", new JSONArray(List.of(img)).toJSONString());
             return ok(r.isNew() ? o : o.toJSONString());
         }, "api/retail/pos/v1/selectSkuImage", "transaction/api/retail/basic/selectSkuImage");
+        // the stock of the asked SKUs in the asked stores (store_ids, else their codes, else store_id, else this store):
+        // this store's from the SKUs, another's from storeStock, where it keeps the SKU
         s.on(r -> {
             JSONArray want = r.arr("pro_sku", "pro_skus");
+            String own = s.store().getString("CP_C_STORE_ID");
+            List<JSONObject> stores = new ArrayList<>();
+            JSONArray ids = r.arr("store_ids"), codes = r.arr("store_ecodes", "store_codes");
+            List<String> asked = new ArrayList<>();
+            if (ids != null) for (Object id : ids) asked.add(String.valueOf(id));
+            if (asked.isEmpty() && codes != null) for (Object c : codes) asked.add(String.valueOf(c));
+            if (asked.isEmpty()) asked.add(r.s("store_id") == null || r.s("store_id").isEmpty() ? own : r.s("store_id"));
+            for (String a : asked)
+                for (JSONObject st : s.objs("stores")) if (a.equals(st.getString("id")) || a.equalsIgnoreCase(st.getString("code"))) stores.add(st);
             List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject k : s.objs("skus")) {
-                if (want != null && !want.isEmpty()) {
-                    boolean hit = false;
-                    for (Object w : want) for (JSONObject x : skusOf(String.valueOf(w))) hit |= x == k;
-                    if (!hit) continue;
+            for (JSONObject st : stores) {
+                boolean mine = own.equals(st.getString("id"));
+                for (JSONObject k : s.objs("skus")) {
+                    if (want != null && !want.isEmpty()) {
+                        boolean hit = false;
+                        for (Object w : want) for (JSONObject x : skusOf(String.valueOf(w))) hit |= x == k;
+                        if (!hit) continue;
+                    }
+                    Integer qty = mine ? Integer.valueOf(k.getIntValue("qty")) : null;
+                    for (JSONObject x : s.objs("storeStock"))
+                        if (!mine && x.getString("store").equals(st.getString("id")) && x.getString("sku").equals(k.getString("ECODE"))) qty = x.getIntValue("qty");
+                    if (qty == null) continue;
+                    JSONObject d = obj("id", k.getIntValue("ID"), "skuEcode", k.get("ECODE"), "proEcode", k.get("productCode"), "proEname", k.get("productName"),
+                            "priceList", k.get("priceList"), "amtList", k.getDoubleValue("priceList") * qty,
+                            "qtyStorage", qty, "qtyAvailable", qty, "qtyPrein", 0, "qtyPreout", 0,
+                            "storeEcode", st.get("code"), "storeEname", st.get("name"), "psCBrandId", k.getIntValue("brandId"));
+                    for (String n : new String[]{"1", "2"}) {
+                        put(d, "spec" + n + "Id", k.getIntValue("spec" + n + "Id"), "spec" + n + "Ecode", k.get("spec" + n + "Code"),
+                                "spec" + n + "Ename", k.get("spec" + n + "Name"));
+                    }
+                    rows.add(d);
                 }
-                JSONObject d = obj("id", k.getIntValue("ID"), "skuEcode", k.get("ECODE"), "proEcode", k.get("productCode"), "proEname", k.get("productName"),
-                        "priceList", k.get("priceList"), "amtList", k.getDoubleValue("priceList") * k.getIntValue("qty"),
-                        "qtyStorage", k.getIntValue("qty"), "qtyAvailable", k.getIntValue("qty"), "qtyPrein", 0, "qtyPreout", 0,
-                        "storeEcode", s.store().get("CP_C_STORE_ECODE"), "storeEname", s.store().get("CP_C_STORE_ENAME"),
-                        "psCBrandId", k.getIntValue("brandId"));
-                for (String n : new String[]{"1", "2"}) {
-                    put(d, "spec" + n + "Id", k.getIntValue("spec" + n + "Id"), "spec" + n + "Ecode", k.get("spec" + n + "Code"),
-                            "spec" + n + "Ename", k.get("spec" + n + "Name"));
-                }
-                rows.add(d);
             }
             return ok(obj("total", rows.size(), "datarow", page(rows, r), "brandName", s.store().get("BRAND_NAME")));
         }, "api/retail/pos/v1/retailStorageQuery", "transaction/api/retail/basic/retailStorageQuery");

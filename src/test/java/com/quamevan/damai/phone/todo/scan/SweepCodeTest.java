@@ -8,9 +8,14 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import android.widget.TextView;
 
+import com.pelmemex.commonbase.bean.http.QueryStorageResponse;
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.scan.adapter.QueryStorageAdapter;
 import com.quamevan.damai.phone.todo.main.MainScreenTest;
 import com.quamevan.damai.phone.todo.mine.ScanSettingActivity;
 import com.quamevan.damai.phone.todo.scan.sunmi.ScanBroadCasetReceiver;
@@ -73,5 +78,45 @@ public class SweepCodeTest extends MainScreenTest {
         // With no code chosen yet, the code search follows.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals(SearchCodeActivity.class.getName(), shadowOf(scan).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theStockOfAScannedProductIsShownForTheStoresPickedInTheStoreSearch() {
+        signIn("admin", "123456");
+        ScanSettingActivity settings = Robolectric.buildActivity(ScanSettingActivity.class).setup().get();
+        settings.findViewById(R.id.rlout_use_pda).performClick();
+        settings.findViewById(R.id.btn_confirm).performClick();
+        SweepCodeActivity scan = Robolectric.buildActivity(SweepCodeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SweepCodeActivity.class)).setup().get();
+        RecyclerView stock = scan.findViewById(R.id.recyclerView);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ScanBroadCasetReceiver.ACTION_DATA_CODE_RECEIVED)
+                .putExtra("data", "P1001"));
+        // No store picked: this store's stock of the product's SKUs.
+        waitUntil("this store's stock", () -> stockRows(stock).size() == 3);
+        assertEquals(Arrays.asList("S1001 Demo Store Red M 20", "S1001 Demo Store Red L 12", "S1001 Demo Store Black M 8"), stockRows(stock));
+
+        while (shadowOf(scan).getNextStartedActivity() != null) {
+        }
+        scan.findViewById(R.id.tv_store).performClick();
+        SearchStoreActivity search = Robolectric.buildActivity(SearchStoreActivity.class, shadowOf(scan).getNextStartedActivity()).setup().get();
+        ((EditText) search.findViewById(R.id.et_store)).setText("North");
+        RecyclerView list = search.findViewById(R.id.rv_query_store);
+        waitUntil("the store", () -> list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.ck_chose).performClick();
+        search.findViewById(R.id.btn_query).performClick();
+        SweepCodeFragment caller = (SweepCodeFragment) scan.getSupportFragmentManager().getFragments().get(0);
+        caller.onActivityResult(caller.REQUESTSTORE, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        // The picked store's stock, from its own records: it keeps only the red L.
+        waitUntil("the picked store's stock", () -> stockRows(stock).size() == 1);
+        assertEquals(Arrays.asList("S1002 North Store Red L 5"), stockRows(stock));
+    }
+
+    /** The stock list's rows: store code and name, colour, size and quantity. */
+    private static List<String> stockRows(RecyclerView rows) {
+        List<String> l = new ArrayList<>();
+        for (QueryStorageResponse.DatarowBean row : ((QueryStorageAdapter) rows.getAdapter()).getData()) {
+            l.add(row.getStoreEcode() + " " + row.getStoreEname() + " " + row.getSpec1Ename() + " " + row.getSpec2Ename() + " " + (int) row.getQtyStorage());
+        }
+        return l;
     }
 }
