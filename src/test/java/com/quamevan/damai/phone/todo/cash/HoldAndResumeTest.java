@@ -24,6 +24,8 @@ public class HoldAndResumeTest extends CashierBase {
 
     @Test
     public void aHeldSaleIsKeptInTheLocalDatabaseAndTakenBackIntoTheCart() {
+        // With online held orders on (as shipped), the held list shows the server's online orders instead of the local ones.
+        server.param("pos.useOnlinePendOrder", "false");
         CashActivity cash = openCashier("admin", "123456");
         enterCode(cash, "6900000000011");
         waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)));

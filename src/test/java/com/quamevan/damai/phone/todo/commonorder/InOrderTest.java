@@ -6,7 +6,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -253,10 +252,9 @@ public class InOrderTest extends MainScreenTest {
     /** Signs in, taps the home menu's entry of this name and opens the in/out list it starts. */
     static Activity openMenu(String name) {
         MainActivity main = openMain("admin", "123456");
-        GridView menu = main.findViewById(R.id.gv_dm_list);
-        waitUntil("the menu", () -> menu.getChildCount() > 0);
-        for (int i = 0; i < menu.getChildCount(); i++)
-            if (name.equals(((TextView) menu.getChildAt(i).findViewById(R.id.tv_new_dm_name)).getText().toString())) menu.getChildAt(i).performClick();
+        RecyclerView menu = main.findViewById(R.id.rv_home_func_list);
+        waitUntil("the menu", () -> loaded(menu));
+        tap(swipeTo(menu, R.id.tv_warehouse_deliver, name));
         return Robolectric.buildActivity(InOrOutListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 }

@@ -6,7 +6,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -77,8 +76,8 @@ public class MainServicesTest extends MainScreenTest {
     @Test
     public void theInAndOutCountsTheServiceFetchesShowOnTheHomeMenu() {
         MainActivity main = openMain("admin", "123456");
-        GridView menu = main.findViewById(R.id.gv_dm_list);
-        waitUntil("the menu", () -> menu.getChildCount() > 2);
+        RecyclerView menu = main.findViewById(R.id.rv_home_func_list);
+        waitUntil("the menu", () -> loaded(menu) && rowShowing(menu, R.id.tv_warehouse_deliver, "出库单") != null);
         Intent started = null;
         for (Intent i; (i = shadowOf(main).getNextStartedService()) != null; ) {
             if (i.getComponent() != null && HomeOutOrInService.class.getName().equals(i.getComponent().getClassName())) {
@@ -87,11 +86,14 @@ public class MainServicesTest extends MainScreenTest {
         }
         assertNotNull("the main screen starts the in/out count service", started);
         Robolectric.buildService(HomeOutOrInService.class, started).create().startCommand(0, 1);
-        TextView inRemind = menu.getChildAt(1).findViewById(R.id.tv_new_dm_remind);
-        TextView outRemind = menu.getChildAt(2).findViewById(R.id.tv_new_dm_remind);
-        waitUntil("the counts", () -> inRemind.getVisibility() == View.VISIBLE && outRemind.getVisibility() == View.VISIBLE);
-        assertEquals("2", inRemind.getText().toString());
-        assertEquals("1", outRemind.getText().toString());
+        waitUntil("the counts", () -> remind(menu, "入库单").getVisibility() == View.VISIBLE && remind(menu, "出库单").getVisibility() == View.VISIBLE);
+        assertEquals("2", remind(menu, "入库单").getText().toString());
+        assertEquals("1", remind(menu, "出库单").getText().toString());
+    }
+
+    /** The count badge of the home menu's entry of this name. */
+    private static TextView remind(RecyclerView menu, String name) {
+        return rowShowing(menu, R.id.tv_warehouse_deliver, name).findViewById(R.id.tvRemind);
     }
 
     @Test
@@ -152,14 +154,13 @@ public class MainServicesTest extends MainScreenTest {
     public void theCloudCountsTheServiceFetchesShowOnTheCloudEntries() {
         MainActivity main = openMain("admin", "123456");
         RecyclerView cloud = main.findViewById(R.id.rv_cloud_func_container);
-        waitUntil("the cloud entries", () -> cloud.getChildCount() > 0);
-        View send = cloud.getChildAt(0);
-        assertEquals(View.GONE, send.findViewById(R.id.ll_notify).getVisibility());
+        waitUntil("the cloud entries", () -> rowShowing(cloud, R.id.tv_home_func_title, "云仓发货单") != null);
+        assertEquals(View.GONE, rowShowing(cloud, R.id.tv_home_func_title, "云仓发货单").findViewById(R.id.ll_notify).getVisibility());
         Intent started = startedService(main, HomeCloudService.class);
         assertNotNull("the main screen starts the cloud count service", started);
         Robolectric.buildService(HomeCloudService.class, started).create().startCommand(0, 1);
-        waitUntil("the send count", () -> cloud.getChildAt(0).findViewById(R.id.ll_notify).getVisibility() == View.VISIBLE);
-        assertEquals("1", ((TextView) cloud.getChildAt(0).findViewById(R.id.tv_notify_num)).getText().toString());
+        waitUntil("the send count", () -> rowShowing(cloud, R.id.tv_home_func_title, "云仓发货单").findViewById(R.id.ll_notify).getVisibility() == View.VISIBLE);
+        assertEquals("1", ((TextView) rowShowing(cloud, R.id.tv_home_func_title, "云仓发货单").findViewById(R.id.tv_notify_num)).getText().toString());
     }
 
     /** Receives what the pick status service tells the home page. */
