@@ -5,9 +5,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
 import com.pelmemex.commonbase.utils.sweepcode.activity.VCaptureActivity;
@@ -62,14 +62,14 @@ public abstract class ScreenCase extends AppTest {
     /** The view of this id in the list row of the activity that shows this text. */
     public static <T extends View> T inRow(Activity activity, String text, int id) {
         for (View p = find(activity.getWindow().getDecorView(), text); p != null && p.getParent() instanceof View; p = (View) p.getParent())
-            if (p.getParent() instanceof androidx.recyclerview.widget.RecyclerView) return p.findViewById(id);
+            if (p.getParent() instanceof RecyclerView) return p.findViewById(id);
         throw new AssertionError("no row shows " + text);
     }
 
     static void click(View v, String text) {
         if (v == null) throw new AssertionError("nothing shows " + text);
         for (View p = v; p.getParent() instanceof View; p = (View) p.getParent())
-            if (p.getParent() instanceof androidx.recyclerview.widget.RecyclerView) { p.performClick(); return; }
+            if (p.getParent() instanceof RecyclerView) { p.performClick(); return; }
         v.performClick();
     }
 
@@ -102,10 +102,9 @@ public abstract class ScreenCase extends AppTest {
         Robolectric.setupContentProvider(InitializationProvider.class, "com.quamevan.damai.phone.androidx-startup");
         LoginActivity login = signIn("admin", "123456");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        GridView menu = main.findViewById(R.id.gv_dm_list);
-        waitUntil("the menu", () -> menu.getChildCount() > 0);
-        for (int i = 0; i < menu.getChildCount(); i++)
-            if (entry.equals(((TextView) menu.getChildAt(i).findViewById(R.id.tv_new_dm_name)).getText().toString())) menu.getChildAt(i).performClick();
+        RecyclerView menu = main.findViewById(R.id.rv_home_func_list);
+        waitUntil("the menu", () -> loaded(menu));
+        tap(swipeTo(menu, R.id.tv_warehouse_deliver, entry));
         return Robolectric.buildActivity(screen, started(main, screen)).setup();
     }
 
