@@ -57,6 +57,8 @@ public abstract class AppTest {
         ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(SPUtils.class, "SP_UTILS_MAP")).clear();
         server = new StoreServer(0);
         server.start();
+        // The store offers its data package, which the login's data update of a really activated device fetches.
+        server.param("pos.DmDataBagDownloadIsShow", "true");
         String here = "127.0.0.1:" + server.getPort();
         System.setProperty("damai.hosts", "203.0.113.3:2000=" + here + ",203.0.113.3:28888=" + here);
         ShadowBuild.setManufacturer("SUNMI");
