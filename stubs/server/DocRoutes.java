@@ -37,7 +37,7 @@ class DocRoutes {
     JSONObject find(StoreServer.Req r, String... kinds) {
         String id = r.s("id", "billId", "bill_id", "objid", "transferId", "mTransferId", "deliverGoodsId", "confirmsoId", "pickOrderId", "pick_order_id",
                 "inventoryId", "parentId", "orderId", "order_id", "noticesId", "boxPickId", "rejectionId", "invId");
-        String no = r.s("billNo", "docno", "refno", "sourceBillNo", "orderNo");
+        String no = r.s("billNo", "docno", "refno", "sourceBillNo", "orderNo", "no");
         for (String k : kinds.length == 0 ? KINDS : kinds)
             for (JSONObject d : objs(docs(k)))
                 if ((id != null && id.equals(d.getString("ID"))) || (no != null && no.equalsIgnoreCase(d.getString("BILL_NO")))) return d;
@@ -610,9 +610,12 @@ class DocRoutes {
         }, "api/storage/v1/logisticsPackaging");
         s.on(r -> {
             JSONObject d = need(r), st = s.store();
-            JSONObject o = obj("fastNo", d.get("FASTNO"), "expressCompanyName", d.get("EXPRESS"), "packageQty", d.getString("PACKAGE_QTY"),
+            // the express company as saved by name, else by its id (the order screens' logistics save the id)
+            String company = d.getString("EXPRESS");
+            for (JSONObject c : objs(st.getJSONArray("expressCompanies"))) if (company == null && c.getString("id").equals(d.getString("EXPRESS_ID"))) company = c.getString("name");
+            JSONObject o = obj("fastNo", d.get("FASTNO"), "expressCompanyName", company, "packageQty", d.getString("PACKAGE_QTY"),
                     "sendName", st.get("CP_C_STORE_ENAME"), "sendMobil", st.get("PHONE"), "sendAddress", st.get("ADDRESS"), "receiveName", d.get("RECEIVER"),
-                    "receiveMobil", d.get("MOBILE"), "receiveAddress", d.get("ADDRESS"), "deliveryDate", d.get("SUBMIT_TIME"), "logItems", new JSONArray());
+                    "receiveMobil", d.get("MOBILE"), "receiveAddress", d.get("ADDRESS"), "deliveryDate", d.get("SUBMIT_TIME"), "logItems", d.get("LOG_ITEMS"));
             return ok(r.path.contains("Url") ? new JSONArray(List.of(o)) : o);
         }, "api/retail/dm/v1/queryLogistics", "api/retail/dm/v1/queryUrlLogistics");
         s.on(r -> ok(s.store().get("expressCompanies")), "api/storage/v1/queryLogisticsCompany");

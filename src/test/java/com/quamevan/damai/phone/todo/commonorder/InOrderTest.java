@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.pelmemex.commonbase.bean.http.InOrOutBean;
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.storeservice.yunout.detail.LogisticsInfoNewActivity;
 import com.quamevan.damai.phone.todo.commonorder.inorder.box.InOrderBoxListActivity;
 import com.quamevan.damai.phone.todo.commonorder.inorder.boxdeal.InOrderBoxDealActivity;
 import com.quamevan.damai.phone.todo.commonorder.inorder.details.sku.InOrderDetailsBySkuActivity;
@@ -72,6 +73,28 @@ public class InOrderTest extends MainScreenTest {
         assertEquals("RK20261208001", text(details, R.id.tv_content));
         assertEquals("SKUITEM", server.document("in", "RK20261208001").getString("DM_INV_TYPE"));
         assertEquals(1, server.document("in", "RK20261208001").getIntValue("STATUS"));
+    }
+
+    /** With the store's logistics service luckygo (not the kuaidi100 web page), an in order's logistics control shows the express company, tracking number and track its warehouse shipped with. */
+    @Test
+    public void anInOrdersLogisticsShowItsExpressCompanyNumberAndTrack() {
+        server.param("damai.QueryLogisticsServiceType", "luckygo");
+        Activity list = openMenu("入库单");
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil("the list's rows", () -> loaded(rows));
+        View newer = row(rows, 0);
+        assertEquals("RK20261211002", ((TextView) newer.findViewById(R.id.tv_bill_no)).getText().toString());
+        newer.performClick();
+        Activity details = Robolectric.buildActivity(InOrderDetailsBySkuActivity.class, started(list, InOrderDetailsBySkuActivity.class)).setup().get();
+        waitUntil("the order's lines", () -> details.findViewById(R.id.tv_name) != null);
+        clickAgain(details, R.id.tv_logistics);
+        Activity logistics = Robolectric.buildActivity(LogisticsInfoNewActivity.class, started(details, LogisticsInfoNewActivity.class)).setup().get();
+        waitUntil("the order's logistics", () -> !text(logistics, R.id.tv_logistics_code).isEmpty());
+        // the stand-in's order holds the express company by its id (1: Express A)
+        assertEquals("Express A", text(logistics, R.id.tv_logistics_company_name));
+        assertEquals("EXA-20261210-0042", text(logistics, R.id.tv_logistics_code));
+        RecyclerView track = logistics.findViewById(R.id.rcv_logistics_new);
+        waitUntil("the track", () -> rowShowing(track, R.id.tv_logistics_state_desc, "Left East Warehouse") != null);
     }
 
     /** With in orders handled by SKU boxes only (damai.billScanType), tapping an order keeps that mode for it and lists its box. */
