@@ -737,7 +737,9 @@ class MiscRoutes {
             List<String> cats = new ArrayList<>();
             for (JSONObject k : s.objs("skus")) if (!cats.contains(k.getString("category"))) cats.add(k.getString("category"));
             for (int i = 0; i < cats.size(); i++) {
-                labels.add(obj("ID", i + 1, "C_LABEL_ID", i + 1, "NAME", cats.get(i), "CODE", "CAT" + (i + 1), "ORDERNO", i + 1));
+                // a category is a first-level label (TYPE 1) holding one second-level label (TYPE 2, ID 100 + n) of its products
+                labels.add(obj("ID", i + 1, "C_LABEL_ID", i + 1, "NAME", cats.get(i), "CODE", "CAT" + (i + 1), "ORDERNO", i + 1, "TYPE", "1"));
+                labels.add(obj("ID", 101 + i, "C_LABEL_ID", i + 1, "NAME", cats.get(i), "CODE", "CAT" + (i + 1) + "0", "ORDERNO", i + 1, "TYPE", "2"));
             }
             List<String> seen = new ArrayList<>();
             for (JSONObject k : s.objs("skus")) {
@@ -745,7 +747,7 @@ class MiscRoutes {
                 seen.add(k.getString("productCode"));
                 tags.add(obj("PS_C_PRO_ID", k.getLongValue("productId"), "PS_C_PRO_ECODE", k.get("productCode"), "PS_C_PRO_ENAME", k.get("productName"),
                         "CHINESENAME", k.get("productName"), "PRICE_LIST", k.get("priceList"), "IMAGEURL", k.get("img"),
-                        "C_LABEL_ID", cats.indexOf(k.getString("category")) + 1, "DM_COMMODITY_LABEL_ID", cats.indexOf(k.getString("category")) + 1));
+                        "C_LABEL_ID", cats.indexOf(k.getString("category")) + 1, "DM_COMMODITY_LABEL_ID", cats.indexOf(k.getString("category")) + 101));
             }
             if (r.path.contains("TagInfo")) {
                 List<Object> l = new ArrayList<>();
