@@ -316,7 +316,7 @@ class Routes {
                 "spec1Id", "spec1Code", "spec1Name", "spec2Id", "spec2Code", "spec2Name", "brandId", "brandName"}) o.put(f, k.get(f));
         put(o, "currentPrice", k.get("retailPrice"), "amtReceivable", k.get("retailPrice"), "qtyStorage", k.getIntValue("qty"), "qty", 1,
                 "barCodeId", k.get("ID"), "image_url", k.get("img"), "IMAGRURL", k.get("img"), "PS_C_SPEC1OBJ_ID", k.get("spec1Id"),
-                "PS_C_SPEC2OBJ_ID", k.get("spec2Id"), "ISGIFT", "N", "YES_NO_SALE", "Y");
+                "PS_C_SPEC2OBJ_ID", k.get("spec2Id"), "ISGIFT", "Y".equals(k.getString("isGift")) ? "Y" : "N", "YES_NO_SALE", "Y");
         return o;
     }
 

@@ -11,9 +11,11 @@ import com.sunmi.rfid.RFIDManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CashSaleTest extends CashierBase {
@@ -59,6 +61,20 @@ public class CashSaleTest extends CashierBase {
         waitUntil("the cap", () -> "¥217.00".equals(text(cash, R.id.tv_all)));
         button.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 1, 1, 0));
         assertEquals(3, lineCount(cash));
+    }
+
+    /** In gift mode a code of a SKU the store gives away adds a gift line: free, its price struck beside it. */
+    @Test
+    public void aGiftLineIsAddedFree() {
+        CashActivity cash = openCashier("admin", "123456");
+        cash.findViewById(R.id.tv_cash_type_chose).performClick();
+        waitUntil("the sales modes", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_type_gift).performClick();
+        enterCode(cash, "6900000000031");
+        waitUntil("the cap's gift line", () -> "¥0.00".equals(lineText(cash, "Canvas Cap", R.id.tv_price)));
+        assertEquals("¥59.00", lineText(cash, "Canvas Cap", R.id.tv_cost_price));
+        assertEquals("1", lineText(cash, "Canvas Cap", R.id.tv_show_num));
+        assertEquals("¥0.00", text(cash, R.id.tv_all));
     }
 
     @Test
