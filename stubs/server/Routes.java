@@ -143,8 +143,9 @@ class Routes {
         s.on(r -> {
             checkStore(r);
             JSONArray a = new JSONArray();
+            // a page the terminal opens in its web view (not through damai.hosts) is named at this server's address
             for (Map.Entry<String, Object> e : s.store().getJSONObject("params").entrySet()) {
-                a.add(obj("PARM_NAME", e.getKey(), "PARM_VALUE", e.getValue()));
+                a.add(obj("PARM_NAME", e.getKey(), "PARM_VALUE", String.valueOf(e.getValue()).replace("http://203.0.113.3:2000/", "http://127.0.0.1:" + s.getPort() + "/")));
             }
             // the self-print (price tag) templates the terminal downloads, at this server's address
             if (s.store().containsKey("tagTemplate")) a.add(obj("PARM_NAME", "pos.DMNoteSelfPrintJsonByAndroid",
@@ -213,23 +214,32 @@ class Routes {
         return l;
     }
 
+    /** The store's sales of today against its plan. */
+    JSONObject achievement(String store) {
+        String today = now("yyyyMMdd");
+        double amt = 0;
+        int bills = 0, qty = 0;
+        for (JSONObject x : retailsOfStore(store)) {
+            JSONObject h = x.getJSONObject("retail");
+            if (!today.equals(h.getString("BILL_DATE").replace("-", "").substring(0, 8))) continue;
+            bills++;
+            amt += h.getDoubleValue("SUM_AMT_ACTUAL");
+            qty += h.getIntValue("SUM_QTY_BILL");
+        }
+        double plan = s.store().getDoubleValue("planAmt");
+        return obj("sumAmtActual", amt, "sumQtyBill", qty, "saleBillNum", bills, "saleProNum", qty,
+                "customerPrice", bills == 0 ? 0 : Math.round(amt / bills * 100) / 100.0, "planAmt", plan,
+                "achieveMent", plan == 0 ? "0%" : String.format("%.2f%%", amt * 100 / plan));
+    }
+
     void home() {
+        s.on(r -> ok(achievement(storeId(r))), "api/retail/pos/v1/achieveMentsQuery", "transaction/api/retail/storeManager/achieveMentsQuery");
+        // the data board page (menus.storemanagernav.phone): the store's sales of today
         s.on(r -> {
-            String today = now("yyyyMMdd");
-            double amt = 0;
-            int bills = 0, qty = 0;
-            for (JSONObject x : retailsOfStore(storeId(r))) {
-                JSONObject h = x.getJSONObject("retail");
-                if (!today.equals(h.getString("BILL_DATE").replace("-", "").substring(0, 8))) continue;
-                bills++;
-                amt += h.getDoubleValue("SUM_AMT_ACTUAL");
-                qty += h.getIntValue("SUM_QTY_BILL");
-            }
-            double plan = s.store().getDoubleValue("planAmt");
-            return ok(obj("sumAmtActual", amt, "sumQtyBill", qty, "saleBillNum", bills, "saleProNum", qty,
-                    "customerPrice", bills == 0 ? 0 : Math.round(amt / bills * 100) / 100.0, "planAmt", plan,
-                    "achieveMent", plan == 0 ? "0%" : String.format("%.2f%%", amt * 100 / plan)));
-        }, "api/retail/pos/v1/achieveMentsQuery", "transaction/api/retail/storeManager/achieveMentsQuery");
+            StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Data board</title></head><body><table>");
+            for (Map.Entry<String, Object> e : achievement(storeId(r)).entrySet()) b.append("<tr><td>").append(e.getKey()).append("</td><td>").append(e.getValue()).append("</td></tr>");
+            return b.append("</table></body></html>").toString();
+        }, "h5/dataBoard");
         s.on(r -> {
             String st = storeId(r), user = r.s("receive_user_id", "USER_ID");
             List<JSONObject> l = new ArrayList<>();

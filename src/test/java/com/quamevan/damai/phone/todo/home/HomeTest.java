@@ -80,6 +80,22 @@ public class HomeTest extends MainScreenTest {
     }
 
     @Test
+    public void theDataBoardOpensTheStoresBoardPageByATap() {
+        MainActivity main = home();
+        // The store's menus.storemanagernav.phone names the page; the stand-in gives it at its own address.
+        assertEquals(View.VISIBLE, main.findViewById(R.id.g_data_next).getVisibility());
+        tap(main.findViewById(R.id.iv_data_bg));
+        Intent web = next(main);
+        assertEquals("CustomWebActivity", shortName(web));
+        assertEquals(main.getString(R.string.home_data_kanban), web.getExtras().getString("title"));
+        String url = "http://127.0.0.1:" + server.getPort() + "/h5/dataBoard?customertype=1&storeId=1001";
+        assertEquals(url, web.getExtras().getString("url"));
+        CustomWebActivity page = Robolectric.buildActivity(CustomWebActivity.class, web).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(url, shadowOf(webView(page.getWindow().getDecorView())).getLastLoadedUrl());
+    }
+
+    @Test
     public void theCashierRowAndItsMoreDialogOpenTheirScreensByATap() {
         MainActivity main = home();
         RecyclerView row = main.findViewById(R.id.rv_domain_func_list);
