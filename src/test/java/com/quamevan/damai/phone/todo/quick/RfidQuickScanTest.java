@@ -1,5 +1,6 @@
 package com.quamevan.damai.phone.todo.quick;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -7,9 +8,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelmemex.commonbase.bean.http.InventoryBeanV2;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.stocktake.StockTakeListActivity;
+import com.quamevan.damai.phone.todo.stocktake.deal.StockTakeDealActivity;
+import com.quamevan.damai.phone.todo.stocktake.detail.bill.StockTakeDetailBillActivity;
 import com.quamevan.damai.phone.todo.storeshelf.ScreenCase;
 import com.sunmi.rfid.RFIDHelper;
 import com.sunmi.rfid.RFIDManager;
@@ -38,16 +40,24 @@ public class RfidQuickScanTest extends ScreenCase {
         // as on the device, unbinding the scanner service (the RFID screen does) reports no disconnection
         shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
         server.param("damai.rfidModeSet", RFID_FOR_STOCK_TAKES);
-        signIn("admin", "123456");
-        StockTakeListActivity list = Robolectric.buildActivity(StockTakeListActivity.class).setup().get();
-        InventoryBeanV2 bill = new InventoryBeanV2();
-        bill.setId(5501L);
-        bill.setBillNo("PD20261214001");
-        bill.setStatus("1");
-        bill.setDmInvType("SKUITEM");
-        bill.setInventoryType("INF");
-        QuickScanActivity.launch(list, bill, 2);
-        QuickScanActivity quick = Robolectric.buildActivity(QuickScanActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        StockTakeListActivity list = fromHome("盘点单", StockTakeListActivity.class).get();
+        RecyclerView bills = list.findViewById(R.id.recyclerView);
+        waitUntil("the week's stock takes", () -> rowShowing(bills, R.id.tv_stock_take_list_billNo_type, "PD20261214001 | INF") != null);
+        tap(rowShowing(bills, R.id.tv_stock_take_list_billNo_type, "PD20261214001 | INF"));
+        // the bill has no counting mode yet: its details offer one (by item, the first), which its save keeps
+        Activity details = Robolectric.buildActivity(StockTakeDetailBillActivity.class, started(list, StockTakeDetailBillActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle(); // the drawn mode list reports its first mode chosen
+        clickAgain(details, R.id.tv_right);
+        Activity deal = Robolectric.buildActivity(StockTakeDealActivity.class, started(details, StockTakeDealActivity.class)).setup().get();
+        waitUntil("the bill", () -> text(deal, R.id.tv_content).equals("PD20261214001"));
+        clickAgain(deal, R.id.tv_right);
+        RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_more_action);
+        waitUntil("the menu", () -> rowShowing(menu, R.id.tv_name, "Quick scan") != null);
+        rowShowing(menu, R.id.tv_name, "Quick scan").performClick();
+        // the store counts this type of stock take by RFID too: the quick scan asks which way
+        waitUntil("the choice of scan", () -> dialogView(R.id.llQuickRfid) != null);
+        tap(dialogView(R.id.llQuickRfid));
+        QuickScanActivity quick = Robolectric.buildActivity(QuickScanActivity.class, started(deal, QuickScanActivity.class)).setup().get();
         View button = quick.findViewById(R.id.btn_rfid_scan);
         waitUntil("the RFID button", () -> button.getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the screen connects the reader
