@@ -1,10 +1,15 @@
 package com.quamevan.damai.phone.todo.commonorder;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.pelmemex.commonbase.bean.http.InOrOutBean;
+import com.pelmemex.commonbase.utils.activity.ToastDialogActivity;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.yunout.detail.LogisticsInfoNewActivity;
 import com.quamevan.damai.phone.todo.commonorder.inorder.box.InOrderBoxListActivity;
@@ -19,8 +25,12 @@ import com.quamevan.damai.phone.todo.commonorder.inorder.boxdeal.InOrderBoxDealA
 import com.quamevan.damai.phone.todo.commonorder.inorder.details.sku.InOrderDetailsBySkuActivity;
 import com.quamevan.damai.phone.todo.commonorder.inorder.details.unicode.InOrderDetailsUnicodeActivity;
 import com.quamevan.damai.phone.todo.commonorder.orderlist.inout.InOrOutListActivity;
+import com.quamevan.damai.phone.todo.commonorder.quickscan.QuickScanActivity;
 import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.main.MainScreenTest;
+import com.quamevan.damai.phone.todo.storeshelf.ScreenCase;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +38,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -251,6 +263,82 @@ public class InOrderTest extends MainScreenTest {
         waitUntil("the save question", () -> dialogView(R.id.tv_confirm) != null);
         dialogView(R.id.tv_confirm).performClick();
         waitUntil("the upload", () -> server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 2);
+    }
+
+    /**
+     * The order's "more" menu opens its quick scan: the cap scanned twice is counted, a code the order does not hold is refused;
+     * check and import brings the two caps into the order's line.
+     */
+    @Test
+    public void theQuickScanCountsTheOrdersCodesAndImportsThemIntoItsLine() {
+        Activity details = openBySku();
+        Activity quick = openQuickScan(details);
+        for (String code : new String[]{"P3001WHF", "P3001WHF", "P1001RDM"}) {
+            quick.findViewById(R.id.iv_scan).performClick();
+            ScreenCase.scan(quick, code);
+        }
+        // the SKU-in-order check's refusal, in the app's message screen
+        assertEquals(quick.getString(R.string.deal_this_not_exist), started(quick, ToastDialogActivity.class).getStringExtra(ToastDialogActivity.TOAST_CONTENT));
+        // one line of the cap, two pieces
+        assertEquals(quick.getString(R.string.row_num) + 1, text(quick, R.id.tv_quick_line));
+        assertEquals(quick.getString(R.string.all_sum) + 2, text(quick, R.id.tv_quick_total_qty));
+        quick.findViewById(R.id.tv_checkAndImport).performClick();
+        waitUntil("the import", () -> server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 2);
+        assertEquals(0, server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(1).getIntValue("QTY_SCAN"));
+        waitUntil("the quick scan closes", quick::isFinishing);
+        // back on the order: the import's total (shown a moment later), then the order's lines reloaded
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        waitUntil("the import's total", () -> dialogOf(details, R.id.tv_hint) != null);
+        assertEquals(details.getString(R.string.scan_save_success_total) + 2, ((TextView) dialogOf(details, R.id.tv_hint)).getText().toString());
+        dialogOf(details, R.id.tv_hint_yes).performClick();
+        RecyclerView lines = details.findViewById(R.id.rv_transfer_product_list);
+        waitUntil("the cap's line with its two pieces in", () -> {
+            View cap = rowShowing(lines, R.id.tv_bill_no, "P3001WHF");
+            return cap != null && ((TextView) cap.findViewById(R.id.tv_already_upload)).getText().toString().endsWith("2");
+        });
+    }
+
+    /** A tap on the SKU-in-order check's row turns the check off: a code the order does not hold is then counted and imported as a new line. */
+    @Test
+    public void withTheSkuInOrderCheckOffTheQuickScanTakesACodeTheOrderLacks() {
+        Activity quick = openQuickScan(openBySku());
+        tap(quick.findViewById(R.id.ll_local_sku));
+        assertFalse(((CheckBox) quick.findViewById(R.id.cb_local_sku)).isChecked());
+        quick.findViewById(R.id.iv_scan).performClick();
+        ScreenCase.scan(quick, "P1001RDM");
+        assertEquals(quick.getString(R.string.row_num) + 1, text(quick, R.id.tv_quick_line));
+        quick.findViewById(R.id.tv_checkAndImport).performClick();
+        waitUntil("the import", () -> server.document("in", "RK20261208001").getJSONArray("items").size() == 3);
+        assertEquals("P1001RDM", server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(2).getString("SKU"));
+        assertEquals(1, server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(2).getIntValue("QTY_SCAN"));
+    }
+
+    /** The in orders list's RK20261208001 tapped: its lines by SKU. */
+    private Activity openBySku() {
+        Activity list = openMenu("入库单");
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil("the list's rows", () -> rows.getAdapter().getItemCount() > 1);
+        row(rows, 1).performClick();
+        Activity details = Robolectric.buildActivity(InOrderDetailsBySkuActivity.class, started(list, InOrderDetailsBySkuActivity.class)).setup().get();
+        waitUntil("the order's lines", () -> details.findViewById(R.id.tv_name) != null);
+        return details;
+    }
+
+    /** The view of this id in a showing dialog of this screen, or null (screens of earlier tests still hear EventBus and show their own). */
+    private static View dialogOf(Activity screen, int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            Context c = d.getContext();
+            while (c instanceof ContextWrapper && c != screen) c = ((ContextWrapper) c).getBaseContext();
+            if (c == screen && d.isShowing() && d.findViewById(id) != null) return d.findViewById(id);
+        }
+        return null;
+    }
+
+    /** The order's "more" menu (top right), its quick scan entry tapped. */
+    private Activity openQuickScan(Activity details) {
+        clickAgain(details, R.id.tv_right);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cl_container_top).performClick();
+        return Robolectric.buildActivity(QuickScanActivity.class, started(details, QuickScanActivity.class)).setup().get();
     }
 
     /** With in orders handled by unique code (damai.billScanType WYM), the in orders list's RK20261208001 tapped: its lines by unique code. */
