@@ -67,6 +67,12 @@ class DocRoutes {
         return d;
     }
 
+    /** The name of the store's express company that the document's EXPRESS_ID names, or null. */
+    String expressById(JSONObject d) {
+        for (JSONObject c : objs(s.store().getJSONArray("expressCompanies"))) if (c.getString("id").equals(d.getString("EXPRESS_ID"))) return c.getString("name");
+        return null;
+    }
+
     static String kindOf(JSONObject d) { return d.getString("_kind"); }
 
     int sum(JSONObject d, String f) {
@@ -612,7 +618,7 @@ class DocRoutes {
             JSONObject d = need(r), st = s.store();
             // the express company as saved by name, else by its id (the order screens' logistics save the id)
             String company = d.getString("EXPRESS");
-            for (JSONObject c : objs(st.getJSONArray("expressCompanies"))) if (company == null && c.getString("id").equals(d.getString("EXPRESS_ID"))) company = c.getString("name");
+            if (company == null) company = expressById(d);
             JSONObject o = obj("fastNo", d.get("FASTNO"), "expressCompanyName", company, "packageQty", d.getString("PACKAGE_QTY"),
                     "sendName", st.get("CP_C_STORE_ENAME"), "sendMobil", st.get("PHONE"), "sendAddress", st.get("ADDRESS"), "receiveName", d.get("RECEIVER"),
                     "receiveMobil", d.get("MOBILE"), "receiveAddress", d.get("ADDRESS"), "deliveryDate", d.get("SUBMIT_TIME"), "logItems", d.get("LOG_ITEMS"));

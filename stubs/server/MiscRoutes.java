@@ -679,12 +679,13 @@ class MiscRoutes {
             JSONObject st = s.store(), a = st.getJSONObject("ADDRESSINFO"), o = obj();
             put(o, "deliverName", st.get("CP_C_STORE_ENAME"), "deliverMobile", st.get("PHONE"), "deliverProvice", a.get("CP_C_PRO_ENAME"),
                     "deliverCity", a.get("CP_C_CITY_ENAME"), "deliverDistrict", a.get("CP_C_DIST_ENAME"), "deliverAddress", st.get("ADDRESS"));
-            JSONObject d = new DocRoutes(s).find(r, "cloud");
+            DocRoutes docs = new DocRoutes(s);
+            JSONObject d = docs.find(r, "cloud");
             if (d != null) {
                 put(o, "receiverName", d.get("RECEIVER"), "receiverMobile", d.get("MOBILE"), "receiverAddress", d.get("ADDRESS"));
                 // the document's logistics as saved so far
-                String company = d.getString("EXPRESS");
-                for (JSONObject c : objs(st.getJSONArray("expressCompanies"))) if (c.getString("id").equals(d.getString("EXPRESS_ID"))) company = c.getString("name");
+                String company = docs.expressById(d);
+                if (company == null) company = d.getString("EXPRESS");
                 o.put("adressInfoVo", obj("fastNo", d.get("FASTNO"), "ebLogisId", d.get("EXPRESS_ID"), "ebLogisName", company, "packageQty", d.get("PACKAGE_QTY")));
                 for (JSONObject e : s.objs("employees"))
                     if (e.getString("id").equals(d.getString("SENDER_IDS"))) put(o, "sendsrepId", e.getString("id"), "sendsrepName", e.get("ename"));
