@@ -6,11 +6,10 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.productlist.ProductCatetoryActivity;
+import com.quamevan.damai.phone.todo.storeshelf.ScreenCase;
 
 import java.time.Duration;
 
@@ -33,8 +32,8 @@ public class ProductListTest extends CashierBase {
         tap(cash.findViewById(R.id.iv_product_list));
         Intent open = started(cash, ProductCatetoryActivity.class);
         ProductCatetoryActivity list = Robolectric.buildActivity(ProductCatetoryActivity.class, open).setup().get();
-        waitUntil("the categories", () -> showing(list.findViewById(R.id.magic_indicator), "Accessories") != null);
-        tap(showing(list.findViewById(R.id.magic_indicator), "Accessories"));
+        waitUntil("the categories", () -> ScreenCase.find(list.findViewById(R.id.magic_indicator), "Accessories") != null);
+        tap(ScreenCase.find(list.findViewById(R.id.magic_indicator), "Accessories"));
         slideIn(list);
         waitUntil("the cap", () -> cell(list, "Canvas Cap") != null);
         tap(cell(list, "Canvas Cap").findViewById(R.id.addbutton));
@@ -57,23 +56,9 @@ public class ProductListTest extends CashierBase {
         }
     }
 
-    /** The view under this one that shows exactly this text, or null. */
-    private static View showing(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = showing(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** The product cell that shows this name on the page the screen shows, or null. */
     private static View cell(ProductCatetoryActivity list, String name) {
-        View title = showing(list.findViewById(R.id.view_pager), name);
+        View title = ScreenCase.find(list.findViewById(R.id.view_pager), name);
         View cell = title == null ? null : (View) title.getParent();
         return cell == null || !cell.getGlobalVisibleRect(new Rect()) ? null : cell;
     }

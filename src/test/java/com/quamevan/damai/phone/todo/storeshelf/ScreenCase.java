@@ -73,7 +73,8 @@ public abstract class ScreenCase extends AppTest {
         v.performClick();
     }
 
-    static View find(View v, String text) {
+    /** The shown view under this one whose text is exactly this, or null. */
+    public static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
         if (v instanceof ViewGroup)
