@@ -227,7 +227,7 @@ class DocRoutes {
             d = obj();
             long id = s.nextId();
             put(d, "ID", id, "BILL_NO", kind.substring(0, 2).toUpperCase() + now("yyyyMMdd") + id, "BILL_DATE", now("yyyyMMdd"), "STATUS", 1,
-                    "STORE_ID", s.store().get("CP_C_STORE_ID"), "TYPE", r.s("transferType", "type", "inventoryType", "dmType"),
+                    "STORE_ID", s.store().get("CP_C_STORE_ID"), "TYPE", r.s("dmType", "transferType", "type", "inventoryType"),
                     "ORIG_STORE_ID", r.s("cOrigId", "origStoreId", "orig_id"),
                     "DEST_STORE_ID", r.s("cDestId", "destStoreId", "dest_id", "store_id_in"));
             for (JSONObject st : s.objs("stores")) {
@@ -633,7 +633,13 @@ class DocRoutes {
         s.on(lister("cloud", "chargeback", false), "api/storage/v1/queryChargeBackList");
         s.on(lister("cloud", "send", false), "api/cNewRejection/queryO2oSoout");
         s.on(liner("cloud"), "api/cNewRejection/queryCloudRejectionDetail");
-        s.on(r -> ok(detail(need(r, "cloud"))), "api/storage/v1/queryConfirmDetail");
+        s.on(r -> {
+            // the store ships it to the order's receiver
+            JSONObject d = need(r, "cloud"), o = detail(d), st = s.store();
+            put(o, "send_contactor", st.get("CP_C_STORE_ENAME"), "send_mobil", st.get("PHONE"), "send_address", st.get("ADDRESS"),
+                    "receive_contactor", d.get("RECEIVER"), "receive_mobil", d.get("MOBILE"), "receive_address", d.get("ADDRESS"));
+            return ok(o);
+        }, "api/storage/v1/queryConfirmDetail");
         s.on(r -> {
             JSONObject d = save(r, "cloud", false);
             put(d, "FASTNO", r.s("fastno"), "EXPRESS", r.s("expresscompanyName", "comName", "expressName"));
@@ -648,7 +654,10 @@ class DocRoutes {
         }, "api/storage/v1/confirmSubmit");
         s.on(r -> {
             JSONObject d = need(r, "cloud");
-            put(d, "KIND", "chargeback", "STATUS", 1, "REMARK", r.s("reason", "remark", "description"));
+            // the re-order names its reason by the list's id and its own words (o2oAssignorigReasonId, o2oAssignorigReason)
+            String reasonId = r.s("o2oAssignorigReasonId", "reasonId"), reason = r.s("o2oAssignorigReason", "reason", "remark", "description");
+            for (JSONObject t : s.objs("reOrderReasons")) if (reason == null && t.getString("id").equals(reasonId)) reason = t.getString("name");
+            put(d, "KIND", "chargeback", "STATUS", 1, "REMARK", reason, "REASON_ID", reasonId);
             return ok(d.getString("BILL_NO"));
         }, "api/storage/v1/chargeBack", "api/storage/v1/getReOrder");
         s.on(r -> {

@@ -68,6 +68,7 @@ class OrderRoutes {
         JSONArray items = new JSONArray(), pays = new JSONArray();
         for (JSONObject it : objs(d.getJSONArray("retail_item")))
             items.add(obj("ps_c_sku_ecode", it.get("PS_C_SKU_ECODE"), "ps_c_pro_ecode", it.get("PS_C_PRO_ECODE"), "ps_c_pro_ename", it.get("PS_C_PRO_ENAME"),
+                    "ps_c_clr_ename", it.get("PS_C_CLR_ENAME"), "ps_c_size_ename", it.get("PS_C_SIZE_ENAME"),
                     "qty_bill", it.getString("QTY"), "price_list", it.getDoubleValue("PRICE_LIST"), "retail_price", it.getDoubleValue("PRICE_ACTUAL")));
         for (JSONObject p : objs(d.getJSONArray("reatilpay_item"))) pays.add(obj("PAY_WAY_NAME", p.get("PAYWAY_ENAME"), "PAY_WAY", p.getDoubleValue("PAYAMOUNT")));
         return obj("id", e.get("id"), "bill_no", e.get("refno"), "dealstatus", e.get("dealstatus"), "sale_name", h.get("OWNERENAME"),
@@ -96,9 +97,15 @@ class OrderRoutes {
         for (JSONObject it : objs(x.getJSONArray("retail_item"))) { JSONObject k = g.sku(it.getString("PS_C_SKU_ECODE")); if (k != null) imgs.add(k.getString("img")); }
         return obj("ID", h.getString("ID"), "ROW_ID", h.getIntValue("ID"), "DOCNO", h.get("BILL_NO"), "MOBIL", h.get("VP_C_VIP_MOBIL"),
                 "VIPNAME", h.get("VIP_ENAME"), "TOT_AMT_ACTUAL", h.getDoubleValue("SUM_AMT_ACTUAL"), "DM_SUM_AMT_ACTUAL", h.getString("SUM_AMT_ACTUAL"),
-                "SUMQTY", h.getIntValue("SUM_QTY_BILL"), "STATUS", h.getIntValue("STATUS"), "STATE", h.getIntValue("STATUS"), "C_STORE_ID", h.getIntValue("CP_C_STORE_ID"),
+                "SUMQTY", h.getIntValue("SUM_QTY_BILL"), "STATUS", processState(h), "STATE", processState(h), "C_STORE_ID", h.getIntValue("CP_C_STORE_ID"),
                 "RETAILBILLTYPE", h.get("RETAIL_BILL_TYPE"), "I_PAY_STATUS", Routes.payStatus(h), "CREATIONDATE", StoreServer.millis(String.valueOf(h.get("CREATIONDATE"))), "images", imgs,
                 "RECEIVER_NAME", h.get("VIP_RECEIVER"), "RECEIVER_MOBILE", h.get("VIP_TEL"));
+    }
+
+    /** A presale's or preorder's state as the app's (older) API gives it: 4 not handled, 5 handled, 6 cancelled. */
+    static int processState(JSONObject h) {
+        int st = h.getIntValue("STATUS");
+        return st == 1 ? 4 : st == 2 ? 5 : 6;
     }
 
     List<JSONObject> orders(StoreServer.Req r) {
@@ -155,8 +162,10 @@ class OrderRoutes {
             for (JSONObject it : objs(d.getJSONArray("items"))) {
                 JSONObject k = g.sku(it.getString("SKU"));
                 double price = k == null ? 0 : k.getDoubleValue("priceList");
-                products.add(obj("NAME", k == null ? it.get("SKU") : k.get("productName"), "VALUE", it.get("SKU"), "VALUE1", k == null ? "" : k.get("spec1Name"),
-                        "VALUE2", k == null ? "" : k.get("spec2Name"), "QTY", it.getIntValue("QTY"), "NUMEB", it.getIntValue("QTY_SCAN"),
+                // as the details show a line: VALUE its name, NAME its product code, NO its SKU and NUMEB its quantity
+                products.add(obj("NAME", k == null ? it.get("SKU") : k.get("productCode"), "VALUE", k == null ? it.get("SKU") : k.get("productName"),
+                        "NO", it.get("SKU"), "VALUE1", k == null ? "" : k.get("spec1Name"),
+                        "VALUE2", k == null ? "" : k.get("spec2Name"), "QTY", it.getIntValue("QTY"), "NUMEB", it.getIntValue("QTY"),
                         "PRODUCT_ID", k == null ? 0 : k.getIntValue("productId"), "IMAGEURL", k == null ? "" : k.get("img"), "PAYMENT", price * it.getIntValue("QTY")));
                 qty += it.getIntValue("QTY");
                 amt += price * it.getIntValue("QTY");

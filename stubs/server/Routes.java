@@ -553,12 +553,14 @@ class Routes {
                         "rcanQty", it.getIntValue("QTY") - it.getIntValue("QTY_RETURNED"), "totAmtActual", it.get("AMT_ACTUAL"),
                         "totAmtList", (k != null ? k.getDoubleValue("priceList") : it.getDoubleValue("PRICE_LIST")) * it.getIntValue("QTY"));
                 if (k != null) { i.put("imageurl", k.get("img")); i.put("GBCODE", k.get("barCode")); i.put("productId", k.getIntValue("productId")); }
-                if (k != null) put(i, "productAliasId", k.get("ID"), "colorId", k.get("spec1Id"), "sizeId", k.get("spec2Id"));
+                if (k != null) put(i, "productAliasId", k.get("ID"), "colorId", k.get("spec1Id"), "sizeId", k.get("spec2Id"),
+                        "colorCode", k.get("spec1Code"), "sizeCode", k.get("spec2Code"));
                 items.add(i);
             }
             for (JSONObject p : objs(x.getJSONArray("reatilpay_item"))) {
+                // the pay line's own id (a refund names it), numbered after the receipt's as its lines are
                 pays.add(obj("paywayId", p.get("PAYWAY_ID"), "payName", p.get("PAYWAY_ENAME"), "payAmount", p.get("PAYAMOUNT"),
-                        "payType", p.get("PAYWAY_ID")));
+                        "payType", p.get("PAYWAY_ID"), "DM_ORIGIN_PAY_ID", String.valueOf(h.getLongValue("ID") * 1000 + pays.size())));
             }
             put(o, "itemList", items, "payList", pays, "expressCompanyList", s.store().get("expressCompanies"));
             if (h.getJSONObject("INVOICE") != null) o.put("invoice_status", h.getJSONObject("INVOICE").get("status"));

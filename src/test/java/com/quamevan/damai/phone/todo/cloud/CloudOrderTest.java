@@ -2,6 +2,7 @@ package com.quamevan.damai.phone.todo.cloud;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -53,6 +54,12 @@ public class CloudOrderTest extends ScannerTest {
         CloudOrderDetailsActivity details = openSearched("YC20261212002");
         assertEquals("3 Hill Lane", text(details, R.id.tv_out_receiver_address));
         assertEquals(LocalDate.now().minusDays(3).format(DateTimeFormatter.BASIC_ISO_DATE), text(details, R.id.tv_order_date));
+        // its line: the cap's SKU as its bar code, and the 2 ordered
+        RecyclerView lines = details.findViewById(R.id.rv_order_list);
+        waitOn(details, "the order's line", () -> loaded(lines));
+        View line = swipeTo(lines, R.id.tv_product_bar_code, details.getString(R.string.bar_code_format_text, "P3001WHF"));
+        assertEquals("Canvas Cap", ((TextView) line.findViewById(R.id.tv_product_name)).getText().toString());
+        assertEquals(details.getString(R.string.qty_format_text, "2"), ((TextView) line.findViewById(R.id.tv_product_count)).getText().toString());
     }
 
     /** An open cloud order is closed with a reason picked from the stand-in's list and a note. */

@@ -3,6 +3,8 @@ package com.quamevan.damai.phone.todo.commonorder;
 import com.quamevan.damai.phone.support.AppTest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.alibaba.fastjson.JSON;
@@ -31,12 +33,14 @@ public class CloudConfirmTest extends AppTest {
     /** A cloud confirm order's details, opened with the id its launch(...) puts; confirming dispatch makes it a send order. */
     @Test
     public void aCloudConfirmOrderShowsItsDetailsAndIsConfirmedForDispatch() throws Exception {
-        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
-        Activity details = Robolectric.buildActivity(CloudConfirmDetailsActivity.class, new Intent().putExtra("confirm_order_id", "5302")).setup().get();
-        waitUntil("the order's lines", () -> details.findViewById(R.id.tv_name) != null);
+        Activity details = confirmDetails();
         assertEquals("YC20261212002", text(details, R.id.tv_order_no));
         assertEquals("Canvas Cap", text(details, R.id.tv_name));
         assertEquals("x2", text(details, R.id.tv_num));
+        // the store sends it to the order's receiver
+        assertEquals("Demo Store 010-0000000", text(details, R.id.tv_phone));
+        assertEquals("Liu Yang 13700000004", text(details, R.id.tv_receive_phone));
+        assertEquals("3 Hill Lane", text(details, R.id.tv_receive_address));
         assertEquals(0, sendOrders().size());
 
         clickAgain(details, R.id.tv_sendOrder);
@@ -44,6 +48,35 @@ public class CloudConfirmTest extends AppTest {
         confirm.getContentView().findViewById(R.id.tv_confirm).performClick();
         waitUntil("the order among the send orders", () -> sendOrders().size() == 1);
         assertEquals("YC20261212002", sendOrders().getJSONObject(0).getString("billNo"));
+    }
+
+    /** Sent back for a re-order, the order keeps the reason picked from the list and the words typed for it. */
+    @Test
+    public void aCloudConfirmOrderSentBackKeepsItsReason() {
+        Activity details = confirmDetails();
+        tap(details.findViewById(R.id.tv_reOrder));
+        waitUntil("the reasons", () -> popup() != null && loaded(popup().findViewById(R.id.recycler_reason)));
+        View reasons = popup();
+        tap(swipeTo(reasons.findViewById(R.id.recycler_reason), R.id.tv_reason, "Damaged"));
+        ((EditText) reasons.findViewById(R.id.et_other_reason)).setText("box crushed");
+        tap(reasons.findViewById(R.id.tv_sure));
+        waitUntil("the order sent back", () -> "chargeback".equals(server.document("cloud", "YC20261212002").getString("KIND")));
+        assertEquals("box crushed", server.document("cloud", "YC20261212002").getString("REMARK"));
+        assertEquals("2", server.document("cloud", "YC20261212002").getString("REASON_ID"));
+    }
+
+    /** The details of the stand-in's cloud confirm order 5302, opened with the id its launch(...) puts. */
+    private static Activity confirmDetails() {
+        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
+        Activity details = Robolectric.buildActivity(CloudConfirmDetailsActivity.class, new Intent().putExtra("confirm_order_id", "5302")).setup().get();
+        waitUntil("the order's lines", () -> details.findViewById(R.id.tv_name) != null);
+        return details;
+    }
+
+    /** The content of the showing popup, or null. */
+    private static View popup() {
+        PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return shown == null || !shown.isShowing() ? null : shown.getContentView();
     }
 
     /** The stand-in's cloud send orders numbered YC20261212002. */

@@ -48,8 +48,7 @@ public class CloudSendTest extends MainScreenTest {
     public void theSendOrdersLogisticsAreSavedWithTheStaffPickedAndTheShippedOrderCommitted() {
         Activity details = openSendOrder();
         clickAgain(details, R.id.tv_logistics);
-        Intent toLogistics = shadowOf(details).getNextStartedActivity();
-        assertEquals(LogisticsInfoActivity.class.getName(), toLogistics.getComponent().getClassName());
+        Intent toLogistics = started(details, LogisticsInfoActivity.class);
         Activity logistics = Robolectric.buildActivity(LogisticsInfoActivity.class, toLogistics).setup().get();
         waitUntil("the express companies", () -> {
             logistics.findViewById(R.id.cl_company_pick).performClick();
@@ -64,8 +63,7 @@ public class CloudSendTest extends MainScreenTest {
         // ButterKnife takes one click per main-looper turn
         shadowOf(android.os.Looper.getMainLooper()).idle();
         logistics.findViewById(R.id.tv_deliver_person).performClick();
-        Intent toStaff = shadowOf(logistics).getNextStartedActivity();
-        assertEquals(SelectStaffActivity.class.getName(), toStaff.getComponent().getClassName());
+        Intent toStaff = started(logistics, SelectStaffActivity.class);
         Activity staff = Robolectric.buildActivity(SelectStaffActivity.class, toStaff).setup().get();
         RecyclerView people = staff.findViewById(R.id.rcv_staff);
         waitUntil("the staff", () -> loaded(people));
@@ -109,10 +107,7 @@ public class CloudSendTest extends MainScreenTest {
         android.view.View row = InOrderTest.row(rows, 0);
         assertEquals("YC20261211001", ((TextView) row.findViewById(R.id.tv_order_no)).getText().toString());
         row.performClick();
-        waitUntil("the order's lines screen", () -> shadowOf(list).peekNextStartedActivity() != null);
-        Intent toDetails = shadowOf(list).getNextStartedActivity();
-        assertEquals(CloudSendDetailsActivity.class.getName(), toDetails.getComponent().getClassName());
-        Activity details = Robolectric.buildActivity(CloudSendDetailsActivity.class, toDetails).setup().get();
+        Activity details = Robolectric.buildActivity(CloudSendDetailsActivity.class, started(list, CloudSendDetailsActivity.class)).setup().get();
         waitUntil("the order's lines", () -> details.findViewById(R.id.tv_name) != null);
         return details;
     }
@@ -126,8 +121,6 @@ public class CloudSendTest extends MainScreenTest {
         HomeCloudAdapter entries = (HomeCloudAdapter) cloud.getAdapter();
         for (int i = 0; i < entries.getData().size(); i++)
             if (name.equals(entries.getData().get(i).getName())) entries.getOnItemClickListener().onItemClick(entries, null, i);
-        Intent toList = shadowOf(main).getNextStartedActivity();
-        assertEquals(screen.getName(), toList.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, toList).setup().get();
+        return Robolectric.buildActivity(screen, started(main, screen)).setup().get();
     }
 }

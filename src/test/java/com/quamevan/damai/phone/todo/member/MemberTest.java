@@ -51,9 +51,8 @@ public class MemberTest extends ScannerTest {
         assertEquals("Li Lei", text(query, R.id.tv_member_name));
         assertEquals("13800000001", text(query, R.id.tv_member_phone));
         assertEquals("120", text(query, R.id.tv_integral));
-        clickAgain(query, R.id.rll_purchase_history);
-        Intent next = shadowOf(query).getNextStartedActivity();
-        MemberConsumeRecordActivity record = Robolectric.buildActivity(MemberConsumeRecordActivity.class, next).setup().get();
+        tap(query.findViewById(R.id.rll_purchase_history));
+        MemberConsumeRecordActivity record = Robolectric.buildActivity(MemberConsumeRecordActivity.class, started(query, MemberConsumeRecordActivity.class)).setup().get();
         ExpandableListView list = record.findViewById(R.id.expend_list);
         waitOn(record, "the consume record", () -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 1);
     }
@@ -69,7 +68,7 @@ public class MemberTest extends ScannerTest {
         tap(swipeTo(rows, R.id.tv_name, "Li Lei").findViewById(R.id.iv_edit));
         Intent toEdit = shadowOf(addresses).getNextStartedActivityForResult().intent;
         MemberAddAddressActivity edit = Robolectric.buildActivity(MemberAddAddressActivity.class, toEdit).setup().get();
-        ((MyTopBar) edit.findViewById(R.id.top_bar)).getTvRight().performClick();
+        tap(((MyTopBar) edit.findViewById(R.id.top_bar)).getTvRight());
         waitOn(edit, "the address deleted", edit::isFinishing);
         assertEquals(0, server.member("13800000001").getJSONArray("addr").size());
         shadowOf(addresses).receiveResult(toEdit, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());

@@ -55,21 +55,24 @@ public class PresaleTest extends ScannerTest {
         open(presale, "YD20261213001");
     }
 
-    /** Cancelling a preorder asks first, then hands its lines to the pay screen to be refunded. */
+    /** Cancelling a preorder asks first, then hands its lines to the pay screen, which opens on the refund of its total. */
     @Test
     public void aPreorderCancelledFromItsDetailGoesToTheRefundOfItsLines() {
         PresaleDetailsActivity details = open(openFromMore(RuntimeEnvironment.getApplication().getString(R.string.pre_order)), "YD20261213002");
-        details.findViewById(R.id.tv_navigate).performClick();
+        tap(details.findViewById(R.id.tv_navigate));
         waitOn(details, "the cancel's question", () -> dialogView(R.id.tv_simple_dialog_cancel) != null);
         assertEquals(details.getString(R.string.continue_cancel), ((TextView) dialogView(R.id.tv_simple_dialog_cancel)).getText().toString());
         tap(dialogView(R.id.tv_simple_dialog_cancel));
-        started(details, PayActivity.class);
+        Intent toPay = started(details, PayActivity.class);
         assertTrue(details.isFinishing());
         java.util.Map<String, Object> refund = EventBus.getDefault().getStickyEvent(PayJumpEvent.class).getParams();
         assertEquals("21", refund.get("retail_type"));
         assertEquals("YD20261213002", refund.get("oldOrderId"));
         // the line of the preorder's SKU P1001RDL (id 102)
         assertTrue(String.valueOf(refund.get("PRODUCTINFO")), String.valueOf(refund.get("PRODUCTINFO")).contains("\"PS_C_SKU_ID\":102"));
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, toPay).setup().get();
+        // the cancel refunds the order's total (99.00), back through the preorder's own pay lines
+        waitOn(pay, "the refund's amount", () -> "¥-99.0".equals(text(pay, R.id.tv_money)));
     }
 
     @Test

@@ -79,7 +79,7 @@ public class TransferTest extends AppTest {
         Activity list = Robolectric.buildActivity(TransferListActivity.class).setup().get();
         waitUntil("the transfer types", () -> !text(list, R.id.tv_right).isEmpty() && list.findViewById(R.id.tl_tab).isShown());
         clickAgain(list, R.id.tv_right);
-        FragmentActivity add = Robolectric.buildActivity(TransferAddActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        FragmentActivity add = Robolectric.buildActivity(TransferAddActivity.class, started(list, TransferAddActivity.class)).setup().get();
         Fragment form = add.getSupportFragmentManager().getFragments().get(0);
         form.onActivityResult(1001, Activity.RESULT_OK, new Intent().putExtra("check_stock_int_store_id", 1001).putExtra("check_stock_String_store_name", "Demo Store"));
         form.onActivityResult(10012, Activity.RESULT_OK, new Intent().putExtra("check_stock_int_store_id", 1001).putExtra("check_stock_String_store_name", "Demo Store"));
@@ -97,9 +97,7 @@ public class TransferTest extends AppTest {
         Activity deal = newTransferDeal();
         String docNo = text(deal, R.id.tv_content);
         clickAgain(deal, R.id.ll_import_code);
-        Intent toList = shadowOf(deal).getNextStartedActivity();
-        assertEquals(ImportTransferOrderListActivity.class.getName(), toList.getComponent().getClassName());
-        Activity list = Robolectric.buildActivity(ImportTransferOrderListActivity.class, toList).setup().get();
+        Activity list = Robolectric.buildActivity(ImportTransferOrderListActivity.class, started(deal, ImportTransferOrderListActivity.class)).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitUntil("the transfers to import from", () -> loaded(rows));
         List<?> transfers = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
@@ -110,9 +108,7 @@ public class TransferTest extends AppTest {
             if ("DB20261201001".equals(no)) source = i;
         }
         InOrderTest.row(rows, source).performClick();
-        Intent toDetails = shadowOf(list).getNextStartedActivity();
-        assertEquals(ImportTransferOrderDetailsActivity.class.getName(), toDetails.getComponent().getClassName());
-        Activity details = Robolectric.buildActivity(ImportTransferOrderDetailsActivity.class, toDetails).setup().get();
+        Activity details = Robolectric.buildActivity(ImportTransferOrderDetailsActivity.class, started(list, ImportTransferOrderDetailsActivity.class)).setup().get();
         RecyclerView lines = details.findViewById(R.id.recycler);
         waitUntil("the transfer's lines", () -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
         assertTrue("its lines start checked", ((android.widget.CheckBox) details.findViewById(R.id.cb_all)).isChecked());
@@ -132,7 +128,7 @@ public class TransferTest extends AppTest {
         Activity transfers = Robolectric.buildActivity(TransferListActivity.class).setup().get();
         waitUntil("the transfer types", () -> !text(transfers, R.id.tv_right).isEmpty() && transfers.findViewById(R.id.tl_tab).isShown());
         clickAgain(transfers, R.id.tv_right);
-        FragmentActivity add = Robolectric.buildActivity(TransferAddActivity.class, shadowOf(transfers).getNextStartedActivity()).setup().get();
+        FragmentActivity add = Robolectric.buildActivity(TransferAddActivity.class, started(transfers, TransferAddActivity.class)).setup().get();
         RecyclerView types = add.findViewById(R.id.rv_dm_type_selector);
         waitUntil("the types", () -> types.getChildCount() == 2);
         // "Store to store", whose only mode is by boxes
@@ -141,13 +137,13 @@ public class TransferTest extends AppTest {
         add.getSupportFragmentManager().getFragments().get(0).onActivityResult(10012, Activity.RESULT_OK, new Intent().putExtra("check_stock_int_store_id", 1002).putExtra("check_stock_String_store_name", "North Store"));
         ((EditText) add.findViewById(R.id.et_transfer_add_bakmsg)).setText("boxes north");
         clickAgain(add, R.id.tv_transfer_add_confirm);
-        waitUntil("the box list", () -> shadowOf(add).peekNextStartedActivity() != null);
-        Intent toBoxes = shadowOf(add).getNextStartedActivity();
-        assertEquals(TransferBoxListActivity.class.getName(), toBoxes.getComponent().getClassName());
+        Intent toBoxes = started(add, TransferBoxListActivity.class);
         TransferBean.TransferList item = (TransferBean.TransferList) toBoxes.getSerializableExtra("transfer_item");
         assertEquals("1", item.getDmType());
         String docNo = item.getDocNo();
         JSONObject added = server.document("transfer", docNo);
+        // the kind picked, which the transfer list serves as its type
+        assertEquals("1", added.getString("TYPE"));
         assertEquals("BOXSKUITEM", added.getString("TRAN_MODE"));
         assertEquals("North Store", added.getString("DEST_STORE"));
         assertEquals("boxes north", added.getString("REMARK"));
@@ -160,8 +156,7 @@ public class TransferTest extends AppTest {
         assertEquals(docNo + "01", ((TextView) InOrderTest.row(list, 0).findViewById(R.id.tv_item_transfer_boxNo)).getText().toString());
 
         InOrderTest.row(list, 0).performClick();
-        Intent toBox = shadowOf(boxes).getNextStartedActivity();
-        assertEquals(TransferBoxDealActivity.class.getName(), toBox.getComponent().getClassName());
+        Intent toBox = started(boxes, TransferBoxDealActivity.class);
         Activity box = Robolectric.buildActivity(TransferBoxDealActivity.class, toBox).setup().get();
         EditText code = box.findViewById(R.id.et_transfer_code);
         code.setText("6900000000011");
@@ -201,15 +196,13 @@ public class TransferTest extends AppTest {
         waitUntil("the saved detail closes", detail::isFinishing);
         assertEquals("restock north, two boxes", server.document("transfer", docNo).getString("REMARK"));
 
-        shadowOf(deal).receiveResult(shadowOf(deal).getNextStartedActivity(), Activity.RESULT_OK, shadowOf(detail).getResultIntent());
+        shadowOf(deal).receiveResult(detail.getIntent(), Activity.RESULT_OK, shadowOf(detail).getResultIntent());
         assertEquals("restock north, two boxes", text(openDetail(deal), R.id.et_transfer_remarks));
     }
 
     private Activity openDetail(Activity deal) {
         clickAgain(deal, R.id.tv_transfer_deal_detail);
-        Intent toDetail = shadowOf(deal).peekNextStartedActivity();
-        assertEquals(TransferDetailActivity.class.getName(), toDetail.getComponent().getClassName());
-        return Robolectric.buildActivity(TransferDetailActivity.class, toDetail).setup().get();
+        return Robolectric.buildActivity(TransferDetailActivity.class, started(deal, TransferDetailActivity.class)).setup().get();
     }
 
     /** A new transfer from this store to North Store, added from the transfer list, open on its deal screen. */
@@ -218,21 +211,14 @@ public class TransferTest extends AppTest {
         Activity list = Robolectric.buildActivity(TransferListActivity.class).setup().get();
         waitUntil("the transfer types", () -> !text(list, R.id.tv_right).isEmpty() && list.findViewById(R.id.tl_tab).isShown());
         clickAgain(list, R.id.tv_right);
-        Intent toAdd = shadowOf(list).getNextStartedActivity();
-        assertEquals(TransferAddActivity.class.getName(), toAdd.getComponent().getClassName());
-
-        FragmentActivity add = Robolectric.buildActivity(TransferAddActivity.class, toAdd).setup().get();
+        FragmentActivity add = Robolectric.buildActivity(TransferAddActivity.class, started(list, TransferAddActivity.class)).setup().get();
         Fragment form = add.getSupportFragmentManager().getFragments().get(0);
         // the stores as the store search screen hands them back
         form.onActivityResult(1001, Activity.RESULT_OK, new Intent().putExtra("check_stock_int_store_id", 1001).putExtra("check_stock_String_store_name", "Demo Store"));
         form.onActivityResult(10012, Activity.RESULT_OK, new Intent().putExtra("check_stock_int_store_id", 1002).putExtra("check_stock_String_store_name", "North Store"));
         ((EditText) add.findViewById(R.id.et_transfer_add_bakmsg)).setText("restock north");
         clickAgain(add, R.id.tv_transfer_add_confirm);
-        waitUntil("the deal screen", () -> shadowOf(add).peekNextStartedActivity() != null);
-        Intent toDeal = shadowOf(add).getNextStartedActivity();
-        assertEquals(TransferDealActivity.class.getName(), toDeal.getComponent().getClassName());
-
-        Activity deal = Robolectric.buildActivity(TransferDealActivity.class, toDeal).setup().get();
+        Activity deal = Robolectric.buildActivity(TransferDealActivity.class, started(add, TransferDealActivity.class)).setup().get();
         waitUntil("the new transfer's number", () -> text(deal, R.id.tv_content).startsWith("TR"));
         return deal;
     }
