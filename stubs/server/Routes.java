@@ -560,7 +560,7 @@ class Routes {
             for (JSONObject p : objs(x.getJSONArray("reatilpay_item"))) {
                 // the pay line's own id (a refund names it), numbered after the receipt's as its lines are
                 pays.add(obj("paywayId", p.get("PAYWAY_ID"), "payName", p.get("PAYWAY_ENAME"), "payAmount", p.get("PAYAMOUNT"),
-                        "payType", p.get("PAYWAY_ID"), "DM_ORIGIN_PAY_ID", String.valueOf(h.getLongValue("ID") * 1000 + pays.size())));
+                        "payType", new OrderRoutes(s).payType(p.getString("PAYWAY_ID")), "DM_ORIGIN_PAY_ID", String.valueOf(h.getLongValue("ID") * 1000 + pays.size())));
             }
             put(o, "itemList", items, "payList", pays, "expressCompanyList", s.store().get("expressCompanies"));
             if (h.getJSONObject("INVOICE") != null) o.put("invoice_status", h.getJSONObject("INVOICE").get("status"));
