@@ -80,6 +80,21 @@ public class HomeTest extends MainScreenTest {
     }
 
     @Test
+    public void aStoreWithFourFunctionsOpensEachAndItsMessagesAndDataBoardByATap() {
+        // The page is shorter than the screen: the header keeps its own height and the rest can be tapped.
+        server.param("pos.DmFunctionButton", "盘点单,价签打印,扫码查货,送货申请单");
+        MainActivity main = home();
+        RecyclerView functions = main.findViewById(R.id.rv_home_func_list);
+        waitUntil("the function list", () -> loaded(functions));
+        assertEquals(Arrays.asList("StockTakeListActivity", "PriceTagPrintActivity", "CheckStockActivity", "PickApplyListActivity"),
+                tapEach(main, functions, R.id.tv_warehouse_deliver, "盘点单", "价签打印", "扫码查货", "送货申请单"));
+        tap(swipeTo(main.findViewById(R.id.rv_message_container), R.id.home_message_title, "New season arrivals"));
+        assertEquals("ScheduleActivity", shortName(next(main)));
+        tap(main.findViewById(R.id.iv_data_bg));
+        assertEquals("CustomWebActivity", shortName(next(main)));
+    }
+
+    @Test
     public void theDataBoardOpensTheStoresBoardPageByATap() {
         MainActivity main = home();
         // The store's menus.storemanagernav.phone names the page; the stand-in gives it at its own address.

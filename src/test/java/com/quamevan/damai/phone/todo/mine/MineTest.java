@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
+import com.google.android.material.tabs.TabLayout;
 import com.pelmemex.commonbase.print.PrintManager;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.login.LoginActivity;
@@ -97,21 +98,26 @@ public class MineTest extends MainScreenTest {
     }
 
     @Test
-    public void thePosPrintServerTypedInAnswersAndBecomesTheReceiptPrinter() {
-        signIn("admin", "123456");
-        MineActivity mine = Robolectric.buildActivity(MineActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MineActivity.class)).setup().get();
-        mine.findViewById(R.id.rlout_setting_printer).performClick();
+    public void thePosPrintServerTypedInOnThePriceTagTabAnswersAndBecomesThePriceTagPrinter() {
+        MainActivity main = openMain("admin", "123456");
+        tap(main.findViewById(R.id.iv_home_mine));
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class, started(main, MineActivity.class)).setup().get();
+        tap(mine.findViewById(R.id.rlout_setting_printer));
         PrinterSettingActivity settings = Robolectric.buildActivity(PrinterSettingActivity.class,
-                shadowOf(mine).getNextStartedActivity()).setup().get();
-        settings.findViewById(R.id.rlout_pos_print).performClick();
-        Intent open = shadowOf(settings).getNextStartedActivity();
+                started(mine, PrinterSettingActivity.class)).setup().get();
+        TabLayout tabs = settings.findViewById(R.id.tab_bar);
+        tap(tabs.getTabAt(1).view);
+        assertEquals(1, tabs.getSelectedTabPosition());
+        tap(settings.findViewById(R.id.rlout_pos_print));
+        Intent open = started(settings, PosPrinterActivity.class);
         PosPrinterActivity page = Robolectric.buildActivity(PosPrinterActivity.class, open).setup().get();
         ((EditText) page.findViewById(R.id.et_ip)).setText("127.0.0.1");
         ((EditText) page.findViewById(R.id.et_port)).setText(String.valueOf(server.getPort()));
-        page.findViewById(R.id.btn_test).performClick();
+        tap(page.findViewById(R.id.btn_test));
         waitUntil("the print server's answer", page::isFinishing);
         assertEquals("Set success pos print", toast());
+        assertEquals("127.0.0.1", PrintManager.getInstance().getPrintIp("tag_type"));
+        assertEquals("", PrintManager.getInstance().getPrintIp("retail_type"));
 
         PosPrinterActivity again = Robolectric.buildActivity(PosPrinterActivity.class, open).setup().get();
         assertEquals("127.0.0.1", ((EditText) again.findViewById(R.id.et_ip)).getText().toString());

@@ -7,6 +7,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.dailysettlement.DailySettlementActivity;
 import com.quamevan.damai.phone.todo.dailysettlement.details.DailySettlementDetailsActivity;
 
@@ -34,31 +35,28 @@ public class DailySettlementTest extends RetailAppTest {
 
     @Test
     public void todaysTotalsByPayWayComeFromTheStoredSalesAndTheSettlementIsSaved() throws Exception {
-        Activity login = signIn("admin", "123456");
+        MainActivity main = openMain("admin", "123456");
         storeSale("R-TEST-0001", 0, "P2001BL30", 1, 259, "2", "WeChat Pay");
         storeSale("R-TEST-0002", 0, "P3001WHF", 2, 59, "1", "Cash");
         storeSale("R-TEST-0003", 1, "P3001WHF", 1, 59, "1", "Cash");
-        shadowOf(login).getNextStartedActivity();
-        DailySettlementActivity.launch(login);
-        Activity day = Robolectric.buildActivity(DailySettlementActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        Activity day = fromHome(main, "日结", DailySettlementActivity.class);
         waitUntil("today's totals", () -> "￥ 377.00".equals(text(day, R.id.tv_no_settlement_money)));
-        assertEquals("118.00", money(findText(day, "CashYuan")));
-        assertEquals("259.00", money(findText(day, "WeChat PayYuan")));
-        assertEquals("0.00", money(findText(day, "Stored CardYuan")));
+        assertEquals("118.00", money(findText(day, "Cash(Yuan)")));
+        assertEquals("259.00", money(findText(day, "WeChat Pay(Yuan)")));
+        assertEquals("0.00", money(findText(day, "Stored Card(Yuan)")));
         assertEquals("Has daily num 0.0", text(day, R.id.tv_already_settlement_money));
 
-        day.findViewById(R.id.tv_settlement).performClick();
+        tap(day.findViewById(R.id.tv_settlement));
         assertEquals("Start daily settlement", ((TextView) popup().getContentView().findViewById(R.id.tv_content)).getText().toString());
-        popup().getContentView().findViewById(R.id.tv_sure).performClick();
+        tap(popup().getContentView().findViewById(R.id.tv_sure));
         waitUntil("the saved settlement", () -> "Has daily num377.00".equals(text(day, R.id.tv_already_settlement_money)));
         assertEquals("Total receive num377.00", text(day, R.id.tv_total_money));
         assertNotNull("the settled cash", findText(day, "118.00"));
         assertNotNull("the settled WeChat Pay", findText(day, "259.00"));
         assertEquals("￥ 0.00", text(day, R.id.tv_no_settlement_money));
 
-        day.findViewById(R.id.ll_settlement_details).performClick();
-        Intent details = shadowOf(day).getNextStartedActivity();
-        assertEquals(DailySettlementDetailsActivity.class.getName(), details.getComponent().getClassName());
+        tap(day.findViewById(R.id.ll_settlement_details));
+        Intent details = started(day, DailySettlementDetailsActivity.class);
         assertNotEquals("0", details.getStringExtra("settlement_details_bill_id"));
         Activity detail = Robolectric.buildActivity(DailySettlementDetailsActivity.class, details).setup().get();
         waitUntil("the settlement's details", () -> findText(detail, "377") != null);

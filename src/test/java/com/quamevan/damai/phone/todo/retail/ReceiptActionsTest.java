@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.retail.delivery.DeliveryActivity;
 import com.quamevan.damai.phone.todo.retail.invoice.MakeInvoiceActivity;
 
@@ -48,11 +49,11 @@ public class ReceiptActionsTest extends RetailAppTest {
         shadowOf(adapter).setBondedDevices(Collections.singleton(inner));
         InputStream printer = shadowOf(inner.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getOutputStreamSink();
 
-        Activity login = signIn("admin", "123456");
+        MainActivity main = openMain("admin", "123456");
         storeSale("R-TEST-0002", 0, "P2001BL30", 2, 259, "1", "Cash");
-        Activity detail = openReceipt(login, "R-TEST-0002");
+        Activity detail = openReceipt(main, "R-TEST-0002");
         assertEquals(detail.getString(R.string.return_print), text(detail, R.id.tv_navigate));
-        detail.findViewById(R.id.tv_navigate).performClick();
+        tap(detail.findViewById(R.id.tv_navigate));
 
         // the template file the server rendered for this receipt, printed as a raster image 384 dots (48 bytes) wide
         // (the host's bitmaps carry no pixels of the file, so only the raster's form is checked)
@@ -68,28 +69,28 @@ public class ReceiptActionsTest extends RetailAppTest {
 
     @Test
     public void anInvoiceIsRequestedForAReceiptWithItsCompanyHeaderAndTaxNumber() throws Exception {
-        Activity login = signIn("admin", "123456");
+        MainActivity main = openMain("admin", "123456");
         storeSale("R-TEST-0003", 0, "P2001BL30", 1, 259, "1", "Cash");
-        Activity detail = openReceipt(login, "R-TEST-0003");
+        Activity detail = openReceipt(main, "R-TEST-0003");
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_make_invoice).getVisibility());
-        detail.findViewById(R.id.tv_make_invoice).performClick();
+        tap(detail.findViewById(R.id.tv_make_invoice));
         Intent open = shadowOf(detail).getNextStartedActivityForResult().intent;
         Activity invoice = Robolectric.buildActivity(MakeInvoiceActivity.class, open).setup().get();
         waitUntil("the invoice form", () -> invoice.findViewById(R.id.ll_commit).isShown());
 
         // no header: nothing is sent
-        invoice.findViewById(R.id.tv_commit).performClick();
+        tap(invoice.findViewById(R.id.tv_commit));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(invoice.isFinishing());
         assertNull(invoiceOf("R-TEST-0003"));
 
         RecyclerView heads = invoice.findViewById(R.id.rv_invoice_head_type);
         waitUntil("the header types", () -> heads.findViewHolderForAdapterPosition(1) != null);
-        heads.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_type_check).performClick();
+        tap(heads.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_type_check));
         ((EditText) invoice.findViewById(R.id.et_invoice_header)).setText("Demo Trading Co.");
         ((EditText) invoice.findViewById(R.id.et_invoice_duty_number)).setText("91310000MA1FL0001X");
         ((EditText) invoice.findViewById(R.id.et_send_email)).setText("ap@demo.example");
-        invoice.findViewById(R.id.tv_commit).performClick();
+        tap(invoice.findViewById(R.id.tv_commit));
         waitUntil("the invoice sent", invoice::isFinishing);
 
         JSONObject sent = invoiceOf("R-TEST-0003");
@@ -102,27 +103,27 @@ public class ReceiptActionsTest extends RetailAppTest {
 
     @Test
     public void aSharedOrderPaidByTheCustomerIsDeliveredAndItsReceiverToldBySms() throws Exception {
-        Activity login = signIn("admin", "123456");
+        MainActivity main = openMain("admin", "123456");
         upload("R-TEST-0004", 0, "P2001BL30", 1, 259, "2", "WeChat Pay",
                 ",\"IS_SHAREPAY\":\"Y\",\"VIP_RECEIVER\":\"Han Mei\",\"VIP_TEL\":\"13900000009\"");
-        Activity detail = openReceipt(login, "R-TEST-0004");
+        Activity detail = openReceipt(main, "R-TEST-0004");
         assertEquals(detail.getString(R.string.delivery_text), text(detail, R.id.tv_positive));
-        detail.findViewById(R.id.tv_positive).performClick();
+        tap(detail.findViewById(R.id.tv_positive));
         Activity delivery = Robolectric.buildActivity(DeliveryActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         assertEquals("Han Mei", text(delivery, R.id.tv_delivery_name));
 
         // a courier number but no company: refused
         ((EditText) delivery.findViewById(R.id.et_delivery_order_number)).setText("EXA100200300");
-        delivery.findViewById(R.id.tv_delivery).performClick();
+        tap(delivery.findViewById(R.id.tv_delivery));
         assertEquals("Courier company not empty", toast());
         shadowOf(Looper.getMainLooper()).idle();
 
-        delivery.findViewById(R.id.tv_company_choose).performClick();
+        tap(delivery.findViewById(R.id.tv_company_choose));
         RecyclerView companies = dialogView(R.id.rv_company_list);
         waitUntil("the courier companies", () -> companies.findViewHolderForAdapterPosition(1) != null);
-        companies.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tap(companies.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("Express B", text(delivery, R.id.tv_company_choose));
-        delivery.findViewById(R.id.tv_delivery).performClick();
+        tap(delivery.findViewById(R.id.tv_delivery));
         waitUntil("the delivery sent", delivery::isFinishing);
 
         JSONObject sale = null;
@@ -136,11 +137,11 @@ public class ReceiptActionsTest extends RetailAppTest {
 
     @Test
     public void anUnpaidSharedOrderShowsItsPayLinkToTheCustomer() throws Exception {
-        Activity login = signIn("admin", "123456");
+        MainActivity main = openMain("admin", "123456");
         upload("R-TEST-0005", 0, "P2001BL30", 1, 259, "2", "WeChat Pay", ",\"IS_SHAREPAY\":\"Y\",\"PAY_STATUS\":0");
-        Activity detail = openReceipt(login, "R-TEST-0005");
+        Activity detail = openReceipt(main, "R-TEST-0005");
         assertEquals(detail.getString(R.string.share_text), text(detail, R.id.tv_positive));
-        detail.findViewById(R.id.tv_positive).performClick();
+        tap(detail.findViewById(R.id.tv_positive));
         // no WeChat on the terminal: the store's pay link (pos.valetorder.url) shows as a code with the amount
         waitUntil("the pay link", () -> dialogView(R.id.tv_dialog_share_price) != null);
         assertEquals("259.0", ((TextView) dialogView(R.id.tv_dialog_share_price)).getText().toString());

@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.quamevan.damai.phone.R;
-import com.quamevan.damai.phone.support.AppTest;
+import com.quamevan.damai.phone.todo.main.MainActivity;
+import com.quamevan.damai.phone.todo.main.MainScreenTest;
 import com.quamevan.damai.phone.todo.retail.itemdetail.NewRetailListDetailActivity;
 import com.quamevan.damai.phone.todo.retail.retaillist.RetailListActivity;
 
@@ -29,8 +30,8 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Receipts tests: clicks enabled; sales stored through the server's upload handler. */
-public abstract class RetailAppTest extends AppTest {
+/** Receipts tests: from the home, clicks enabled; sales stored through the server's upload handler. */
+public abstract class RetailAppTest extends MainScreenTest {
     @Before
     public void enableClicks() {
         // ButterKnife re-enables clicks by a post to the main looper, which the last test may have left unrun.
@@ -61,18 +62,28 @@ public abstract class RetailAppTest extends AppTest {
         return post("api/retail/pos/v1/uploadRetail", sale);
     }
 
-    /** Opens today's receipt of this number as the receipts list does (home menu's receipts entry, then its row). */
-    protected static Activity openReceipt(Activity login, String billNo) {
-        while (shadowOf(login).getNextStartedActivity() != null) ;
-        RetailListActivity.launch(login);
-        Activity list = Robolectric.buildActivity(RetailListActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+    /** Taps the home's function list entry of this name; the screen of this type it opens. */
+    protected static <T extends Activity> T fromHome(MainActivity main, String name, Class<T> type) {
+        RecyclerView functions = main.findViewById(R.id.rv_home_func_list);
+        waitUntil("the function list", () -> loaded(functions));
+        tap(swipeTo(functions, R.id.tv_warehouse_deliver, name));
+        return Robolectric.buildActivity(type, started(main, type)).setup().get();
+    }
+
+    /** Opens today's receipt of this number as a user does: the home's receipts entry, then a tap on its row. */
+    protected static Activity openReceipt(MainActivity main, String billNo) {
+        Activity list = fromHome(main, "零售单", RetailListActivity.class);
         waitUntil("today's receipt " + billNo, () -> findText(list, billNo) != null);
-        View row = findText(list, billNo);
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
-        Activity detail = Robolectric.buildActivity(NewRetailListDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        tap(row(findText(list, billNo)));
+        Activity detail = Robolectric.buildActivity(NewRetailListDetailActivity.class, started(list, NewRetailListDetailActivity.class)).setup().get();
         waitUntil("the receipt's detail", () -> billNo.equals(text(detail, R.id.tv_order_number)));
         return detail;
+    }
+
+    /** The list's row that holds this view. */
+    protected static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
     }
 
     /** Posts a JSON body to the server the app talks to and returns its reply. */

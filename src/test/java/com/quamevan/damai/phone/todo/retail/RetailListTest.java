@@ -3,7 +3,6 @@ package com.quamevan.damai.phone.todo.retail;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -13,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.retail.itemdetail.NewRetailListDetailActivity;
 import com.quamevan.damai.phone.todo.retail.retaillist.RetailListActivity;
 import com.quamevan.damai.phone.ui.CommonTabLayout;
@@ -33,31 +33,26 @@ public class RetailListTest extends RetailAppTest {
 
     @Test
     public void receiptsFilteredByDateAndNumberOpenWithTheirDetailAndCopyTheNumber() throws Exception {
-        Activity login = signIn("admin", "123456");
+        MainActivity main = openMain("admin", "123456");
         storeSale("R-TEST-0001", 3, "P2001BL30", 1, 259, "2", "WeChat Pay");
-        shadowOf(login).getNextStartedActivity();
-        RetailListActivity.launch(login);
-        Activity list = Robolectric.buildActivity(RetailListActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        Activity list = fromHome(main, "零售单", RetailListActivity.class);
         waitUntil("today's receipts", () -> "Today".equals(text(list, R.id.tv_select_date)));
         assertNull(findText(list, "R20261210001"));
 
-        list.findViewById(R.id.tv_select_date).performClick();
+        tap(list.findViewById(R.id.tv_select_date));
         PopupWindow calendar = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        calendar.getContentView().findViewById(R.id.tv_nearly_fifteen).performClick();
-        waitUntil("the last fifteen days' receipts", () -> findText(list, "R-TEST-0001") != null && findText(list, "R20261210001") != null);
+        tap(calendar.getContentView().findViewById(R.id.tv_nearly_fifteen));
+        waitUntil("the last fifteen days' receipts", () -> findText(list, "R-TEST-0001") != null);
         assertEquals("¥259.00", ((android.widget.TextView) ((View) findText(list, "R-TEST-0001").getParent()).findViewById(R.id.tv_retail_price)).getText().toString());
+        assertNotNull(swipeTo((RecyclerView) row(findText(list, "R-TEST-0001")).getParent(), R.id.tv_retail_number, "R20261210001"));
 
         EditText number = list.findViewById(R.id.et_scan_input);
         number.setText("R20261210001");
         number.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         waitUntil("the receipt of that number alone", () -> findText(list, "R-TEST-0001") == null && findText(list, "R20261210001") != null);
 
-        View row = findText(list, "R20261210001");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
-        Intent open = shadowOf(list).getNextStartedActivity();
-        assertEquals(NewRetailListDetailActivity.class.getName(), open.getComponent().getClassName());
-        Activity detail = Robolectric.buildActivity(NewRetailListDetailActivity.class, open).setup().get();
+        tap(row(findText(list, "R20261210001")));
+        Activity detail = Robolectric.buildActivity(NewRetailListDetailActivity.class, started(list, NewRetailListDetailActivity.class)).setup().get();
         waitUntil("the receipt's detail", () -> "R20261210001".equals(text(detail, R.id.tv_order_number)));
         // the stand-in dates its receipts as many days back from today as they lay before its seed day
         assertEquals(java.time.LocalDate.now().minusDays(5).toString(), text(detail, R.id.tv_order_date));
@@ -74,20 +69,18 @@ public class RetailListTest extends RetailAppTest {
     /** A share-pay receipt not yet paid and a paid one not yet delivered are counted on their tabs, and each tab lists its own. */
     @Test
     public void theAwaitingPaymentAndDeliveryTabsCountAndListTheirReceipts() throws Exception {
-        Activity login = signIn("admin", "123456");
+        MainActivity main = openMain("admin", "123456");
         storeSale("R-TEST-0001", 0, "P2001BL30", 1, 259, "2", "WeChat Pay");
         upload("R-TEST-0002", 0, "P2001BL30", 1, 259, "2", "WeChat Pay", ",\"STATUS\":1,\"PAY_STATUS\":0,\"IS_SHAREPAY\":\"Y\"");
         upload("R-TEST-0003", 0, "P2001BL30", 1, 259, "2", "WeChat Pay", ",\"IS_SHAREPAY\":\"Y\"");
-        shadowOf(login).getNextStartedActivity();
-        RetailListActivity.launch(login);
-        Activity list = Robolectric.buildActivity(RetailListActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        Activity list = fromHome(main, "零售单", RetailListActivity.class);
         waitUntil("today's receipts", () -> findText(list, "R-TEST-0001") != null && findText(list, "R-TEST-0002") != null && findText(list, "R-TEST-0003") != null);
         CommonTabLayout tabs = list.findViewById(R.id.tl_tab);
         assertEquals("1", ((TextView) tabs.getTabAt(2).getCustomView().findViewById(R.id.tv_tab_tag)).getText().toString());
         assertEquals("1", ((TextView) tabs.getTabAt(3).getCustomView().findViewById(R.id.tv_tab_tag)).getText().toString());
-        tabs.getTabAt(2).select();
+        tap(tabs.getTabAt(2).view);
         waitUntil("the receipt awaiting payment alone", () -> findText(list, "R-TEST-0002") != null && findText(list, "R-TEST-0001") == null && findText(list, "R-TEST-0003") == null);
-        tabs.getTabAt(3).select();
+        tap(tabs.getTabAt(3).view);
         waitUntil("the receipt awaiting delivery alone", () -> findText(list, "R-TEST-0003") != null && findText(list, "R-TEST-0001") == null && findText(list, "R-TEST-0002") == null);
         assertEquals(list.getString(R.string.wait_delivery_text), ((TextView) ((View) findText(list, "R-TEST-0003").getParent()).findViewById(R.id.tv_retail_status)).getText().toString());
     }

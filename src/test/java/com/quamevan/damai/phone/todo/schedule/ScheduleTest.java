@@ -16,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,15 +27,18 @@ public class ScheduleTest extends MainScreenTest {
     public void theUserOpensAnUnreadMessageWhichTheServerMarksRead() {
         MainActivity main = openMain("admin", "123456");
         waitUntil("the home's messages", () -> main.findViewById(R.id.cl_message_container).getVisibility() == View.VISIBLE);
-        main.findViewById(R.id.cl_message_container).performClick();
-        ScheduleActivity schedule = Robolectric.buildActivity(ScheduleActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        tap(main.findViewById(R.id.cl_message_container));
+        ScheduleActivity schedule = Robolectric.buildActivity(ScheduleActivity.class, started(main, ScheduleActivity.class)).setup().get();
         RecyclerView list = schedule.findViewById(R.id.rcv_schedule);
         waitUntil("the schedule list", () -> list.getChildCount() == 2);
         View newest = list.getChildAt(0);
         assertEquals("New season arrivals", ((TextView) newest.findViewById(R.id.tv_message_title)).getText().toString());
         assertEquals(View.VISIBLE, newest.findViewById(R.id.tv_read_status).getVisibility());
+        // The message shows once: its short form, not its full one as well.
+        assertTrue(newest.findViewById(R.id.tv_part_message).isShown());
+        assertFalse(newest.findViewById(R.id.tv_full_message).isShown());
 
-        newest.performClick();
+        tap(newest);
         waitUntil("the message's page", () -> shadowOf(schedule).peekNextStartedActivity() != null);
         assertEquals("0", server.records("messages").stream().filter(m -> "902".equals(m.getString("newsId"))).findFirst().get().getString("read_status"));
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.tv_read_status).getVisibility());
