@@ -927,7 +927,8 @@ public class DailySettlementFragment extends BaseDaggerFragment<DailySettlementP
                 }
             }
 
-            scrollHeight = scrollHeight + linearLayout.getHeight();
+            linearLayout.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            scrollHeight = scrollHeight + linearLayout.getMeasuredHeight();
             setScrollViewParams(scroll_pay, scrollHeight);
 
             linearLayoutParent.addView(linearLayout);
@@ -942,7 +943,7 @@ public class DailySettlementFragment extends BaseDaggerFragment<DailySettlementP
             tv_line.setHeight((int) getResources().getDimension(R.dimen.dp_1));
             tv_line.setBackgroundResource(R.color.color_e3e3e3);
 
-            scrollHeight = scrollHeight + tv_line.getHeight();
+            scrollHeight = scrollHeight + (int) getResources().getDimension(R.dimen.dp_1);
             setScrollViewParams(scroll_pay, scrollHeight);
 
             linearLayoutParent.addView(tv_line);

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +54,7 @@ public class DailySettlementTest extends RetailAppTest {
         assertEquals("Total receive num377.00", text(day, R.id.tv_total_money));
         assertNotNull("the settled cash", findText(day, "118.00"));
         assertNotNull("the settled WeChat Pay", findText(day, "259.00"));
+        assertTrue("the settled totals show", findText(day, "259.00").getGlobalVisibleRect(new android.graphics.Rect()));
         assertEquals("￥ 0.00", text(day, R.id.tv_no_settlement_money));
 
         tap(day.findViewById(R.id.ll_settlement_details));
