@@ -351,7 +351,8 @@ class DocRoutes {
             if (k.getString("ECODE").equals(x.getString("SKU"))
                     && place.keySet().stream().allMatch(f -> java.util.Objects.equals(place.getString(f), x.getString(f)))) it = x;
         if (it == null) {
-            d.getJSONArray("items").add(it = obj("SKU", k.get("ECODE"), "QTY", 0));
+            // a stock take's book quantity is the store's stock
+            d.getJSONArray("items").add(it = obj("SKU", k.get("ECODE"), "QTY", "stocktake".equals(kindOfDoc(d)) ? k.getIntValue("qty") : 0));
             it.putAll(place);
         }
         it.put("QTY_SCAN", (int) qty);
@@ -771,7 +772,7 @@ class DocRoutes {
                     l.add(obj("actlocation", loc.getString("ID"), "code", loc.get("CODE"), "name", loc.get("NAME"), "isactive", loc.get("ACTIVE")));
             return ok(l);
         }, "api/storeLocation/v1/getStorelocations");
-        // a copy of a stock take (sourceBillId): a new open one of the type, mode and remark sent, its SKUs (by id) on their shelves at the counts sent
+        // a copy of a stock take (sourceBillId): a new open one of the type, mode and remark sent, its SKUs (by id) on their shelves at the counts sent, booked at the store's stock
         s.on(r -> {
             JSONObject src = byId("stocktake", r.s("sourceBillId"));
             if (src == null) throw fail(-1, "stock take " + r.s("sourceBillId") + " not found");
@@ -783,7 +784,7 @@ class DocRoutes {
             for (JSONObject ln : objs(l == null ? new JSONArray() : l)) {
                 JSONObject k = g.sku(ln.getString("mProductaliasId"));
                 if (k == null) throw fail(-1, "unknown sku " + ln.get("mProductaliasId"));
-                d.getJSONArray("items").add(obj("SKU", k.get("ECODE"), "QTY", 0, "QTY_SCAN", (int) Double.parseDouble(ln.getString("qty")),
+                d.getJSONArray("items").add(obj("SKU", k.get("ECODE"), "QTY", k.getIntValue("qty"), "QTY_SCAN", (int) Double.parseDouble(ln.getString("qty")),
                         "SHELF", isEmpty(ln.getString("shelfNo")) ? null : ln.getString("shelfNo")));
             }
             docs("stocktake").add(d);

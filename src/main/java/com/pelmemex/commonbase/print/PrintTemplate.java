@@ -86,11 +86,10 @@ public class PrintTemplate {
         printer.printStop();
     }
 
-    /** Prints a filled template qty times (price tags). */
+    /** Prints a filled template qty times (price tags), each copy with a printer of its own, whose page starts at its label. */
     public static void printTemplate(zpBluetoothPrinter zpSDK, int qty, PrintTemplateBean bean) {
-        Printer printer = printer(zpSDK);
         for (int i = 0; i < qty; i++) {
-            draw(printer, bean);
+            draw(printer(zpSDK), bean);
         }
     }
 

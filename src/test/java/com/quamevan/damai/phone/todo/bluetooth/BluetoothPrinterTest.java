@@ -38,10 +38,10 @@ public class BluetoothPrinterTest extends MainScreenTest {
                 new Intent(RuntimeEnvironment.getApplication(), MineActivity.class)).setup().get();
         mine.findViewById(R.id.rlout_setting_printer).performClick();
         PrinterSettingActivity settings = Robolectric.buildActivity(PrinterSettingActivity.class,
-                shadowOf(mine).getNextStartedActivity()).setup().get();
+                started(mine, PrinterSettingActivity.class)).setup().get();
         settings.findViewById(R.id.rlout_bluetooth_print).performClick();
         SearchBTActivity search = Robolectric.buildActivity(SearchBTActivity.class,
-                shadowOf(settings).getNextStartedActivity()).setup().get();
+                started(settings, SearchBTActivity.class)).setup().get();
 
         search.findViewById(R.id.buttonSearch).performClick();
         assertTrue(adapter.isDiscovering());

@@ -46,8 +46,7 @@ public class CheckStockTest extends AppTest {
         EditText code = check.findViewById(R.id.et_check_stock_scan);
         code.setText("P1001RDL");
         code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        Intent next = shadowOf(check).getNextStartedActivity();
-        assertEquals(CheckStockDetailsActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(check, CheckStockDetailsActivity.class);
         assertEquals("P1001RDL", next.getStringExtra("check_stock_details_code"));
 
         CheckStockDetailsActivity details = Robolectric.buildActivity(CheckStockDetailsActivity.class, next).setup().get();
@@ -113,14 +112,13 @@ public class CheckStockTest extends AppTest {
         shadowOf(signIn("admin", "123456")).getNextStartedActivity();
         CheckStockActivity check = Robolectric.buildActivity(CheckStockActivity.class).setup().get();
         check.findViewById(R.id.tv_check_stock_all).performClick();
-        Intent next = shadowOf(check).getNextStartedActivity();
+        Intent next = started(check, CheckStockDetailsActivity.class);
         CheckStockDetailsActivity details = Robolectric.buildActivity(CheckStockDetailsActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitUntil("the stock", () -> !text(details, R.id.tv_negative_stock).isEmpty());
         assertEquals("-2", text(details, R.id.tv_negative_stock));
         details.findViewById(R.id.rl_stock_sum_block2).performClick();
-        Intent toNegative = shadowOf(details).getNextStartedActivity();
-        assertEquals(NegativeStockActivity.class.getName(), toNegative.getComponent().getClassName());
+        Intent toNegative = started(details, NegativeStockActivity.class);
 
         NegativeStockActivity negative = Robolectric.buildActivity(NegativeStockActivity.class, toNegative).setup().get();
         ExpandableListView list = negative.findViewById(R.id.expend_list_stock_details);
@@ -148,7 +146,7 @@ public class CheckStockTest extends AppTest {
         EditText code = check.findViewById(R.id.et_check_stock_scan);
         code.setText("P1001RDL");
         code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        Intent next = shadowOf(check).getNextStartedActivity();
+        Intent next = started(check, CheckStockDetailsActivity.class);
         assertEquals("D", next.getStringExtra("check_stock_details_shop_type"));
 
         CheckStockDetailsActivity details = Robolectric.buildActivity(CheckStockDetailsActivity.class, next).setup().get();
@@ -166,8 +164,7 @@ public class CheckStockTest extends AppTest {
         assertEquals(1, server.records("storeRemarks").size());
 
         check.findViewById(R.id.tv_sotre_remark_new).performClick();
-        Intent toRemarks = shadowOf(check).getNextStartedActivity();
-        assertEquals(StockRemarkDealActivity.class.getName(), toRemarks.getComponent().getClassName());
+        Intent toRemarks = started(check, StockRemarkDealActivity.class);
         StockRemarkDealActivity remarks = Robolectric.buildActivity(StockRemarkDealActivity.class, toRemarks).setup().get();
         RecyclerView products = remarks.findViewById(R.id.rcv_stock_remark);
         waitUntil("the marked SKU", () -> products.getChildCount() == 1);
@@ -186,8 +183,7 @@ public class CheckStockTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals("3", quantity.getText().toString());
         remarks.findViewById(R.id.tv_deal_stock_remark).performClick();
-        waitUntil("the transfer list", () -> shadowOf(remarks).peekNextStartedActivity() != null);
-        assertEquals(TransferListActivity.class.getName(), shadowOf(remarks).getNextStartedActivity().getComponent().getClassName());
+        started(remarks, TransferListActivity.class);
         assertEquals("已生成未提交的调拨单，请在调拨单界面进行后续操作", toast());
 
         List<JSONObject> made = server.documents("transfer").stream().filter(d -> "stock remark".equals(d.getString("REMARK"))).collect(Collectors.toList());
@@ -212,7 +208,7 @@ public class CheckStockTest extends AppTest {
         EditText code = check.findViewById(R.id.et_check_stock_scan);
         code.setText("P1001RDL");
         code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        CheckStockDetailsActivity details = Robolectric.buildActivity(CheckStockDetailsActivity.class, shadowOf(check).getNextStartedActivity()).setup().get();
+        CheckStockDetailsActivity details = Robolectric.buildActivity(CheckStockDetailsActivity.class, started(check, CheckStockDetailsActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ExpandableListView stock = details.findViewById(R.id.expend_list_stock_details);
         waitUntil("the store's stock", () -> stock.getExpandableListAdapter().getGroupCount() == 1);

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,19 +31,18 @@ public class PickApplyTest extends ScreenCase {
         // a delivery note another terminal made, which is no application
         String note = JSON.parseObject(post("api/pick/v1/savePickOrder", "{\"id\":\"-1\",\"billType\":\"PICK_ORDER\",\"applicationFloor\":2,"
                 + "\"pickingFloor\":1,\"items\":[{\"skuEcode\":\"P1001RDM\",\"qty\":1}]}")).getJSONObject("data").getString("id");
-        PickApplyListActivity list = fromHome("送货申请单", PickApplyListActivity.class).get();
+        ActivityController<PickApplyListActivity> screen = fromHome("送货申请单", PickApplyListActivity.class);
+        PickApplyListActivity list = screen.get();
         waitUntil("the list", () -> idle() && shows(list, "All"));
         list.findViewById(R.id.tv_right).performClick();
-        PickApplyAddActivity add = Robolectric.buildActivity(PickApplyAddActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        PickApplyAddActivity add = Robolectric.buildActivity(PickApplyAddActivity.class, started(list, PickApplyAddActivity.class)).setup().get();
         add.findViewById(R.id.ll_transfer_add_select_sendstore).performClick();
         clickInDialog("Floor 1");
         add.findViewById(R.id.ll_transfer_add_select_recivestore).performClick();
         clickInDialog("Floor 2");
         ((EditText) add.findViewById(R.id.et_transfer_add_bakmsg)).setText("for the window");
         add.findViewById(R.id.tv_transfer_add_confirm).performClick();
-        waitUntil("the deal screen", () -> shadowOf(add).peekNextStartedActivity() != null);
-        Intent toDeal = shadowOf(add).getNextStartedActivity();
-        assertEquals(PickApplyDealActivity.class.getName(), toDeal.getComponent().getClassName());
+        Intent toDeal = started(add, PickApplyDealActivity.class);
         PickApplyDealActivity deal = Robolectric.buildActivity(PickApplyDealActivity.class, toDeal).setup().get();
         waitUntil("the request", ScreenCase::idle);
         deal.findViewById(R.id.iv_scan).performClick();
@@ -56,11 +56,12 @@ public class PickApplyTest extends ScreenCase {
         assertEquals(1, server.doc("pick", id).getJSONArray("items").getJSONObject(0).getIntValue("QTY"));
         assertEquals("for the window", server.doc("pick", id).getString("REMARK"));
 
-        PickApplyListActivity again = Robolectric.buildActivity(PickApplyListActivity.class).setup().get();
+        // back on the list, which reloads as it comes to the front
+        screen.pause().resume();
         String billNo = server.doc("pick", id).getString("BILL_NO");
-        waitUntil("the request in the list", () -> shows(again, billNo));
-        assertEquals("Floor 1", ((TextView) inRow(again, billNo, R.id.tv_out_store)).getText().toString());
-        assertEquals("Floor 2", ((TextView) inRow(again, billNo, R.id.tv_in_store)).getText().toString());
-        assertFalse("a delivery note", shows(again, server.doc("pick", note).getString("BILL_NO")));
+        waitUntil("the request in the list", () -> shows(list, billNo));
+        assertEquals("Floor 1", ((TextView) inRow(list, billNo, R.id.tv_out_store)).getText().toString());
+        assertEquals("Floor 2", ((TextView) inRow(list, billNo, R.id.tv_in_store)).getText().toString());
+        assertFalse("a delivery note", shows(list, server.doc("pick", note).getString("BILL_NO")));
     }
 }

@@ -32,10 +32,9 @@ public class PickCheckTest extends ScreenCase {
 
     @Test
     public void theFirstVisitLeadsToTheSettingsWhereTheTerminalFollowsAFloor() {
-        signIn("admin", "123456");
-        PickCheckListActivity list = Robolectric.buildActivity(PickCheckListActivity.class).setup().get();
+        PickCheckListActivity list = fromHome("送货单", PickCheckListActivity.class).get();
         waitUntil("the reminder", () -> dialogView(R.id.tvConfim) != null);
-        dialogView(R.id.tvConfim).performClick();
+        tap(dialogView(R.id.tvConfim));
         PickCheckSettingsActivity settings = Robolectric.buildActivity(PickCheckSettingsActivity.class,
                 shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
         waitUntil("the store's floors", () -> idle() && shows(settings, "Floor 1") && shows(settings, "Floor 2"));
@@ -62,8 +61,9 @@ public class PickCheckTest extends ScreenCase {
 
         ActivityController<PickCheckListActivity> screen = fromHome("送货单", PickCheckListActivity.class);
         PickCheckListActivity list = screen.get();
-        waitUntil("the reminder", () -> dialogView(R.id.tvConfim) != null);
-        dialogView(R.id.tvConfim).performClick();
+        // the list's own floor queries answered before the settings change the floors, so no answer of theirs comes after
+        waitUntil("the reminder", () -> idle() && dialogView(R.id.tvConfim) != null);
+        tap(dialogView(R.id.tvConfim));
         Intent toSettings = shadowOf(list).getNextStartedActivityForResult().intent;
         PickCheckSettingsActivity settings = Robolectric.buildActivity(PickCheckSettingsActivity.class, toSettings).setup().get();
         waitUntil("the store's floors", () -> idle() && shows(settings, "Floor 1"));
@@ -75,23 +75,23 @@ public class PickCheckTest extends ScreenCase {
         settings.onBackPressed();
         shadowOf(list).receiveResult(toSettings, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
         screen.resume();
-        waitUntil("the note in the list", () -> idle() && shows(list, billNo));
-        assertEquals("Floor 1", text(list, R.id.tvSelectedFloor));
+        waitUntil("the followed floor's notes", () -> idle() && "Floor 1".equals(text(list, R.id.tvSelectedFloor)) && shows(list, billNo));
         assertEquals("Floor 1", ((TextView) inRow(list, billNo, R.id.tv_out_store)).getText().toString());
         assertEquals("Floor 2", ((TextView) inRow(list, billNo, R.id.tv_in_store)).getText().toString());
         assertFalse("a note of a floor not followed", shows(list, server.doc("pick", other).getString("BILL_NO")));
         assertFalse("an application for picking", shows(list, "SH20261213001"));
         click(list, billNo);
-        PickCheckDealActivity deal = Robolectric.buildActivity(PickCheckDealActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        PickCheckDealActivity deal = Robolectric.buildActivity(PickCheckDealActivity.class, started(list, PickCheckDealActivity.class)).setup().get();
         waitUntil("the note's lines", () -> idle() && shows(deal, "Apply num: 2"));
         click(deal, "P1001BKM");
         Intent toLine = shadowOf(deal).getNextStartedActivityForResult().intent;
         PickCheckBarCodeDetailActivity line = Robolectric.buildActivity(PickCheckBarCodeDetailActivity.class, toLine).setup().get();
-        line.findViewById(R.id.iv_add).performClick();
+        // nothing picked yet: a number over the applied two is refused and the box goes back to 0
         ((EditText) line.findViewById(R.id.et_number)).setText("3");
         assertEquals("no more than applied for", line.getString(R.string.transfer_input_number_normal_hint), toast());
-        assertEquals("1", text(line, R.id.et_number));
-        line.findViewById(R.id.tv_right).performClick();
+        assertEquals("0", text(line, R.id.et_number));
+        ((EditText) line.findViewById(R.id.et_number)).setText("1");
+        tap(line.findViewById(R.id.tv_right));
         shadowOf(deal).receiveResult(toLine, shadowOf(line).getResultCode(), shadowOf(line).getResultIntent());
         waitUntil("the picked quantity", () -> shows(deal, "Has scan num: 1"));
 
@@ -101,7 +101,7 @@ public class PickCheckTest extends ScreenCase {
         assertEquals(billNo, text(detail, R.id.tv_transfer_invoice_number));
         assertEquals("2", text(detail, R.id.tv_pick_diff_qty));
         ((EditText) detail.findViewById(R.id.et_pick_differ_reason)).setText("one short on the shelf");
-        detail.findViewById(R.id.tv_right).performClick();
+        tap(detail.findViewById(R.id.tv_right));
         waitUntil("the reason saved", () -> detail.isFinishing());
         assertEquals("one short on the shelf", server.doc("pick", id).getString("DIFF_REASON"));
 

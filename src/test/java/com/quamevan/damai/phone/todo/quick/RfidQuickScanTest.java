@@ -15,6 +15,7 @@ import com.quamevan.damai.phone.todo.stocktake.detail.bill.StockTakeDetailBillAc
 import com.quamevan.damai.phone.todo.storeshelf.ScreenCase;
 import com.sunmi.rfid.RFIDHelper;
 import com.sunmi.rfid.RFIDManager;
+import com.suke.widget.SwitchButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,7 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,17 +49,18 @@ public class RfidQuickScanTest extends ScreenCase {
         // the bill has no counting mode yet: its details offer one (by item, the first), which its save keeps
         Activity details = Robolectric.buildActivity(StockTakeDetailBillActivity.class, started(list, StockTakeDetailBillActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle(); // the drawn mode list reports its first mode chosen
-        clickAgain(details, R.id.tv_right);
+        tap(details.findViewById(R.id.tv_right));
         Activity deal = Robolectric.buildActivity(StockTakeDealActivity.class, started(details, StockTakeDealActivity.class)).setup().get();
         waitUntil("the bill", () -> text(deal, R.id.tv_content).equals("PD20261214001"));
-        clickAgain(deal, R.id.tv_right);
+        tap(deal.findViewById(R.id.tv_right));
         RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_more_action);
         waitUntil("the menu", () -> rowShowing(menu, R.id.tv_name, "Quick scan") != null);
-        rowShowing(menu, R.id.tv_name, "Quick scan").performClick();
+        tap(rowShowing(menu, R.id.tv_name, "Quick scan"));
         // the store counts this type of stock take by RFID too: the quick scan asks which way
         waitUntil("the choice of scan", () -> dialogView(R.id.llQuickRfid) != null);
         tap(dialogView(R.id.llQuickRfid));
         QuickScanActivity quick = Robolectric.buildActivity(QuickScanActivity.class, started(deal, QuickScanActivity.class)).setup().get();
+        assertTrue("the local check starts on, as the screen checks", ((SwitchButton) quick.findViewById(R.id.sb_localCheck)).isChecked());
         View button = quick.findViewById(R.id.btn_rfid_scan);
         waitUntil("the RFID button", () -> button.getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the screen connects the reader

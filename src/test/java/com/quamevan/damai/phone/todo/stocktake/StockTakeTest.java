@@ -1,6 +1,5 @@
 package com.quamevan.damai.phone.todo.stocktake;
 
-import com.quamevan.damai.phone.support.AppTest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -12,6 +11,8 @@ import android.widget.TextView;
 import android.view.View;
 import org.robolectric.RuntimeEnvironment;
 import com.quamevan.damai.phone.todo.stocktake.deal.shelf.StockTakeDealShelfActivity;
+import com.quamevan.damai.phone.todo.stocktake.detail.bill.StockTakeDetailBillActivity;
+import com.quamevan.damai.phone.todo.storeshelf.ScreenCase;
 
 import com.alibaba.fastjson.JSONObject;
 import com.pelmemex.commonbase.bean.http.InventoryBeanV2;
@@ -45,7 +46,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class StockTakeTest extends AppTest {
+public class StockTakeTest extends ScreenCase {
 
     /** Opens the store's open stock take by item as the list does, counts a typed bar code and submits. */
     @Test
@@ -78,10 +79,10 @@ public class StockTakeTest extends AppTest {
     @Test
     public void theQuickScanCountsTypedCodesAndImportsThemIntoTheBill() {
         Activity deal = openTheOpenBill();
-        clickAgain(deal, R.id.tv_right);
+        tap(deal.findViewById(R.id.tv_right));
         RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_more_action);
         waitUntil("the menu", () -> rowShowing(menu, R.id.tv_name, "Quick scan") != null);
-        rowShowing(menu, R.id.tv_name, "Quick scan").performClick();
+        tap(rowShowing(menu, R.id.tv_name, "Quick scan"));
         Activity quick = Robolectric.buildActivity(QuickScanActivity.class, started(deal, QuickScanActivity.class)).setup().get();
         quick.findViewById(R.id.tv_checkAndImport).performClick();
         View ask = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -109,22 +110,17 @@ public class StockTakeTest extends AppTest {
         });
     }
 
-    /** Opens the store's open stock take by item as the list does. */
+    /** From home, the store's open stock take: its details offer a counting mode (by item, the first), whose save opens the count. */
     private Activity openTheOpenBill() {
-        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
-        StockTakeListActivity list = Robolectric.buildActivity(StockTakeListActivity.class).setup().get();
-        InventoryBeanV2 bill = new InventoryBeanV2();
-        bill.setId(5501L);
-        bill.setBillNo("PD20261214001");
-        bill.setStatus("1");
-        bill.setDmInvType("SKUITEM");
-        bill.setInventoryType("INF");
-        StockTakeDealActivity.launchFromItem(list, bill);
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(StockTakeDealActivity.class.getName(), next.getComponent().getClassName());
-        Activity deal = Robolectric.buildActivity(StockTakeDealActivity.class, next).setup().get();
+        StockTakeListActivity list = fromHome("盘点单", StockTakeListActivity.class).get();
+        RecyclerView bills = list.findViewById(R.id.recyclerView);
+        waitUntil("the week's stock take", () -> rowShowing(bills, R.id.tv_stock_take_list_billNo_type, "PD20261214001 | INF") != null);
+        tap(rowShowing(bills, R.id.tv_stock_take_list_billNo_type, "PD20261214001 | INF"));
+        Activity details = Robolectric.buildActivity(StockTakeDetailBillActivity.class, started(list, StockTakeDetailBillActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle(); // the drawn mode list reports its first mode chosen
+        tap(details.findViewById(R.id.tv_right));
+        Activity deal = Robolectric.buildActivity(StockTakeDealActivity.class, started(details, StockTakeDealActivity.class)).setup().get();
         waitUntil("the bill", () -> text(deal, R.id.tv_content).equals("PD20261214001"));
-
         return deal;
     }
 
@@ -145,9 +141,7 @@ public class StockTakeTest extends AppTest {
         waitUntil("the uploaded count", () -> server.document("stocktake", "PD20261214001").getJSONArray("items").size() == 2);
         assertEquals(1, server.document("stocktake", "PD20261214001").getIntValue("STATUS"));
         clickAgain(deal, R.id.tv_stock_take_deal_show_differ);
-        Intent next = shadowOf(deal).getNextStartedActivity();
-        assertEquals(DiffDetailActivity.class.getName(), next.getComponent().getClassName());
-        Activity diff = Robolectric.buildActivity(DiffDetailActivity.class, next).setup().get();
+        Activity diff = Robolectric.buildActivity(DiffDetailActivity.class, started(deal, DiffDetailActivity.class)).setup().get();
         // the store holds 12: the line is booked at that stock, against the 1 counted
         waitUntil("the difference", () -> "-11".equals(text(diff, R.id.tv_diff_total_num)));
 
@@ -163,13 +157,10 @@ public class StockTakeTest extends AppTest {
     /** A new stock take: the list's "new" opens the form; type, shelf mode and date chosen, it is saved and the shelf count opens. */
     @Test
     public void aNewStockTakeBySavedShelfModeOpensTheShelfCount() {
-        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
-        StockTakeListActivity list = Robolectric.buildActivity(StockTakeListActivity.class).setup().get();
+        StockTakeListActivity list = fromHome("盘点单", StockTakeListActivity.class).get();
         waitUntil("the stock-take modes", () -> AppCache.getInstance().getCurrentDmInvTypeConfig() != null);
-        list.findViewById(R.id.tv_right).performClick();
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(StockTakeAddActivity.class.getName(), next.getComponent().getClassName());
-        Activity add = Robolectric.buildActivity(StockTakeAddActivity.class, next).setup().get();
+        tap(list.findViewById(R.id.tv_right));
+        Activity add = Robolectric.buildActivity(StockTakeAddActivity.class, started(list, StockTakeAddActivity.class)).setup().get();
         RecyclerView types = add.findViewById(R.id.rv_doc_type_selector);
         RecyclerView modes = add.findViewById(R.id.rvDM_INV_TYPE_selector);
         waitUntil("the types", () -> types.getChildCount() == 2);
@@ -185,9 +176,7 @@ public class StockTakeTest extends AppTest {
         ((EditText) add.findViewById(R.id.et_stock_take_add_bakmsg)).setText("shelf count");
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click a frame
         add.findViewById(R.id.tv_stock_take_add_confirm).performClick();
-        waitUntil("the shelf count", () -> shadowOf(add).peekNextStartedActivity() != null);
-        next = shadowOf(add).getNextStartedActivity();
-        assertEquals(StockTakeDealShelfActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(add, StockTakeDealShelfActivity.class);
         JSONObject saved = server.document("stocktake", ((InventoryBeanV2) next.getSerializableExtra("inventoryV2KeyIntentItemBean")).getBillNo());
         assertEquals("shelf count", saved.getString("REMARK"));
         assertEquals("INF", saved.getString("TYPE"));
@@ -200,9 +189,7 @@ public class StockTakeTest extends AppTest {
     public void theSummaryShowsTheBillsBookAndCountedQuantities() {
         Activity deal = openTheOpenBill();
         clickAgain(deal, R.id.tv_stock_take_deal_summary);
-        Intent next = shadowOf(deal).getNextStartedActivity();
-        assertEquals(ProductSummaryActivity.class.getName(), next.getComponent().getClassName());
-        Activity summary = Robolectric.buildActivity(ProductSummaryActivity.class, next).setup().get();
+        Activity summary = Robolectric.buildActivity(ProductSummaryActivity.class, started(deal, ProductSummaryActivity.class)).setup().get();
         int book = 0, counted = 0;
         for (Object o : server.document("stocktake", "PD20261214001").getJSONArray("items")) {
             book += ((JSONObject) o).getIntValue("QTY");
@@ -217,7 +204,7 @@ public class StockTakeTest extends AppTest {
     /** Counting by shelf: the shelf bill opens with its counted shelf; a new shelf is named, a typed code counted on it, and the save keeps the count on that shelf. */
     @Test
     public void aCodeCountedOnANewShelfIsSavedOnThatShelf() throws InterruptedException {
-        Activity shelves = openByShelf(5502L, "PD20261214002", "1");
+        Activity shelves = openByShelf("PD20261214002");
         RecyclerView rows = shelves.findViewById(R.id.rv_stock_take_deal_shelf_list);
         waitUntil("the counted shelf", () -> row(rows, R.id.tv_item_stock_take_shelfNo, "B-01") != null);
 
@@ -228,9 +215,7 @@ public class StockTakeTest extends AppTest {
         waitUntil("the new shelf", () -> row(rows, R.id.tv_item_stock_take_shelfNo, "A-01") != null);
         Thread.sleep(2100); // the screen takes one tap every two seconds
         row(rows, R.id.tv_item_stock_take_shelfNo, "A-01").performClick();
-        Intent next = shadowOf(shelves).getNextStartedActivity();
-        assertEquals(StockTakeDealActivity.class.getName(), next.getComponent().getClassName());
-        Activity deal = Robolectric.buildActivity(StockTakeDealActivity.class, next).setup().get();
+        Activity deal = Robolectric.buildActivity(StockTakeDealActivity.class, started(shelves, StockTakeDealActivity.class)).setup().get();
         EditText code = deal.findViewById(R.id.et_stock_take_code);
         code.setText("6900000000012");
         code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
@@ -246,6 +231,7 @@ public class StockTakeTest extends AppTest {
         dialogView(R.id.tv_simple_dialog_comfirm).performClick();
         waitUntil("the count kept on its shelf", () -> line("PD20261214002", "P1001RDL", "A-01") != null);
         assertEquals(1, line("PD20261214002", "P1001RDL", "A-01").getIntValue("QTY_SCAN"));
+        assertEquals("booked at the store's stock", server.stock("P1001RDL"), line("PD20261214002", "P1001RDL", "A-01").getIntValue("QTY"));
         assertEquals("the other shelf keeps its count", 5, line("PD20261214002", "P2001BL30", "B-01").getIntValue("QTY_SCAN"));
         assertEquals(1, server.document("stocktake", "PD20261214002").getIntValue("STATUS"));
     }
@@ -253,7 +239,7 @@ public class StockTakeTest extends AppTest {
     /** A shelf number already on the bill, or longer than twenty characters, is refused and no shelf is added. */
     @Test
     public void aShelfAlreadyOnTheBillOrTooLongIsRefused() {
-        Activity shelves = openByShelf(5502L, "PD20261214002", "1");
+        Activity shelves = openByShelf("PD20261214002");
         RecyclerView rows = shelves.findViewById(R.id.rv_stock_take_deal_shelf_list);
         waitUntil("the counted shelf", () -> row(rows, R.id.tv_item_stock_take_shelfNo, "B-01") != null);
         for (String[] refused : new String[][]{{"B-01", shelves.getString(R.string.stock_take_shelf_toast_shelfNo_already_exist)},
@@ -270,13 +256,12 @@ public class StockTakeTest extends AppTest {
     /** Copying a submitted shelf stock take with its counts: the copy is a new open bill that the shelf screen turns to, and its save keeps the copied counts on their shelves. */
     @Test
     public void aSubmittedShelfStockTakeIsCopiedWithItsCounts() {
-        Activity shelves = openByShelf(5503L, "PD20261214003", "2");
+        Activity shelves = openByShelf("PD20261214003");
         RecyclerView rows = shelves.findViewById(R.id.rv_stock_take_deal_shelf_list);
         waitUntil("the shelves", () -> row(rows, R.id.tv_item_stock_take_shelfNo, "A-01") != null);
         assertEquals("a submitted bill offers its copy", shelves.getString(R.string.copy), text(shelves, R.id.tv_right));
-        clickAgain(shelves, R.id.tv_right);
-        Intent next = shadowOf(shelves).getNextStartedActivity();
-        assertEquals(StockTakeCopyActivity.class.getName(), next.getComponent().getClassName());
+        tap(shelves.findViewById(R.id.tv_right));
+        Intent next = started(shelves, StockTakeCopyActivity.class);
         Activity copy = Robolectric.buildActivity(StockTakeCopyActivity.class, next).setup().get();
         waitUntil("the copied bill", () -> "last month".equals(((EditText) copy.findViewById(R.id.et_stock_take_detail_notes)).getText().toString()));
         ((EditText) copy.findViewById(R.id.et_stock_take_detail_notes)).setText("recount");
@@ -292,31 +277,30 @@ public class StockTakeTest extends AppTest {
         assertEquals(2, server.document("stocktake", "PD20261214003").getIntValue("STATUS"));
 
         shadowOf(shelves).receiveResult(next, shadowOf(copy).getResultCode(), shadowOf(copy).getResultIntent());
-        waitUntil("the copy's book quantity (none yet)", () -> text(shelves, R.id.tv_stock_take_book_qty).endsWith("0"));
+        String stock = String.valueOf(server.stock("P1001RDM") + server.stock("P2001BL30"));
+        waitUntil("the copy's book quantity, the store's stock", () -> text(shelves, R.id.tv_stock_take_book_qty).endsWith(stock));
         clickAgain(shelves, R.id.tv_upload);
         waitUntil("the save question", () -> dialogView(R.id.tv_simple_dialog_comfirm) != null);
         dialogView(R.id.tv_simple_dialog_comfirm).performClick();
         waitUntil("the copied counts saved", () -> server.doc("stocktake", String.valueOf(id)).getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 18);
         assertEquals(6, line(made.getString("BILL_NO"), "P2001BL30", "B-01").getIntValue("QTY_SCAN"));
         assertEquals(18, line(made.getString("BILL_NO"), "P1001RDM", "A-01").getIntValue("QTY_SCAN"));
+        assertEquals(server.stock("P1001RDM"), line(made.getString("BILL_NO"), "P1001RDM", "A-01").getIntValue("QTY"));
     }
 
     /** Importing another stock take into one counted by shelf: its shelves, chosen from the list of the last fifteen days, join the count with their shelf numbers. */
     @Test
     public void anotherStockTakesShelvesAreImportedOntoTheirShelves() {
-        Activity shelves = openByShelf(5502L, "PD20261214002", "1");
+        Activity shelves = openByShelf("PD20261214002");
         RecyclerView rows = shelves.findViewById(R.id.rv_stock_take_deal_shelf_list);
         waitUntil("the counted shelf", () -> row(rows, R.id.tv_item_stock_take_shelfNo, "B-01") != null);
-        clickAgain(shelves, R.id.tv_right);
+        tap(shelves.findViewById(R.id.tv_right));
         RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_more_action);
         waitUntil("the menu", () -> row(menu, R.id.tv_name, shelves.getString(R.string.import_code)) != null);
-        row(menu, R.id.tv_name, shelves.getString(R.string.import_code)).performClick();
+        tap(row(menu, R.id.tv_name, shelves.getString(R.string.import_code)));
         waitUntil("the import choice", () -> dialogView(R.id.ll_import_stock_take) != null);
         dialogView(R.id.ll_import_stock_take).performClick();
-        Intent next = shadowOf(shelves).getNextStartedActivity();
-        assertEquals(ImportStockTakeListActivity.class.getName(), next.getComponent().getClassName());
-
-        Activity sources = Robolectric.buildActivity(ImportStockTakeListActivity.class, next).setup().get();
+        Activity sources = Robolectric.buildActivity(ImportStockTakeListActivity.class, started(shelves, ImportStockTakeListActivity.class)).setup().get();
         RecyclerView bills = sources.findViewById(R.id.recyclerView);
         waitUntil("the week's stock take", () -> row(bills, R.id.tv_stock_take_list_billNo_type, "PD20261214001") != null);
         clickAgain(sources, R.id.tv_select_date);
@@ -324,10 +308,7 @@ public class StockTakeTest extends AppTest {
         waitUntil("the older stock take", () -> row(bills, R.id.tv_stock_take_list_billNo_type, "PD20261214003") != null);
         assertTrue("not the bill itself", row(bills, R.id.tv_stock_take_list_billNo_type, "PD20261214002") == null);
         row(bills, R.id.tv_stock_take_list_billNo_type, "PD20261214003").performClick();
-        next = shadowOf(sources).getNextStartedActivity();
-        assertEquals(ImportStockTakeShelfActivity.class.getName(), next.getComponent().getClassName());
-
-        Activity importing = Robolectric.buildActivity(ImportStockTakeShelfActivity.class, next).setup().get();
+        Activity importing = Robolectric.buildActivity(ImportStockTakeShelfActivity.class, started(sources, ImportStockTakeShelfActivity.class)).setup().get();
         RecyclerView from = importing.findViewById(R.id.recycler);
         waitUntil("its shelves", () -> row(from, R.id.tv_improt_shelfNo, "A-01") != null && row(from, R.id.tv_improt_shelfNo, "B-01") != null);
         clickAgain(importing, R.id.tv_import);
@@ -342,16 +323,13 @@ public class StockTakeTest extends AppTest {
     @Test
     public void aTransfersLinesAreImportedIntoTheCount() {
         Activity deal = openTheOpenBill();
-        clickAgain(deal, R.id.tv_right);
+        tap(deal.findViewById(R.id.tv_right));
         RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_more_action);
         waitUntil("the menu", () -> row(menu, R.id.tv_name, deal.getString(R.string.import_code)) != null);
-        row(menu, R.id.tv_name, deal.getString(R.string.import_code)).performClick();
+        tap(row(menu, R.id.tv_name, deal.getString(R.string.import_code)));
         waitUntil("the import choice", () -> dialogView(R.id.ll_import_transfer) != null);
         dialogView(R.id.ll_import_transfer).performClick();
-        Intent next = shadowOf(deal).getNextStartedActivity();
-        assertEquals(ImportTransferOrderListActivity.class.getName(), next.getComponent().getClassName());
-
-        Activity list = Robolectric.buildActivity(ImportTransferOrderListActivity.class, next).setup().get();
+        Activity list = Robolectric.buildActivity(ImportTransferOrderListActivity.class, started(deal, ImportTransferOrderListActivity.class)).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitUntil("the transfers", () -> loaded(rows));
         List<?> transfers = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
@@ -360,9 +338,7 @@ public class StockTakeTest extends AppTest {
             if ("DB20261201001".equals(((TransferBean.TransferList) transfers.get(i)).getDocNo())) source = i;
         }
         InOrderTest.row(rows, source).performClick();
-        next = shadowOf(list).getNextStartedActivity();
-        assertEquals(ImportTransferOrderDetailsActivity.class.getName(), next.getComponent().getClassName());
-        Activity details = Robolectric.buildActivity(ImportTransferOrderDetailsActivity.class, next).setup().get();
+        Activity details = Robolectric.buildActivity(ImportTransferOrderDetailsActivity.class, started(list, ImportTransferOrderDetailsActivity.class)).setup().get();
         RecyclerView lines = details.findViewById(R.id.recycler);
         waitUntil("the transfer's lines", () -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
         clickAgain(details, R.id.tv_import);
@@ -378,18 +354,7 @@ public class StockTakeTest extends AppTest {
     /** A stock take by storage location, chosen from the list of the last fifteen days, opens with the store's locations; its submit keeps the counts taken at them and closes it. */
     @Test
     public void aStockTakeByStorageLocationListsTheLocationsAndSubmitsTheirCounts() {
-        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
-        StockTakeListActivity list = Robolectric.buildActivity(StockTakeListActivity.class).setup().get();
-        RecyclerView bills = list.findViewById(R.id.recyclerView);
-        waitUntil("the week's stock take", () -> row(bills, R.id.tv_stock_take_list_billNo_type, "PD20261214001") != null);
-        clickAgain(list, R.id.tv_select_date);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_nearly_fifteen).performClick();
-        waitUntil("the stock take by location", () -> position(bills, "PD20261214004") >= 0);
-        InOrderTest.row(bills, position(bills, "PD20261214004")).performClick();
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(StockTakeDealStorageLocActivity.class.getName(), next.getComponent().getClassName());
-
-        Activity locations = Robolectric.buildActivity(StockTakeDealStorageLocActivity.class, next).setup().get();
+        Activity locations = fromTheFortnightsList("PD20261214004", StockTakeDealStorageLocActivity.class);
         RecyclerView rows = locations.findViewById(R.id.rv_stock_take_deal_storage_list);
         waitUntil("the store's locations", () -> row(rows, R.id.tv_item_stock_take_storage, "L-01") != null && row(rows, R.id.tv_item_stock_take_storage, "L-02") != null);
         assertTrue(text(locations, R.id.tv_stock_take_storage_qty).endsWith("2"));
@@ -401,17 +366,21 @@ public class StockTakeTest extends AppTest {
         assertTrue(locations.isFinishing());
     }
 
-    /** Opens a stock take counted by shelf as the list does. */
-    private Activity openByShelf(long id, String billNo, String status) {
-        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
-        InventoryBeanV2 bill = new InventoryBeanV2();
-        bill.setId(id);
-        bill.setBillNo(billNo);
-        bill.setStatus(status);
-        bill.setDmInvType("SHELF");
-        bill.setInventoryType("INF");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), StockTakeDealShelfActivity.class).putExtra("inventoryV2KeyIntentItemBean", bill);
-        return Robolectric.buildActivity(StockTakeDealShelfActivity.class, open).setup().get();
+    /** From home, a stock take counted by shelf, chosen from the list of the last fifteen days. */
+    private Activity openByShelf(String billNo) {
+        return fromTheFortnightsList(billNo, StockTakeDealShelfActivity.class);
+    }
+
+    /** From home, the stock take's screen of this type, its bill tapped in the list of the last fifteen days. */
+    private static Activity fromTheFortnightsList(String billNo, Class<? extends Activity> screen) {
+        StockTakeListActivity list = fromHome("盘点单", StockTakeListActivity.class).get();
+        RecyclerView bills = list.findViewById(R.id.recyclerView);
+        waitUntil("the week's stock take", () -> row(bills, R.id.tv_stock_take_list_billNo_type, "PD20261214001") != null);
+        tap(list.findViewById(R.id.tv_select_date));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_nearly_fifteen));
+        waitUntil("the stock take " + billNo, () -> position(bills, billNo) >= 0);
+        tap(swipeTo(bills, R.id.tv_stock_take_list_billNo_type, billNo + " | INF"));
+        return Robolectric.buildActivity(screen, started(list, screen)).setup().get();
     }
 
     /** The position of the stock take in the list, or -1. */

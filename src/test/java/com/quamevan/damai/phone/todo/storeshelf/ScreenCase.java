@@ -46,12 +46,12 @@ public abstract class ScreenCase extends AppTest {
         return true;
     }
 
-    /** Clicks the list row (or else the view) that shows this text. */
+    /** Taps the list row (or else the view) that shows this text. */
     public static void click(Activity activity, String text) {
         click(find(activity.getWindow().getDecorView(), text), text);
     }
 
-    /** Clicks the list row (or else the view) of a showing dialog that shows this text. */
+    /** Taps the list row (or else the view) of a showing dialog that shows this text. */
     public static void clickInDialog(String text) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         View v = null;
@@ -69,8 +69,8 @@ public abstract class ScreenCase extends AppTest {
     static void click(View v, String text) {
         if (v == null) throw new AssertionError("nothing shows " + text);
         for (View p = v; p.getParent() instanceof View; p = (View) p.getParent())
-            if (p.getParent() instanceof RecyclerView) { p.performClick(); return; }
-        v.performClick();
+            if (p.getParent() instanceof RecyclerView) { tap(p); return; }
+        tap(v);
     }
 
     /** The shown view under this one whose text is exactly this, or null. */

@@ -18,7 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,13 +30,13 @@ public class StoreShelfTest extends ScreenCase {
         StoreShelfListActivity list = fromHome("单店货位", StoreShelfListActivity.class).get();
         waitUntil("the shelf list", () -> shows(list, "A-01") && shows(list, "B-01"));
 
-        list.findViewById(R.id.tvNew).performClick();
+        tap(list.findViewById(R.id.tvNew));
         StoreShelfAddActivity add = Robolectric.buildActivity(StoreShelfAddActivity.class, shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
         waitUntil("the shelf types", () -> shows(add, "Display"));
         ((EditText) add.findViewById(R.id.etShelfName)).setText("C-07");
         ((EditText) add.findViewById(R.id.etArea)).setText("Back");
         click(add, "Display");
-        add.findViewById(R.id.tvComfirm).performClick();
+        tap(add.findViewById(R.id.tvComfirm));
         waitUntil("the bind screen", () -> shadowOf(add).peekNextStartedActivityForResult() != null);
         assertEquals(Arrays.asList(), server.shelfSkus("C-07"));
 
@@ -43,21 +44,21 @@ public class StoreShelfTest extends ScreenCase {
         assertEquals(StoreShelfBindUnbindActivity.class.getName(), toBind.getComponent().getClassName());
         StoreShelfBindUnbindActivity bind = Robolectric.buildActivity(StoreShelfBindUnbindActivity.class, toBind).setup().get();
         waitUntil("the shelf check", ScreenCase::idle);
-        bind.findViewById(R.id.iv_scan_shelf).performClick();
+        tap(bind.findViewById(R.id.iv_scan_shelf));
         scan(bind, "6900000000013");
-        bind.findViewById(R.id.tvBindOrUnBind).performClick();
+        tap(bind.findViewById(R.id.tvBindOrUnBind));
         waitUntil("the binding", () -> server.shelfSkus("C-07").contains("P1001BKM"));
 
         // the shelf row's menu: unbind
-        inRow(list, "A-01", R.id.ivMore).performClick();
+        tap(inRow(list, "A-01", R.id.ivMore));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((View) find(menu.getContentView(), list.getString(R.string.store_shelf_unbind)).getParent()).performClick();
         StoreShelfBindUnbindActivity unbind = Robolectric.buildActivity(StoreShelfBindUnbindActivity.class,
                 shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
         waitUntil("the shelf check", ScreenCase::idle);
-        unbind.findViewById(R.id.iv_scan_shelf).performClick();
+        tap(unbind.findViewById(R.id.iv_scan_shelf));
         scan(unbind, "P1001RDM");
-        unbind.findViewById(R.id.tvBindOrUnBind).performClick();
+        tap(unbind.findViewById(R.id.tvBindOrUnBind));
         waitUntil("the unbinding", () -> server.shelfSkus("A-01").equals(Arrays.asList("P1001RDL")));
 
         click(list, "A-01");
@@ -74,19 +75,20 @@ public class StoreShelfTest extends ScreenCase {
 
     @Test
     public void aShelfNeedsANameAndANameNotTaken() {
-        signIn("admin", "123456");
-        StoreShelfListActivity list = Robolectric.buildActivity(StoreShelfListActivity.class).setup().get();
+        StoreShelfListActivity list = fromHome("单店货位", StoreShelfListActivity.class).get();
         waitUntil("the shelf list", () -> shows(list, "A-01"));
-        list.findViewById(R.id.tvNew).performClick();
+        tap(list.findViewById(R.id.tvNew));
         StoreShelfAddActivity add = Robolectric.buildActivity(StoreShelfAddActivity.class, shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
         waitUntil("the shelf types", () -> shows(add, "Normal"));
         ((EditText) add.findViewById(R.id.etArea)).setText("Front");
         click(add, "Normal");
-        add.findViewById(R.id.tvComfirm).performClick();
-        assertEquals(add.getString(R.string.input_shelf), toast());
+        // without a name the confirm is turned off: a tap sends nothing
+        tap(add.findViewById(R.id.tvComfirm));
+        assertFalse(add.findViewById(R.id.tvComfirm).isClickable());
+        assertNull(refusal());
 
         ((EditText) add.findViewById(R.id.etShelfName)).setText("A-01");
-        clickAgain(add, R.id.tvComfirm);
+        tap(add.findViewById(R.id.tvComfirm));
         waitUntil("the server's refusal", () -> refusal() != null);
         assertEquals("shelf A-01 already exists", refusal());
         assertEquals(Arrays.asList("P1001RDM", "P1001RDL"), server.shelfSkus("A-01"));

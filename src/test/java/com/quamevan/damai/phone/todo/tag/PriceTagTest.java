@@ -49,9 +49,9 @@ public class PriceTagTest extends ScreenCase {
         search.setText("P1001BKM");
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         waitUntil("the product", () -> idle() && shows(tags, "Cotton T-Shirt"));
-        inRow(tags, "Cotton T-Shirt", R.id.iv_add).performClick();
-        inRow(tags, "Cotton T-Shirt", R.id.select_button).performClick();
-        tags.findViewById(R.id.btn_print).performClick();
+        tap(inRow(tags, "Cotton T-Shirt", R.id.iv_add));
+        tap(inRow(tags, "Cotton T-Shirt", R.id.select_button));
+        tap(tags.findViewById(R.id.btn_print));
         dialogView(R.id.tv_simple_dialog_comfirm).performClick();
         assertEquals(tags.getString(R.string.set_outside_printer), toast());
 
@@ -75,14 +75,15 @@ public class PriceTagTest extends ScreenCase {
         ShadowBluetoothDevice.reset();
         InputStream printer = shadowOf(adapter.getRemoteDevice("00:11:22:33:44:77")
                 .createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getOutputStreamSink();
-        tags.findViewById(R.id.btn_print).performClick();
+        tap(tags.findViewById(R.id.btn_print));
 
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         waitUntil("two tags printed", () -> read(printer, printed).split("PRINT").length > 2);
         String out = read(printer, printed);
-        assertTrue(out, out.contains("TEXT 24 0 0 0 Cotton T-Shirt"));
+        // each copy drawn on its own label, at the template's places
+        assertEquals(out, 2, out.split("TEXT 24 0 0 0 Cotton T-Shirt", -1).length - 1);
         assertTrue(out, out.contains("Price: 99.0"));
-        assertTrue(out, out.contains("BARCODE 128 1 1 60 0 60 P1001BKM"));
+        assertEquals(out, 2, out.split("BARCODE 128 1 1 60 0 60 P1001BKM", -1).length - 1);
     }
 
     /** What the printer has received so far (its CPCL commands). */

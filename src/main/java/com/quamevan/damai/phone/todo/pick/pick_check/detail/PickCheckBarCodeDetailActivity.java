@@ -256,10 +256,10 @@ public class PickCheckBarCodeDetailActivity extends BaseDaggerActivity
                     {
                         int inputNumber=Integer.valueOf(charSequence.toString().trim());
 
-                        // The accepted range is 1 to qty. Example: with qty 10 and last value 4,
+                        // The accepted range is 0 (as the minus button allows) to qty. Example: with qty 10 and last value 4,
                         // typing 12 shows a toast and puts 4 back in the field. That setText comes
                         // through this listener again as a valid number.
-                        if(inputNumber<=0||inputNumber>bean.getQty())
+                        if(inputNumber<0||inputNumber>bean.getQty())
                         {
                             DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("transfer_input_number_normal_hint",R.string.transfer_input_number_normal_hint));
                             et_number.setText(String.valueOf( editableLastNormalNum));
