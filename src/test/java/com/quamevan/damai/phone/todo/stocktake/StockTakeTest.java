@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -260,6 +261,7 @@ public class StockTakeTest extends ScreenCase {
         RecyclerView rows = shelves.findViewById(R.id.rv_stock_take_deal_shelf_list);
         waitUntil("the shelves", () -> row(rows, R.id.tv_item_stock_take_shelfNo, "A-01") != null);
         assertEquals("a submitted bill offers its copy", shelves.getString(R.string.copy), text(shelves, R.id.tv_right));
+        assertFalse("but not the count's actions", shelves.findViewById(R.id.tv_upload).isShown());
         tap(shelves.findViewById(R.id.tv_right));
         Intent next = started(shelves, StockTakeCopyActivity.class);
         Activity copy = Robolectric.buildActivity(StockTakeCopyActivity.class, next).setup().get();
@@ -278,8 +280,10 @@ public class StockTakeTest extends ScreenCase {
 
         shadowOf(shelves).receiveResult(next, shadowOf(copy).getResultCode(), shadowOf(copy).getResultIntent());
         String stock = String.valueOf(server.stock("P1001RDM") + server.stock("P2001BL30"));
-        waitUntil("the copy's book quantity, the store's stock", () -> text(shelves, R.id.tv_stock_take_book_qty).endsWith(stock));
-        clickAgain(shelves, R.id.tv_upload);
+        // the open copy offers its count's actions, which the submitted bill did not
+        waitUntil("the copy, booked at the store's stock", () -> shelves.findViewById(R.id.tv_upload).isShown()
+                && text(shelves, R.id.tv_stock_take_book_qty).endsWith(stock));
+        tap(shelves.findViewById(R.id.tv_upload));
         waitUntil("the save question", () -> dialogView(R.id.tv_simple_dialog_comfirm) != null);
         dialogView(R.id.tv_simple_dialog_comfirm).performClick();
         waitUntil("the copied counts saved", () -> server.doc("stocktake", String.valueOf(id)).getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 18);
