@@ -10,6 +10,7 @@ import com.quamevan.damai.phone.todo.pick.pick_check.deal.PickCheckDealActivity;
 import com.quamevan.damai.phone.todo.pick.pick_check.detail.PickCheckBarCodeDetailActivity;
 import com.quamevan.damai.phone.todo.pick.pick_check.detail.PickCheckDetailActivity;
 import com.quamevan.damai.phone.todo.pick.pick_check.PickCheckListActivity;
+import com.quamevan.damai.phone.todo.pick.pick_check.PickCheckListFragment;
 import com.quamevan.damai.phone.todo.pick.pick_check.PickCheckSettingsActivity;
 import com.quamevan.damai.phone.todo.storeshelf.ScreenCase;
 import com.suke.widget.SwitchButton;
@@ -61,8 +62,10 @@ public class PickCheckTest extends ScreenCase {
 
         ActivityController<PickCheckListActivity> screen = fromHome("送货单", PickCheckListActivity.class);
         PickCheckListActivity list = screen.get();
-        // the list's own floor queries answered before the settings change the floors, so no answer of theirs comes after
-        waitUntil("the reminder", () -> idle() && dialogView(R.id.tvConfim) != null);
+        // the list's query of the terminal's floors answered first: its answer (none) coming after the settings would undo them
+        PickCheckListFragment shown = (PickCheckListFragment) list.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PickCheckListFragment).findFirst().get();
+        waitUntil("the terminal's floors", () -> shown.mPresenter.isFinishQueryDefualtPickFloor() && dialogView(R.id.tvConfim) != null);
         tap(dialogView(R.id.tvConfim));
         Intent toSettings = shadowOf(list).getNextStartedActivityForResult().intent;
         PickCheckSettingsActivity settings = Robolectric.buildActivity(PickCheckSettingsActivity.class, toSettings).setup().get();
