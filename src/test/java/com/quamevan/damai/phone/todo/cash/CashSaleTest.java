@@ -14,7 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,8 +25,10 @@ public class CashSaleTest extends CashierBase {
     @Test
     public void typedCodesAddLinesWithTheServersStockAndTheTotalFollowsTheQuantity() {
         CashActivity cash = openCashier("admin", "123456");
+        assertTrue(emptyCartShown(cash));
         enterCode(cash, "6900000000011");
         waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
+        assertFalse(emptyCartShown(cash));
         enterCode(cash, "P2001BL30");
         waitUntil("the jeans line", () -> "¥338.00".equals(text(cash, R.id.tv_all)));
         assertEquals("To pay (2)", text(cash, R.id.btn_pay));

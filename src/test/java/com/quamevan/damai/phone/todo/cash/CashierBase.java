@@ -81,6 +81,11 @@ public abstract class CashierBase extends AppTest {
         return list.getChildCount();
     }
 
+    /** Whether the empty cart's texts ("Product is empty" first) are on the screen. */
+    protected static boolean emptyCartShown(CashActivity cash) {
+        return cash.findViewById(R.id.text1).isShown() && cash.findViewById(R.id.text3).isShown();
+    }
+
     protected static String lineText(CashActivity cash, String name, int id) {
         View line = line(cash, name);
         return line == null ? null : ((TextView) line.findViewById(id)).getText().toString();

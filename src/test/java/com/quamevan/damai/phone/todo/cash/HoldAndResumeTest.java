@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,10 +30,12 @@ public class HoldAndResumeTest extends CashierBase {
         CashActivity cash = openCashier("admin", "123456");
         enterCode(cash, "6900000000011");
         waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
-        cash.findViewById(R.id.btn_save).performClick();
+        assertFalse(emptyCartShown(cash));
+        tap(cash.findViewById(R.id.btn_save));
         waitUntil("the hold dialog", () -> dialogView(R.id.tv_simple_dialog_comfirm) != null);
         dialogView(R.id.tv_simple_dialog_comfirm).performClick();
         waitUntil("the emptied cart", () -> lineCount(cash) == 0);
+        assertTrue(emptyCartShown(cash));
         assertEquals("¥0.00", text(cash, R.id.tv_all));
         List<TemporaryRetail> held = DaoService.selectDaoBeanWhereCondition(TemporaryRetail.class);
         assertEquals(1, held.size());
