@@ -1,6 +1,7 @@
 package com.quamevan.damai.phone.todo.cash;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -39,6 +40,10 @@ public class OrderReturnTest extends CashierBase {
         OrderReturnActivity receipt = Robolectric.buildActivity(OrderReturnActivity.class, open).setup().get();
         waitUntil("the receipt's line", () -> "Can return(2)".equals(text(receipt, R.id.tv_can_return)));
         assertEquals("R20261210001", text(receipt, R.id.tv_order_number));
+        tap(returnLine(receipt).findViewById(R.id.iv_sub));
+        assertEquals("1", ((TextView) returnLine(receipt).findViewById(R.id.tv_show_num)).getText().toString());
+        tap(returnLine(receipt).findViewById(R.id.iv_add));
+        assertEquals("2", ((TextView) returnLine(receipt).findViewById(R.id.tv_show_num)).getText().toString());
         receipt.findViewById(R.id.btn_all).performClick();
         receipt.findViewById(R.id.btn_ok).performClick();
         waitUntil("the return screen closes", receipt::isFinishing);
@@ -96,6 +101,10 @@ public class OrderReturnTest extends CashierBase {
         assertEquals("licence not verified", ((TextView) dialogView(R.id.tv_content)).getText().toString());
         assertEquals(79.0, server.records("payments").get(0).getDoubleValue("refunded") / 100, 0);
         assertEquals(receipts, server.retailCount());
+    }
+
+    private static View returnLine(OrderReturnActivity receipt) {
+        return rowShowing(receipt.findViewById(R.id.recyclerView), R.id.tv_product_name, "Cotton T-Shirt");
     }
 
     private void post(String path, String body) throws Exception {
