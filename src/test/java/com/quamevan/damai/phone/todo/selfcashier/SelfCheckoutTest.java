@@ -85,7 +85,7 @@ public class SelfCheckoutTest extends CashierBase {
         server.markPaid(payment.getString("out_trade_no"));
         waitUntil("the paid sale", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            return shadowOf(pay).peekNextStartedActivity() != null;
+            return server.retailCount() > retails;
         });
         // this terminal has no self-service printer service (com.elrero.npsdk) to bind
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(null);
