@@ -31,11 +31,10 @@ public class DYCouponWriterTest extends MainScreenTest {
     /** A retail store's home lists the Douyin write-off among its functions; the entry opens the write-off screen. */
     private DYCouponWriterActivity openWriter() {
         server.company("if_enable_retail", "Y");
-        server.param("pos.DmFunctionButton", "零售单,日结,抖音券核销");
         MainActivity main = openMain("admin", "123456");
         RecyclerView menu = main.findViewById(R.id.rv_home_func_list);
-        waitUntil("the write-off entry", () -> entry(menu, "抖音券核销") != null);
-        entry(menu, "抖音券核销").performClick();
+        waitUntil("the function list", () -> loaded(menu));
+        tap(swipeTo(menu, R.id.tv_warehouse_deliver, "抖音券核销"));
         DYCouponWriterActivity writer = Robolectric.buildActivity(DYCouponWriterActivity.class, started(main, DYCouponWriterActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return writer;
@@ -94,9 +93,5 @@ public class DYCouponWriterTest extends MainScreenTest {
             }
         }
         return null;
-    }
-
-    private static View entry(RecyclerView menu, String name) {
-        return rowShowing(menu, R.id.tv_warehouse_deliver, name);
     }
 }
