@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.pelmemex.commonbase.manager.StorageManager;
 import com.quamevan.damai.phone.R;
-import com.quamevan.damai.phone.support.AppTest;
-import com.quamevan.damai.phone.todo.login.LoginActivity;
+import com.quamevan.damai.phone.todo.main.MainActivity;
+import com.quamevan.damai.phone.todo.main.MainScreenTest;
 import com.quamevan.damai.phone.todo.pay.PayActivity;
 
 import org.junit.After;
@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
  * The cashier's tests: the device holds the activation code its activation stored (the demo activation stores none, and the
  * scan sound and store parameters are kept under it).
  */
-public abstract class CashierBase extends AppTest {
+public abstract class CashierBase extends MainScreenTest {
     /** The pay screen payTShirt opened. */
     protected ActivityController<PayActivity> payScreen;
 
@@ -36,13 +36,18 @@ public abstract class CashierBase extends AppTest {
         }
     }
 
-    /** Signs in and opens the cashier as the home screen's cash button does. */
+    /** Signs in and opens the cashier by a tap on the home's scan box. */
     protected CashActivity openCashier(String user, String password) {
-        LoginActivity login = signIn(user, password);
+        MainActivity main = openMain(user, password);
         StorageManager.getInstance().updateRegistration("android");
         SPUtils.getInstance("ACTIVATION_CODE").put("ACTIVATION_CODE", "android");
-        Intent intent = new Intent(login, CashActivity.class).putExtra("from_home", true);
-        return Robolectric.buildActivity(CashActivity.class, intent).setup().get();
+        View scanBox = main.findViewById(R.id.et_scan_input);
+        if (!scanBox.isFocused()) {
+            // A first tap on the box only gives it the focus.
+            tap(scanBox);
+        }
+        tap(scanBox);
+        return Robolectric.buildActivity(CashActivity.class, started(main, CashActivity.class)).setup().get();
     }
 
     /** Scans the T-shirt and opens the pay screen. */
