@@ -34,7 +34,7 @@ public class PickApplyTest extends ScreenCase {
         ActivityController<PickApplyListActivity> screen = fromHome("送货申请单", PickApplyListActivity.class);
         PickApplyListActivity list = screen.get();
         waitUntil("the list", () -> idle() && shows(list, "All"));
-        list.findViewById(R.id.tv_right).performClick();
+        tap(list.findViewById(R.id.tv_right));
         PickApplyAddActivity add = Robolectric.buildActivity(PickApplyAddActivity.class, started(list, PickApplyAddActivity.class)).setup().get();
         add.findViewById(R.id.ll_transfer_add_select_sendstore).performClick();
         clickInDialog("Floor 1");
