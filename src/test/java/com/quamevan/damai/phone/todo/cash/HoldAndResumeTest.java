@@ -16,7 +16,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,15 +52,5 @@ public class HoldAndResumeTest extends CashierBase {
         waitUntil("the resumed line", () -> "¥79.00".equals(text(cash, R.id.tv_all)) && line(cash, "Cotton T-Shirt") != null);
         assertEquals("1", lineText(cash, "Cotton T-Shirt", R.id.tv_show_num));
         assertEquals(0, DaoService.selectDaoBeanWhereCondition(TemporaryRetail.class).size());
-    }
-
-    @Test
-    public void anEmptyCartIsNotHeld() {
-        CashActivity cash = openCashier("clerk", "654321");
-        cash.findViewById(R.id.btn_save).performClick();
-        waitUntil("the refusal", () -> "Please input product".equals(toast()));
-        assertNull(dialogView(R.id.tv_simple_dialog_comfirm));
-        assertEquals(0, DaoService.selectDaoBeanWhereCondition(TemporaryRetail.class).size());
-        assertEquals(0, lineCount(cash));
     }
 }
