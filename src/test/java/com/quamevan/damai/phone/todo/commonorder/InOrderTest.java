@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,10 +78,7 @@ public class InOrderTest extends MainScreenTest {
         View older = row(rows, 1);
         assertEquals("RK20261208001", ((TextView) older.findViewById(R.id.tv_bill_no)).getText().toString());
         older.performClick();
-        waitUntil("the order's lines screen", () -> shadowOf(list).peekNextStartedActivity() != null);
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(InOrderDetailsBySkuActivity.class.getName(), next.getComponent().getClassName());
-        Activity details = Robolectric.buildActivity(InOrderDetailsBySkuActivity.class, next).setup().get();
+        Activity details = Robolectric.buildActivity(InOrderDetailsBySkuActivity.class, started(list, InOrderDetailsBySkuActivity.class)).setup().get();
         waitUntil("the order's lines", () -> details.findViewById(R.id.tv_name) != null);
         assertEquals("RK20261208001", text(details, R.id.tv_content));
         assertEquals("SKUITEM", server.document("in", "RK20261208001").getString("DM_INV_TYPE"));
@@ -134,10 +132,7 @@ public class InOrderTest extends MainScreenTest {
         RecyclerView boxRows = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
         waitUntil("the order's boxes", () -> loaded(boxRows));
         row(boxRows, 0).performClick();
-        waitUntil("the box's deal screen", () -> shadowOf(boxes).peekNextStartedActivity() != null);
-        Intent next = shadowOf(boxes).getNextStartedActivity();
-        assertEquals(InOrderBoxDealActivity.class.getName(), next.getComponent().getClassName());
-        Activity deal = Robolectric.buildActivity(InOrderBoxDealActivity.class, next).setup().get();
+        Activity deal = Robolectric.buildActivity(InOrderBoxDealActivity.class, started(boxes, InOrderBoxDealActivity.class)).setup().get();
         RecyclerView lines = deal.findViewById(R.id.recycler);
         waitUntil("the box's lines", () -> lines.getAdapter().getItemCount() == 2);
         EditText qty = null;
@@ -180,8 +175,7 @@ public class InOrderTest extends MainScreenTest {
         RecyclerView boxRows = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
         waitUntil("the order's boxes", () -> loaded(boxRows));
         row(boxRows, 0).performClick();
-        waitUntil("the box's deal screen", () -> shadowOf(boxes).peekNextStartedActivity() != null);
-        Activity deal = Robolectric.buildActivity(InOrderBoxDealActivity.class, shadowOf(boxes).getNextStartedActivity()).setup().get();
+        Activity deal = Robolectric.buildActivity(InOrderBoxDealActivity.class, started(boxes, InOrderBoxDealActivity.class)).setup().get();
         RecyclerView lines = deal.findViewById(R.id.recycler);
         waitUntil("the box's lines", () -> lines.getAdapter().getItemCount() == 2);
         EditText code = deal.findViewById(R.id.et_code);
@@ -207,8 +201,7 @@ public class InOrderTest extends MainScreenTest {
         EditText code = boxes.findViewById(R.id.et_stock_take_code);
         code.setText("BX001");
         code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        waitUntil("the box's deal screen", () -> shadowOf(boxes).peekNextStartedActivity() != null);
-        assertEquals(InOrderBoxDealActivity.class.getName(), shadowOf(boxes).getNextStartedActivity().getComponent().getClassName());
+        started(boxes, InOrderBoxDealActivity.class);
         assertEquals("signed", server.document("in", "RK20261208001").getString("BOX_STATUS"));
         assertEquals("signing is not receiving", 1, server.document("in", "RK20261208001").getIntValue("STATUS"));
     }
@@ -225,7 +218,9 @@ public class InOrderTest extends MainScreenTest {
         code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         waitUntil("the refusal", () -> toast() != null);
         assertEquals(boxes.getString(R.string.current_order_not_match_boxno), toast());
-        assertEquals(null, shadowOf(boxes).peekNextStartedActivity());
+        for (Intent started; (started = shadowOf(boxes).getNextStartedActivity()) != null; ) {
+            assertNotEquals(InOrderBoxDealActivity.class.getName(), started.getComponent().getClassName());
+        }
         assertEquals(null, server.document("in", "RK20261208001").getString("BOX_STATUS"));
     }
 
@@ -254,10 +249,12 @@ public class InOrderTest extends MainScreenTest {
     public void twoTypedUniqueCodesOfOneSkuAreReceivedAsTwoPieces() {
         Activity details = openByUniqueCode();
         EditText code = details.findViewById(R.id.et_transfer_code);
+        RecyclerView lines = details.findViewById(R.id.rv_transfer_product_list);
         for (String piece : new String[]{"U3001WHF0001", "U3001WHF0002"}) {
+            int count = lines.getAdapter().getItemCount();
             code.setText(piece);
             code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-            waitUntil("the piece " + piece, () -> text(details, R.id.et_transfer_code).isEmpty());
+            waitUntil("the piece's line " + piece, () -> lines.getAdapter().getItemCount() == count + 1);
         }
         clickAgain(details, R.id.tv_save);
         waitUntil("the save question", () -> dialogView(R.id.tv_confirm) != null);
@@ -348,9 +345,7 @@ public class InOrderTest extends MainScreenTest {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitUntil("the list's rows", () -> rows.getAdapter().getItemCount() > 1);
         row(rows, 1).performClick();
-        waitUntil("the order's lines screen", () -> shadowOf(list).peekNextStartedActivity() != null);
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(InOrderDetailsUnicodeActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(list, InOrderDetailsUnicodeActivity.class);
         assertEquals("WYM", server.document("in", "RK20261208001").getString("DM_INV_TYPE"));
         Activity details = Robolectric.buildActivity(InOrderDetailsUnicodeActivity.class, next).setup().get();
         RecyclerView lines = details.findViewById(R.id.rv_transfer_product_list);
@@ -369,9 +364,7 @@ public class InOrderTest extends MainScreenTest {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitUntil("the list's rows", () -> rows.getAdapter().getItemCount() > 1);
         row(rows, 1).performClick();
-        waitUntil("the order's box list", () -> shadowOf(list).peekNextStartedActivity() != null);
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(InOrderBoxListActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(list, InOrderBoxListActivity.class);
         assertEquals(type, server.document("in", "RK20261208001").getString("DM_INV_TYPE"));
         return Robolectric.buildActivity(InOrderBoxListActivity.class, next).setup();
     }
@@ -389,6 +382,6 @@ public class InOrderTest extends MainScreenTest {
         RecyclerView menu = main.findViewById(R.id.rv_home_func_list);
         waitUntil("the menu", () -> loaded(menu));
         tap(swipeTo(menu, R.id.tv_warehouse_deliver, name));
-        return Robolectric.buildActivity(InOrOutListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(InOrOutListActivity.class, started(main, InOrOutListActivity.class)).setup().get();
     }
 }

@@ -42,38 +42,30 @@ public class MergeInOrderTest extends MainScreenTest {
         Activity list = InOrderTest.openMenu("入库单");
         list.findViewById(R.id.tv_right).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cl_container_top).performClick();
-        Intent toMerge = shadowOf(list).getNextStartedActivity();
-        assertEquals(MergeInOrderListActivity.class.getName(), toMerge.getComponent().getClassName());
 
-        Activity merge = Robolectric.buildActivity(MergeInOrderListActivity.class, toMerge).setup().get();
+        Activity merge = Robolectric.buildActivity(MergeInOrderListActivity.class, started(list, MergeInOrderListActivity.class)).setup().get();
         RecyclerView rows = merge.findViewById(R.id.recyclerView);
         waitUntil("the open in orders", () -> rows.getAdapter().getItemCount() == 2);
         InOrderTest.row(rows, 0).performClick();
         assertTrue("one order alone cannot be merged", !merge.findViewById(R.id.tv_sure).isClickable());
         InOrderTest.row(rows, 1).performClick();
         clickAgain(merge, R.id.tv_sure);
-        waitUntil("the box list", () -> shadowOf(merge).peekNextStartedActivity() != null);
-        Intent toBoxes = shadowOf(merge).getNextStartedActivity();
-        assertEquals(MergeInOrderBoxListActivity.class.getName(), toBoxes.getComponent().getClassName());
+        Intent toBoxes = started(merge, MergeInOrderBoxListActivity.class);
         assertTrue(merge.isFinishing());
 
         Activity boxes = Robolectric.buildActivity(MergeInOrderBoxListActivity.class, toBoxes).setup().get();
-        waitUntil("the box pick's packing screen", () -> shadowOf(boxes).peekNextStartedActivity() != null);
+        Intent toDeal = started(boxes, MergeInOrderBoxDealActivity.class);
         RecyclerView boxRows = boxes.findViewById(R.id.recyclerView);
         String docNo = ((TextView) InOrderTest.row(boxRows, 0).findViewById(R.id.tv_bill_no)).getText().toString();
         JSONObject stored = server.document("boxpick", docNo);
         assertEquals("BOXSKUITEM", stored.getString("DM_INV_TYPE"));
         assertEquals(2, stored.getJSONArray("BILL_IDS").size());
-        Intent toDeal = shadowOf(boxes).getNextStartedActivity();
-        assertEquals(MergeInOrderBoxDealActivity.class.getName(), toDeal.getComponent().getClassName());
 
         Activity deal = Robolectric.buildActivity(MergeInOrderBoxDealActivity.class, toDeal).setup().get();
         assertEquals(docNo, text(deal, R.id.tv_content));
         waitUntil("the box pick's lines", () -> !text(deal, R.id.tv_stock_take_shelf_qty).isEmpty());
         clickAgain(deal, R.id.tv_stock_take_differ_qty);
-        Intent toInfo = shadowOf(deal).getNextStartedActivity();
-        assertEquals(MergeInOrderInfoDetailsActivity.class.getName(), toInfo.getComponent().getClassName());
-        Activity info = Robolectric.buildActivity(MergeInOrderInfoDetailsActivity.class, toInfo).setup().get();
+        Activity info = Robolectric.buildActivity(MergeInOrderInfoDetailsActivity.class, started(deal, MergeInOrderInfoDetailsActivity.class)).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         // nothing packed yet: the three products of both orders (10 + 2 caps, 4 jeans, 5 shirts) are all short
         assertEquals("-21", text(info, R.id.tv_diff_sum));
@@ -94,16 +86,14 @@ public class MergeInOrderTest extends MainScreenTest {
         Activity list = InOrderTest.openMenu("入库单");
         list.findViewById(R.id.tv_right).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cl_container_top).performClick();
-        Activity merge = Robolectric.buildActivity(MergeInOrderListActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Activity merge = Robolectric.buildActivity(MergeInOrderListActivity.class, started(list, MergeInOrderListActivity.class)).setup().get();
         RecyclerView rows = merge.findViewById(R.id.recyclerView);
         waitUntil("the open in orders", () -> rows.getAdapter().getItemCount() == 2);
         InOrderTest.row(rows, 0).performClick();
         InOrderTest.row(rows, 1).performClick();
         clickAgain(merge, R.id.tv_sure);
-        waitUntil("the box list", () -> shadowOf(merge).peekNextStartedActivity() != null);
-        Activity boxes = Robolectric.buildActivity(MergeInOrderBoxListActivity.class, shadowOf(merge).getNextStartedActivity()).setup().get();
-        waitUntil("the box pick's packing screen", () -> shadowOf(boxes).peekNextStartedActivity() != null);
-        ActivityController<MergeInOrderBoxDealActivity> dealScreen = Robolectric.buildActivity(MergeInOrderBoxDealActivity.class, shadowOf(boxes).getNextStartedActivity()).setup();
+        Activity boxes = Robolectric.buildActivity(MergeInOrderBoxListActivity.class, started(merge, MergeInOrderBoxListActivity.class)).setup().get();
+        ActivityController<MergeInOrderBoxDealActivity> dealScreen = Robolectric.buildActivity(MergeInOrderBoxDealActivity.class, started(boxes, MergeInOrderBoxDealActivity.class)).setup();
         Activity deal = dealScreen.get();
         String docNo = text(deal, R.id.tv_content);
         waitUntil("the box pick's lines", () -> !text(deal, R.id.tv_stock_take_shelf_qty).isEmpty());
@@ -113,10 +103,7 @@ public class MergeInOrderTest extends MainScreenTest {
 
         clickAgain(deal, R.id.tvNewShelfNo);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_center).performClick();
-        waitUntil("the new box's packing", () -> shadowOf(deal).peekNextStartedActivity() != null);
-        Intent toBox = shadowOf(deal).getNextStartedActivity();
-        assertEquals(MergeInOrderDetailsActivity.class.getName(), toBox.getComponent().getClassName());
-        Activity box = Robolectric.buildActivity(MergeInOrderDetailsActivity.class, toBox).setup().get();
+        Activity box = Robolectric.buildActivity(MergeInOrderDetailsActivity.class, started(deal, MergeInOrderDetailsActivity.class)).setup().get();
         String boxNo = text(box, R.id.tv_content);
         RecyclerView lines = box.findViewById(R.id.recycler);
         EditText code = box.findViewById(R.id.et_code);

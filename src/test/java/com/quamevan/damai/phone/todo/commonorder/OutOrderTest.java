@@ -48,9 +48,7 @@ public class OutOrderTest extends MainScreenTest {
     public void anOutOrdersProductSummaryTotalsItsLines() {
         Activity details = openDetails();
         clickAgain(details, R.id.tv_commodity_summary);
-        Intent next = shadowOf(details).getNextStartedActivity();
-        assertEquals(OrderProductSummaryActivity.class.getName(), next.getComponent().getClassName());
-        Activity summary = Robolectric.buildActivity(OrderProductSummaryActivity.class, next).setup().get();
+        Activity summary = Robolectric.buildActivity(OrderProductSummaryActivity.class, started(details, OrderProductSummaryActivity.class)).setup().get();
         waitUntil("the product's row", () -> summary.findViewById(R.id.tv_prouct_summary_name) != null);
         assertEquals("Cotton T-Shirt", text(summary, R.id.tv_prouct_summary_name));
         assertEquals("P1001", text(summary, R.id.tv_prouct_summary_code));
@@ -68,9 +66,7 @@ public class OutOrderTest extends MainScreenTest {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitUntil("the list's rows", () -> rows.getChildCount() > 0);
         rows.getChildAt(0).performClick();
-        waitUntil("the order's box list", () -> shadowOf(list).peekNextStartedActivity() != null);
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(OutOrderBoxListActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(list, OutOrderBoxListActivity.class);
         assertEquals("BOXSKUITEM", server.document("out", "CK20261209001").getString("DM_INV_TYPE"));
         ActivityController<OutOrderBoxListActivity> boxList = Robolectric.buildActivity(OutOrderBoxListActivity.class, next).setup();
         Activity boxes = boxList.get();
@@ -78,10 +74,7 @@ public class OutOrderTest extends MainScreenTest {
         clickAgain(boxes, R.id.tvNewShelfNo);
         waitUntil("the new box question", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_center).performClick();
-        waitUntil("the new box's deal screen", () -> shadowOf(boxes).peekNextStartedActivity() != null);
-        next = shadowOf(boxes).getNextStartedActivity();
-        assertEquals(OutOrderBoxDealActivity.class.getName(), next.getComponent().getClassName());
-        Activity deal = Robolectric.buildActivity(OutOrderBoxDealActivity.class, next).setup().get();
+        Activity deal = Robolectric.buildActivity(OutOrderBoxDealActivity.class, started(boxes, OutOrderBoxDealActivity.class)).setup().get();
         RecyclerView lines = deal.findViewById(R.id.recycler);
         EditText code = deal.findViewById(R.id.et_code);
         code.setText("P1001BKM");
@@ -117,9 +110,7 @@ public class OutOrderTest extends MainScreenTest {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitUntil("the list's rows", () -> rows.getChildCount() > 0);
         rows.getChildAt(0).performClick();
-        waitUntil("the order's lines screen", () -> shadowOf(list).peekNextStartedActivity() != null);
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(OutOrderDetailsUnicodeActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(list, OutOrderDetailsUnicodeActivity.class);
         assertEquals("WYM", server.document("out", "CK20261209001").getString("DM_INV_TYPE"));
         Activity details = Robolectric.buildActivity(OutOrderDetailsUnicodeActivity.class, next).setup().get();
         RecyclerView lines = details.findViewById(R.id.rv_transfer_product_list);
@@ -143,10 +134,7 @@ public class OutOrderTest extends MainScreenTest {
         waitUntil("the list's rows", () -> rows.getChildCount() > 0);
         assertEquals("CK20261209001", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_bill_no)).getText().toString());
         rows.getChildAt(0).performClick();
-        waitUntil("the order's lines screen", () -> shadowOf(list).peekNextStartedActivity() != null);
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(OutOrderDetailsBySkuActivity.class.getName(), next.getComponent().getClassName());
-        Activity details = Robolectric.buildActivity(OutOrderDetailsBySkuActivity.class, next).setup().get();
+        Activity details = Robolectric.buildActivity(OutOrderDetailsBySkuActivity.class, started(list, OutOrderDetailsBySkuActivity.class)).setup().get();
         waitUntil("the order's lines", () -> details.findViewById(R.id.tv_bill_no) != null);
         return details;
     }

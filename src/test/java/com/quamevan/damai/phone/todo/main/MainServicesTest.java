@@ -214,7 +214,7 @@ public class MainServicesTest extends MainScreenTest {
     @Test
     public void theHomeSendsTheLoginLogOnlyOnceADay() {
         LoginActivity login = signIn("admin", "123456");
-        Intent toMain = shadowOf(login).getNextStartedActivity();
+        Intent toMain = started(login, MainActivity.class);
         assertNotNull("login starts it too", startedService(login, InsertLoginLogService.class));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
         Intent started = startedService(main, InsertLoginLogService.class);

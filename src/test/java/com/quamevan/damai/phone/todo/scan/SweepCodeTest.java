@@ -57,12 +57,8 @@ public class SweepCodeTest extends MainScreenTest {
         SweepCodeActivity scan = Robolectric.buildActivity(SweepCodeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SweepCodeActivity.class)).setup().get();
         assertEquals("", text(scan, R.id.tv_store));
-        // The host keeps one list of started screens: only the ones this screen starts count.
-        while (shadowOf(scan).getNextStartedActivity() != null) {
-        }
         scan.findViewById(R.id.tv_store).performClick();
-        Intent storeSearch = shadowOf(scan).getNextStartedActivity();
-        SearchStoreActivity search = Robolectric.buildActivity(SearchStoreActivity.class, storeSearch).setup().get();
+        SearchStoreActivity search = Robolectric.buildActivity(SearchStoreActivity.class, started(scan, SearchStoreActivity.class)).setup().get();
         ((EditText) search.findViewById(R.id.et_store)).setText("store");
         RecyclerView list = search.findViewById(R.id.rv_query_store);
         waitUntil("the stores", () -> list.getChildCount() == 2);
@@ -77,7 +73,7 @@ public class SweepCodeTest extends MainScreenTest {
         waitUntil("the picked store", () -> "S1002".equals(text(scan, R.id.tv_store)));
         // With no code chosen yet, the code search follows.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        assertEquals(SearchCodeActivity.class.getName(), shadowOf(scan).getNextStartedActivity().getComponent().getClassName());
+        started(scan, SearchCodeActivity.class);
     }
 
     @Test
@@ -95,10 +91,8 @@ public class SweepCodeTest extends MainScreenTest {
         waitUntil("this store's stock", () -> stockRows(stock).size() == 3);
         assertEquals(Arrays.asList("S1001 Demo Store Red M 20", "S1001 Demo Store Red L 12", "S1001 Demo Store Black M 8"), stockRows(stock));
 
-        while (shadowOf(scan).getNextStartedActivity() != null) {
-        }
         scan.findViewById(R.id.tv_store).performClick();
-        SearchStoreActivity search = Robolectric.buildActivity(SearchStoreActivity.class, shadowOf(scan).getNextStartedActivity()).setup().get();
+        SearchStoreActivity search = Robolectric.buildActivity(SearchStoreActivity.class, started(scan, SearchStoreActivity.class)).setup().get();
         ((EditText) search.findViewById(R.id.et_store)).setText("North");
         RecyclerView list = search.findViewById(R.id.rv_query_store);
         waitUntil("the store", () -> list.getChildCount() == 1);

@@ -29,13 +29,11 @@ public class OssBindingTest extends MainScreenTest {
                 new Intent(RuntimeEnvironment.getApplication(), MineActivity.class)).setup().get();
         mine.findViewById(R.id.rlout_set_oss).performClick();
         ActivityController<SetOssActivity> setController = Robolectric.buildActivity(SetOssActivity.class,
-                shadowOf(mine).getNextStartedActivity()).setup();
+                started(mine, SetOssActivity.class)).setup();
         SetOssActivity set = setController.get();
 
         set.findViewById(R.id.btn_start).performClick();
-        Intent bindIntent = shadowOf(set).getNextStartedActivity();
-        assertEquals(BindOssActivity.class.getName(), bindIntent.getComponent().getClassName());
-        BindOssActivity bind = Robolectric.buildActivity(BindOssActivity.class, bindIntent).setup().get();
+        BindOssActivity bind = Robolectric.buildActivity(BindOssActivity.class, started(set, BindOssActivity.class)).setup().get();
         ((EditText) bind.findViewById(R.id.et_productkey)).setText("pk-demo");
         ((EditText) bind.findViewById(R.id.et_device_name)).setText("pos-1001");
         ((EditText) bind.findViewById(R.id.et_device_secret)).setText("s3cret");

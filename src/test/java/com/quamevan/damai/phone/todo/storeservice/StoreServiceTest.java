@@ -1,7 +1,6 @@
 package com.quamevan.damai.phone.todo.storeservice;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The older store-service screens; only the unused HomePageFragment routes to them, so they open directly. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,17 +27,14 @@ public class StoreServiceTest extends AppTest {
     @Test
     public void theWeeksStockTakeOpensWithTheStoresStock() {
         Activity login = signIn("admin", "123456");
-        shadowOf(login).getNextStartedActivity();
         StockTakeActivity.launch(login);
-        Activity list = Robolectric.buildActivity(StockTakeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        Activity list = Robolectric.buildActivity(StockTakeActivity.class, started(login, StockTakeActivity.class)).setup().get();
         list.findViewById(R.id.rll_seven_today).performClick();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitUntil("the stock-take bill", () -> rows.getChildCount() == 1);
         rows.getChildAt(0).performClick();
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(StockTakeDetailActivity.class.getName(), next.getComponent().getClassName());
 
-        Activity detail = Robolectric.buildActivity(StockTakeDetailActivity.class, next).setup().get();
+        Activity detail = Robolectric.buildActivity(StockTakeDetailActivity.class, started(list, StockTakeDetailActivity.class)).setup().get();
         int stock = 0;
         for (JSONObject k : server.records("skus")) stock += k.getIntValue("qty");
         String total = String.valueOf(stock);
@@ -51,18 +46,15 @@ public class StoreServiceTest extends AppTest {
     @Test
     public void theWeeksInNoticeOpensWithItsLines() {
         Activity login = signIn("admin", "123456");
-        shadowOf(login).getNextStartedActivity();
         InOrOutActivity.launch(login, true);
-        Activity list = Robolectric.buildActivity(InOrOutActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        Activity list = Robolectric.buildActivity(InOrOutActivity.class, started(login, InOrOutActivity.class)).setup().get();
         assertEquals("入库单", text(list, R.id.tv_content));
         list.findViewById(R.id.rll_seven_today).performClick();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitUntil("the week's in notice", () -> rows.getChildCount() == 1);
         rows.getChildAt(0).performClick();
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(InOrOutDetailActivity.class.getName(), next.getComponent().getClassName());
 
-        Activity detail = Robolectric.buildActivity(InOrOutDetailActivity.class, next).setup().get();
+        Activity detail = Robolectric.buildActivity(InOrOutDetailActivity.class, started(list, InOrOutDetailActivity.class)).setup().get();
         RecyclerView lines = detail.findViewById(R.id.recyclerView);
         waitUntil("the notice's lines", () -> lines.getChildCount() == 2);
         int qty = 0;

@@ -1,7 +1,6 @@
 package com.quamevan.damai.phone.todo.storeservice;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Cloud out (the older store-service screens; only the unused HomePageFragment routes to them, so the screen opens directly). */
 @RunWith(RobolectricTestRunner.class)
@@ -25,18 +23,15 @@ public class YunOutTest extends AppTest {
     @Test
     public void theWeeksCloudSendOrderOpensWithItsLinesAndIsSubmitted() {
         Activity login = signIn("admin", "123456");
-        shadowOf(login).getNextStartedActivity();
         YunOutActivity.launch(login);
-        Activity list = Robolectric.buildActivity(YunOutActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        Activity list = Robolectric.buildActivity(YunOutActivity.class, started(login, YunOutActivity.class)).setup().get();
         list.findViewById(R.id.rll_seven_today).performClick();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         // the rows show the fields of a display config that only a deprecated, uncalled login step loads: they are blank
         waitUntil("the week's cloud send order", () -> rows.getChildCount() == 1);
         rows.getChildAt(0).performClick();
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(YunOutDetailActivity.class.getName(), next.getComponent().getClassName());
 
-        Activity detail = Robolectric.buildActivity(YunOutDetailActivity.class, next).setup().get();
+        Activity detail = Robolectric.buildActivity(YunOutDetailActivity.class, started(list, YunOutDetailActivity.class)).setup().get();
         RecyclerView lines = detail.findViewById(R.id.recyclerView);
         waitUntil("the order's line", () -> lines.getChildCount() == 1);
         assertEquals("1", text(detail, R.id.tv_already_allnum));
