@@ -15,8 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.pelmemex.commonbase.bean.http.InOrOutBean;
 import com.pelmemex.commonbase.utils.activity.ToastDialogActivity;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.yunout.detail.LogisticsInfoNewActivity;
@@ -49,26 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class InOrderTest extends MainScreenTest {
 
-    /** The in order's details by SKU, opened with the bean its list row hands on (InOrOutListFragment). */
-    @Test
-    public void anInOrdersDetailsBySkuShowItsStoredLines() {
-        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
-        InOrOutBean row = new InOrOutBean();
-        row.setId(5101L);
-        row.setBillNo("RK20261208001");
-        row.setDmInvType("SKUITEM");
-        row.setBillStatusEname("1");
-        Activity details = Robolectric.buildActivity(InOrderDetailsBySkuActivity.class,
-                new Intent().putExtra(InOrderDetailsBySkuActivity.INOROUTBEAN, new Gson().toJson(row))).setup().get();
-        waitUntil("the order's lines", () -> details.findViewById(R.id.tv_bill_no) != null);
-        assertEquals("RK20261208001", text(details, R.id.tv_content));
-        assertEquals("P3001WHF", text(details, R.id.tv_bill_no));
-        assertEquals("Canvas Cap", text(details, R.id.tv_name));
-        // the stand-in's order RK20261208001 holds 10 + 4 pieces
-        assertTrue(text(details, R.id.tv_qtyLabel_read_totalQty).endsWith("14"));
-    }
-
-    /** The home menu's in orders list the last week's orders; tapping one keeps handling by SKU for it and opens its lines. */
+    /** The home menu's in orders list the last week's orders; tapping one keeps handling by SKU for it and opens its stored lines. */
     @Test
     public void theInOrdersListShowsTheLastWeeksOrderAndOpensItsLines() {
         Activity list = openMenu("入库单");
@@ -77,10 +56,14 @@ public class InOrderTest extends MainScreenTest {
         assertEquals("the week's two open orders, newest first", 2, rows.getAdapter().getItemCount());
         View older = row(rows, 1);
         assertEquals("RK20261208001", ((TextView) older.findViewById(R.id.tv_bill_no)).getText().toString());
-        older.performClick();
+        tap(older);
         Activity details = Robolectric.buildActivity(InOrderDetailsBySkuActivity.class, started(list, InOrderDetailsBySkuActivity.class)).setup().get();
         waitUntil("the order's lines", () -> details.findViewById(R.id.tv_name) != null);
         assertEquals("RK20261208001", text(details, R.id.tv_content));
+        assertEquals("P3001WHF", text(details, R.id.tv_bill_no));
+        assertEquals("Canvas Cap", text(details, R.id.tv_name));
+        // the stand-in's order RK20261208001 holds 10 + 4 pieces
+        waitUntil("the order's total", () -> text(details, R.id.tv_editLabel_totalQty).endsWith("14"));
         assertEquals("SKUITEM", server.document("in", "RK20261208001").getString("DM_INV_TYPE"));
         assertEquals(1, server.document("in", "RK20261208001").getIntValue("STATUS"));
     }
@@ -94,7 +77,7 @@ public class InOrderTest extends MainScreenTest {
         waitUntil("the list's rows", () -> loaded(rows));
         View newer = row(rows, 0);
         assertEquals("RK20261211002", ((TextView) newer.findViewById(R.id.tv_bill_no)).getText().toString());
-        newer.performClick();
+        tap(newer);
         Activity details = Robolectric.buildActivity(InOrderDetailsBySkuActivity.class, started(list, InOrderDetailsBySkuActivity.class)).setup().get();
         waitUntil("the order's lines", () -> details.findViewById(R.id.tv_name) != null);
         clickAgain(details, R.id.tv_logistics);
@@ -131,7 +114,7 @@ public class InOrderTest extends MainScreenTest {
         Activity boxes = boxList.get();
         RecyclerView boxRows = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
         waitUntil("the order's boxes", () -> loaded(boxRows));
-        row(boxRows, 0).performClick();
+        tap(row(boxRows, 0));
         Activity deal = Robolectric.buildActivity(InOrderBoxDealActivity.class, started(boxes, InOrderBoxDealActivity.class)).setup().get();
         RecyclerView lines = deal.findViewById(R.id.recycler);
         waitUntil("the box's lines", () -> lines.getAdapter().getItemCount() == 2);
@@ -142,9 +125,9 @@ public class InOrderTest extends MainScreenTest {
         }
         qty.setText("3");
         qty.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        clickAgain(deal, R.id.tv_save);
+        tapAgain(deal, R.id.tv_save);
         waitUntil("the save question", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
         waitUntil("the upload", () -> server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 3);
         assertEquals(0, server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(1).getIntValue("QTY_SCAN"));
         assertEquals(1, server.document("in", "RK20261208001").getIntValue("STATUS"));
@@ -155,12 +138,12 @@ public class InOrderTest extends MainScreenTest {
         boxList.pause().resume();
         RecyclerView boxRows2 = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
         waitUntil("the box's received pieces", () -> ((TextView) row(boxRows2, 0).findViewById(R.id.tv_sum)).getText().toString().endsWith("3"));
-        clickAgain(boxes, R.id.tv_commit);
+        tapAgain(boxes, R.id.tv_commit);
         waitUntil("the difference's reason", () -> dialogView(R.id.et_diff) != null);
         ((EditText) dialogView(R.id.et_diff)).setText("short delivery");
-        dialogView(R.id.btn_confirm).performClick();
+        tap(dialogView(R.id.btn_confirm));
         waitUntil("the submit question", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_date) != null);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
         waitUntil("the submission", () -> server.document("in", "RK20261208001").getIntValue("STATUS") == 2);
         assertEquals("short delivery", server.document("in", "RK20261208001").getString("DIFF_REASON"));
         assertEquals(capsInStock + 3, server.stock("P3001WHF"));
@@ -174,7 +157,7 @@ public class InOrderTest extends MainScreenTest {
         Activity boxes = boxListController("BOXWYM").get();
         RecyclerView boxRows = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
         waitUntil("the order's boxes", () -> loaded(boxRows));
-        row(boxRows, 0).performClick();
+        tap(row(boxRows, 0));
         Activity deal = Robolectric.buildActivity(InOrderBoxDealActivity.class, started(boxes, InOrderBoxDealActivity.class)).setup().get();
         RecyclerView lines = deal.findViewById(R.id.recycler);
         waitUntil("the box's lines", () -> lines.getAdapter().getItemCount() == 2);
@@ -184,9 +167,9 @@ public class InOrderTest extends MainScreenTest {
         // the piece is packed
         waitUntil("the piece's line", () -> lines.getAdapter().getItemCount() == 3);
         assertEquals("U3001WHF0001", ((TextView) row(lines, 0).findViewById(R.id.tv_unicode)).getText().toString());
-        clickAgain(deal, R.id.tv_save);
+        tapAgain(deal, R.id.tv_save);
         waitUntil("the save question", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
         waitUntil("the upload", () -> server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 1);
         assertEquals("[\"U3001WHF0001\"]", server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(0).getString("CODES"));
     }
@@ -239,7 +222,7 @@ public class InOrderTest extends MainScreenTest {
         qty.onEditorAction(EditorInfo.IME_ACTION_DONE);
         clickAgain(details, R.id.tv_save);
         waitUntil("the save question", () -> dialogView(R.id.tv_confirm) != null);
-        dialogView(R.id.tv_confirm).performClick();
+        tap(dialogView(R.id.tv_confirm));
         waitUntil("the upload", () -> server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 2);
         assertEquals(1, server.document("in", "RK20261208001").getIntValue("STATUS"));
     }
@@ -258,7 +241,7 @@ public class InOrderTest extends MainScreenTest {
         }
         clickAgain(details, R.id.tv_save);
         waitUntil("the save question", () -> dialogView(R.id.tv_confirm) != null);
-        dialogView(R.id.tv_confirm).performClick();
+        tap(dialogView(R.id.tv_confirm));
         waitUntil("the upload", () -> server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 2);
     }
 
@@ -271,7 +254,7 @@ public class InOrderTest extends MainScreenTest {
         Activity details = openBySku();
         Activity quick = openQuickScan(details);
         for (String code : new String[]{"P3001WHF", "P3001WHF", "P1001RDM"}) {
-            quick.findViewById(R.id.iv_scan).performClick();
+            tap(quick.findViewById(R.id.iv_scan));
             ScreenCase.scan(quick, code);
         }
         // the SKU-in-order check's refusal, in the app's message screen
@@ -279,7 +262,7 @@ public class InOrderTest extends MainScreenTest {
         // one line of the cap, two pieces
         assertEquals(quick.getString(R.string.row_num) + 1, text(quick, R.id.tv_quick_line));
         assertEquals(quick.getString(R.string.all_sum) + 2, text(quick, R.id.tv_quick_total_qty));
-        quick.findViewById(R.id.tv_checkAndImport).performClick();
+        tap(quick.findViewById(R.id.tv_checkAndImport));
         waitUntil("the import", () -> server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 2);
         assertEquals(0, server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(1).getIntValue("QTY_SCAN"));
         waitUntil("the quick scan closes", quick::isFinishing);
@@ -287,7 +270,7 @@ public class InOrderTest extends MainScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         waitUntil("the import's total", () -> dialogOf(details, R.id.tv_hint) != null);
         assertEquals(details.getString(R.string.scan_save_success_total) + 2, ((TextView) dialogOf(details, R.id.tv_hint)).getText().toString());
-        dialogOf(details, R.id.tv_hint_yes).performClick();
+        tap(dialogOf(details, R.id.tv_hint_yes));
         RecyclerView lines = details.findViewById(R.id.rv_transfer_product_list);
         waitUntil("the cap's line with its two pieces in", () -> {
             View cap = rowShowing(lines, R.id.tv_bill_no, "P3001WHF");
@@ -301,10 +284,10 @@ public class InOrderTest extends MainScreenTest {
         Activity quick = openQuickScan(openBySku());
         tap(quick.findViewById(R.id.ll_local_sku));
         assertFalse(((CheckBox) quick.findViewById(R.id.cb_local_sku)).isChecked());
-        quick.findViewById(R.id.iv_scan).performClick();
+        tap(quick.findViewById(R.id.iv_scan));
         ScreenCase.scan(quick, "P1001RDM");
         assertEquals(quick.getString(R.string.row_num) + 1, text(quick, R.id.tv_quick_line));
-        quick.findViewById(R.id.tv_checkAndImport).performClick();
+        tap(quick.findViewById(R.id.tv_checkAndImport));
         waitUntil("the import", () -> server.document("in", "RK20261208001").getJSONArray("items").size() == 3);
         assertEquals("P1001RDM", server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(2).getString("SKU"));
         assertEquals(1, server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(2).getIntValue("QTY_SCAN"));
@@ -315,7 +298,7 @@ public class InOrderTest extends MainScreenTest {
         Activity list = openMenu("入库单");
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitUntil("the list's rows", () -> rows.getAdapter().getItemCount() > 1);
-        row(rows, 1).performClick();
+        tap(row(rows, 1));
         Activity details = Robolectric.buildActivity(InOrderDetailsBySkuActivity.class, started(list, InOrderDetailsBySkuActivity.class)).setup().get();
         waitUntil("the order's lines", () -> details.findViewById(R.id.tv_name) != null);
         return details;
@@ -334,7 +317,7 @@ public class InOrderTest extends MainScreenTest {
     /** The order's "more" menu (top right), its quick scan entry tapped. */
     private Activity openQuickScan(Activity details) {
         clickAgain(details, R.id.tv_right);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cl_container_top).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cl_container_top));
         return Robolectric.buildActivity(QuickScanActivity.class, started(details, QuickScanActivity.class)).setup().get();
     }
 
@@ -344,7 +327,7 @@ public class InOrderTest extends MainScreenTest {
         Activity list = openMenu("入库单");
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitUntil("the list's rows", () -> rows.getAdapter().getItemCount() > 1);
-        row(rows, 1).performClick();
+        tap(row(rows, 1));
         Intent next = started(list, InOrderDetailsUnicodeActivity.class);
         assertEquals("WYM", server.document("in", "RK20261208001").getString("DM_INV_TYPE"));
         Activity details = Robolectric.buildActivity(InOrderDetailsUnicodeActivity.class, next).setup().get();
@@ -363,10 +346,20 @@ public class InOrderTest extends MainScreenTest {
         Activity list = openMenu("入库单");
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitUntil("the list's rows", () -> rows.getAdapter().getItemCount() > 1);
-        row(rows, 1).performClick();
+        tap(row(rows, 1));
         Intent next = started(list, InOrderBoxListActivity.class);
         assertEquals(type, server.document("in", "RK20261208001").getString("DM_INV_TYPE"));
         return Robolectric.buildActivity(InOrderBoxListActivity.class, next).setup();
+    }
+
+    /** Taps the screen's view of this id once the app lets it act again, as clickAgain waits. */
+    static void tapAgain(Activity screen, int id) {
+        try {
+            Thread.sleep(2100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        tap(screen.findViewById(id));
     }
 
     /** The list's row at this position, scrolled into view. */

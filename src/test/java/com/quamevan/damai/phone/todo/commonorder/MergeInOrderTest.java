@@ -40,16 +40,16 @@ public class MergeInOrderTest extends MainScreenTest {
     @Test
     public void twoInOrdersAreMergedIntoABoxPickThatOpensForPacking() {
         Activity list = InOrderTest.openMenu("入库单");
-        list.findViewById(R.id.tv_right).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cl_container_top).performClick();
+        tap(list.findViewById(R.id.tv_right));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cl_container_top));
 
         Activity merge = Robolectric.buildActivity(MergeInOrderListActivity.class, started(list, MergeInOrderListActivity.class)).setup().get();
         RecyclerView rows = merge.findViewById(R.id.recyclerView);
         waitUntil("the open in orders", () -> rows.getAdapter().getItemCount() == 2);
-        InOrderTest.row(rows, 0).performClick();
+        tap(InOrderTest.row(rows, 0));
         assertTrue("one order alone cannot be merged", !merge.findViewById(R.id.tv_sure).isClickable());
-        InOrderTest.row(rows, 1).performClick();
-        clickAgain(merge, R.id.tv_sure);
+        tap(InOrderTest.row(rows, 1));
+        InOrderTest.tapAgain(merge, R.id.tv_sure);
         Intent toBoxes = started(merge, MergeInOrderBoxListActivity.class);
         assertTrue(merge.isFinishing());
 
@@ -64,7 +64,7 @@ public class MergeInOrderTest extends MainScreenTest {
         Activity deal = Robolectric.buildActivity(MergeInOrderBoxDealActivity.class, toDeal).setup().get();
         assertEquals(docNo, text(deal, R.id.tv_content));
         waitUntil("the box pick's lines", () -> !text(deal, R.id.tv_stock_take_shelf_qty).isEmpty());
-        clickAgain(deal, R.id.tv_stock_take_differ_qty);
+        InOrderTest.tapAgain(deal, R.id.tv_stock_take_differ_qty);
         Activity info = Robolectric.buildActivity(MergeInOrderInfoDetailsActivity.class, started(deal, MergeInOrderInfoDetailsActivity.class)).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         // nothing packed yet: the three products of both orders (10 + 2 caps, 4 jeans, 5 shirts) are all short
@@ -84,25 +84,25 @@ public class MergeInOrderTest extends MainScreenTest {
     @Test
     public void aBoxPickPackedInANewBoxIsSubmittedWithItsOrders() {
         Activity list = InOrderTest.openMenu("入库单");
-        list.findViewById(R.id.tv_right).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cl_container_top).performClick();
+        tap(list.findViewById(R.id.tv_right));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cl_container_top));
         Activity merge = Robolectric.buildActivity(MergeInOrderListActivity.class, started(list, MergeInOrderListActivity.class)).setup().get();
         RecyclerView rows = merge.findViewById(R.id.recyclerView);
         waitUntil("the open in orders", () -> rows.getAdapter().getItemCount() == 2);
-        InOrderTest.row(rows, 0).performClick();
-        InOrderTest.row(rows, 1).performClick();
-        clickAgain(merge, R.id.tv_sure);
+        tap(InOrderTest.row(rows, 0));
+        tap(InOrderTest.row(rows, 1));
+        InOrderTest.tapAgain(merge, R.id.tv_sure);
         Activity boxes = Robolectric.buildActivity(MergeInOrderBoxListActivity.class, started(merge, MergeInOrderBoxListActivity.class)).setup().get();
         ActivityController<MergeInOrderBoxDealActivity> dealScreen = Robolectric.buildActivity(MergeInOrderBoxDealActivity.class, started(boxes, MergeInOrderBoxDealActivity.class)).setup();
         Activity deal = dealScreen.get();
         String docNo = text(deal, R.id.tv_content);
         waitUntil("the box pick's lines", () -> !text(deal, R.id.tv_stock_take_shelf_qty).isEmpty());
         // nothing packed yet: no submission
-        clickAgain(deal, R.id.tv_commit);
+        InOrderTest.tapAgain(deal, R.id.tv_commit);
         waitUntil("the refusal", () -> deal.getString(R.string.not_product_commit).equals(toast()));
 
-        clickAgain(deal, R.id.tvNewShelfNo);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_center).performClick();
+        InOrderTest.tapAgain(deal, R.id.tvNewShelfNo);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_center));
         Activity box = Robolectric.buildActivity(MergeInOrderDetailsActivity.class, started(deal, MergeInOrderDetailsActivity.class)).setup().get();
         String boxNo = text(box, R.id.tv_content);
         RecyclerView lines = box.findViewById(R.id.recycler);
@@ -110,8 +110,8 @@ public class MergeInOrderTest extends MainScreenTest {
         code.setText("P3001WHF");
         code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         waitUntil("the packed piece", () -> lines.getAdapter().getItemCount() == 1);
-        clickAgain(box, R.id.tv_save);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        InOrderTest.tapAgain(box, R.id.tv_save);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
         waitUntil("the box's upload", () -> server.document("boxpick", docNo).getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 1);
         assertEquals(boxNo, server.document("boxpick", docNo).getJSONArray("items").getJSONObject(0).getString("BOX_NO"));
 
@@ -120,8 +120,8 @@ public class MergeInOrderTest extends MainScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
         dealScreen.pause().resume();
         waitUntil("the packed box", () -> text(deal, R.id.tv_stock_take_shelf_qty).endsWith("1"));
-        clickAgain(deal, R.id.tv_commit);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_right).performClick();
+        InOrderTest.tapAgain(deal, R.id.tv_commit);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_right));
         waitUntil("the submission", () -> server.document("boxpick", docNo).getIntValue("STATUS") == 2);
         assertEquals(capsInStock + 1, server.stock("P3001WHF"));
         assertEquals(2, server.document("in", "RK20261208001").getIntValue("STATUS"));

@@ -47,7 +47,7 @@ public class OutOrderTest extends MainScreenTest {
     @Test
     public void anOutOrdersProductSummaryTotalsItsLines() {
         Activity details = openDetails();
-        clickAgain(details, R.id.tv_commodity_summary);
+        InOrderTest.tapAgain(details, R.id.tv_commodity_summary);
         Activity summary = Robolectric.buildActivity(OrderProductSummaryActivity.class, started(details, OrderProductSummaryActivity.class)).setup().get();
         waitUntil("the product's row", () -> summary.findViewById(R.id.tv_prouct_summary_name) != null);
         assertEquals("Cotton T-Shirt", text(summary, R.id.tv_prouct_summary_name));
@@ -65,24 +65,24 @@ public class OutOrderTest extends MainScreenTest {
         Activity list = InOrderTest.openMenu("出库单");
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitUntil("the list's rows", () -> rows.getChildCount() > 0);
-        rows.getChildAt(0).performClick();
+        tap(rows.getChildAt(0));
         Intent next = started(list, OutOrderBoxListActivity.class);
         assertEquals("BOXSKUITEM", server.document("out", "CK20261209001").getString("DM_INV_TYPE"));
         ActivityController<OutOrderBoxListActivity> boxList = Robolectric.buildActivity(OutOrderBoxListActivity.class, next).setup();
         Activity boxes = boxList.get();
         waitUntil("the order's boxes", () -> text(boxes, R.id.tv_stock_take_shelf_qty).length() > 0);
-        clickAgain(boxes, R.id.tvNewShelfNo);
+        InOrderTest.tapAgain(boxes, R.id.tvNewShelfNo);
         waitUntil("the new box question", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_center).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_center));
         Activity deal = Robolectric.buildActivity(OutOrderBoxDealActivity.class, started(boxes, OutOrderBoxDealActivity.class)).setup().get();
         RecyclerView lines = deal.findViewById(R.id.recycler);
         EditText code = deal.findViewById(R.id.et_code);
         code.setText("P1001BKM");
         code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         waitUntil("the packed piece", () -> lines.getAdapter().getItemCount() == 1);
-        clickAgain(deal, R.id.tv_save);
+        InOrderTest.tapAgain(deal, R.id.tv_save);
         waitUntil("the save question", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm) != null);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
         waitUntil("the upload", () -> server.document("out", "CK20261209001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 1);
         assertEquals(1, server.document("out", "CK20261209001").getIntValue("STATUS"));
 
@@ -91,12 +91,12 @@ public class OutOrderTest extends MainScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
         boxList.pause().resume();
         waitUntil("the packed box", () -> text(boxes, R.id.tv_stock_take_scan_qty).endsWith("1"));
-        clickAgain(boxes, R.id.tv_commit);
+        InOrderTest.tapAgain(boxes, R.id.tv_commit);
         waitUntil("the difference's reason", () -> dialogView(R.id.et_diff) != null);
         ((EditText) dialogView(R.id.et_diff)).setText("one short");
-        dialogView(R.id.btn_confirm).performClick();
+        tap(dialogView(R.id.btn_confirm));
         waitUntil("the submit question", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_express_date) != null);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
         waitUntil("the submission", () -> server.document("out", "CK20261209001").getIntValue("STATUS") == 2);
         assertEquals("one short", server.document("out", "CK20261209001").getString("DIFF_REASON"));
         assertEquals(shirtsInStock - 1, server.stock("P1001BKM"));
@@ -109,7 +109,7 @@ public class OutOrderTest extends MainScreenTest {
         Activity list = InOrderTest.openMenu("出库单");
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitUntil("the list's rows", () -> rows.getChildCount() > 0);
-        rows.getChildAt(0).performClick();
+        tap(rows.getChildAt(0));
         Intent next = started(list, OutOrderDetailsUnicodeActivity.class);
         assertEquals("WYM", server.document("out", "CK20261209001").getString("DM_INV_TYPE"));
         Activity details = Robolectric.buildActivity(OutOrderDetailsUnicodeActivity.class, next).setup().get();
@@ -120,9 +120,9 @@ public class OutOrderTest extends MainScreenTest {
         EditText qty = line.findViewById(R.id.et_number);
         qty.setText("1");
         qty.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        clickAgain(details, R.id.tv_save);
+        InOrderTest.tapAgain(details, R.id.tv_save);
         waitUntil("the save question", () -> dialogView(R.id.tv_confirm) != null);
-        dialogView(R.id.tv_confirm).performClick();
+        tap(dialogView(R.id.tv_confirm));
         waitUntil("the upload", () -> server.document("out", "CK20261209001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 1);
         assertEquals(1, server.document("out", "CK20261209001").getIntValue("STATUS"));
     }
@@ -133,7 +133,7 @@ public class OutOrderTest extends MainScreenTest {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitUntil("the list's rows", () -> rows.getChildCount() > 0);
         assertEquals("CK20261209001", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_bill_no)).getText().toString());
-        rows.getChildAt(0).performClick();
+        tap(rows.getChildAt(0));
         Activity details = Robolectric.buildActivity(OutOrderDetailsBySkuActivity.class, started(list, OutOrderDetailsBySkuActivity.class)).setup().get();
         waitUntil("the order's lines", () -> details.findViewById(R.id.tv_bill_no) != null);
         return details;

@@ -16,7 +16,9 @@ import android.widget.TextView;
 import com.pelmemex.commonbase.bean.http.QueryStorageResponse;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.scan.adapter.QueryStorageAdapter;
+import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.main.MainScreenTest;
+import com.quamevan.damai.phone.todo.mine.MineActivity;
 import com.quamevan.damai.phone.todo.mine.ScanSettingActivity;
 import com.quamevan.damai.phone.todo.scan.sunmi.ScanBroadCasetReceiver;
 
@@ -35,11 +37,7 @@ public class SweepCodeTest extends MainScreenTest {
 
     @Test
     public void withThePdaScannerChosenAScannedCodeReachesTheStockQuery() {
-        signIn("admin", "123456");
-        ScanSettingActivity settings = Robolectric.buildActivity(ScanSettingActivity.class).setup().get();
-        settings.findViewById(R.id.rlout_use_pda).performClick();
-        settings.findViewById(R.id.btn_confirm).performClick();
-        assertEquals(true, settings.isFinishing());
+        assertEquals(true, choosePdaScanner().isFinishing());
 
         SweepCodeActivity scan = Robolectric.buildActivity(SweepCodeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SweepCodeActivity.class)).setup().get();
@@ -57,15 +55,15 @@ public class SweepCodeTest extends MainScreenTest {
         SweepCodeActivity scan = Robolectric.buildActivity(SweepCodeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SweepCodeActivity.class)).setup().get();
         assertEquals("", text(scan, R.id.tv_store));
-        scan.findViewById(R.id.tv_store).performClick();
+        tap(scan.findViewById(R.id.tv_store));
         SearchStoreActivity search = Robolectric.buildActivity(SearchStoreActivity.class, started(scan, SearchStoreActivity.class)).setup().get();
         ((EditText) search.findViewById(R.id.et_store)).setText("store");
         RecyclerView list = search.findViewById(R.id.rv_query_store);
         waitUntil("the stores", () -> list.getChildCount() == 2);
         assertEquals("S1001 Demo Store", ((TextView) list.getChildAt(0).findViewById(R.id.tv_store_no_name)).getText().toString());
         assertEquals("S1002 North Store", ((TextView) list.getChildAt(1).findViewById(R.id.tv_store_no_name)).getText().toString());
-        list.getChildAt(list.getChildCount() - 1).findViewById(R.id.ck_chose).performClick();
-        search.findViewById(R.id.btn_query).performClick();
+        tap(list.getChildAt(list.getChildCount() - 1).findViewById(R.id.ck_chose));
+        tap(search.findViewById(R.id.btn_query));
         assertTrue(search.isFinishing());
         // The result goes to the fragment that asked for it, as its activity hands it on.
         SweepCodeFragment caller = (SweepCodeFragment) scan.getSupportFragmentManager().getFragments().get(0);
@@ -78,10 +76,7 @@ public class SweepCodeTest extends MainScreenTest {
 
     @Test
     public void theStockOfAScannedProductIsShownForTheStoresPickedInTheStoreSearch() {
-        signIn("admin", "123456");
-        ScanSettingActivity settings = Robolectric.buildActivity(ScanSettingActivity.class).setup().get();
-        settings.findViewById(R.id.rlout_use_pda).performClick();
-        settings.findViewById(R.id.btn_confirm).performClick();
+        choosePdaScanner();
         SweepCodeActivity scan = Robolectric.buildActivity(SweepCodeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SweepCodeActivity.class)).setup().get();
         RecyclerView stock = scan.findViewById(R.id.recyclerView);
@@ -91,18 +86,30 @@ public class SweepCodeTest extends MainScreenTest {
         waitUntil("this store's stock", () -> stockRows(stock).size() == 3);
         assertEquals(Arrays.asList("S1001 Demo Store Red M 20", "S1001 Demo Store Red L 12", "S1001 Demo Store Black M 8"), stockRows(stock));
 
-        scan.findViewById(R.id.tv_store).performClick();
+        tap(scan.findViewById(R.id.tv_store));
         SearchStoreActivity search = Robolectric.buildActivity(SearchStoreActivity.class, started(scan, SearchStoreActivity.class)).setup().get();
         ((EditText) search.findViewById(R.id.et_store)).setText("North");
         RecyclerView list = search.findViewById(R.id.rv_query_store);
         waitUntil("the store", () -> list.getChildCount() == 1);
-        list.getChildAt(0).findViewById(R.id.ck_chose).performClick();
-        search.findViewById(R.id.btn_query).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.ck_chose));
+        tap(search.findViewById(R.id.btn_query));
         SweepCodeFragment caller = (SweepCodeFragment) scan.getSupportFragmentManager().getFragments().get(0);
         caller.onActivityResult(caller.REQUESTSTORE, Activity.RESULT_OK, shadowOf(search).getResultIntent());
         // The picked store's stock, from its own records: it keeps only the red L.
         waitUntil("the picked store's stock", () -> stockRows(stock).size() == 1);
         assertEquals(Arrays.asList("S1002 North Store Red L 5"), stockRows(stock));
+    }
+
+    /** From home, mine's scanner setting: the PDA's scanner chosen and confirmed; the setting's screen. */
+    private static ScanSettingActivity choosePdaScanner() {
+        MainActivity main = openMain("admin", "123456");
+        tap(main.findViewById(R.id.iv_home_mine));
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class, started(main, MineActivity.class)).setup().get();
+        tap(mine.findViewById(R.id.rlout_use_pda));
+        ScanSettingActivity settings = Robolectric.buildActivity(ScanSettingActivity.class, started(mine, ScanSettingActivity.class)).setup().get();
+        tap(settings.findViewById(R.id.rlout_use_pda));
+        tap(settings.findViewById(R.id.btn_confirm));
+        return settings;
     }
 
     /** The stock list's rows: store code and name, colour, size and quantity. */

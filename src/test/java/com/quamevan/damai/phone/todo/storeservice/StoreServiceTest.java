@@ -29,10 +29,10 @@ public class StoreServiceTest extends AppTest {
         Activity login = signIn("admin", "123456");
         StockTakeActivity.launch(login);
         Activity list = Robolectric.buildActivity(StockTakeActivity.class, started(login, StockTakeActivity.class)).setup().get();
-        list.findViewById(R.id.rll_seven_today).performClick();
+        tap(list.findViewById(R.id.rll_seven_today));
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitUntil("the stock-take bill", () -> rows.getChildCount() == 1);
-        rows.getChildAt(0).performClick();
+        tap(rows.getChildAt(0));
 
         Activity detail = Robolectric.buildActivity(StockTakeDetailActivity.class, started(list, StockTakeDetailActivity.class)).setup().get();
         int stock = 0;
@@ -49,10 +49,10 @@ public class StoreServiceTest extends AppTest {
         InOrOutActivity.launch(login, true);
         Activity list = Robolectric.buildActivity(InOrOutActivity.class, started(login, InOrOutActivity.class)).setup().get();
         assertEquals("入库单", text(list, R.id.tv_content));
-        list.findViewById(R.id.rll_seven_today).performClick();
+        tap(list.findViewById(R.id.rll_seven_today));
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitUntil("the week's in notice", () -> rows.getChildCount() == 1);
-        rows.getChildAt(0).performClick();
+        tap(rows.getChildAt(0));
 
         Activity detail = Robolectric.buildActivity(InOrOutDetailActivity.class, started(list, InOrOutDetailActivity.class)).setup().get();
         RecyclerView lines = detail.findViewById(R.id.recyclerView);

@@ -25,11 +25,11 @@ public class YunOutTest extends AppTest {
         Activity login = signIn("admin", "123456");
         YunOutActivity.launch(login);
         Activity list = Robolectric.buildActivity(YunOutActivity.class, started(login, YunOutActivity.class)).setup().get();
-        list.findViewById(R.id.rll_seven_today).performClick();
+        tap(list.findViewById(R.id.rll_seven_today));
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         // the rows show the fields of a display config that only a deprecated, uncalled login step loads: they are blank
         waitUntil("the week's cloud send order", () -> rows.getChildCount() == 1);
-        rows.getChildAt(0).performClick();
+        tap(rows.getChildAt(0));
 
         Activity detail = Robolectric.buildActivity(YunOutDetailActivity.class, started(list, YunOutDetailActivity.class)).setup().get();
         RecyclerView lines = detail.findViewById(R.id.recyclerView);
@@ -37,9 +37,9 @@ public class YunOutTest extends AppTest {
         assertEquals("1", text(detail, R.id.tv_already_allnum));
         assertEquals("0", text(detail, R.id.tv_scan_allnum));
 
-        detail.findViewById(R.id.tv_bottom_center).performClick();
+        tap(detail.findViewById(R.id.tv_bottom_center));
         waitUntil("the submit question", () -> dialogView(R.id.tv_confirm) != null);
-        dialogView(R.id.tv_confirm).performClick();
+        tap(dialogView(R.id.tv_confirm));
         waitUntil("the submitted order", () -> server.document("cloud", "YC20261211001").getIntValue("STATUS") == 2);
     }
 }
