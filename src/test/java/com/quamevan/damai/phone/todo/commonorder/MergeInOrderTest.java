@@ -40,40 +40,32 @@ public class MergeInOrderTest extends MainScreenTest {
     @Test
     public void twoInOrdersAreMergedIntoABoxPickThatOpensForPacking() {
         Activity list = InOrderTest.openMenu("入库单");
-        list.findViewById(R.id.tv_right).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cl_container_top).performClick();
-        Intent toMerge = shadowOf(list).getNextStartedActivity();
-        assertEquals(MergeInOrderListActivity.class.getName(), toMerge.getComponent().getClassName());
+        tap(list.findViewById(R.id.tv_right));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cl_container_top));
 
-        Activity merge = Robolectric.buildActivity(MergeInOrderListActivity.class, toMerge).setup().get();
+        Activity merge = Robolectric.buildActivity(MergeInOrderListActivity.class, started(list, MergeInOrderListActivity.class)).setup().get();
         RecyclerView rows = merge.findViewById(R.id.recyclerView);
         waitUntil("the open in orders", () -> rows.getAdapter().getItemCount() == 2);
-        InOrderTest.row(rows, 0).performClick();
+        tap(InOrderTest.row(rows, 0));
         assertTrue("one order alone cannot be merged", !merge.findViewById(R.id.tv_sure).isClickable());
-        InOrderTest.row(rows, 1).performClick();
-        clickAgain(merge, R.id.tv_sure);
-        waitUntil("the box list", () -> shadowOf(merge).peekNextStartedActivity() != null);
-        Intent toBoxes = shadowOf(merge).getNextStartedActivity();
-        assertEquals(MergeInOrderBoxListActivity.class.getName(), toBoxes.getComponent().getClassName());
+        tap(InOrderTest.row(rows, 1));
+        InOrderTest.tapAgain(merge, R.id.tv_sure);
+        Intent toBoxes = started(merge, MergeInOrderBoxListActivity.class);
         assertTrue(merge.isFinishing());
 
         Activity boxes = Robolectric.buildActivity(MergeInOrderBoxListActivity.class, toBoxes).setup().get();
-        waitUntil("the box pick's packing screen", () -> shadowOf(boxes).peekNextStartedActivity() != null);
+        Intent toDeal = started(boxes, MergeInOrderBoxDealActivity.class);
         RecyclerView boxRows = boxes.findViewById(R.id.recyclerView);
         String docNo = ((TextView) InOrderTest.row(boxRows, 0).findViewById(R.id.tv_bill_no)).getText().toString();
         JSONObject stored = server.document("boxpick", docNo);
         assertEquals("BOXSKUITEM", stored.getString("DM_INV_TYPE"));
         assertEquals(2, stored.getJSONArray("BILL_IDS").size());
-        Intent toDeal = shadowOf(boxes).getNextStartedActivity();
-        assertEquals(MergeInOrderBoxDealActivity.class.getName(), toDeal.getComponent().getClassName());
 
         Activity deal = Robolectric.buildActivity(MergeInOrderBoxDealActivity.class, toDeal).setup().get();
         assertEquals(docNo, text(deal, R.id.tv_content));
         waitUntil("the box pick's lines", () -> !text(deal, R.id.tv_stock_take_shelf_qty).isEmpty());
-        clickAgain(deal, R.id.tv_stock_take_differ_qty);
-        Intent toInfo = shadowOf(deal).getNextStartedActivity();
-        assertEquals(MergeInOrderInfoDetailsActivity.class.getName(), toInfo.getComponent().getClassName());
-        Activity info = Robolectric.buildActivity(MergeInOrderInfoDetailsActivity.class, toInfo).setup().get();
+        InOrderTest.tapAgain(deal, R.id.tv_stock_take_differ_qty);
+        Activity info = Robolectric.buildActivity(MergeInOrderInfoDetailsActivity.class, started(deal, MergeInOrderInfoDetailsActivity.class)).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         // nothing packed yet: the three products of both orders (10 + 2 caps, 4 jeans, 5 shirts) are all short
         assertEquals("-21", text(info, R.id.tv_diff_sum));
@@ -92,39 +84,34 @@ public class MergeInOrderTest extends MainScreenTest {
     @Test
     public void aBoxPickPackedInANewBoxIsSubmittedWithItsOrders() {
         Activity list = InOrderTest.openMenu("入库单");
-        list.findViewById(R.id.tv_right).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cl_container_top).performClick();
-        Activity merge = Robolectric.buildActivity(MergeInOrderListActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        tap(list.findViewById(R.id.tv_right));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cl_container_top));
+        Activity merge = Robolectric.buildActivity(MergeInOrderListActivity.class, started(list, MergeInOrderListActivity.class)).setup().get();
         RecyclerView rows = merge.findViewById(R.id.recyclerView);
         waitUntil("the open in orders", () -> rows.getAdapter().getItemCount() == 2);
-        InOrderTest.row(rows, 0).performClick();
-        InOrderTest.row(rows, 1).performClick();
-        clickAgain(merge, R.id.tv_sure);
-        waitUntil("the box list", () -> shadowOf(merge).peekNextStartedActivity() != null);
-        Activity boxes = Robolectric.buildActivity(MergeInOrderBoxListActivity.class, shadowOf(merge).getNextStartedActivity()).setup().get();
-        waitUntil("the box pick's packing screen", () -> shadowOf(boxes).peekNextStartedActivity() != null);
-        ActivityController<MergeInOrderBoxDealActivity> dealScreen = Robolectric.buildActivity(MergeInOrderBoxDealActivity.class, shadowOf(boxes).getNextStartedActivity()).setup();
+        tap(InOrderTest.row(rows, 0));
+        tap(InOrderTest.row(rows, 1));
+        InOrderTest.tapAgain(merge, R.id.tv_sure);
+        Activity boxes = Robolectric.buildActivity(MergeInOrderBoxListActivity.class, started(merge, MergeInOrderBoxListActivity.class)).setup().get();
+        ActivityController<MergeInOrderBoxDealActivity> dealScreen = Robolectric.buildActivity(MergeInOrderBoxDealActivity.class, started(boxes, MergeInOrderBoxDealActivity.class)).setup();
         Activity deal = dealScreen.get();
         String docNo = text(deal, R.id.tv_content);
         waitUntil("the box pick's lines", () -> !text(deal, R.id.tv_stock_take_shelf_qty).isEmpty());
         // nothing packed yet: no submission
-        clickAgain(deal, R.id.tv_commit);
+        InOrderTest.tapAgain(deal, R.id.tv_commit);
         waitUntil("the refusal", () -> deal.getString(R.string.not_product_commit).equals(toast()));
 
-        clickAgain(deal, R.id.tvNewShelfNo);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_center).performClick();
-        waitUntil("the new box's packing", () -> shadowOf(deal).peekNextStartedActivity() != null);
-        Intent toBox = shadowOf(deal).getNextStartedActivity();
-        assertEquals(MergeInOrderDetailsActivity.class.getName(), toBox.getComponent().getClassName());
-        Activity box = Robolectric.buildActivity(MergeInOrderDetailsActivity.class, toBox).setup().get();
+        InOrderTest.tapAgain(deal, R.id.tvNewShelfNo);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_center));
+        Activity box = Robolectric.buildActivity(MergeInOrderDetailsActivity.class, started(deal, MergeInOrderDetailsActivity.class)).setup().get();
         String boxNo = text(box, R.id.tv_content);
         RecyclerView lines = box.findViewById(R.id.recycler);
         EditText code = box.findViewById(R.id.et_code);
         code.setText("P3001WHF");
         code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         waitUntil("the packed piece", () -> lines.getAdapter().getItemCount() == 1);
-        clickAgain(box, R.id.tv_save);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        InOrderTest.tapAgain(box, R.id.tv_save);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
         waitUntil("the box's upload", () -> server.document("boxpick", docNo).getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 1);
         assertEquals(boxNo, server.document("boxpick", docNo).getJSONArray("items").getJSONObject(0).getString("BOX_NO"));
 
@@ -133,8 +120,8 @@ public class MergeInOrderTest extends MainScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
         dealScreen.pause().resume();
         waitUntil("the packed box", () -> text(deal, R.id.tv_stock_take_shelf_qty).endsWith("1"));
-        clickAgain(deal, R.id.tv_commit);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_right).performClick();
+        InOrderTest.tapAgain(deal, R.id.tv_commit);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_right));
         waitUntil("the submission", () -> server.document("boxpick", docNo).getIntValue("STATUS") == 2);
         assertEquals(capsInStock + 1, server.stock("P3001WHF"));
         assertEquals(2, server.document("in", "RK20261208001").getIntValue("STATUS"));
