@@ -84,10 +84,10 @@ public class VipCardRechargeTest extends CashierBase {
     /** Pays the 100.00 due on the card's pay screen in cash. */
     private static void paidInCash(PayVipCardActivity pay) {
         waitUntil("the amount due", () -> "100.00".equals(text(pay, R.id.tv_money)));
-        ((View) pay.findViewById(R.id.tv_ch_name).getParent()).performClick();
-        pay.findViewById(R.id.btn_pay).performClick();
+        tap(pay.findViewById(R.id.tv_ch_name));
+        tap(pay.findViewById(R.id.btn_pay));
         waitUntil("the cash dialog", () -> dialogView(R.id.et_money) != null);
-        dialogView(R.id.tv_confirm).performClick();
+        tap(dialogView(R.id.tv_confirm));
     }
 
     /** Signs in, opens the card screen, looks up Li Lei and picks the store's programme from the plan list. */
