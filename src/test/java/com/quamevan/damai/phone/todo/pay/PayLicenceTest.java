@@ -38,16 +38,16 @@ public class PayLicenceTest extends CashierBase {
         RecyclerView ways = pay.findViewById(R.id.rcv_payment);
         waitUntil("the pay ways", () -> ways.getAdapter() != null && ways.getAdapter().getItemCount() == 3 && ways.getChildCount() > 0);
         assertEquals("Cash", ((TextView) ways.getChildAt(0).findViewById(R.id.tv_ch_name)).getText().toString());
-        ways.getChildAt(0).performClick();
-        pay.findViewById(R.id.btn_pay).performClick();
+        tap(ways.getChildAt(0));
+        tap(pay.findViewById(R.id.btn_pay));
         waitUntil("the cash dialog", () -> dialogView(R.id.et_money) != null);
         ((EditText) dialogView(R.id.et_money)).setText("100");
-        dialogView(R.id.tv_confirm).performClick();
+        tap(dialogView(R.id.tv_confirm));
         waitUntil("the licence refusal", () -> dialogView(R.id.tv_content) != null);
         assertEquals("licence not verified", ((TextView) dialogView(R.id.tv_content)).getText().toString());
         LinearLayout paid = pay.findViewById(R.id.llout_pay_info);
         assertEquals("¥79.0", ((TextView) paid.getChildAt(1).findViewById(R.id.tv_amount)).getText().toString());
-        dialogView(R.id.tv_confirm).performClick();
+        tap(dialogView(R.id.tv_confirm));
         waitUntil("the pay screen closes", pay::isFinishing);
         assertEquals(receipts, server.retailCount());
     }
@@ -57,24 +57,25 @@ public class PayLicenceTest extends CashierBase {
      * for the buyer until the customer has paid, and the sale then meets the licence refusal: nothing is uploaded.
      */
     @Test
-    public void aSalePaidPartlyInCashAndPartlyByWeChatMeetsTheLicenceRefusal() {
+    public void aSalePaidPartlyInCashAndPartlyByWeChatMeetsTheLicenceRefusal() throws InterruptedException {
         CashActivity cash = openCashier("admin", "123456");
         int receipts = server.retailCount();
         PayActivity pay = payTShirt(cash);
         RecyclerView ways = pay.findViewById(R.id.rcv_payment);
         waitUntil("the pay ways", () -> ways.getAdapter() != null && ways.getAdapter().getItemCount() == 3 && ways.getChildCount() > 0);
-        ways.getChildAt(0).performClick();
-        pay.findViewById(R.id.btn_pay).performClick();
+        tap(ways.getChildAt(0));
+        tap(pay.findViewById(R.id.btn_pay));
         waitUntil("the cash dialog", () -> dialogView(R.id.et_money) != null);
         ((EditText) dialogView(R.id.et_money)).setText("50");
-        dialogView(R.id.tv_confirm).performClick();
+        tap(dialogView(R.id.tv_confirm));
         waitUntil("29 left to pay", () -> "¥29.0".equals(text(pay, R.id.tv_money)));
 
-        ways.getChildAt(1).performClick();
-        clickAgain(pay, R.id.btn_pay);
+        tap(ways.getChildAt(1));
+        Thread.sleep(2100); // the app lets the pay button act once every two seconds
+        tap(pay.findViewById(R.id.btn_pay));
         waitUntil("the WeChat amount", () -> dialogView(R.id.tv_payway) != null);
         assertEquals("29.00", ((EditText) dialogView(R.id.et_money)).getText().toString());
-        dialogView(R.id.tv_confirm).performClick();
+        tap(dialogView(R.id.tv_confirm));
         Intent scan = started(pay, VCaptureActivity.class);
         shadowOf(pay).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result_type", 1).putExtra("result_string", "134567890123456789"));
         waitUntil("the gateway's order", () -> server.records("payments").size() == 1);
