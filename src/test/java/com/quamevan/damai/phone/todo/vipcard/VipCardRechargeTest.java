@@ -30,7 +30,7 @@ public class VipCardRechargeTest extends CashierBase {
     public void aMembersCardIsRechargedInCashAndTheServerRaisesItsBalance() {
         VipCardActivity card = memberLookedUp();
         ((EditText) card.findViewById(R.id.et_recharge_amount)).setText("100");
-        card.findViewById(R.id.btn_confirm).performClick();
+        tap(card.findViewById(R.id.btn_confirm));
         Intent open = started(card, PayVipCardActivity.class);
         PayVipCardActivity pay = Robolectric.buildActivity(PayVipCardActivity.class, open).setup().get();
         paidInCash(pay);
@@ -48,7 +48,7 @@ public class VipCardRechargeTest extends CashierBase {
         assertEquals("Pay 100 get 110", text(card, R.id.tv_plan));
         assertEquals("100.00", text(card, R.id.et_recharge_amount));
         assertEquals("10.00", text(card, R.id.et_dis_amount));
-        card.findViewById(R.id.btn_confirm).performClick();
+        tap(card.findViewById(R.id.btn_confirm));
         PayVipCardActivity pay = Robolectric.buildActivity(PayVipCardActivity.class, started(card, PayVipCardActivity.class)).setup().get();
         paidInCash(pay);
         PayVipCardSuccessActivity done = Robolectric.buildActivity(PayVipCardSuccessActivity.class,
@@ -63,7 +63,7 @@ public class VipCardRechargeTest extends CashierBase {
     public void anAmountBelowTheProgrammeIsRefused() {
         VipCardActivity card = programmePicked();
         ((EditText) card.findViewById(R.id.et_recharge_amount)).setText("80");
-        card.findViewById(R.id.btn_confirm).performClick();
+        tap(card.findViewById(R.id.btn_confirm));
         String min = MyLangUtils.getString("recharge_money_min", R.string.recharge_money_min);
         waitUntil("the refusal", () -> min.equals(toast()));
         Intent next = shadowOf(card).peekNextStartedActivity();
@@ -93,12 +93,12 @@ public class VipCardRechargeTest extends CashierBase {
     /** Signs in, opens the card screen, looks up Li Lei and picks the store's programme from the plan list. */
     private VipCardActivity programmePicked() {
         VipCardActivity card = memberLookedUp();
-        card.findViewById(R.id.rlout_plan).performClick();
+        tap(card.findViewById(R.id.rlout_plan));
         waitUntil("the plans", () -> dialogView(R.id.rcv_plan) != null && ((RecyclerView) dialogView(R.id.rcv_plan)).getChildCount() == 2);
         View plan = ((RecyclerView) dialogView(R.id.rcv_plan)).getChildAt(1);
         assertEquals("Pay 100 get 110", ((TextView) plan.findViewById(R.id.tv_description)).getText().toString());
-        plan.performClick();
-        dialogView(R.id.btn_confirm).performClick();
+        tap(plan);
+        tap(dialogView(R.id.btn_confirm));
         return card;
     }
 
@@ -107,7 +107,7 @@ public class VipCardRechargeTest extends CashierBase {
         openCashier("clerk", "654321");
         VipCardActivity card = Robolectric.buildActivity(VipCardActivity.class).setup().get();
         ((EditText) card.findViewById(R.id.et_phone)).setText("12345");
-        card.findViewById(R.id.btn_confirm).performClick();
+        tap(card.findViewById(R.id.btn_confirm));
         String wrong = MyLangUtils.getString("please_input_right_mobilenumber", R.string.please_input_right_mobilenumber);
         waitUntil("the refusal", () -> wrong.equals(toast()));
         Intent next = shadowOf(card).peekNextStartedActivity();
