@@ -46,14 +46,14 @@ public class PayDiscountTest extends CashierBase {
     @Test
     public void aMembersCouponTakesItsDiscountOffTheAmountDue() {
         PayActivity pay = payWithMember();
-        pay.findViewById(R.id.ll_coupon).performClick();
+        tap(pay.findViewById(R.id.ll_coupon));
         Intent select = started(pay, SelectCouponActivity.class);
         SelectCouponActivity coupons = Robolectric.buildActivity(SelectCouponActivity.class, select).setup().get();
         // The list is taller than the screen: the clerk scrolls down to the coupon.
         waitUntil("the member's coupon", () -> coupon(coupons, "Q0002") != null || scroll(coupons));
-        coupon(coupons, "Q0002").performClick();
+        tap(coupon(coupons, "Q0002"));
         waitUntil("the coupon taken", () -> coupon(coupons, "Q0002").findViewById(R.id.corner_checked).getVisibility() == View.VISIBLE);
-        coupons.findViewById(R.id.btn_use).performClick();
+        tap(coupons.findViewById(R.id.btn_use));
         waitUntil("the coupon screen closes", coupons::isFinishing);
         shadowOf(pay).receiveResult(select, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
         waitUntil("the discounted amount", () -> "¥71.1".equals(text(pay, R.id.tv_money)));
@@ -66,13 +66,13 @@ public class PayDiscountTest extends CashierBase {
     @Test
     public void aMembersPointsComeOffTheAmountDue() {
         PayActivity pay = payWithMember();
-        pay.findViewById(R.id.ll_integral).performClick();
+        tap(pay.findViewById(R.id.ll_integral));
         waitUntil("the points dialog", () -> dialogView(R.id.rcv_integral) != null && ((RecyclerView) dialogView(R.id.rcv_integral)).getChildCount() == 2);
         assertEquals("120.0", ((TextView) dialogView(R.id.tv_integral)).getText().toString());
-        ((RecyclerView) dialogView(R.id.rcv_integral)).getChildAt(1).performClick();
+        tap(((RecyclerView) dialogView(R.id.rcv_integral)).getChildAt(1));
         assertEquals("1.2", ((TextView) dialogView(R.id.tv_max_discount)).getText().toString());
         ((EditText) dialogView(R.id.et_input)).setText("1.2");
-        dialogView(R.id.btn_confirm).performClick();
+        tap(dialogView(R.id.btn_confirm));
         waitUntil("the amount less the points", () -> "¥77.8".equals(text(pay, R.id.tv_money)));
         assertEquals("-¥1.2", text(pay, R.id.tv_integral));
     }
@@ -81,11 +81,11 @@ public class PayDiscountTest extends CashierBase {
     @Test
     public void aCouponWhoseLimitTheBillDoesNotReachIsRefused() {
         PayActivity pay = payWithMember();
-        pay.findViewById(R.id.ll_coupon).performClick();
+        tap(pay.findViewById(R.id.ll_coupon));
         Intent select = started(pay, SelectCouponActivity.class);
         SelectCouponActivity coupons = Robolectric.buildActivity(SelectCouponActivity.class, select).setup().get();
         waitUntil("the member's coupon", () -> coupon(coupons, "Q0001") != null || scroll(coupons));
-        coupon(coupons, "Q0001").performClick();
+        tap(coupon(coupons, "Q0001"));
         waitUntil("the refusal", () -> {
             Intent shown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             while (shown != null && !"the bill does not reach 100".equals(shown.getStringExtra("toast_content"))) {
@@ -107,10 +107,10 @@ public class PayDiscountTest extends CashierBase {
         TextView card = storedCardDialog(pay);
         assertEquals("500.00", ((TextView) dialogView(R.id.tv_balance)).getText().toString());
         assertEquals("79.00", ((EditText) dialogView(R.id.et_payment_amount)).getText().toString());
-        card.performClick();
+        tap(card);
         waitUntil("the code sent", () -> card.getText().toString().matches("\\d+s"));
         ((EditText) dialogView(R.id.et_ver_code)).setText(server.member("13800000001").getString("SMS_CODE"));
-        dialogView(R.id.tv_confirm).performClick();
+        tap(dialogView(R.id.tv_confirm));
         waitUntil("the licence refusal", () -> dialogView(R.id.tv_content) != null);
         assertEquals("licence not verified", ((TextView) dialogView(R.id.tv_content)).getText().toString());
         assertNull("the card dialog closes", dialogView(R.id.tv_balance));
@@ -125,11 +125,11 @@ public class PayDiscountTest extends CashierBase {
     public void aWrongCardCodeIsRefusedAndTheCardKeepsItsBalance() {
         PayActivity pay = payWithMember();
         TextView card = storedCardDialog(pay);
-        card.performClick();
+        tap(card);
         waitUntil("the code sent", () -> card.getText().toString().matches("\\d+s"));
         String sent = server.member("13800000001").getString("SMS_CODE");
         ((EditText) dialogView(R.id.et_ver_code)).setText(sent.equals("111111") ? "222222" : "111111");
-        dialogView(R.id.tv_confirm).performClick();
+        tap(dialogView(R.id.tv_confirm));
         String wrong = MyLangUtils.getString("verification_error", R.string.verification_error);
         waitUntil("the refusal", () -> wrong.equals(toast()));
         assertEquals(500.0, server.cardBalance("13800000001"), 0.001);
@@ -140,19 +140,19 @@ public class PayDiscountTest extends CashierBase {
     @Test
     public void aMallDiscountWithItsTypedAmountComesOffTheAmountDue() {
         PayActivity pay = payTShirt(openCashier("admin", "123456"));
-        pay.findViewById(R.id.ll_mall_discount).performClick();
+        tap(pay.findViewById(R.id.ll_mall_discount));
         Intent open = started(pay, MallDiscountActivity.class);
         MallDiscountActivity mall = Robolectric.buildActivity(MallDiscountActivity.class, open).setup().get();
         RecyclerView list = mall.findViewById(R.id.rcv_market_discount);
         waitUntil("the store's mall discount", () -> list.getChildCount() == 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Mall 5 percent", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
-        list.getChildAt(0).findViewById(R.id.ll_item_mall_discount).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.ll_item_mall_discount));
         waitUntil("the amount dialog", () -> dialogView(R.id.et_dialog_discount_amt) != null);
         ((EditText) dialogView(R.id.et_dialog_discount_amt)).setText("10");
-        dialogView(R.id.btn_dialog_change_confirm).performClick();
+        tap(dialogView(R.id.btn_dialog_change_confirm));
         waitUntil("the chosen discount", () -> "Mall 5 percent".equals(text(mall, R.id.tv_selected_discount)));
-        mall.findViewById(R.id.btn_use_discount).performClick();
+        tap(mall.findViewById(R.id.btn_use_discount));
         waitUntil("the mall discount screen closes", mall::isFinishing);
         shadowOf(pay).receiveResult(open, shadowOf(mall).getResultCode(), shadowOf(mall).getResultIntent());
         waitUntil("the amount less the discount", () -> "¥69.0".equals(text(pay, R.id.tv_money)));
@@ -170,21 +170,21 @@ public class PayDiscountTest extends CashierBase {
         RecyclerView ways = pay.findViewById(R.id.rcv_payment);
         // The pay ways are listed taller than the screen: the clerk scrolls down to the card.
         waitUntil("the YiKe pay way", () -> way(ways, "YiKe Card") != null || scroll(ways));
-        way(ways, "YiKe Card").performClick();
-        pay.findViewById(R.id.btn_pay).performClick();
+        tap(way(ways, "YiKe Card"));
+        tap(pay.findViewById(R.id.btn_pay));
         Intent open = started(pay, YiKeCardActivity.class);
         YiKeCardActivity card = Robolectric.buildActivity(YiKeCardActivity.class, open).setup().get();
         assertEquals("¥79.00", text(card, R.id.tv_card_need_pay));
         ((EditText) card.findViewById(R.id.et_card_number)).setText("YK0001");
-        card.findViewById(R.id.confirm_button).performClick();
+        tap(card.findViewById(R.id.confirm_button));
         waitUntil("the card's balance", () -> "¥50.00".equals(text(card, R.id.tv_card_can_use)));
         assertEquals("50.0", text(card, R.id.et_card_input_pay));
         ((EditText) card.findViewById(R.id.et_card_input_pay)).setText("60");
-        card.findViewById(R.id.confirm_button).performClick();
+        tap(card.findViewById(R.id.confirm_button));
         assertEquals(card.getString(R.string.exceed_available_amount), toast());
         assertFalse(card.isFinishing());
         ((EditText) card.findViewById(R.id.et_card_input_pay)).setText("50");
-        card.findViewById(R.id.confirm_button).performClick();
+        tap(card.findViewById(R.id.confirm_button));
         waitUntil("the card screen closes", card::isFinishing);
         shadowOf(pay).receiveResult(open, shadowOf(card).getResultCode(), shadowOf(card).getResultIntent());
         waitUntil("the rest due", () -> "¥29.0".equals(text(pay, R.id.tv_money)));
@@ -201,8 +201,8 @@ public class PayDiscountTest extends CashierBase {
         waitUntil("the stored card's row", () -> ways.findViewHolderForAdapterPosition(2) != null);
         View way = ways.findViewHolderForAdapterPosition(2).itemView;
         assertEquals("Stored Card", ((TextView) way.findViewById(R.id.tv_ch_name)).getText().toString());
-        way.performClick();
-        pay.findViewById(R.id.btn_pay).performClick();
+        tap(way);
+        tap(pay.findViewById(R.id.btn_pay));
         waitUntil("the card dialog", () -> dialogView(R.id.tv_balance) != null);
         return dialogView(R.id.tv_ver_code);
     }
