@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quamevan.damai.phone.R;
-import com.quamevan.damai.phone.todo.cash.CashierBase;
+import com.quamevan.damai.phone.todo.member.ScannerTest;
 import com.quamevan.damai.phone.todo.vipcard.payvipcard.PayVipCardActivity;
 import com.quamevan.damai.phone.todo.vipcard.payvipcard.PayVipCardSuccessActivity;
 
@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class VipCardRechargeTest extends CashierBase {
+public class VipCardRechargeTest extends ScannerTest {
 
     @Test
     public void aMembersCardIsRechargedInCashAndTheServerRaisesItsBalance() {
@@ -70,10 +70,9 @@ public class VipCardRechargeTest extends CashierBase {
         assertTrue(next == null || !PayVipCardActivity.class.getName().equals(next.getComponent().getClassName()));
     }
 
-    /** Signs in, opens the card screen and looks up Li Lei by phone. */
+    /** Signs in, opens the card screen from the home's member entries and looks up Li Lei by phone. */
     private VipCardActivity memberLookedUp() {
-        openCashier("admin", "123456");
-        VipCardActivity card = Robolectric.buildActivity(VipCardActivity.class).setup().get();
+        VipCardActivity card = openFromHome(home(), R.id.rv_vip_func_list, "会员充值", VipCardActivity.class);
         EditText phone = card.findViewById(R.id.et_phone);
         phone.setText("13800000001");
         phone.getOnFocusChangeListener().onFocusChange(phone, false);
@@ -104,8 +103,7 @@ public class VipCardRechargeTest extends CashierBase {
 
     @Test
     public void aWrongMobileNumberIsRefused() {
-        openCashier("clerk", "654321");
-        VipCardActivity card = Robolectric.buildActivity(VipCardActivity.class).setup().get();
+        VipCardActivity card = openFromHome(home(), R.id.rv_vip_func_list, "会员充值", VipCardActivity.class);
         ((EditText) card.findViewById(R.id.et_phone)).setText("12345");
         tap(card.findViewById(R.id.btn_confirm));
         String wrong = MyLangUtils.getString("please_input_right_mobilenumber", R.string.please_input_right_mobilenumber);
