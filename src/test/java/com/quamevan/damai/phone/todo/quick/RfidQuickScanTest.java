@@ -9,9 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quamevan.damai.phone.R;
-import com.quamevan.damai.phone.todo.stocktake.StockTakeListActivity;
-import com.quamevan.damai.phone.todo.stocktake.deal.StockTakeDealActivity;
-import com.quamevan.damai.phone.todo.stocktake.detail.bill.StockTakeDetailBillActivity;
+import com.quamevan.damai.phone.todo.stocktake.StockTakeTest;
 import com.quamevan.damai.phone.todo.storeshelf.ScreenCase;
 import com.sunmi.rfid.RFIDHelper;
 import com.sunmi.rfid.RFIDManager;
@@ -42,16 +40,8 @@ public class RfidQuickScanTest extends ScreenCase {
         // as on the device, unbinding the scanner service (the RFID screen does) reports no disconnection
         shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
         server.param("damai.rfidModeSet", RFID_FOR_STOCK_TAKES);
-        StockTakeListActivity list = fromHome("盘点单", StockTakeListActivity.class).get();
-        RecyclerView bills = list.findViewById(R.id.recyclerView);
-        waitUntil("the week's stock takes", () -> rowShowing(bills, R.id.tv_stock_take_list_billNo_type, "PD20261214001 | INF") != null);
-        tap(rowShowing(bills, R.id.tv_stock_take_list_billNo_type, "PD20261214001 | INF"));
         // the bill has no counting mode yet: its details offer one (by item, the first), which its save keeps
-        Activity details = Robolectric.buildActivity(StockTakeDetailBillActivity.class, started(list, StockTakeDetailBillActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle(); // the drawn mode list reports its first mode chosen
-        tap(details.findViewById(R.id.tv_right));
-        Activity deal = Robolectric.buildActivity(StockTakeDealActivity.class, started(details, StockTakeDealActivity.class)).setup().get();
-        waitUntil("the bill", () -> text(deal, R.id.tv_content).equals("PD20261214001"));
+        Activity deal = StockTakeTest.openTheOpenBill();
         tap(deal.findViewById(R.id.tv_right));
         RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_more_action);
         waitUntil("the menu", () -> rowShowing(menu, R.id.tv_name, "Quick scan") != null);

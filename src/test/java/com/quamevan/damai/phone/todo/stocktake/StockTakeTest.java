@@ -112,7 +112,7 @@ public class StockTakeTest extends ScreenCase {
     }
 
     /** From home, the store's open stock take: its details offer a counting mode (by item, the first), whose save opens the count. */
-    private Activity openTheOpenBill() {
+    public static Activity openTheOpenBill() {
         StockTakeListActivity list = fromHome("盘点单", StockTakeListActivity.class).get();
         RecyclerView bills = list.findViewById(R.id.recyclerView);
         waitUntil("the week's stock take", () -> rowShowing(bills, R.id.tv_stock_take_list_billNo_type, "PD20261214001 | INF") != null);
