@@ -80,7 +80,7 @@ public class InOrderTest extends MainScreenTest {
         tap(newer);
         Activity details = Robolectric.buildActivity(InOrderDetailsBySkuActivity.class, started(list, InOrderDetailsBySkuActivity.class)).setup().get();
         waitUntil("the order's lines", () -> details.findViewById(R.id.tv_name) != null);
-        clickAgain(details, R.id.tv_logistics);
+        tapAgain(details, R.id.tv_logistics);
         Activity logistics = Robolectric.buildActivity(LogisticsInfoNewActivity.class, started(details, LogisticsInfoNewActivity.class)).setup().get();
         waitUntil("the order's logistics", () -> !text(logistics, R.id.tv_logistics_code).isEmpty());
         // the stand-in's order holds the express company by its id (1: Express A)
@@ -215,12 +215,12 @@ public class InOrderTest extends MainScreenTest {
         View cap = null;
         for (int i = 0; i < 2; i++) if ("P3001WHF".equals(((TextView) row(lines, i).findViewById(R.id.tv_bill_no)).getText().toString())) cap = row(lines, i);
         // nothing typed yet: nothing to save
-        clickAgain(details, R.id.tv_save);
+        tapAgain(details, R.id.tv_save);
         waitUntil("the refusal", () -> details.getString(R.string.no_upload_data).equals(toast()));
         EditText qty = cap.findViewById(R.id.et_number);
         qty.setText("2");
         qty.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        clickAgain(details, R.id.tv_save);
+        tapAgain(details, R.id.tv_save);
         waitUntil("the save question", () -> dialogView(R.id.tv_confirm) != null);
         tap(dialogView(R.id.tv_confirm));
         waitUntil("the upload", () -> server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 2);
@@ -239,7 +239,7 @@ public class InOrderTest extends MainScreenTest {
             code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
             waitUntil("the piece's line " + piece, () -> lines.getAdapter().getItemCount() == count + 1);
         }
-        clickAgain(details, R.id.tv_save);
+        tapAgain(details, R.id.tv_save);
         waitUntil("the save question", () -> dialogView(R.id.tv_confirm) != null);
         tap(dialogView(R.id.tv_confirm));
         waitUntil("the upload", () -> server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 2);
@@ -316,7 +316,7 @@ public class InOrderTest extends MainScreenTest {
 
     /** The order's "more" menu (top right), its quick scan entry tapped. */
     private Activity openQuickScan(Activity details) {
-        clickAgain(details, R.id.tv_right);
+        tapAgain(details, R.id.tv_right);
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cl_container_top));
         return Robolectric.buildActivity(QuickScanActivity.class, started(details, QuickScanActivity.class)).setup().get();
     }
