@@ -1,6 +1,5 @@
 package com.quamevan.damai.phone.todo.main;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.startup.InitializationProvider;
@@ -15,8 +14,6 @@ import com.quamevan.damai.phone.todo.login.LoginActivity;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /** Base of the tests that start from the main screen: the host installs the manifest's start-up provider (WorkManager), as a device does. */
 public abstract class MainScreenTest extends AppTest {
     @Before
@@ -27,8 +24,7 @@ public abstract class MainScreenTest extends AppTest {
     /** Signs in and opens the main screen with the intent login started. */
     protected static MainActivity openMain(String user, String password) {
         LoginActivity login = signIn(user, password);
-        Intent intent = shadowOf(login).getNextStartedActivity();
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, started(login, MainActivity.class)).setup().get();
     }
 
     /**
@@ -41,7 +37,7 @@ public abstract class MainScreenTest extends AppTest {
         waitUntil("the more functions", () -> main.findViewById(R.id.iv_domain_more).getVisibility() == View.VISIBLE);
         clickAgain(main, R.id.iv_domain_more);
         waitUntil(function, () -> rowShowing(dialogView(R.id.rv_home_func_list), R.id.tv_home_func_title, function) != null);
-        rowShowing(dialogView(R.id.rv_home_func_list), R.id.tv_home_func_title, function).performClick();
+        tap(rowShowing(dialogView(R.id.rv_home_func_list), R.id.tv_home_func_title, function));
         return Robolectric.buildActivity(CashActivity.class, started(main, CashActivity.class)).setup().get();
     }
 }
