@@ -23,7 +23,6 @@ import java.net.ServerSocket;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineTest extends MainScreenTest {
@@ -31,29 +30,29 @@ public class MineTest extends MainScreenTest {
     @Test
     public void theUserChangesThePasswordThenLogsOutToTheLoginScreen() {
         ActivityController<MainActivity> mainController = Robolectric.buildActivity(MainActivity.class,
-                shadowOf(signIn("clerk", "654321")).getNextStartedActivity()).setup();
+                started(signIn("clerk", "654321"), MainActivity.class)).setup();
         MainActivity main = mainController.get();
-        main.findViewById(R.id.iv_home_mine).performClick();
-        MineActivity mine = Robolectric.buildActivity(MineActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        tap(main.findViewById(R.id.iv_home_mine));
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class, started(main, MineActivity.class)).setup().get();
 
-        mine.findViewById(R.id.rlout_modify_pwd).performClick();
-        Intent modify = shadowOf(mine).getNextStartedActivity();
+        tap(mine.findViewById(R.id.rlout_modify_pwd));
+        Intent modify = started(mine, ModifyPasswordActivity.class);
         ModifyPasswordActivity page = Robolectric.buildActivity(ModifyPasswordActivity.class, modify).setup().get();
         ((EditText) page.findViewById(R.id.et_old_password)).setText("654321");
         ((EditText) page.findViewById(R.id.et_new_password)).setText("777888");
-        page.findViewById(R.id.btn_confirm).performClick();
+        tap(page.findViewById(R.id.btn_confirm));
         waitUntil("the change", page::isFinishing);
         assertEquals("Modify success", toast());
         assertEquals("777888", server.records("users").stream()
                 .filter(u -> "clerk".equals(u.getString("NAME"))).findFirst().get().getString("PASSWORD"));
 
-        mine.findViewById(R.id.cv_exit).performClick();
+        tap(mine.findViewById(R.id.cv_exit));
         waitUntil("the log-out question", () -> dialogView(R.id.tv_confirm) != null);
-        dialogView(R.id.tv_confirm).performClick();
-        Intent back = shadowOf(mine).getNextStartedActivity();
+        tap(dialogView(R.id.tv_confirm));
+        Intent back = started(mine, MainActivity.class);
         assertEquals("logout", back.getAction());
         mainController.newIntent(back);
-        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        started(main, LoginActivity.class);
         assertTrue(main.isFinishing());
     }
 
@@ -63,7 +62,7 @@ public class MineTest extends MainScreenTest {
         ModifyPasswordActivity page = Robolectric.buildActivity(ModifyPasswordActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ModifyPasswordActivity.class)).setup().get();
         ((EditText) page.findViewById(R.id.et_new_password)).setText("777888");
-        page.findViewById(R.id.btn_confirm).performClick();
+        tap(page.findViewById(R.id.btn_confirm));
         assertEquals("Input old password", toast());
 
         ((EditText) page.findViewById(R.id.et_old_password)).setText("111111");
@@ -77,17 +76,17 @@ public class MineTest extends MainScreenTest {
     @Test
     public void theUserPointsTheAppAtTheStoresIntranetServerInTheRcSetting() {
         MainActivity main = openMain("clerk", "654321");
-        main.findViewById(R.id.iv_home_mine).performClick();
-        MineActivity mine = Robolectric.buildActivity(MineActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        mine.findViewById(R.id.rlout_base_mode).performClick();
-        Intent open = shadowOf(mine).getNextStartedActivity();
+        tap(main.findViewById(R.id.iv_home_mine));
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class, started(main, MineActivity.class)).setup().get();
+        tap(mine.findViewById(R.id.rlout_base_mode));
+        Intent open = started(mine, RcOrPaySettingActivity.class);
         RcOrPaySettingActivity page = Robolectric.buildActivity(RcOrPaySettingActivity.class, open).setup().get();
         assertTrue(((RadioButton) page.findViewById(R.id.rb_normal)).isChecked());
         assertEquals("http://203.0.113.3:2000/", page.retrofit.baseUrl().toString());
 
-        page.findViewById(R.id.rlout_use_intranet).performClick();
+        tap(page.findViewById(R.id.rlout_use_intranet));
         assertFalse(((RadioButton) page.findViewById(R.id.rb_normal)).isChecked());
-        page.findViewById(R.id.btn_confirm).performClick();
+        tap(page.findViewById(R.id.btn_confirm));
         assertTrue(page.isFinishing());
         // The intranet address the server's system settings gave at login.
         assertEquals("http://203.0.113.4:2000/", page.retrofit.baseUrl().toString());
@@ -129,7 +128,7 @@ public class MineTest extends MainScreenTest {
         PosPrinterActivity page = Robolectric.buildActivity(PosPrinterActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PosPrinterActivity.class).putExtra("printClassify", "retail_type")).setup().get();
         ((EditText) page.findViewById(R.id.et_port)).setText(String.valueOf(server.getPort()));
-        page.findViewById(R.id.btn_test).performClick();
+        tap(page.findViewById(R.id.btn_test));
         assertEquals("P input ip", toast());
 
         int closed;
