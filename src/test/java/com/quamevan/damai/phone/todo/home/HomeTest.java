@@ -233,13 +233,14 @@ public class HomeTest extends MainScreenTest {
     @Test
     public void typingDevelopInTheScanBoxOpensTheDeveloperPage() {
         MainActivity main = openMain("admin", "123456");
+        // the first tap gives the box the focus to type in; the second one acts
+        tap(main.findViewById(R.id.et_scan_input));
         ((EditText) main.findViewById(R.id.et_scan_input)).setText(" develop ");
-        main.findViewById(R.id.et_scan_input).performClick();
+        tap(main.findViewById(R.id.et_scan_input));
         assertEquals("", text(main, R.id.et_scan_input));
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(DevelopActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(main, DevelopActivity.class);
         DevelopActivity develop = Robolectric.buildActivity(DevelopActivity.class, next).setup().get();
-        develop.findViewById(R.id.iv_close).performClick();
+        tap(develop.findViewById(R.id.iv_close));
         assertTrue(develop.isFinishing());
     }
 
