@@ -42,7 +42,7 @@ public class ScheduleTest extends MainScreenTest {
         waitUntil("the message's page", () -> shadowOf(schedule).peekNextStartedActivity() != null);
         assertEquals("0", server.records("messages").stream().filter(m -> "902".equals(m.getString("newsId"))).findFirst().get().getString("read_status"));
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.tv_read_status).getVisibility());
-        Intent open = shadowOf(schedule).getNextStartedActivity();
+        Intent open = started(schedule, ScheduleDetailActivity.class);
         ScheduleDetailActivity detail = Robolectric.buildActivity(ScheduleDetailActivity.class, open).setup().get();
         assertEquals("New season arrivals", text(detail, R.id.tv_detail_title));
         assertEquals("2026-12-12 10:30:00", text(detail, R.id.tv_detail_time));
