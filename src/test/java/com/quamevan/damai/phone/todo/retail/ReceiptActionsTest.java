@@ -109,7 +109,7 @@ public class ReceiptActionsTest extends RetailAppTest {
         Activity detail = openReceipt(main, "R-TEST-0004");
         assertEquals(detail.getString(R.string.delivery_text), text(detail, R.id.tv_positive));
         tap(detail.findViewById(R.id.tv_positive));
-        Activity delivery = Robolectric.buildActivity(DeliveryActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        Activity delivery = Robolectric.buildActivity(DeliveryActivity.class, started(detail, DeliveryActivity.class)).setup().get();
         assertEquals("Han Mei", text(delivery, R.id.tv_delivery_name));
 
         // a courier number but no company: refused

@@ -60,7 +60,7 @@ public class RetailListTest extends RetailAppTest {
         assertNotNull(findText(detail, "¥158.00"));
         assertEquals(detail.getString(R.string.return_print), text(detail, R.id.tv_navigate));
 
-        detail.findViewById(R.id.tv_order_number).performClick();
+        tap(detail.findViewById(R.id.tv_order_number));
         assertEquals("Copy success", toast());
         ClipboardManager clip = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("R20261210001", clip.getPrimaryClip().getItemAt(0).getText().toString());
