@@ -80,9 +80,9 @@ public class MemberTest extends ScannerTest {
         MemberAddActivity add = openFromHome(home(), R.id.rv_vip_func_list, "会员新增", MemberAddActivity.class);
         ((EditText) add.findViewById(R.id.et_phone)).setText("13900000009");
         ((EditText) add.findViewById(R.id.et_name)).setText("Wang Wu");
-        add.findViewById(R.id.rlout_man).performClick();
+        tap(add.findViewById(R.id.rlout_man));
         shadowOf(Looper.getMainLooper()).idle();
-        add.findViewById(R.id.rlout_address).performClick();
+        tap(add.findViewById(R.id.rlout_address));
         Intent toAddress = shadowOf(add).getNextStartedActivityForResult().intent;
         MemberAddAddressActivity address = Robolectric.buildActivity(MemberAddAddressActivity.class, toAddress).setup().get();
         ((EditText) address.findViewById(R.id.et_consignee)).setText("Wang Wu");
@@ -97,7 +97,7 @@ public class MemberTest extends ScannerTest {
         clickAgain(address, R.id.btn_save);
         shadowOf(add).receiveResult(toAddress, Activity.RESULT_OK, shadowOf(address).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
-        add.findViewById(R.id.rlout_birthday).performClick();
+        tap(add.findViewById(R.id.rlout_birthday));
         waitOn(add, "the birthday picker", () -> add.getSupportFragmentManager().findFragmentByTag("year_month_day") != null);
         clickText(((DialogFragment) add.getSupportFragmentManager().findFragmentByTag("year_month_day")).getDialog().getWindow().getDecorView(), "OK");
         assertEquals("Normal", text(add, R.id.tv_member_type));
