@@ -35,9 +35,19 @@ public abstract class MainScreenTest extends AppTest {
         StorageManager.getInstance().updateRegistration("android");
         SPUtils.getInstance("ACTIVATION_CODE").put("ACTIVATION_CODE", "android");
         waitUntil("the more functions", () -> main.findViewById(R.id.iv_domain_more).getVisibility() == View.VISIBLE);
-        clickAgain(main, R.id.iv_domain_more);
+        tapAgain(main.findViewById(R.id.iv_domain_more));
         waitUntil(function, () -> rowShowing(dialogView(R.id.rv_home_func_list), R.id.tv_home_func_title, function) != null);
         tap(rowShowing(dialogView(R.id.rv_home_func_list), R.id.tv_home_func_title, function));
         return Robolectric.buildActivity(CashActivity.class, started(main, CashActivity.class)).setup().get();
+    }
+
+    /** Taps the view after the two seconds in which the app lets a button act once. */
+    protected static void tapAgain(View view) {
+        try {
+            Thread.sleep(2100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        tap(view);
     }
 }

@@ -88,20 +88,20 @@ public class MemberTest extends ScannerTest {
         ((EditText) address.findViewById(R.id.et_consignee)).setText("Wang Wu");
         ((EditText) address.findViewById(R.id.et_phone)).setText("13900000009");
         ((EditText) address.findViewById(R.id.et_detail_address)).setText("5 Lake Street");
-        clickAgain(address, R.id.rlout_address);
+        tapAgain(address.findViewById(R.id.rlout_address));
         Intent toPick = shadowOf(address).getNextStartedActivityForResult().intent;
         ChooseAddressDialogActivity pick = Robolectric.buildActivity(ChooseAddressDialogActivity.class, toPick).setup().get();
         pickRegion(pick);
         shadowOf(address).receiveResult(toPick, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
         assertEquals("Province ACity ADistrict A", text(address, R.id.tv_address));
-        clickAgain(address, R.id.btn_save);
+        tapAgain(address.findViewById(R.id.btn_save));
         shadowOf(add).receiveResult(toAddress, Activity.RESULT_OK, shadowOf(address).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         tap(add.findViewById(R.id.rlout_birthday));
         waitOn(add, "the birthday picker", () -> add.getSupportFragmentManager().findFragmentByTag("year_month_day") != null);
         clickText(((DialogFragment) add.getSupportFragmentManager().findFragmentByTag("year_month_day")).getDialog().getWindow().getDecorView(), "OK");
         assertEquals("Normal", text(add, R.id.tv_member_type));
-        clickAgain(add, R.id.btn_register);
+        tapAgain(add.findViewById(R.id.btn_register));
         waitOn(add, "the registration", add::isFinishing);
         JSONObject member = server.member("13900000009");
         assertEquals("Wang Wu", member.getString("ENAME"));
@@ -115,7 +115,7 @@ public class MemberTest extends ScannerTest {
         MemberAddActivity add = openFromHome(home(), R.id.rv_vip_func_list, "会员新增", MemberAddActivity.class);
         ((EditText) add.findViewById(R.id.et_phone)).setText("13800000001");
         ((EditText) add.findViewById(R.id.et_name)).setText("Li Lei");
-        clickAgain(add, R.id.btn_register);
+        tapAgain(add.findViewById(R.id.btn_register));
         waitOn(add, "the refusal", () -> "mobile already registered".equals(toast()));
         assertEquals(2, server.memberCount());
     }
@@ -130,7 +130,7 @@ public class MemberTest extends ScannerTest {
         ((EditText) address.findViewById(R.id.et_consignee)).setText("Wang Wu");
         ((EditText) address.findViewById(R.id.et_phone)).setText("13900000009");
         ((EditText) address.findViewById(R.id.et_detail_address)).setText("5 Lake Street");
-        clickAgain(address, R.id.btn_save);
+        tapAgain(address.findViewById(R.id.btn_save));
         waitOn(address, "the refusal", () -> address.getString(R.string.member_address_select).equals(toast()));
         assertEquals(false, address.isFinishing());
     }

@@ -66,7 +66,7 @@ public class MineTest extends MainScreenTest {
         assertEquals("Input old password", toast());
 
         ((EditText) page.findViewById(R.id.et_old_password)).setText("111111");
-        clickAgain(page, R.id.btn_confirm);
+        tapAgain(page.findViewById(R.id.btn_confirm));
         waitUntil("the server's refusal", () -> "wrong user or password".equals(toast()));
         assertFalse(page.isFinishing());
         assertEquals("654321", server.records("users").stream()
@@ -137,7 +137,7 @@ public class MineTest extends MainScreenTest {
         }
         ((EditText) page.findViewById(R.id.et_ip)).setText("127.0.0.1");
         ((EditText) page.findViewById(R.id.et_port)).setText(String.valueOf(closed));
-        clickAgain(page, R.id.btn_test);
+        tapAgain(page.findViewById(R.id.btn_test));
         waitUntil("the failed check", () -> "Net connect fail".equals(toast()));
         assertFalse(page.isFinishing());
         assertEquals("", PrintManager.getInstance().getPrintIp("retail_type"));
