@@ -1,6 +1,5 @@
 package com.quamevan.damai.phone.todo.main;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.startup.InitializationProvider;
@@ -15,8 +14,6 @@ import com.quamevan.damai.phone.todo.login.LoginActivity;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /** Base of the tests that start from the main screen: the host installs the manifest's start-up provider (WorkManager), as a device does. */
 public abstract class MainScreenTest extends AppTest {
     @Before
@@ -27,8 +24,7 @@ public abstract class MainScreenTest extends AppTest {
     /** Signs in and opens the main screen with the intent login started. */
     protected static MainActivity openMain(String user, String password) {
         LoginActivity login = signIn(user, password);
-        Intent intent = shadowOf(login).getNextStartedActivity();
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, started(login, MainActivity.class)).setup().get();
     }
 
     /**
@@ -39,9 +35,19 @@ public abstract class MainScreenTest extends AppTest {
         StorageManager.getInstance().updateRegistration("android");
         SPUtils.getInstance("ACTIVATION_CODE").put("ACTIVATION_CODE", "android");
         waitUntil("the more functions", () -> main.findViewById(R.id.iv_domain_more).getVisibility() == View.VISIBLE);
-        clickAgain(main, R.id.iv_domain_more);
+        tapAgain(main.findViewById(R.id.iv_domain_more));
         waitUntil(function, () -> rowShowing(dialogView(R.id.rv_home_func_list), R.id.tv_home_func_title, function) != null);
-        rowShowing(dialogView(R.id.rv_home_func_list), R.id.tv_home_func_title, function).performClick();
+        tap(rowShowing(dialogView(R.id.rv_home_func_list), R.id.tv_home_func_title, function));
         return Robolectric.buildActivity(CashActivity.class, started(main, CashActivity.class)).setup().get();
+    }
+
+    /** Taps the view after the two seconds in which the app lets a button act once. */
+    protected static void tapAgain(View view) {
+        try {
+            Thread.sleep(2100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        tap(view);
     }
 }
