@@ -112,6 +112,16 @@ public abstract class AppTest {
         activity.findViewById(id).performClick();
     }
 
+    /** Taps the view after the two seconds in which the app lets a button act once. */
+    protected static void tapAgain(View view) {
+        try {
+            Thread.sleep(2100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        tap(view);
+    }
+
     /** Runs the main looper until the condition holds; the server answers on other threads. */
     protected static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;

@@ -43,9 +43,9 @@ public class CloudConfirmTest extends AppTest {
         assertEquals("3 Hill Lane", text(details, R.id.tv_receive_address));
         assertEquals(0, sendOrders().size());
 
-        clickAgain(details, R.id.tv_sendOrder);
+        tapAgain(details.findViewById(R.id.tv_sendOrder));
         PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        confirm.getContentView().findViewById(R.id.tv_confirm).performClick();
+        tap(confirm.getContentView().findViewById(R.id.tv_confirm));
         waitUntil("the order among the send orders", () -> sendOrders().size() == 1);
         assertEquals("YC20261212002", sendOrders().getJSONObject(0).getString("billNo"));
     }

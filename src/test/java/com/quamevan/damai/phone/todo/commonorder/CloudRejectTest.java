@@ -32,7 +32,7 @@ public class CloudRejectTest extends MainScreenTest {
         android.view.View row = InOrderTest.row(rows, 0);
         assertEquals("YT20261213003", ((TextView) row.findViewById(R.id.tv_order_no)).getText().toString());
         assertTrue(((TextView) row.findViewById(R.id.tv_original_order)).getText().toString().endsWith("YC20261211001"));
-        row.performClick();
+        tap(row);
         Activity details = Robolectric.buildActivity(CloudRejectDetailsActivity.class, started(list, CloudRejectDetailsActivity.class)).setup().get();
         android.view.View page = details.getWindow().getDecorView();
         waitUntil("the return's line", () -> shows(page, "P1001RDM"));

@@ -47,7 +47,7 @@ public class CloudSendTest extends MainScreenTest {
     @Test
     public void theSendOrdersLogisticsAreSavedWithTheStaffPickedAndTheShippedOrderCommitted() {
         Activity details = openSendOrder();
-        clickAgain(details, R.id.tv_logistics);
+        tapAgain(details.findViewById(R.id.tv_logistics));
         Intent toLogistics = started(details, LogisticsInfoActivity.class);
         Activity logistics = Robolectric.buildActivity(LogisticsInfoActivity.class, toLogistics).setup().get();
         waitUntil("the express companies", () -> {
@@ -62,22 +62,22 @@ public class CloudSendTest extends MainScreenTest {
 
         // ButterKnife takes one click per main-looper turn
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        logistics.findViewById(R.id.tv_deliver_person).performClick();
+        tap(logistics.findViewById(R.id.tv_deliver_person));
         Intent toStaff = started(logistics, SelectStaffActivity.class);
         Activity staff = Robolectric.buildActivity(SelectStaffActivity.class, toStaff).setup().get();
         RecyclerView people = staff.findViewById(R.id.rcv_staff);
         waitUntil("the staff", () -> loaded(people));
         BaseQuickAdapter<?, ?> staffList = (BaseQuickAdapter<?, ?>) people.getAdapter();
         assertEquals("the store's two staff", 2, staffList.getData().size());
-        InOrderTest.row(people, 1).findViewById(R.id.csout).performClick();
-        staff.findViewById(R.id.btn_confirm).performClick();
+        tap(InOrderTest.row(people, 1).findViewById(R.id.csout));
+        tap(staff.findViewById(R.id.btn_confirm));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(staff.isFinishing());
         shadowOf(logistics).receiveResult(toStaff, Activity.RESULT_OK, shadowOf(staff).getResultIntent());
         assertEquals("Zhao Lei", text(logistics, R.id.tv_deliver_person));
 
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        logistics.findViewById(R.id.tv_confirm).performClick();
+        tap(logistics.findViewById(R.id.tv_confirm));
         waitUntil("the saved logistics", () -> "EXB-778899".equals(server.document("cloud", "YC20261211001").getString("FASTNO")));
         JSONObject order = server.document("cloud", "YC20261211001");
         assertEquals("2", order.getString("EXPRESS_ID"));
@@ -90,12 +90,12 @@ public class CloudSendTest extends MainScreenTest {
         code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         BaseQuickAdapter<?, ?> lines = (BaseQuickAdapter<?, ?>) ((RecyclerView) details.findViewById(R.id.rv_transfer_product_list)).getAdapter();
         waitUntil("nothing left to ship", () -> ((QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO) lines.getData().get(0)).getCanSweepQty() == 0);
-        clickAgain(details, R.id.tv_commit);
+        tapAgain(details.findViewById(R.id.tv_commit));
         waitUntil("the commit question", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_express_company) != null);
         View ask = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals("Express B", ((TextView) ask.findViewById(R.id.tv_express_company)).getText().toString());
-        ask.findViewById(R.id.tv_confirm).performClick();
+        tap(ask.findViewById(R.id.tv_confirm));
         waitUntil("the submitted order", () -> server.document("cloud", "YC20261211001").getIntValue("STATUS") == 2);
     }
 
@@ -106,7 +106,7 @@ public class CloudSendTest extends MainScreenTest {
         waitUntil("the list's rows", () -> loaded(rows));
         android.view.View row = InOrderTest.row(rows, 0);
         assertEquals("YC20261211001", ((TextView) row.findViewById(R.id.tv_order_no)).getText().toString());
-        row.performClick();
+        tap(row);
         Activity details = Robolectric.buildActivity(CloudSendDetailsActivity.class, started(list, CloudSendDetailsActivity.class)).setup().get();
         waitUntil("the order's lines", () -> details.findViewById(R.id.tv_name) != null);
         return details;

@@ -80,7 +80,7 @@ public class InOrderTest extends MainScreenTest {
         tap(newer);
         Activity details = Robolectric.buildActivity(InOrderDetailsBySkuActivity.class, started(list, InOrderDetailsBySkuActivity.class)).setup().get();
         waitUntil("the order's lines", () -> details.findViewById(R.id.tv_name) != null);
-        tapAgain(details, R.id.tv_logistics);
+        tapAgain(details.findViewById(R.id.tv_logistics));
         Activity logistics = Robolectric.buildActivity(LogisticsInfoNewActivity.class, started(details, LogisticsInfoNewActivity.class)).setup().get();
         waitUntil("the order's logistics", () -> !text(logistics, R.id.tv_logistics_code).isEmpty());
         // the stand-in's order holds the express company by its id (1: Express A)
@@ -125,7 +125,7 @@ public class InOrderTest extends MainScreenTest {
         }
         qty.setText("3");
         qty.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        tapAgain(deal, R.id.tv_save);
+        tapAgain(deal.findViewById(R.id.tv_save));
         waitUntil("the save question", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
         waitUntil("the upload", () -> server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 3);
@@ -138,7 +138,7 @@ public class InOrderTest extends MainScreenTest {
         boxList.pause().resume();
         RecyclerView boxRows2 = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
         waitUntil("the box's received pieces", () -> ((TextView) row(boxRows2, 0).findViewById(R.id.tv_sum)).getText().toString().endsWith("3"));
-        tapAgain(boxes, R.id.tv_commit);
+        tapAgain(boxes.findViewById(R.id.tv_commit));
         waitUntil("the difference's reason", () -> dialogView(R.id.et_diff) != null);
         ((EditText) dialogView(R.id.et_diff)).setText("short delivery");
         tap(dialogView(R.id.btn_confirm));
@@ -167,7 +167,7 @@ public class InOrderTest extends MainScreenTest {
         // the piece is packed
         waitUntil("the piece's line", () -> lines.getAdapter().getItemCount() == 3);
         assertEquals("U3001WHF0001", ((TextView) row(lines, 0).findViewById(R.id.tv_unicode)).getText().toString());
-        tapAgain(deal, R.id.tv_save);
+        tapAgain(deal.findViewById(R.id.tv_save));
         waitUntil("the save question", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
         waitUntil("the upload", () -> server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 1);
@@ -215,12 +215,12 @@ public class InOrderTest extends MainScreenTest {
         View cap = null;
         for (int i = 0; i < 2; i++) if ("P3001WHF".equals(((TextView) row(lines, i).findViewById(R.id.tv_bill_no)).getText().toString())) cap = row(lines, i);
         // nothing typed yet: nothing to save
-        tapAgain(details, R.id.tv_save);
+        tapAgain(details.findViewById(R.id.tv_save));
         waitUntil("the refusal", () -> details.getString(R.string.no_upload_data).equals(toast()));
         EditText qty = cap.findViewById(R.id.et_number);
         qty.setText("2");
         qty.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        tapAgain(details, R.id.tv_save);
+        tapAgain(details.findViewById(R.id.tv_save));
         waitUntil("the save question", () -> dialogView(R.id.tv_confirm) != null);
         tap(dialogView(R.id.tv_confirm));
         waitUntil("the upload", () -> server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 2);
@@ -239,7 +239,7 @@ public class InOrderTest extends MainScreenTest {
             code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
             waitUntil("the piece's line " + piece, () -> lines.getAdapter().getItemCount() == count + 1);
         }
-        tapAgain(details, R.id.tv_save);
+        tapAgain(details.findViewById(R.id.tv_save));
         waitUntil("the save question", () -> dialogView(R.id.tv_confirm) != null);
         tap(dialogView(R.id.tv_confirm));
         waitUntil("the upload", () -> server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 2);
@@ -316,7 +316,7 @@ public class InOrderTest extends MainScreenTest {
 
     /** The order's "more" menu (top right), its quick scan entry tapped. */
     private Activity openQuickScan(Activity details) {
-        tapAgain(details, R.id.tv_right);
+        tapAgain(details.findViewById(R.id.tv_right));
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cl_container_top));
         return Robolectric.buildActivity(QuickScanActivity.class, started(details, QuickScanActivity.class)).setup().get();
     }
@@ -350,16 +350,6 @@ public class InOrderTest extends MainScreenTest {
         Intent next = started(list, InOrderBoxListActivity.class);
         assertEquals(type, server.document("in", "RK20261208001").getString("DM_INV_TYPE"));
         return Robolectric.buildActivity(InOrderBoxListActivity.class, next).setup();
-    }
-
-    /** Taps the screen's view of this id once the app lets it act again, as clickAgain waits. */
-    static void tapAgain(Activity screen, int id) {
-        try {
-            Thread.sleep(2100);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        tap(screen.findViewById(id));
     }
 
     /** The list's row at this position, scrolled into view. */

@@ -49,7 +49,7 @@ public class MergeInOrderTest extends MainScreenTest {
         tap(InOrderTest.row(rows, 0));
         assertTrue("one order alone cannot be merged", !merge.findViewById(R.id.tv_sure).isClickable());
         tap(InOrderTest.row(rows, 1));
-        InOrderTest.tapAgain(merge, R.id.tv_sure);
+        tapAgain(merge.findViewById(R.id.tv_sure));
         Intent toBoxes = started(merge, MergeInOrderBoxListActivity.class);
         assertTrue(merge.isFinishing());
 
@@ -64,7 +64,7 @@ public class MergeInOrderTest extends MainScreenTest {
         Activity deal = Robolectric.buildActivity(MergeInOrderBoxDealActivity.class, toDeal).setup().get();
         assertEquals(docNo, text(deal, R.id.tv_content));
         waitUntil("the box pick's lines", () -> !text(deal, R.id.tv_stock_take_shelf_qty).isEmpty());
-        InOrderTest.tapAgain(deal, R.id.tv_stock_take_differ_qty);
+        tapAgain(deal.findViewById(R.id.tv_stock_take_differ_qty));
         Activity info = Robolectric.buildActivity(MergeInOrderInfoDetailsActivity.class, started(deal, MergeInOrderInfoDetailsActivity.class)).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         // nothing packed yet: the three products of both orders (10 + 2 caps, 4 jeans, 5 shirts) are all short
@@ -91,17 +91,17 @@ public class MergeInOrderTest extends MainScreenTest {
         waitUntil("the open in orders", () -> rows.getAdapter().getItemCount() == 2);
         tap(InOrderTest.row(rows, 0));
         tap(InOrderTest.row(rows, 1));
-        InOrderTest.tapAgain(merge, R.id.tv_sure);
+        tapAgain(merge.findViewById(R.id.tv_sure));
         Activity boxes = Robolectric.buildActivity(MergeInOrderBoxListActivity.class, started(merge, MergeInOrderBoxListActivity.class)).setup().get();
         ActivityController<MergeInOrderBoxDealActivity> dealScreen = Robolectric.buildActivity(MergeInOrderBoxDealActivity.class, started(boxes, MergeInOrderBoxDealActivity.class)).setup();
         Activity deal = dealScreen.get();
         String docNo = text(deal, R.id.tv_content);
         waitUntil("the box pick's lines", () -> !text(deal, R.id.tv_stock_take_shelf_qty).isEmpty());
         // nothing packed yet: no submission
-        InOrderTest.tapAgain(deal, R.id.tv_commit);
+        tapAgain(deal.findViewById(R.id.tv_commit));
         waitUntil("the refusal", () -> deal.getString(R.string.not_product_commit).equals(toast()));
 
-        InOrderTest.tapAgain(deal, R.id.tvNewShelfNo);
+        tapAgain(deal.findViewById(R.id.tvNewShelfNo));
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_center));
         Activity box = Robolectric.buildActivity(MergeInOrderDetailsActivity.class, started(deal, MergeInOrderDetailsActivity.class)).setup().get();
         String boxNo = text(box, R.id.tv_content);
@@ -110,7 +110,7 @@ public class MergeInOrderTest extends MainScreenTest {
         code.setText("P3001WHF");
         code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         waitUntil("the packed piece", () -> lines.getAdapter().getItemCount() == 1);
-        InOrderTest.tapAgain(box, R.id.tv_save);
+        tapAgain(box.findViewById(R.id.tv_save));
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
         waitUntil("the box's upload", () -> server.document("boxpick", docNo).getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 1);
         assertEquals(boxNo, server.document("boxpick", docNo).getJSONArray("items").getJSONObject(0).getString("BOX_NO"));
@@ -120,7 +120,7 @@ public class MergeInOrderTest extends MainScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
         dealScreen.pause().resume();
         waitUntil("the packed box", () -> text(deal, R.id.tv_stock_take_shelf_qty).endsWith("1"));
-        InOrderTest.tapAgain(deal, R.id.tv_commit);
+        tapAgain(deal.findViewById(R.id.tv_commit));
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_right));
         waitUntil("the submission", () -> server.document("boxpick", docNo).getIntValue("STATUS") == 2);
         assertEquals(capsInStock + 1, server.stock("P3001WHF"));

@@ -47,7 +47,7 @@ public class OutOrderTest extends MainScreenTest {
     @Test
     public void anOutOrdersProductSummaryTotalsItsLines() {
         Activity details = openDetails();
-        InOrderTest.tapAgain(details, R.id.tv_commodity_summary);
+        tapAgain(details.findViewById(R.id.tv_commodity_summary));
         Activity summary = Robolectric.buildActivity(OrderProductSummaryActivity.class, started(details, OrderProductSummaryActivity.class)).setup().get();
         waitUntil("the product's row", () -> summary.findViewById(R.id.tv_prouct_summary_name) != null);
         assertEquals("Cotton T-Shirt", text(summary, R.id.tv_prouct_summary_name));
@@ -71,7 +71,7 @@ public class OutOrderTest extends MainScreenTest {
         ActivityController<OutOrderBoxListActivity> boxList = Robolectric.buildActivity(OutOrderBoxListActivity.class, next).setup();
         Activity boxes = boxList.get();
         waitUntil("the order's boxes", () -> text(boxes, R.id.tv_stock_take_shelf_qty).length() > 0);
-        InOrderTest.tapAgain(boxes, R.id.tvNewShelfNo);
+        tapAgain(boxes.findViewById(R.id.tvNewShelfNo));
         waitUntil("the new box question", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_center));
         Activity deal = Robolectric.buildActivity(OutOrderBoxDealActivity.class, started(boxes, OutOrderBoxDealActivity.class)).setup().get();
@@ -80,7 +80,7 @@ public class OutOrderTest extends MainScreenTest {
         code.setText("P1001BKM");
         code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         waitUntil("the packed piece", () -> lines.getAdapter().getItemCount() == 1);
-        InOrderTest.tapAgain(deal, R.id.tv_save);
+        tapAgain(deal.findViewById(R.id.tv_save));
         waitUntil("the save question", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm) != null);
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
         waitUntil("the upload", () -> server.document("out", "CK20261209001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 1);
@@ -91,7 +91,7 @@ public class OutOrderTest extends MainScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
         boxList.pause().resume();
         waitUntil("the packed box", () -> text(boxes, R.id.tv_stock_take_scan_qty).endsWith("1"));
-        InOrderTest.tapAgain(boxes, R.id.tv_commit);
+        tapAgain(boxes.findViewById(R.id.tv_commit));
         waitUntil("the difference's reason", () -> dialogView(R.id.et_diff) != null);
         ((EditText) dialogView(R.id.et_diff)).setText("one short");
         tap(dialogView(R.id.btn_confirm));
@@ -120,7 +120,7 @@ public class OutOrderTest extends MainScreenTest {
         EditText qty = line.findViewById(R.id.et_number);
         qty.setText("1");
         qty.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        InOrderTest.tapAgain(details, R.id.tv_save);
+        tapAgain(details.findViewById(R.id.tv_save));
         waitUntil("the save question", () -> dialogView(R.id.tv_confirm) != null);
         tap(dialogView(R.id.tv_confirm));
         waitUntil("the upload", () -> server.document("out", "CK20261209001").getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 1);

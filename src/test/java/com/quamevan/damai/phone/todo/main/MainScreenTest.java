@@ -40,14 +40,4 @@ public abstract class MainScreenTest extends AppTest {
         tap(rowShowing(dialogView(R.id.rv_home_func_list), R.id.tv_home_func_title, function));
         return Robolectric.buildActivity(CashActivity.class, started(main, CashActivity.class)).setup().get();
     }
-
-    /** Taps the view after the two seconds in which the app lets a button act once. */
-    protected static void tapAgain(View view) {
-        try {
-            Thread.sleep(2100);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        tap(view);
-    }
 }
