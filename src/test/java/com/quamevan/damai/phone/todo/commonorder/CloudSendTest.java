@@ -51,7 +51,7 @@ public class CloudSendTest extends MainScreenTest {
         Intent toLogistics = started(details, LogisticsInfoActivity.class);
         Activity logistics = Robolectric.buildActivity(LogisticsInfoActivity.class, toLogistics).setup().get();
         waitUntil("the express companies", () -> {
-            logistics.findViewById(R.id.cl_company_pick).performClick();
+            tap(logistics.findViewById(R.id.tv_express_company));
             return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
         });
         RecyclerView companies = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_stock_take_category);
