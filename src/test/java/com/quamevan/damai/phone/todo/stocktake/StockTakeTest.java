@@ -122,6 +122,8 @@ public class StockTakeTest extends ScreenCase {
         tap(details.findViewById(R.id.tv_right));
         Activity deal = Robolectric.buildActivity(StockTakeDealActivity.class, started(details, StockTakeDealActivity.class)).setup().get();
         waitUntil("the bill", () -> text(deal, R.id.tv_content).equals("PD20261214001"));
+        // its lines come from the server and replace the list: a code counted before them would be lost
+        waitUntil("the bill's lines", () -> loaded(deal.findViewById(R.id.rv_stock_take_deal_product_list)));
         return deal;
     }
 
