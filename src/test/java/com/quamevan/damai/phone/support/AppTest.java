@@ -97,6 +97,8 @@ public abstract class AppTest {
         ((EditText) login.findViewById(R.id.login_et_pwd)).setText(password);
         login.findViewById(R.id.btn_login).performClick();
         waitUntil("the device's store", () -> !text(login, R.id.tv_store).isEmpty());
+        // a screen started before the login (the queue is the application's) is not the one login opens
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         clickAgain(login, R.id.btn_login);
         waitUntil("login", () -> shadowOf(login).peekNextStartedActivity() != null);
         return login;

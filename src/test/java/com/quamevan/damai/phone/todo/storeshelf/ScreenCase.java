@@ -102,7 +102,7 @@ public abstract class ScreenCase extends AppTest {
         // the manifest's start-up provider (WorkManager) that the main screen needs, installed as a device does
         Robolectric.setupContentProvider(InitializationProvider.class, "com.quamevan.damai.phone.androidx-startup");
         LoginActivity login = signIn("admin", "123456");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started(login, MainActivity.class)).setup().get();
         RecyclerView menu = main.findViewById(R.id.rv_home_func_list);
         waitUntil("the menu", () -> loaded(menu));
         tap(swipeTo(menu, R.id.tv_warehouse_deliver, entry));
