@@ -72,7 +72,8 @@ public class PickCheckTest extends ScreenCase {
         waitUntil("the store's floors", () -> idle() && shows(settings, "Floor 1"));
         SwitchButton floor1 = inRow(settings, "Floor 1", R.id.sb);
         floor1.setChecked(true);
-        waitUntil("the floor followed", () -> server.cpuFloors("7001").equals(Arrays.asList("1")));
+        // the settings keep the followed floor once the save's answer has come back (they hand back what they hold)
+        waitUntil("the floor followed", () -> idle() && server.cpuFloors("7001").equals(Arrays.asList("1")));
         // back on the list, which takes the floors the settings hand back
         screen.pause();
         settings.onBackPressed();
