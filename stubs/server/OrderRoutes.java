@@ -81,14 +81,8 @@ class OrderRoutes {
         for (JSONObject p : objs(x.getJSONArray("reatilpay_item")))
             a.add(obj("DL_B_RETAIL_ID", x.getJSONObject("retail").getLongValue("ID"), "PAY_WAY_ID", p.get("PAYWAY_ID"),
                     "PAY_WAY_NAME", p.get("PAYWAY_ENAME"), "PAY_AMT", p.getDoubleValue("PAYAMOUNT"), "OUT_TRADE_NO", p.get("OUT_TRADE_NO"),
-                    "PAY_NO", p.get("PAY_NO"), "ISACTIVE", "Y", "PAY_TYPE", payType(p.getString("PAYWAY_ID"))));
+                    "PAY_NO", p.get("PAY_NO"), "ISACTIVE", "Y", "PAY_TYPE", g.payType(p.getString("PAYWAY_ID"))));
         return obj("ITEMS", a);
-    }
-
-    /** The store's pay way type (CASH, WECHAT ...) of this pay way id. */
-    String payType(String id) {
-        for (JSONObject w : objs(s.store().getJSONArray("payments"))) if (w.getString("ID").equals(id)) return w.getString("PAYTYPE");
-        return null;
     }
 
     JSONObject orderView(JSONObject x) {

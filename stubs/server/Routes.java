@@ -535,6 +535,12 @@ class Routes {
         retailMore();
     }
 
+    /** The store's pay way type (CASH, WECHAT ...) of this pay way id. */
+    String payType(String id) {
+        for (JSONObject w : objs(s.store().getJSONArray("payments"))) if (w.getString("ID").equals(id)) return w.getString("PAYTYPE");
+        return null;
+    }
+
     /** A receipt as its detail screens read it: head fields, itemList and payList. */
     JSONObject retailInfo(JSONObject x) {
         {
@@ -560,7 +566,7 @@ class Routes {
             for (JSONObject p : objs(x.getJSONArray("reatilpay_item"))) {
                 // the pay line's own id (a refund names it), numbered after the receipt's as its lines are
                 pays.add(obj("paywayId", p.get("PAYWAY_ID"), "payName", p.get("PAYWAY_ENAME"), "payAmount", p.get("PAYAMOUNT"),
-                        "payType", new OrderRoutes(s).payType(p.getString("PAYWAY_ID")), "DM_ORIGIN_PAY_ID", String.valueOf(h.getLongValue("ID") * 1000 + pays.size())));
+                        "payType", payType(p.getString("PAYWAY_ID")), "DM_ORIGIN_PAY_ID", String.valueOf(h.getLongValue("ID") * 1000 + pays.size())));
             }
             put(o, "itemList", items, "payList", pays, "expressCompanyList", s.store().get("expressCompanies"));
             if (h.getJSONObject("INVOICE") != null) o.put("invoice_status", h.getJSONObject("INVOICE").get("status"));
