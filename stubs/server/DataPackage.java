@@ -18,25 +18,27 @@ import java.util.zip.ZipOutputStream;
 
 /**
  * Stands in for the store server's base data package: a zip holding one SQLite database file with
- * the product tables the terminal's data update copies (PS_C_SKU and PS_C_PRO), written from the
- * records of store-data.json with the SQLite JDBC driver.
+ * the product tables the terminal's data update copies (PS_C_SKU, PS_C_PRO and PS_C_BRAND), written
+ * from the records of store-data.json with the SQLite JDBC driver.
  */
 final class DataPackage {
     private static final String SKU = "SKU_ECODE,GBCODE,FACTORYCODE,PS_C_PRO_ID,PS_C_PRO_CODE,PS_C_PRO_NAME,PS_C_SPEC1OBJ_ID,PS_C_SPEC1OBJ_NAME,"
             + "PS_C_SPEC2OBJ_ID,PS_C_SPEC2OBJ_NAME,PS_C_PRO_PRICELIST,IMG_URL";
     private static final String PRO = "ECODE,ENAME,PRICELIST,PRICELOWER,URL";
+    private static final String BRAND = "ENAME";
 
     private DataPackage() {
     }
 
-    /** The zipped package of these SKUs and of their products. */
+    /** The zipped package of these SKUs and of their products and brands. */
     static byte[] zip(List<JSONObject> skus) {
         try {
             Path db = Files.createTempFile("BaseData_pda", ".db");
             try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + db)) {
                 c.createStatement().execute("CREATE TABLE PS_C_SKU (ID INTEGER," + SKU + ")");
                 c.createStatement().execute("CREATE TABLE PS_C_PRO (ID INTEGER," + PRO + ")");
-                Set<Long> products = new HashSet<>();
+                c.createStatement().execute("CREATE TABLE PS_C_BRAND (ID INTEGER," + BRAND + ")");
+                Set<Long> products = new HashSet<>(), brands = new HashSet<>();
                 for (JSONObject k : skus) {
                     insert(c, "PS_C_SKU", SKU, k.getLong("ID"), k.getString("ECODE"), k.getString("barCode"), k.getString("factoryCode"), k.getLong("productId"),
                             k.getString("productCode"), k.getString("productName"), k.getLong("spec1Id"), k.getString("spec1Name"), k.getLong("spec2Id"),
@@ -44,6 +46,9 @@ final class DataPackage {
                     if (products.add(k.getLong("productId"))) {
                         insert(c, "PS_C_PRO", PRO, k.getLong("productId"), k.getString("productCode"), k.getString("productName"), k.getDouble("priceList"),
                                 k.getDouble("priceLower"), k.getString("img"));
+                    }
+                    if (k.getLong("brandId") != null && brands.add(k.getLong("brandId"))) {
+                        insert(c, "PS_C_BRAND", BRAND, k.getLong("brandId"), k.getString("brandName"));
                     }
                 }
             }

@@ -50,7 +50,8 @@ class OrderRoutes {
             int q = it.getIntValue("QTY"), ret = returned(no, it.getString("PS_C_SKU_ECODE"));
             if (k != null) put(i, "PS_C_SKU_ID", k.getIntValue("ID"), "PS_C_PRO_ID", k.get("productId"), "PS_C_PRO_ECODE", k.get("productCode"),
                     "PS_C_PRO_ENAME", k.get("productName"), "PS_C_COLOR", k.get("spec1Name"), "PS_C_SIZE", k.get("spec2Name"), "PRICE_LIST", k.get("priceList"));
-            put(i, "QTY_BILL", q, "QTY_CAN_RET", q - ret, "BILL_NO", no);
+            // the line's own id, numbered after the receipt's as its pay lines are
+            put(i, "QTY_BILL", q, "QTY_CAN_RET", q - ret, "BILL_NO", no, "RETAILITEM_ID", String.valueOf(h.getLongValue("ID") * 1000 + items.size()));
             items.add(i);
             tot.add(obj("PS_C_SKU_ECODE", it.get("PS_C_SKU_ECODE"), "QTY_BILL", q, "QTY_RET", ret, "QTY_CAN_RET", q - ret));
             all &= q - ret <= 0;
@@ -193,7 +194,18 @@ class OrderRoutes {
 
     void register() {
         s.on(r -> ok(detail(g.retailOf(r))), "api/retail/pos/v1/selectRetailDetailByNo", "api/retail/pos/v1/selectRetailByNo",
-                "transaction/api/retail/receipts/selectReturnRetailByNo", "api/retail/pos/v1/selectRetailDetail");
+                "transaction/api/retail/receipts/selectReturnRetailByNo");
+        s.on(r -> {
+            // the detail with each line's brand, the brand of its SKU
+            JSONObject o = detail(g.retailOf(r));
+            JSONArray brands = new JSONArray();
+            for (JSONObject i : objs(o.getJSONArray("ITEMS"))) {
+                JSONObject k = g.sku(i.getString("PS_C_SKU_ECODE"));
+                brands.add(obj("RETAIL_ITEM_ID", i.get("RETAILITEM_ID"), "PS_C_BRAND_ID", k == null ? null : k.get("brandId")));
+            }
+            o.put("products", obj("ITEMS", brands));
+            return ok(o);
+        }, "api/retail/pos/v1/selectRetailDetail");
         s.on(r -> {
             List<Object> l = new ArrayList<>();
             for (JSONObject x : page(g.retailQuery(r), r)) l.add(detail(x));
@@ -240,7 +252,10 @@ class OrderRoutes {
             if (m == null) throw fail(-1, "member not found");
             JSONObject h = x.getJSONObject("retail");
             if (h.getString("VP_C_VIP_ECODE") != null) throw fail(-1, "the receipt already has a member");
-            put(h, "VP_C_VIP_ECODE", m.get("ECODE"), "VP_C_VIP_MOBIL", m.get("MOBIL"), "VIP_ENAME", m.get("ENAME"), "SUPPLEMENT_BY", r.s("C_BILLER_ENAME"));
+            JSONArray brands = new JSONArray();
+            for (JSONObject u : objs(r.arr("UPDATEINFO"))) brands.add(u.get("PS_C_BRAND_ID"));
+            put(h, "VP_C_VIP_ECODE", m.get("ECODE"), "VP_C_VIP_MOBIL", m.get("MOBIL"), "VIP_ENAME", m.get("ENAME"), "SUPPLEMENT_BY", r.s("C_BILLER_ENAME"),
+                    "SUPPLEMENT_BRAND_IDS", brands);
             return ok(h.getString("BILL_NO"));
         }, "api/retail/pos/v1/recordCard");
         s.on(r -> ok(detail(g.retailOf(r))), "api/retail/dm/v1/selectVipRetailDetails", "transaction/api/retail/receipts/selectVipRetailDetails");

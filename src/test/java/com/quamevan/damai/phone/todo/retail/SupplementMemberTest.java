@@ -8,6 +8,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.retail.SupplementMemberActivity;
+import com.quamevan.damai.phone.todo.retail.itemdetail.NewRetailListDetailActivity;
+import com.quamevan.damai.phone.todo.retail.itemdetail.NewRetailListDetailPresenter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,19 +18,24 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
 public class SupplementMemberTest extends RetailAppTest {
 
-    /** The supplement screen as the receipt's detail opens it, for a sale of today without a member. */
+    /** The supplement screen as the receipt's detail opens it, for a sale of today without a member, once its lines have come with their brands. */
     private Activity openSupplement() throws Exception {
         MainActivity main = openMain("admin", "123456");
         storeSale("R-TEST-0001", 0, "P2001BL30", 1, 259, "2", "WeChat Pay");
         Activity detail = openReceipt(main, "R-TEST-0001");
+        NewRetailListDetailPresenter receipt = ((NewRetailListDetailActivity) detail).getNewRetailListDetailFragment().mPresenter;
+        waitUntil("the receipt's lines with their brands", () -> !receipt.mLists.isEmpty() && receipt.mLists.get(0).getBrandId() != null);
 
         tap(detail.findViewById(R.id.rll_supplement_member));
-        return Robolectric.buildActivity(SupplementMemberActivity.class, started(detail, SupplementMemberActivity.class)).setup().get();
+        Activity member = Robolectric.buildActivity(SupplementMemberActivity.class, started(detail, SupplementMemberActivity.class)).setup().get();
+        assertNotEquals(member.getString(R.string.brand_id_null), toast());
+        return member;
     }
 
     private JSONObject storedReceipt() throws Exception {
@@ -46,6 +53,8 @@ public class SupplementMemberTest extends RetailAppTest {
 
         assertEquals("13800000002", storedReceipt().getString("VP_C_VIP_MOBIL"));
         assertEquals("Han Mei", storedReceipt().getString("VP_C_VIP_NAME"));
+        assertEquals("[\"1\"]", post("api/retail/pos/v1/selectRetailDetailByNo", "{\"BILL_NO\":\"R-TEST-0001\"}")
+                .getJSONObject("data").getJSONObject("retail").getString("SUPPLEMENT_BRAND_IDS"));
     }
 
     @Test

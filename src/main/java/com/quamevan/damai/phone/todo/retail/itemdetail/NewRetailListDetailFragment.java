@@ -775,6 +775,8 @@ public class NewRetailListDetailFragment extends BaseDaggerFragment<NewRetailLis
     @Override
     public void setDetail(NewRetailListDetailResponse retailDetail) {
         detailInfo = retailDetail;
+        // The bill's lines with their brands, which the supplement member screen sends on.
+        mPresenter.getRetailInfo(retailItemBean.getBillNo(), retailItemBean.getBuyerMobil(), retailItemBean.getSaleType(), (int) retailItemBean.getRetailId());
 
         // "CES" bills show the internal-purchase block with the employee number and name. The
         // block is never hidden again here once shown.
