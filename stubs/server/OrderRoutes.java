@@ -37,6 +37,12 @@ class OrderRoutes {
         return n;
     }
 
+    /** The daily settlement of this id, or null. */
+    JSONObject settlement(String id) {
+        for (JSONObject b : s.objs("settlements")) if (b.getString("ID").equals(id)) return b;
+        return null;
+    }
+
     JSONObject detail(JSONObject x) {
         JSONObject h = x.getJSONObject("retail"), o = obj();
         String no = h.getString("BILL_NO");
@@ -173,13 +179,30 @@ class OrderRoutes {
         }, "api/retail/rec/v1/selectEorRetailDetailInfo");
     }
 
-    /** The rendered receipt the print template names: a 384-dot PNG, a black bar per line sized by its quantity, then one for the total. */
+    /** The rendered receipt the print template names: a black bar per line sized by its quantity, then one for the total. */
     static byte[] receiptImage(JSONObject x) {
-        List<JSONObject> lines = objs(x.getJSONArray("retail_item"));
-        BufferedImage img = new BufferedImage(384, 24 * (lines.size() + 2), BufferedImage.TYPE_INT_RGB);
+        List<Integer> bars = new ArrayList<>();
+        for (JSONObject it : objs(x.getJSONArray("retail_item"))) bars.add(Math.min(384, 32 * Math.abs(it.getIntValue("QTY"))));
+        return barsImage(bars);
+    }
+
+    /** The rendered daily settlement: a black bar per pay way it took money by, sized by its share of the total, then one for the total. */
+    byte[] settlementImage(JSONObject b) {
+        List<Integer> bars = new ArrayList<>();
+        double total = Math.max(0.01, Math.abs(b.getDoubleValue("TOTAL")));
+        for (JSONObject p : objs(s.store().getJSONArray("payments"))) {
+            double amt = b.getDoubleValue(p.getString("ECODE"));
+            if (amt != 0) bars.add((int) Math.min(384, Math.round(384 * Math.abs(amt) / total)));
+        }
+        return barsImage(bars);
+    }
+
+    /** A 384-dot PNG: a black bar of each width, then a full one. */
+    static byte[] barsImage(List<Integer> bars) {
+        BufferedImage img = new BufferedImage(384, 24 * (bars.size() + 2), BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < img.getHeight(); y++) for (int i = 0; i < 384; i++) img.setRGB(i, y, 0xFFFFFF);
-        for (int n = 0; n <= lines.size(); n++) {
-            int w = n < lines.size() ? Math.min(384, 32 * Math.abs(lines.get(n).getIntValue("QTY"))) : 384;
+        for (int n = 0; n <= bars.size(); n++) {
+            int w = n < bars.size() ? bars.get(n) : 384;
             for (int y = 24 * (n + 1); y < 24 * (n + 1) + 12; y++) for (int i = 0; i < w; i++) img.setRGB(i, y, 0);
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -340,11 +363,14 @@ class OrderRoutes {
                 "advertising_language", "Welcome", "interval_time", 5, "advertising_type", "1"))), "api/screen/v1/init", "transaction/api/retail/terminal/initScreen");
         s.on(r -> {
             JSONObject x = g.findRetail(r.s("BillNo", "refno")), prm = r.q.getJSONObject("parameters");
-            if (x == null && prm != null) x = g.findRetail(prm.getString("objectid"));
+            // a daily settlement's is asked by its id and its table, DM_FA_STORE_ACCOUNT (sent as the parameters' bill_no)
+            JSONObject day = prm != null && "DM_FA_STORE_ACCOUNT".equals(prm.getString("bill_no")) ? settlement(prm.getString("objectid")) : null;
+            if (x == null && day == null && prm != null) x = g.findRetail(prm.getString("objectid"));
             String id = x == null ? r.s("ObjectId", "id") : x.getJSONObject("retail").getString("ID");
-            // a receipt's template is the image the server renders of it
-            String url = x == null ? "stubprint://" + id : "http://127.0.0.1:" + s.getPort() + "/print/receipt?id=" + id;
-            return ok(obj("billType", r.s("Billtype"), "devicetype", r.s("devicetype"), "breadth", x == null ? 58 : 384,
+            // a receipt's template is the image the server renders of it, and so is a daily settlement's
+            String url = day != null ? "http://127.0.0.1:" + s.getPort() + "/print/settlement?id=" + day.getString("ID")
+                    : x == null ? "stubprint://" + id : "http://127.0.0.1:" + s.getPort() + "/print/receipt?id=" + id;
+            return ok(obj("billType", r.s("Billtype"), "devicetype", r.s("devicetype"), "breadth", x == null && day == null ? 58 : 384,
                     "template", new JSONArray(List.of(obj("printUrl", url, "objNumber", 1)))));
         }, "api/retail/pos/v1/printReceiptTemplate", "transaction/api/retail/receipts/printReceiptTemplate");
         s.on(r -> {
@@ -353,6 +379,12 @@ class OrderRoutes {
             s.list("printedReceipts").add(obj("bill", x.getJSONObject("retail").get("BILL_NO")));
             return receiptImage(x);
         }, "print/receipt");
+        s.on(r -> {
+            JSONObject b = settlement(r.s("id"));
+            if (b == null) throw fail(-1, "no settlement " + r.s("id"));
+            s.list("printedSettlements").add(obj("bill", b.get("BILL_NO")));
+            return settlementImage(b);
+        }, "print/settlement");
         s.on(r -> ok(obj("print_url", "stubprint://" + r.s("bill_no", "id"), "weight", "1")), "transaction/api/retail/cloudPrint/startPrinting");
         s.on(r -> {
             JSONArray items = new JSONArray();

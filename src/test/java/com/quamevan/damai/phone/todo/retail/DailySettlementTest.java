@@ -1,10 +1,15 @@
 package com.quamevan.damai.phone.todo.retail;
 
+import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.main.MainActivity;
@@ -16,6 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.util.Collections;
+import java.util.UUID;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -34,8 +44,25 @@ public class DailySettlementTest extends RetailAppTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
+    /** Picks this POS code in the screen's POS picker. */
+    private static void pickPos(Activity day, String code) {
+        tapAgain(day.findViewById(R.id.ll_choose_code));
+        RecyclerView codes = popup().getContentView().findViewById(R.id.recycler);
+        waitUntil("the POS codes", () -> loaded(codes));
+        tap(swipeTo(codes, R.id.tv_name, code));
+        waitUntil("the POS " + code, () -> code.equals(text(day, R.id.tv_code)));
+    }
+
     @Test
-    public void todaysTotalsByPayWayComeFromTheStoredSalesAndTheSettlementIsSaved() throws Exception {
+    public void todaysTotalsByPayWayComeFromTheStoredSalesAndTheSettlementIsSavedAndPrinted() throws Exception {
+        // the Sunmi terminal's built-in printer: its paired virtual Bluetooth printer
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice inner = adapter.getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(adapter).setBondedDevices(Collections.singleton(inner));
+        InputStream printer = shadowOf(inner.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getOutputStreamSink();
+        server.param("pos.dailysettlement.print", "true");
         MainActivity main = openMain("admin", "123456");
         storeSale("R-TEST-0001", 0, "P2001BL30", 1, 259, "2", "WeChat Pay");
         storeSale("R-TEST-0002", 0, "P3001WHF", 2, 59, "1", "Cash");
@@ -46,6 +73,9 @@ public class DailySettlementTest extends RetailAppTest {
         assertEquals("259.00", money(findText(day, "WeChat Pay(Yuan)")));
         assertEquals("0.00", money(findText(day, "Stored Card(Yuan)")));
         assertEquals("Has daily num 0.0", text(day, R.id.tv_already_settlement_money));
+        // all POS cannot be settled at once; one POS again can
+        pickPos(day, "All");
+        pickPos(day, "POS01");
 
         tap(day.findViewById(R.id.tv_settlement));
         assertEquals("Start daily settlement", ((TextView) popup().getContentView().findViewById(R.id.tv_content)).getText().toString());
@@ -62,5 +92,15 @@ public class DailySettlementTest extends RetailAppTest {
         assertNotEquals("0", details.getStringExtra("settlement_details_bill_id"));
         Activity detail = Robolectric.buildActivity(DailySettlementDetailsActivity.class, details).setup().get();
         waitUntil("the settlement's details", () -> findText(detail, "377") != null);
+
+        // printed: the image the server renders of the settlement, as a raster 384 dots (48 bytes) wide
+        tap(detail.findViewById(R.id.tv_print));
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        waitUntil("the settlement printed", () -> ReceiptActionsTest.read(printer, printed).length >= 8);
+        byte[] out = printed.toByteArray();
+        assertEquals(0x1D, out[0]);
+        assertEquals(0x76, out[1]);
+        assertEquals(48, out[4]);
+        assertEquals(server.records("settlements").get(0).getString("BILL_NO"), server.records("printedSettlements").get(0).getString("bill"));
     }
 }

@@ -155,7 +155,7 @@ public class ReceiptActionsTest extends RetailAppTest {
     }
 
     /** What the printer has received so far. */
-    private static byte[] read(InputStream in, ByteArrayOutputStream into) {
+    static byte[] read(InputStream in, ByteArrayOutputStream into) {
         try {
             while (in.available() > 0) into.write(in.read());
         } catch (IOException e) {
