@@ -42,7 +42,7 @@ public class OnlineOrderTest extends MainScreenTest {
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         waitUntil("the order searched", () -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null
                 && "GD20261215002".equals(((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_retail_number)).getText().toString()));
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_retails_deal).performClick();
+        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_retails_deal));
         waitUntil("the list closes", orders::isFinishing);
         shadowOf(cash).receiveResult(open, shadowOf(orders).getResultCode(), shadowOf(orders).getResultIntent());
         waitUntil("the order's line", () -> "¥158.00".equals(text(cash, R.id.tv_all)));
@@ -61,7 +61,7 @@ public class OnlineOrderTest extends MainScreenTest {
         waitUntil("the first row laid out", () -> list.findViewHolderForAdapterPosition(0) != null);
         RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
         String billNo = ((TextView) first.itemView.findViewById(R.id.tv_retail_number)).getText().toString();
-        first.itemView.findViewById(R.id.tv_retail_unuse).performClick();
+        tap(first.itemView.findViewById(R.id.tv_retail_unuse));
         waitUntil("the list without the deleted order", () -> list.getAdapter().getItemCount() == 1);
         waitUntil("the row laid out again", () -> list.findViewHolderForAdapterPosition(0) != null);
         assertEquals(1, server.restingOrders().size());
