@@ -632,7 +632,12 @@ class DocRoutes {
         s.on(lister("cloud", "confirm", false), "api/storage/v1/queryConfirmList");
         s.on(lister("cloud", "reject", true), "api/cNewRejection/queryCloudRejection");
         s.on(lister("cloud", "chargeback", false), "api/storage/v1/queryChargeBackList");
-        s.on(lister("cloud", "send", false), "api/cNewRejection/queryO2oSoout");
+        s.on(r -> {
+            // a return's original order is named by its id (o2o_soout_id)
+            List<Object> l = new ArrayList<>();
+            for (JSONObject d : page(query(r, "cloud", "send"), r)) l.add(put(view(d), "o2o_soout_id", d.get("ID")));
+            return ok(l);
+        }, "api/cNewRejection/queryO2oSoout");
         s.on(liner("cloud"), "api/cNewRejection/queryCloudRejectionDetail");
         s.on(r -> {
             // the store ships it to the order's receiver
@@ -662,8 +667,9 @@ class DocRoutes {
             return ok(d.getString("BILL_NO"));
         }, "api/storage/v1/chargeBack", "api/storage/v1/getReOrder");
         s.on(r -> {
-            JSONObject d = save(r, "cloud", true);
-            d.put("KIND", "reject");
+            JSONObject d = save(r, "cloud", true), src = byId("cloud", r.s("o2o_soout_id"));
+            put(d, "KIND", "reject", "REMARK", r.sd(d.getString("REMARK"), "memo"));
+            if (src != null) d.put("SOURCE_NO", src.get("BILL_NO"));
             return ok(d.getString("BILL_NO"));
         }, "api/cNewRejection/saveCloudRejection");
         s.on(r -> voidDoc(need(r, "cloud")), "api/cNewRejection/voidCloudRejection");

@@ -2,6 +2,8 @@ package com.quamevan.damai.phone.todo.commonorder;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,12 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.orderdetails.cloud.rejectdetails.CloudRejectDetailsActivity;
 import com.quamevan.damai.phone.todo.commonorder.orderlist.cloud.reject.CloudRejectListActivity;
+import com.quamevan.damai.phone.todo.commonorder.orderlist.cloud.rejectadd.CloudOrderSearchActivity;
+import com.quamevan.damai.phone.todo.commonorder.orderlist.cloud.rejectadd.CloudRejectAddActivity;
 import com.quamevan.damai.phone.todo.main.MainScreenTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -37,6 +42,37 @@ public class CloudRejectTest extends MainScreenTest {
         android.view.View page = details.getWindow().getDecorView();
         waitUntil("the return's line", () -> shows(page, "P1001RDM"));
         assertTrue(shows(page, "Red/M"));
+    }
+
+    /** A new return made from an O2O order keeps that order and its remark: the list's new row shows both. */
+    @Test
+    public void aNewCloudReturnKeepsItsOriginalOrderAndRemark() {
+        Activity list = CloudSendTest.openCloudEntry("云仓门店退货单", CloudRejectListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil("the list's rows", () -> loaded(rows));
+        tap(list.findViewById(R.id.tv_right));
+        Activity add = Robolectric.buildActivity(CloudRejectAddActivity.class, started(list, CloudRejectAddActivity.class)).setup().get();
+        tap(add.findViewById(R.id.llOrderDateInfo));
+        // the calendar opens on today
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_sure));
+        tap(add.findViewById(R.id.llOriginalOrderInfo));
+        Intent open = started(add, CloudOrderSearchActivity.class);
+        Activity search = Robolectric.buildActivity(CloudOrderSearchActivity.class, open).setup().get();
+        EditText no = search.findViewById(R.id.et_order_no);
+        no.setText("YC20261211001");
+        no.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        RecyclerView found = search.findViewById(R.id.recycler_search_result);
+        waitUntil("the order found", () -> found.findViewHolderForAdapterPosition(0) != null);
+        tap(found.findViewHolderForAdapterPosition(0).itemView);
+        waitUntil("the order picked", search::isFinishing);
+        shadowOf(add).receiveResult(open, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        ((EditText) add.findViewById(R.id.etDesc)).setText("box damaged");
+        tap(add.findViewById(R.id.tvConfirm));
+        waitUntil("the new return listed", () -> rows.getAdapter().getItemCount() == 2);
+        android.view.View row = InOrderTest.row(rows, 0);
+        if ("YT20261213003".equals(((TextView) row.findViewById(R.id.tv_order_no)).getText().toString())) row = InOrderTest.row(rows, 1);
+        assertTrue(((TextView) row.findViewById(R.id.tv_original_order)).getText().toString().endsWith("YC20261211001"));
+        assertTrue(((TextView) row.findViewById(R.id.tv_remark)).getText().toString().endsWith("box damaged"));
     }
 
     /** Whether a shown text view under v reads s. */
