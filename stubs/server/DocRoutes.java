@@ -670,7 +670,7 @@ class DocRoutes {
             JSONObject d = save(r, "cloud", true), src = byId("cloud", r.s("o2o_soout_id"));
             put(d, "KIND", "reject", "REMARK", r.sd(d.getString("REMARK"), "memo"));
             if (src != null) d.put("SOURCE_NO", src.get("BILL_NO"));
-            return ok(d.getString("BILL_NO"));
+            return ok(d.getString("ID")); // the add screen looks the new return up by its id
         }, "api/cNewRejection/saveCloudRejection");
         s.on(r -> voidDoc(need(r, "cloud")), "api/cNewRejection/voidCloudRejection");
         s.on(r -> {

@@ -62,7 +62,6 @@ public class DailySettlementTest extends RetailAppTest {
         BluetoothDevice inner = adapter.getRemoteDevice("00:11:22:33:44:55");
         shadowOf(adapter).setBondedDevices(Collections.singleton(inner));
         InputStream printer = shadowOf(inner.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getOutputStreamSink();
-        server.param("pos.dailysettlement.print", "true");
         MainActivity main = openMain("admin", "123456");
         storeSale("R-TEST-0001", 0, "P2001BL30", 1, 259, "2", "WeChat Pay");
         storeSale("R-TEST-0002", 0, "P3001WHF", 2, 59, "1", "Cash");
