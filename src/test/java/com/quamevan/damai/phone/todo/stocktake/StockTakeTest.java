@@ -187,10 +187,12 @@ public class StockTakeTest extends ScreenCase {
         assertTrue(add.isFinishing());
     }
 
-    /** The summary shows the bill's book and counted quantities as the server holds them. */
+    /** The count's line and the summary show the bill's book and counted quantities as the server holds them. */
     @Test
     public void theSummaryShowsTheBillsBookAndCountedQuantities() {
         Activity deal = openTheOpenBill();
+        // the bill's line: 19 booked, 19 counted
+        assertEquals(deal.getString(R.string.book_num) + "19", text(deal, R.id.tv_product_book));
         clickAgain(deal, R.id.tv_stock_take_deal_summary);
         Activity summary = Robolectric.buildActivity(ProductSummaryActivity.class, started(deal, ProductSummaryActivity.class)).setup().get();
         int book = 0, counted = 0;
