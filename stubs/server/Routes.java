@@ -450,7 +450,7 @@ class Routes {
             JSONObject h = x.getJSONObject("retail");
             if (m.getString("ECODE").equals(h.getString("VP_C_VIP_ECODE"))) { times++; spent += h.getDoubleValue("SUM_AMT_ACTUAL"); }
         }
-        put(acc, "TIMES", times, "AMT_ACTUAL", spent);
+        put(acc, "TIMES", times, "AMT_ACTUAL", spent, "DECDIM1", acc.getDoubleValue("AMT"));
         put(o, "VP_C_VIP", vip, "VP_C_VIP_ACC", new JSONArray(List.of(acc)),
                 "VP_C_ADDR", m.getJSONArray("addr") == null ? new JSONArray() : m.getJSONArray("addr"));
         return o;

@@ -51,6 +51,8 @@ public class MemberTest extends ScannerTest {
         assertEquals("Li Lei", text(query, R.id.tv_member_name));
         assertEquals("13800000001", text(query, R.id.tv_member_phone));
         assertEquals("120", text(query, R.id.tv_integral));
+        // the balance of the member's stored-value card
+        assertEquals(query.getString(R.string.total_amt, "500.0"), text(query, R.id.tv_account_balance));
         tap(query.findViewById(R.id.rll_purchase_history));
         MemberConsumeRecordActivity record = Robolectric.buildActivity(MemberConsumeRecordActivity.class, started(query, MemberConsumeRecordActivity.class)).setup().get();
         ExpandableListView list = record.findViewById(R.id.expend_list);
