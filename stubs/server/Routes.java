@@ -556,8 +556,10 @@ class Routes {
                         "productName", k != null ? k.get("productName") : it.get("PS_C_PRO_ENAME"),
                         "colorName", k != null ? k.get("spec1Name") : it.get("PS_C_CLR_ENAME"),
                         "sizeName", k != null ? k.get("spec2Name") : it.get("PS_C_SIZE_ENAME"), "dmQtyBill", it.getIntValue("QTY"),
-                        "rcanQty", it.getIntValue("QTY") - it.getIntValue("QTY_RETURNED"), "totAmtActual", it.get("AMT_ACTUAL"),
-                        "totAmtList", (k != null ? k.getDoubleValue("priceList") : it.getDoubleValue("PRICE_LIST")) * it.getIntValue("QTY"));
+                        "rcanQty", it.getIntValue("QTY") - it.getIntValue("QTY_RETURNED"),
+                        // unit amounts: the app multiplies them by the quantity
+                        "totAmtActual", it.getIntValue("QTY") == 0 ? 0 : it.getDoubleValue("AMT_ACTUAL") / it.getIntValue("QTY"),
+                        "totAmtList", k != null ? k.getDoubleValue("priceList") : it.getDoubleValue("PRICE_LIST"));
                 if (k != null) { i.put("imageurl", k.get("img")); i.put("GBCODE", k.get("barCode")); i.put("productId", k.getIntValue("productId")); }
                 if (k != null) put(i, "productAliasId", k.get("ID"), "colorId", k.get("spec1Id"), "sizeId", k.get("spec2Id"),
                         "colorCode", k.get("spec1Code"), "sizeCode", k.get("spec2Code"));
@@ -565,7 +567,9 @@ class Routes {
             }
             for (JSONObject p : objs(x.getJSONArray("reatilpay_item"))) {
                 // the pay line's own id (a refund names it), numbered after the receipt's as its lines are
-                pays.add(obj("paywayId", p.get("PAYWAY_ID"), "payName", p.get("PAYWAY_ENAME"), "payAmount", p.get("PAYAMOUNT"),
+                // payScenario 1 a payment, 2 a refund (its amount shown after a minus)
+                double amt = p.getDoubleValue("PAYAMOUNT");
+                pays.add(obj("paywayId", p.get("PAYWAY_ID"), "payName", p.get("PAYWAY_ENAME"), "payAmount", Math.abs(amt), "payScenario", amt < 0 ? 2 : 1,
                         "payType", payType(p.getString("PAYWAY_ID")), "DM_ORIGIN_PAY_ID", String.valueOf(h.getLongValue("ID") * 1000 + pays.size())));
             }
             put(o, "itemList", items, "payList", pays, "expressCompanyList", s.store().get("expressCompanies"));

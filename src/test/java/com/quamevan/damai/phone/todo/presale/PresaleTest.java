@@ -71,8 +71,8 @@ public class PresaleTest extends ScannerTest {
         // the line of the preorder's SKU P1001RDL (id 102)
         assertTrue(String.valueOf(refund.get("PRODUCTINFO")), String.valueOf(refund.get("PRODUCTINFO")).contains("\"PS_C_SKU_ID\":102"));
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, toPay).setup().get();
-        // the cancel refunds the order's total (99.00), back through the preorder's own pay lines
-        waitOn(pay, "the refund's amount", () -> "¥-99.0".equals(text(pay, R.id.tv_money)));
+        // the cancel refunds the order's total (2 x 99.00), back through the preorder's own pay lines
+        waitOn(pay, "the refund's amount", () -> "¥-198.0".equals(text(pay, R.id.tv_money)));
     }
 
     @Test

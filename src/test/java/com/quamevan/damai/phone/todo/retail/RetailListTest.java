@@ -58,6 +58,9 @@ public class RetailListTest extends RetailAppTest {
         assertEquals(java.time.LocalDate.now().minusDays(5).toString(), text(detail, R.id.tv_order_date));
         assertEquals("Li Lei", text(detail, R.id.tv_order_detail_name));
         assertNotNull(findText(detail, "¥158.00"));
+        // its line of two at the unit price, and the cash it was paid with
+        assertNotNull(findText(detail, detail.getString(R.string.price_format_text, "79.00")));
+        assertEquals("¥158.00", ((TextView) ((RecyclerView) detail.findViewById(R.id.rv_order_pay_list)).getChildAt(0).findViewById(R.id.tv_pay_amount)).getText().toString());
         assertEquals(detail.getString(R.string.return_print), text(detail, R.id.tv_navigate));
 
         tap(detail.findViewById(R.id.tv_order_number));
