@@ -103,9 +103,11 @@ class OrderRoutes {
     }
 
     List<JSONObject> orders(StoreServer.Req r) {
-        String type = r.s("RETAILBILLTYPE", "bill_type", "type");
+        String type = r.s("RETAILBILLTYPE", "bill_type", "type"), state = r.s("states");
         List<JSONObject> l = new ArrayList<>();
-        for (JSONObject x : g.retailQuery(r)) if (type == null || type.equals(x.getJSONObject("retail").getString("RETAIL_BILL_TYPE"))) l.add(x);
+        for (JSONObject x : g.retailQuery(r))
+            if ((type == null || type.equals(x.getJSONObject("retail").getString("RETAIL_BILL_TYPE")))
+                    && (state == null || state.equals(String.valueOf(processState(x.getJSONObject("retail")))))) l.add(x);
         return l;
     }
 

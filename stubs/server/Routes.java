@@ -491,6 +491,12 @@ class Routes {
                 if (h.get("SUM_QTY_BILL") == null) h.put("SUM_QTY_BILL", qty);
                 if (h.get("SUM_AMT_ACTUAL") == null) h.put("SUM_AMT_ACTUAL", amt);
                 s.list("retails").add(d);
+                // a sale made from a presale or preorder (its lines name it) marks it handled, a preorder's cancel (type 21) cancelled
+                for (JSONObject it : objs(d.getJSONArray("retail_item"))) {
+                    JSONObject from = "1".equals(it.getString("FROM_RETAIL_TYPE")) || "2".equals(it.getString("FROM_RETAIL_TYPE")) ? findRetail(it.getString("FROM_BILL_NO")) : null;
+                    if (from != null && from.getJSONObject("retail").get("RETAIL_BILL_TYPE") != null)
+                        from.getJSONObject("retail").put("STATUS", "21".equals(h.getString("RETAIL_TYPE")) ? 3 : 2);
+                }
                 ids.add(id);
                 okNo.add(no);
             }

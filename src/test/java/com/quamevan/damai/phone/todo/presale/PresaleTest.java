@@ -15,6 +15,7 @@ import com.quamevan.damai.phone.todo.member.ScannerTest;
 import com.quamevan.damai.phone.todo.pay.PayActivity;
 import com.quamevan.damai.phone.todo.presale.preorder.PreorderAddressActivity;
 import com.quamevan.damai.phone.todo.selectaddress.ChooseAddressDialogActivity;
+import com.quamevan.damai.phone.ui.CommonTabLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -49,10 +50,22 @@ public class PresaleTest extends ScannerTest {
         return details;
     }
 
+    /** A presale opened from the open list shows its paid deposit; handled there, it leaves the open list for the handled one. */
     @Test
-    public void listThePresaleOrdersAndOpenOne() {
+    public void aPresaleHandledFromItsDetailLeavesTheOpenList() {
         PresaleActivity presale = openFromMore(RuntimeEnvironment.getApplication().getString(R.string.pre_sale));
-        open(presale, "YD20261213001");
+        PresaleDetailsActivity details = open(presale, "YD20261213001");
+        RecyclerView pays = details.findViewById(R.id.rv_order_pay_list);
+        waitOn(details, "the deposit's pay line", () -> pays.getChildCount() == 1);
+        assertEquals("¥30.00", ((TextView) pays.getChildAt(0).findViewById(R.id.tv_pay_amount)).getText().toString());
+        tap(details.findViewById(R.id.tv_positive));
+        waitOn(details, "the handled presale", details::isFinishing);
+        CommonTabLayout tabs = presale.findViewById(R.id.tl_tab);
+        RecyclerView rows = presale.findViewById(R.id.recyclerView);
+        tap(tabs.getTabAt(1).view);
+        waitOn(presale, "the handled list", () -> rowShowing(rows, R.id.tv_retail_number, "YD20261213001") != null);
+        tap(tabs.getTabAt(0).view);
+        waitOn(presale, "the open list without it", () -> !loaded(rows));
     }
 
     /** Cancelling a preorder asks first, then hands its lines to the pay screen, which opens on the refund of its total. */
