@@ -450,7 +450,7 @@ class Routes {
             JSONObject h = x.getJSONObject("retail");
             if (m.getString("ECODE").equals(h.getString("VP_C_VIP_ECODE"))) { times++; spent += h.getDoubleValue("SUM_AMT_ACTUAL"); }
         }
-        put(acc, "TIMES", times, "AMT_ACTUAL", spent);
+        put(acc, "TIMES", times, "AMT_ACTUAL", spent, "DECDIM1", acc.getDoubleValue("AMT"));
         put(o, "VP_C_VIP", vip, "VP_C_VIP_ACC", new JSONArray(List.of(acc)),
                 "VP_C_ADDR", m.getJSONArray("addr") == null ? new JSONArray() : m.getJSONArray("addr"));
         return o;
@@ -491,6 +491,12 @@ class Routes {
                 if (h.get("SUM_QTY_BILL") == null) h.put("SUM_QTY_BILL", qty);
                 if (h.get("SUM_AMT_ACTUAL") == null) h.put("SUM_AMT_ACTUAL", amt);
                 s.list("retails").add(d);
+                // a sale made from a presale or preorder (its lines name it) marks it handled, a preorder's cancel (type 21) cancelled
+                for (JSONObject it : objs(d.getJSONArray("retail_item"))) {
+                    JSONObject from = "1".equals(it.getString("FROM_RETAIL_TYPE")) || "2".equals(it.getString("FROM_RETAIL_TYPE")) ? findRetail(it.getString("FROM_BILL_NO")) : null;
+                    if (from != null && from.getJSONObject("retail").get("RETAIL_BILL_TYPE") != null)
+                        from.getJSONObject("retail").put("STATUS", "21".equals(h.getString("RETAIL_TYPE")) ? 3 : 2);
+                }
                 ids.add(id);
                 okNo.add(no);
             }
@@ -556,8 +562,10 @@ class Routes {
                         "productName", k != null ? k.get("productName") : it.get("PS_C_PRO_ENAME"),
                         "colorName", k != null ? k.get("spec1Name") : it.get("PS_C_CLR_ENAME"),
                         "sizeName", k != null ? k.get("spec2Name") : it.get("PS_C_SIZE_ENAME"), "dmQtyBill", it.getIntValue("QTY"),
-                        "rcanQty", it.getIntValue("QTY") - it.getIntValue("QTY_RETURNED"), "totAmtActual", it.get("AMT_ACTUAL"),
-                        "totAmtList", (k != null ? k.getDoubleValue("priceList") : it.getDoubleValue("PRICE_LIST")) * it.getIntValue("QTY"));
+                        "rcanQty", it.getIntValue("QTY") - it.getIntValue("QTY_RETURNED"),
+                        // unit amounts: the app multiplies them by the quantity
+                        "totAmtActual", it.getIntValue("QTY") == 0 ? 0 : it.getDoubleValue("AMT_ACTUAL") / it.getIntValue("QTY"),
+                        "totAmtList", k != null ? k.getDoubleValue("priceList") : it.getDoubleValue("PRICE_LIST"));
                 if (k != null) { i.put("imageurl", k.get("img")); i.put("GBCODE", k.get("barCode")); i.put("productId", k.getIntValue("productId")); }
                 if (k != null) put(i, "productAliasId", k.get("ID"), "colorId", k.get("spec1Id"), "sizeId", k.get("spec2Id"),
                         "colorCode", k.get("spec1Code"), "sizeCode", k.get("spec2Code"));
@@ -565,7 +573,9 @@ class Routes {
             }
             for (JSONObject p : objs(x.getJSONArray("reatilpay_item"))) {
                 // the pay line's own id (a refund names it), numbered after the receipt's as its lines are
-                pays.add(obj("paywayId", p.get("PAYWAY_ID"), "payName", p.get("PAYWAY_ENAME"), "payAmount", p.get("PAYAMOUNT"),
+                // payScenario 1 a payment, 2 a refund (its amount shown after a minus)
+                double amt = p.getDoubleValue("PAYAMOUNT");
+                pays.add(obj("paywayId", p.get("PAYWAY_ID"), "payName", p.get("PAYWAY_ENAME"), "payAmount", Math.abs(amt), "payScenario", amt < 0 ? 2 : 1,
                         "payType", payType(p.getString("PAYWAY_ID")), "DM_ORIGIN_PAY_ID", String.valueOf(h.getLongValue("ID") * 1000 + pays.size())));
             }
             put(o, "itemList", items, "payList", pays, "expressCompanyList", s.store().get("expressCompanies"));
