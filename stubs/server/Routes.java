@@ -483,6 +483,7 @@ class Routes {
                 double amt = 0, qty = 0;
                 for (JSONObject it : objs(d.getJSONArray("retail_item"))) {
                     JSONObject k = sku(it.getString("PS_C_SKU_ECODE"));
+                    if (it.get("QTY") == null) it.put("QTY", it.get("QTY_BILL")); // the app sends a line's quantity as QTY_BILL
                     double q = it.getDoubleValue("QTY");
                     if (k != null) k.put("qty", k.getIntValue("qty") - (int) q);
                     qty += q;
