@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -26,13 +25,18 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class OnlineOrderTest extends MainScreenTest {
 
-    /** The home's online orders open in the cashier; the order searched by its number is taken, and its line comes into the cart. */
-    @Test
-    public void anOnlineOrderFoundByItsNumberComesIntoTheCart() {
+    /** The cashier that the home's "more" opens for the online orders. */
+    private CashActivity openCashier() {
         server.param("pos.DmFunctionButton", "零售单,外部单据");
         server.param("pos.useOnlinePendOrder", "true");
         MainActivity main = openMain("admin", "123456");
-        CashActivity cash = cashierFromMore(main, main.getString(R.string.online_order));
+        return cashierFromMore(main, main.getString(R.string.online_order));
+    }
+
+    /** The home's online orders open in the cashier; the order searched by its number is taken, and its line comes into the cart. */
+    @Test
+    public void anOnlineOrderFoundByItsNumberComesIntoTheCart() {
+        CashActivity cash = openCashier();
         Intent open = started(cash, OnlineOrderActivity.class);
         OnlineOrderActivity orders = Robolectric.buildActivity(OnlineOrderActivity.class, open).setup().get();
         RecyclerView list = orders.findViewById(R.id.recyclerView);
@@ -53,9 +57,7 @@ public class OnlineOrderTest extends MainScreenTest {
 
     @Test
     public void listAndDeleteTheStoresOnlineOrders() {
-        signIn("admin", "123456");
-        OnlineOrderActivity orders = Robolectric.buildActivity(OnlineOrderActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OnlineOrderActivity.class)).setup().get();
+        OnlineOrderActivity orders = Robolectric.buildActivity(OnlineOrderActivity.class, started(openCashier(), OnlineOrderActivity.class)).setup().get();
         RecyclerView list = orders.findViewById(R.id.recyclerView);
         waitUntil("the online orders", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         waitUntil("the first row laid out", () -> list.findViewHolderForAdapterPosition(0) != null);
@@ -70,9 +72,7 @@ public class OnlineOrderTest extends MainScreenTest {
 
     @Test
     public void aSearchShorterThanFourCharactersIsRefused() {
-        signIn("admin", "123456");
-        OnlineOrderActivity orders = Robolectric.buildActivity(OnlineOrderActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OnlineOrderActivity.class)).setup().get();
+        OnlineOrderActivity orders = Robolectric.buildActivity(OnlineOrderActivity.class, started(openCashier(), OnlineOrderActivity.class)).setup().get();
         RecyclerView list = orders.findViewById(R.id.recyclerView);
         waitUntil("the online orders", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         EditText search = orders.findViewById(R.id.et_scan_input);
