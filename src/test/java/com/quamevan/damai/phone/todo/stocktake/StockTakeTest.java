@@ -64,9 +64,9 @@ public class StockTakeTest extends ScreenCase {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing()) d.dismiss();
         }
-        clickAgain(deal, R.id.tv_commit);
+        tapAgain(deal.findViewById(R.id.tv_commit));
         waitUntil("the submit question", () -> dialogView(R.id.tv_simple_dialog_comfirm) != null);
-        dialogView(R.id.tv_simple_dialog_comfirm).performClick();
+        tap(dialogView(R.id.tv_simple_dialog_comfirm));
         waitUntil("the submitted stock take", () -> server.document("stocktake", "PD20261214001").getIntValue("STATUS") == 2);
         JSONObject line = null;
         for (Object o : server.document("stocktake", "PD20261214001").getJSONArray("items")) {
@@ -103,7 +103,7 @@ public class StockTakeTest extends ScreenCase {
         assertEquals(quick.getString(R.string.delete), delete.getText().toString());
         delete.performClick();
         waitUntil("the two rows left", () -> rows.getAdapter().getItemCount() == 2 && text(quick, R.id.tv_quick_total_qty).endsWith("2"));
-        clickAgain(quick, R.id.tv_checkAndImport);
+        tapAgain(quick.findViewById(R.id.tv_checkAndImport));
         waitUntil("the imported count", () -> {
             for (Object o : server.document("stocktake", "PD20261214001").getJSONArray("items"))
                 if ("P1001RDL".equals(((JSONObject) o).getString("SKU"))) return ((JSONObject) o).getIntValue("QTY_SCAN") == 2;
@@ -138,9 +138,9 @@ public class StockTakeTest extends ScreenCase {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing()) d.dismiss();
         }
-        clickAgain(deal, R.id.tv_upload);
+        tapAgain(deal.findViewById(R.id.tv_upload));
         waitUntil("the upload question", () -> dialogView(R.id.tv_simple_dialog_comfirm) != null);
-        dialogView(R.id.tv_simple_dialog_comfirm).performClick();
+        tap(dialogView(R.id.tv_simple_dialog_comfirm));
         waitUntil("the uploaded count", () -> server.document("stocktake", "PD20261214001").getJSONArray("items").size() == 2);
         assertEquals(1, server.document("stocktake", "PD20261214001").getIntValue("STATUS"));
         clickAgain(deal, R.id.tv_stock_take_deal_show_differ);
@@ -148,7 +148,7 @@ public class StockTakeTest extends ScreenCase {
         // the store holds 12: the line is booked at that stock, against the 1 counted
         waitUntil("the difference", () -> "-11".equals(text(diff, R.id.tv_diff_total_num)));
 
-        clickAgain(deal, R.id.tv_commit);
+        tapAgain(deal.findViewById(R.id.tv_commit));
         waitUntil("the reason form", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.et_stock_take_differ_pop) != null);
         View form = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -191,7 +191,7 @@ public class StockTakeTest extends ScreenCase {
     @Test
     public void theSummaryShowsTheBillsBookAndCountedQuantities() {
         Activity deal = openTheOpenBill();
-        clickAgain(deal, R.id.tv_stock_take_deal_summary);
+        tapAgain(deal.findViewById(R.id.tv_stock_take_deal_summary));
         Activity summary = Robolectric.buildActivity(ProductSummaryActivity.class, started(deal, ProductSummaryActivity.class)).setup().get();
         int book = 0, counted = 0;
         for (Object o : server.document("stocktake", "PD20261214001").getJSONArray("items")) {
@@ -211,10 +211,10 @@ public class StockTakeTest extends ScreenCase {
         RecyclerView rows = shelves.findViewById(R.id.rv_stock_take_deal_shelf_list);
         waitUntil("the counted shelf", () -> row(rows, R.id.tv_item_stock_take_shelfNo, "B-01") != null);
 
-        clickAgain(shelves, R.id.tvNewShelfNo);
+        tapAgain(shelves.findViewById(R.id.tvNewShelfNo));
         waitUntil("the shelf name form", () -> dialogView(R.id.et_simple_dialg_input_content) != null);
         ((EditText) dialogView(R.id.et_simple_dialg_input_content)).setText("A-01");
-        dialogView(R.id.tv_simple_dialog_comfirm).performClick();
+        tap(dialogView(R.id.tv_simple_dialog_comfirm));
         waitUntil("the new shelf", () -> row(rows, R.id.tv_item_stock_take_shelfNo, "A-01") != null);
         Thread.sleep(2100); // the screen takes one tap every two seconds
         row(rows, R.id.tv_item_stock_take_shelfNo, "A-01").performClick();
@@ -229,9 +229,9 @@ public class StockTakeTest extends ScreenCase {
         deal.findViewById(R.id.iv_back).performClick();
         assertTrue(deal.isFinishing());
 
-        clickAgain(shelves, R.id.tv_upload);
+        tapAgain(shelves.findViewById(R.id.tv_upload));
         waitUntil("the save question", () -> dialogView(R.id.tv_simple_dialog_comfirm) != null);
-        dialogView(R.id.tv_simple_dialog_comfirm).performClick();
+        tap(dialogView(R.id.tv_simple_dialog_comfirm));
         waitUntil("the count kept on its shelf", () -> line("PD20261214002", "P1001RDL", "A-01") != null);
         assertEquals(1, line("PD20261214002", "P1001RDL", "A-01").getIntValue("QTY_SCAN"));
         assertEquals("booked at the store's stock", server.stock("P1001RDL"), line("PD20261214002", "P1001RDL", "A-01").getIntValue("QTY"));
@@ -247,10 +247,10 @@ public class StockTakeTest extends ScreenCase {
         waitUntil("the counted shelf", () -> row(rows, R.id.tv_item_stock_take_shelfNo, "B-01") != null);
         for (String[] refused : new String[][]{{"B-01", shelves.getString(R.string.stock_take_shelf_toast_shelfNo_already_exist)},
                 {"C-0123456789012345678", shelves.getString(R.string.stock_take_shelf_toast_shelfNo_lenth_limit)}}) {
-            clickAgain(shelves, R.id.tvNewShelfNo);
+            tapAgain(shelves.findViewById(R.id.tvNewShelfNo));
             waitUntil("the shelf name form", () -> dialogView(R.id.et_simple_dialg_input_content) != null);
             ((EditText) dialogView(R.id.et_simple_dialg_input_content)).setText(refused[0]);
-            dialogView(R.id.tv_simple_dialog_comfirm).performClick();
+            tap(dialogView(R.id.tv_simple_dialog_comfirm));
             waitUntil("the refusal", () -> refused[1].equals(toast()));
             assertEquals(1, rows.getAdapter().getItemCount());
         }
@@ -269,9 +269,9 @@ public class StockTakeTest extends ScreenCase {
         Activity copy = Robolectric.buildActivity(StockTakeCopyActivity.class, next).setup().get();
         waitUntil("the copied bill", () -> "last month".equals(((EditText) copy.findViewById(R.id.et_stock_take_detail_notes)).getText().toString()));
         ((EditText) copy.findViewById(R.id.et_stock_take_detail_notes)).setText("recount");
-        clickAgain(copy, R.id.tv_stock_take_copy_confirm);
+        tapAgain(copy.findViewById(R.id.tv_stock_take_copy_confirm));
         waitUntil("the copy question", () -> dialogView(R.id.tv_simple_dialog_comfirm) != null);
-        dialogView(R.id.tv_simple_dialog_comfirm).performClick(); // with the counts
+        tap(dialogView(R.id.tv_simple_dialog_comfirm)); // with the counts
         waitUntil("the copy", copy::isFinishing);
         long id = shadowOf(copy).getResultIntent().getLongExtra("copyInventoryNewId", 0);
         JSONObject made = server.doc("stocktake", String.valueOf(id));
@@ -287,7 +287,7 @@ public class StockTakeTest extends ScreenCase {
                 && text(shelves, R.id.tv_stock_take_book_qty).endsWith(stock));
         tap(shelves.findViewById(R.id.tv_upload));
         waitUntil("the save question", () -> dialogView(R.id.tv_simple_dialog_comfirm) != null);
-        dialogView(R.id.tv_simple_dialog_comfirm).performClick();
+        tap(dialogView(R.id.tv_simple_dialog_comfirm));
         waitUntil("the copied counts saved", () -> server.doc("stocktake", String.valueOf(id)).getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 18);
         assertEquals(6, line(made.getString("BILL_NO"), "P2001BL30", "B-01").getIntValue("QTY_SCAN"));
         assertEquals(18, line(made.getString("BILL_NO"), "P1001RDM", "A-01").getIntValue("QTY_SCAN"));
@@ -305,11 +305,11 @@ public class StockTakeTest extends ScreenCase {
         waitUntil("the menu", () -> row(menu, R.id.tv_name, shelves.getString(R.string.import_code)) != null);
         tap(row(menu, R.id.tv_name, shelves.getString(R.string.import_code)));
         waitUntil("the import choice", () -> dialogView(R.id.ll_import_stock_take) != null);
-        dialogView(R.id.ll_import_stock_take).performClick();
+        tap(dialogView(R.id.ll_import_stock_take));
         Activity sources = Robolectric.buildActivity(ImportStockTakeListActivity.class, started(shelves, ImportStockTakeListActivity.class)).setup().get();
         RecyclerView bills = sources.findViewById(R.id.recyclerView);
         waitUntil("the week's stock take", () -> row(bills, R.id.tv_stock_take_list_billNo_type, "PD20261214001") != null);
-        clickAgain(sources, R.id.tv_select_date);
+        tapAgain(sources.findViewById(R.id.tv_select_date));
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_nearly_fifteen).performClick();
         waitUntil("the older stock take", () -> row(bills, R.id.tv_stock_take_list_billNo_type, "PD20261214003") != null);
         assertTrue("not the bill itself", row(bills, R.id.tv_stock_take_list_billNo_type, "PD20261214002") == null);
@@ -317,7 +317,7 @@ public class StockTakeTest extends ScreenCase {
         Activity importing = Robolectric.buildActivity(ImportStockTakeShelfActivity.class, started(sources, ImportStockTakeShelfActivity.class)).setup().get();
         RecyclerView from = importing.findViewById(R.id.recycler);
         waitUntil("its shelves", () -> row(from, R.id.tv_improt_shelfNo, "A-01") != null && row(from, R.id.tv_improt_shelfNo, "B-01") != null);
-        clickAgain(importing, R.id.tv_import);
+        tapAgain(importing.findViewById(R.id.tv_import));
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
         waitUntil("the imported shelf", () -> line("PD20261214002", "P1001RDM", "A-01") != null);
         assertEquals(18, line("PD20261214002", "P1001RDM", "A-01").getIntValue("QTY_SCAN"));
@@ -334,7 +334,7 @@ public class StockTakeTest extends ScreenCase {
         waitUntil("the menu", () -> row(menu, R.id.tv_name, deal.getString(R.string.import_code)) != null);
         tap(row(menu, R.id.tv_name, deal.getString(R.string.import_code)));
         waitUntil("the import choice", () -> dialogView(R.id.ll_import_transfer) != null);
-        dialogView(R.id.ll_import_transfer).performClick();
+        tap(dialogView(R.id.ll_import_transfer));
         Activity list = Robolectric.buildActivity(ImportTransferOrderListActivity.class, started(deal, ImportTransferOrderListActivity.class)).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitUntil("the transfers", () -> loaded(rows));
@@ -347,7 +347,7 @@ public class StockTakeTest extends ScreenCase {
         Activity details = Robolectric.buildActivity(ImportTransferOrderDetailsActivity.class, started(list, ImportTransferOrderDetailsActivity.class)).setup().get();
         RecyclerView lines = details.findViewById(R.id.recycler);
         waitUntil("the transfer's lines", () -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
-        clickAgain(details, R.id.tv_import);
+        tapAgain(details.findViewById(R.id.tv_import));
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
         waitUntil("the imported line", () -> server.document("stocktake", "PD20261214001").getJSONArray("items").size() == 2);
         JSONObject line = server.document("stocktake", "PD20261214001").getJSONArray("items").getJSONObject(1);
@@ -364,9 +364,9 @@ public class StockTakeTest extends ScreenCase {
         RecyclerView rows = locations.findViewById(R.id.rv_stock_take_deal_storage_list);
         waitUntil("the store's locations", () -> row(rows, R.id.tv_item_stock_take_storage, "L-01") != null && row(rows, R.id.tv_item_stock_take_storage, "L-02") != null);
         assertTrue(text(locations, R.id.tv_stock_take_storage_qty).endsWith("2"));
-        clickAgain(locations, R.id.tv_commit);
+        tapAgain(locations.findViewById(R.id.tv_commit));
         waitUntil("the submit question", () -> dialogView(R.id.tv_simple_dialog_comfirm) != null);
-        dialogView(R.id.tv_simple_dialog_comfirm).performClick();
+        tap(dialogView(R.id.tv_simple_dialog_comfirm));
         waitUntil("the submitted stock take", () -> server.document("stocktake", "PD20261214004").getIntValue("STATUS") == 2);
         assertEquals("the count taken at the location becomes the stock", 12, server.stock("P3001WHF"));
         assertTrue(locations.isFinishing());

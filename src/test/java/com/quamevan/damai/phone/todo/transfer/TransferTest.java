@@ -55,7 +55,7 @@ public class TransferTest extends AppTest {
         waitUntil("the scanned line", () -> deal.findViewById(R.id.tv_code) != null && "P1001RDM".equals(text(deal, R.id.tv_code)));
         assertEquals("Cotton T-Shirt", text(deal, R.id.tv_product_name));
         assertEquals("1", text(deal, R.id.et_number));
-        clickAgain(deal, R.id.tv_commit);
+        tapAgain(deal.findViewById(R.id.tv_commit));
         waitUntil("the submit prompt", () -> dialogView(R.id.tv_confirm) != null);
         dialogView(R.id.tv_confirm).performClick();
         waitUntil("the submitted transfer closes", deal::isFinishing);
@@ -78,14 +78,14 @@ public class TransferTest extends AppTest {
         shadowOf(signIn("admin", "123456")).getNextStartedActivity();
         Activity list = Robolectric.buildActivity(TransferListActivity.class).setup().get();
         waitUntil("the transfer types", () -> !text(list, R.id.tv_right).isEmpty() && list.findViewById(R.id.tl_tab).isShown());
-        clickAgain(list, R.id.tv_right);
+        tapAgain(list.findViewById(R.id.tv_right));
         FragmentActivity add = Robolectric.buildActivity(TransferAddActivity.class, started(list, TransferAddActivity.class)).setup().get();
         Fragment form = add.getSupportFragmentManager().getFragments().get(0);
         form.onActivityResult(1001, Activity.RESULT_OK, new Intent().putExtra("check_stock_int_store_id", 1001).putExtra("check_stock_String_store_name", "Demo Store"));
         form.onActivityResult(10012, Activity.RESULT_OK, new Intent().putExtra("check_stock_int_store_id", 1001).putExtra("check_stock_String_store_name", "Demo Store"));
         assertEquals(add.getString(R.string.transfer_add_repeat_store_toast), toast());
         assertEquals("", text(add, R.id.tv_transfer_add_receive_storename));
-        clickAgain(add, R.id.tv_transfer_add_confirm);
+        tapAgain(add.findViewById(R.id.tv_transfer_add_confirm));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(null, shadowOf(add).peekNextStartedActivity());
         assertEquals(2, JSON.parseObject(post("api/transfer/v1/queryTransferOrderList", "{}")).getJSONObject("data").getIntValue("total"));
@@ -96,7 +96,7 @@ public class TransferTest extends AppTest {
     public void anotherTransfersLinesAreImportedIntoANewTransfer() throws Exception {
         Activity deal = newTransferDeal();
         String docNo = text(deal, R.id.tv_content);
-        clickAgain(deal, R.id.ll_import_code);
+        tapAgain(deal.findViewById(R.id.ll_import_code));
         Activity list = Robolectric.buildActivity(ImportTransferOrderListActivity.class, started(deal, ImportTransferOrderListActivity.class)).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitUntil("the transfers to import from", () -> loaded(rows));
@@ -112,7 +112,7 @@ public class TransferTest extends AppTest {
         RecyclerView lines = details.findViewById(R.id.recycler);
         waitUntil("the transfer's lines", () -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
         assertTrue("its lines start checked", ((android.widget.CheckBox) details.findViewById(R.id.cb_all)).isChecked());
-        clickAgain(details, R.id.tv_import);
+        tapAgain(details.findViewById(R.id.tv_import));
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
         waitUntil("the imported line on the new transfer", () -> server.document("transfer", docNo).getJSONArray("items").size() == 1);
         JSONObject line = server.document("transfer", docNo).getJSONArray("items").getJSONObject(0);
@@ -127,7 +127,7 @@ public class TransferTest extends AppTest {
         shadowOf(signIn("admin", "123456")).getNextStartedActivity();
         Activity transfers = Robolectric.buildActivity(TransferListActivity.class).setup().get();
         waitUntil("the transfer types", () -> !text(transfers, R.id.tv_right).isEmpty() && transfers.findViewById(R.id.tl_tab).isShown());
-        clickAgain(transfers, R.id.tv_right);
+        tapAgain(transfers.findViewById(R.id.tv_right));
         FragmentActivity add = Robolectric.buildActivity(TransferAddActivity.class, started(transfers, TransferAddActivity.class)).setup().get();
         RecyclerView types = add.findViewById(R.id.rv_dm_type_selector);
         waitUntil("the types", () -> types.getChildCount() == 2);
@@ -136,7 +136,7 @@ public class TransferTest extends AppTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         add.getSupportFragmentManager().getFragments().get(0).onActivityResult(10012, Activity.RESULT_OK, new Intent().putExtra("check_stock_int_store_id", 1002).putExtra("check_stock_String_store_name", "North Store"));
         ((EditText) add.findViewById(R.id.et_transfer_add_bakmsg)).setText("boxes north");
-        clickAgain(add, R.id.tv_transfer_add_confirm);
+        tapAgain(add.findViewById(R.id.tv_transfer_add_confirm));
         Intent toBoxes = started(add, TransferBoxListActivity.class);
         TransferBean.TransferList item = (TransferBean.TransferList) toBoxes.getSerializableExtra("transfer_item");
         assertEquals("1", item.getDmType());
@@ -150,8 +150,8 @@ public class TransferTest extends AppTest {
         Activity boxes = Robolectric.buildActivity(TransferBoxListActivity.class, toBoxes).setup().get();
         RecyclerView list = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
         waitUntil("the empty box list", () -> boxes.findViewById(R.id.tvNewBox).isShown());
-        clickAgain(boxes, R.id.tvNewBox);
-        dialogView(R.id.tv_simple_dialog_comfirm).performClick();
+        tapAgain(boxes.findViewById(R.id.tvNewBox));
+        tap(dialogView(R.id.tv_simple_dialog_comfirm));
         waitUntil("the new box", () -> list.getAdapter().getItemCount() == 1);
         assertEquals(docNo + "01", ((TextView) InOrderTest.row(list, 0).findViewById(R.id.tv_item_transfer_boxNo)).getText().toString());
 
@@ -162,8 +162,8 @@ public class TransferTest extends AppTest {
         code.setText("6900000000011");
         code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         waitUntil("the scanned line", () -> "1".equals(text(box, R.id.tv_total_stock)));
-        clickAgain(box, R.id.tv_box_finish);
-        dialogView(R.id.tv_simple_dialog_comfirm).performClick();
+        tapAgain(box.findViewById(R.id.tv_box_finish));
+        tap(dialogView(R.id.tv_simple_dialog_comfirm));
         waitUntil("the finished box closes", box::isFinishing);
         JSONObject line = server.document("transfer", docNo).getJSONArray("items").getJSONObject(0);
         assertEquals("P1001RDM", line.getString("SKU"));
@@ -173,7 +173,7 @@ public class TransferTest extends AppTest {
         shadowOf(boxes).receiveResult(toBox, shadowOf(box).getResultCode(), shadowOf(box).getResultIntent());
         waitUntil("the box's quantity", () -> "1".equals(((TextView) InOrderTest.row(list, 0).findViewById(R.id.tv_item_transfer_qty)).getText().toString()));
         int stock = server.stock("P1001RDM");
-        clickAgain(boxes, R.id.tv_commit);
+        tapAgain(boxes.findViewById(R.id.tv_commit));
         waitUntil("the submit prompt", () -> dialogView(R.id.tv_confirm) != null);
         dialogView(R.id.tv_confirm).performClick();
         waitUntil("the submitted transfer closes", boxes::isFinishing);
@@ -201,7 +201,7 @@ public class TransferTest extends AppTest {
     }
 
     private Activity openDetail(Activity deal) {
-        clickAgain(deal, R.id.tv_transfer_deal_detail);
+        tapAgain(deal.findViewById(R.id.tv_transfer_deal_detail));
         return Robolectric.buildActivity(TransferDetailActivity.class, started(deal, TransferDetailActivity.class)).setup().get();
     }
 
@@ -210,14 +210,14 @@ public class TransferTest extends AppTest {
         shadowOf(signIn("admin", "123456")).getNextStartedActivity();
         Activity list = Robolectric.buildActivity(TransferListActivity.class).setup().get();
         waitUntil("the transfer types", () -> !text(list, R.id.tv_right).isEmpty() && list.findViewById(R.id.tl_tab).isShown());
-        clickAgain(list, R.id.tv_right);
+        tapAgain(list.findViewById(R.id.tv_right));
         FragmentActivity add = Robolectric.buildActivity(TransferAddActivity.class, started(list, TransferAddActivity.class)).setup().get();
         Fragment form = add.getSupportFragmentManager().getFragments().get(0);
         // the stores as the store search screen hands them back
         form.onActivityResult(1001, Activity.RESULT_OK, new Intent().putExtra("check_stock_int_store_id", 1001).putExtra("check_stock_String_store_name", "Demo Store"));
         form.onActivityResult(10012, Activity.RESULT_OK, new Intent().putExtra("check_stock_int_store_id", 1002).putExtra("check_stock_String_store_name", "North Store"));
         ((EditText) add.findViewById(R.id.et_transfer_add_bakmsg)).setText("restock north");
-        clickAgain(add, R.id.tv_transfer_add_confirm);
+        tapAgain(add.findViewById(R.id.tv_transfer_add_confirm));
         Activity deal = Robolectric.buildActivity(TransferDealActivity.class, started(add, TransferDealActivity.class)).setup().get();
         waitUntil("the new transfer's number", () -> text(deal, R.id.tv_content).startsWith("TR"));
         return deal;
