@@ -32,7 +32,7 @@ public class HoldAndResumeTest extends CashierBase {
         assertFalse(emptyCartShown(cash));
         tap(cash.findViewById(R.id.btn_save));
         waitUntil("the hold dialog", () -> dialogView(R.id.tv_simple_dialog_comfirm) != null);
-        dialogView(R.id.tv_simple_dialog_comfirm).performClick();
+        tap(dialogView(R.id.tv_simple_dialog_comfirm));
         waitUntil("the emptied cart", () -> lineCount(cash) == 0);
         assertTrue(emptyCartShown(cash));
         assertEquals("¥0.00", text(cash, R.id.tv_all));
@@ -40,7 +40,7 @@ public class HoldAndResumeTest extends CashierBase {
         assertEquals(1, held.size());
         assertTrue(held.get(0).getProductsJSONstr().contains("P1001RDM"));
 
-        clickAgain(cash, R.id.btn_to_temporary);
+        tapAgain(cash.findViewById(R.id.btn_to_temporary));
         Intent open = started(cash, TemporaryRetailNewActivity.class);
         Activity list = Robolectric.buildActivity(TemporaryRetailNewActivity.class, open).setup().get();
         waitUntil("the held bill", () -> held.get(0).getBillNo().equals(text(list, R.id.tv_retail_NO)));

@@ -49,7 +49,7 @@ public class PickApplyTest extends ScreenCase {
         scan(deal, "6900000000013");
         waitUntil("the scanned product", () -> idle() && shows(deal, "Total num: 1"));
         deal.findViewById(R.id.tv_commit).performClick();
-        dialogView(R.id.tv_simple_dialog_comfirm).performClick();
+        tap(dialogView(R.id.tv_simple_dialog_comfirm));
         String id = ((PickingListItem) toDeal.getSerializableExtra("PICKING_ITEM")).getId();
         waitUntil("the submitted request", () -> server.doc("pick", id).getIntValue("STATUS") == 2);
         assertEquals("P1001BKM", server.doc("pick", id).getJSONArray("items").getJSONObject(0).getString("SKU"));

@@ -110,7 +110,7 @@ public class PickCheckTest extends ScreenCase {
         assertEquals("one short on the shelf", server.doc("pick", id).getString("DIFF_REASON"));
 
         deal.findViewById(R.id.tv_commit).performClick();
-        dialogView(R.id.tv_simple_dialog_comfirm).performClick();
+        tap(dialogView(R.id.tv_simple_dialog_comfirm));
         waitUntil("the checked note", () -> server.doc("pick", id).getIntValue("STATUS") == 3);
         assertEquals(1, server.doc("pick", id).getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN"));
         assertEquals(2, server.doc("pick", id).getJSONArray("items").getJSONObject(0).getIntValue("QTY"));

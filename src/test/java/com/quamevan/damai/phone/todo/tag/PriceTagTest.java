@@ -52,7 +52,7 @@ public class PriceTagTest extends ScreenCase {
         tap(inRow(tags, "Cotton T-Shirt", R.id.iv_add));
         tap(inRow(tags, "Cotton T-Shirt", R.id.select_button));
         tap(tags.findViewById(R.id.btn_print));
-        dialogView(R.id.tv_simple_dialog_comfirm).performClick();
+        tap(dialogView(R.id.tv_simple_dialog_comfirm));
         assertEquals(tags.getString(R.string.set_outside_printer), toast());
 
         // the tag printer then found and connected in the printer settings, on their price tag tab
