@@ -99,7 +99,7 @@ public abstract class AppTest {
         waitUntil("the device's store", () -> !text(login, R.id.tv_store).isEmpty());
         // a screen started before the login (the queue is the application's) is not the one login opens
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        clickAgain(login, R.id.btn_login);
+        tapAgain(login.findViewById(R.id.btn_login));
         waitUntil("login", () -> shadowOf(login).peekNextStartedActivity() != null);
         return login;
     }

@@ -54,7 +54,7 @@ public abstract class CashierBase extends MainScreenTest {
     protected PayActivity payTShirt(CashActivity cash) {
         enterCode(cash, "6900000000011");
         waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
-        clickAgain(cash, R.id.btn_pay);
+        tapAgain(cash.findViewById(R.id.btn_pay));
         Intent open = started(cash, PayActivity.class);
         payScreen = Robolectric.buildActivity(PayActivity.class, open).setup();
         PayActivity pay = payScreen.get();

@@ -90,7 +90,7 @@ public class OrderReturnTest extends CashierBase {
         shadowOf(cash).receiveResult(open, shadowOf(receipt).getResultCode(), shadowOf(receipt).getResultIntent());
         waitUntil("the returned line", () -> "¥-79.00".equals(text(cash, R.id.tv_all)));
 
-        clickAgain(cash, R.id.btn_pay);
+        tapAgain(cash.findViewById(R.id.btn_pay));
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, started(cash, PayActivity.class)).setup().get();
         RecyclerView ways = pay.findViewById(R.id.rcv_payment);
         waitUntil("the receipt's pay way", () -> ways.getAdapter() != null && ways.getAdapter().getItemCount() == 1 && ways.getChildCount() > 0);

@@ -107,12 +107,12 @@ public class CloudOrderTest extends ScannerTest {
         ((EditText) address.findViewById(R.id.et_consignee)).setText("Han Mei");
         ((EditText) address.findViewById(R.id.et_phone)).setText("13800000002");
         ((EditText) address.findViewById(R.id.et_detail_address)).setText("12 Bay Road");
-        clickAgain(address, R.id.rlout_address);
+        tapAgain(address.findViewById(R.id.rlout_address));
         Intent toPick = shadowOf(address).getNextStartedActivityForResult().intent;
         ChooseAddressDialogActivity pick = Robolectric.buildActivity(ChooseAddressDialogActivity.class, toPick).setup().get();
         pickRegion(pick);
         shadowOf(address).receiveResult(toPick, android.app.Activity.RESULT_OK, shadowOf(pick).getResultIntent());
-        clickAgain(address, R.id.btn_save);
+        tapAgain(address.findViewById(R.id.btn_save));
         waitOn(address, "the saved address", address::isFinishing);
         SelectMemberResponse.VPCADDRBean chosen = shadowOf(address).getResultIntent().getParcelableExtra("ADDRESSBEAN");
         assertEquals("12 Bay Road", chosen.getADDRESS());

@@ -83,7 +83,7 @@ public class PresaleTest extends ScannerTest {
         ((EditText) preorder.findViewById(R.id.et_customer_name)).setText("Han Mei");
         ((EditText) preorder.findViewById(R.id.et_customer_mobile)).setText("13800000002");
         ((EditText) preorder.findViewById(R.id.et_detail_address)).setText("7 Garden Road");
-        clickAgain(preorder, R.id.tv_customer_province);
+        tapAgain(preorder.findViewById(R.id.tv_customer_province));
         Intent toPick = shadowOf(preorder).getNextStartedActivityForResult().intent;
         ChooseAddressDialogActivity pick = Robolectric.buildActivity(ChooseAddressDialogActivity.class, toPick).setup().get();
         pickRegion(pick);
