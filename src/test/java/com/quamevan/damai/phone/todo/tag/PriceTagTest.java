@@ -84,6 +84,10 @@ public class PriceTagTest extends ScreenCase {
         assertEquals(out, 2, out.split("TEXT 24 0 0 0 Cotton T-Shirt", -1).length - 1);
         assertTrue(out, out.contains("Price: 99.0"));
         assertEquals(out, 2, out.split("BARCODE 128 1 1 60 0 60 P1001BKM", -1).length - 1);
+        // asked whether to clear the list, "Cancel" keeps it for another print
+        waitUntil("the clear-list question", () -> dialogView(R.id.tv_simple_dialog_cancel) != null);
+        tap(dialogView(R.id.tv_simple_dialog_cancel));
+        assertTrue(shows(tags, "Cotton T-Shirt"));
     }
 
     /** What the printer has received so far (its CPCL commands). */
