@@ -64,4 +64,20 @@ public class PickApplyTest extends ScreenCase {
         assertEquals("Floor 2", ((TextView) inRow(list, billNo, R.id.tv_in_store)).getText().toString());
         assertFalse("a delivery note", shows(list, server.doc("pick", note).getString("BILL_NO")));
     }
+
+    /** An open request another terminal made today, opened from the list, is voided once its question is answered. */
+    @Test
+    public void anOpenPickRequestIsVoided() throws Exception {
+        String id = JSON.parseObject(post("api/pick/v1/savePickOrder", "{\"id\":\"-1\",\"billType\":\"PICK_ORDERR_APPLY\",\"applicationFloorId\":2,"
+                + "\"pickingFloorId\":1,\"items\":[{\"skuEcode\":\"P1001RDM\",\"qty\":1}]}")).getJSONObject("data").getString("id");
+        String billNo = server.doc("pick", id).getString("BILL_NO");
+        PickApplyListActivity list = fromHome("送货申请单", PickApplyListActivity.class).get();
+        waitUntil("the open request", () -> idle() && shows(list, billNo));
+        click(list, billNo);
+        PickApplyDealActivity deal = Robolectric.buildActivity(PickApplyDealActivity.class, started(list, PickApplyDealActivity.class)).setup().get();
+        waitUntil("the request", ScreenCase::idle);
+        tap(deal.findViewById(R.id.tv_delete));
+        tap(dialogView(R.id.tv_simple_dialog_comfirm));
+        waitUntil("the voided request", () -> server.doc("pick", id).getIntValue("STATUS") == 9);
+    }
 }
