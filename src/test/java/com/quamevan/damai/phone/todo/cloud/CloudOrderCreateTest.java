@@ -61,7 +61,7 @@ public class CloudOrderCreateTest extends CashierBase {
         shadowOf(cash).receiveResult(toAddress.intent, Activity.RESULT_OK, shadowOf(address).getResultIntent());
         waitUntil("the address on the order", () -> text(cash, R.id.tv_address).contains("8 Park Road"));
 
-        clickAgain(cash, R.id.btn_pay);
+        tapAgain(cash.findViewById(R.id.btn_pay));
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, started(cash, PayActivity.class)).setup().get();
         RecyclerView ways = pay.findViewById(R.id.rcv_payment);
         waitUntil("the pay ways", () -> ways.getAdapter() != null && ways.getChildCount() > 0);
