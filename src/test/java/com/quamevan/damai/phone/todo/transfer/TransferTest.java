@@ -175,7 +175,7 @@ public class TransferTest extends AppTest {
         int stock = server.stock("P1001RDM");
         tapAgain(boxes.findViewById(R.id.tv_commit));
         waitUntil("the submit prompt", () -> dialogView(R.id.tv_confirm) != null);
-        dialogView(R.id.tv_confirm).performClick();
+        tap(dialogView(R.id.tv_confirm));
         waitUntil("the submitted transfer closes", boxes::isFinishing);
         assertEquals(2, server.document("transfer", docNo).getIntValue("STATUS"));
         assertEquals(stock - 1, server.stock("P1001RDM"));
