@@ -114,7 +114,8 @@ public class MemberAddAddressFragment extends BaseDaggerFragment<MemberAddAddres
             addressList = new ArrayList<>();
         }
         // A non-null bean means edit mode. The fields are prefilled and the right action on the
-        // top bar deletes this entry.
+        // top bar deletes this entry; only then does the top bar show it.
+        topBar.setShowRightText(bean != null);
         if (bean != null) {
             etPhone.setText(bean.getMOBIL());
             etConsignee.setText(bean.getRECEIVER());
