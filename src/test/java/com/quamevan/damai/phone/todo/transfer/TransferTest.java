@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -17,6 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelmemex.commonbase.bean.http.TransferBean;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.InOrderTest;
+import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.commonorder.importorder.transferorder.orderedtails.ImportTransferOrderDetailsActivity;
 import com.quamevan.damai.phone.todo.commonorder.importorder.transferorder.orderlist.ImportTransferOrderListActivity;
 import com.quamevan.damai.phone.todo.transfer.add.TransferAddActivity;
@@ -45,17 +47,16 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class TransferTest extends AppTest {
 
+    private MainActivity home;
+
     @Test
     public void aTransferIsAddedDealtByScanningAndSubmittedWithItsLines() throws Exception {
         Activity deal = newTransferDeal();
         String docNo = text(deal, R.id.tv_content);
-        EditText code = deal.findViewById(R.id.et_transfer_code);
-        code.setText("6900000000011");
-        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        waitUntil("the scanned line", () -> deal.findViewById(R.id.tv_code) != null && "P1001RDM".equals(text(deal, R.id.tv_code)));
+        scanTShirt(deal);
         assertEquals("Cotton T-Shirt", text(deal, R.id.tv_product_name));
         assertEquals("1", text(deal, R.id.et_number));
-        clickAgain(deal, R.id.tv_commit);
+        tapAgain(deal.findViewById(R.id.tv_commit));
         waitUntil("the submit prompt", () -> dialogView(R.id.tv_confirm) != null);
         dialogView(R.id.tv_confirm).performClick();
         waitUntil("the submitted transfer closes", deal::isFinishing);
@@ -68,15 +69,14 @@ public class TransferTest extends AppTest {
         assertEquals("P1001RDM", stored.getJSONArray("items").getJSONObject(0).getString("skuEcode"));
         assertEquals(1, stored.getJSONArray("items").getJSONObject(0).getIntValue("qtyScan"));
 
-        Activity again = Robolectric.buildActivity(TransferListActivity.class).setup().get();
+        Activity again = transferList();
         waitUntil("the list with the new transfer", () -> again.findViewById(R.id.tv_transfer_no_type) != null);
         assertEquals(true, text(again, R.id.tv_transfer_no_type).startsWith(docNo));
     }
 
     @Test
     public void theSameStoreOnBothSidesIsRefusedAndNothingIsAdded() throws Exception {
-        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
-        Activity list = Robolectric.buildActivity(TransferListActivity.class).setup().get();
+        Activity list = transferList();
         waitUntil("the transfer types", () -> !text(list, R.id.tv_right).isEmpty() && list.findViewById(R.id.tl_tab).isShown());
         clickAgain(list, R.id.tv_right);
         FragmentActivity add = Robolectric.buildActivity(TransferAddActivity.class, started(list, TransferAddActivity.class)).setup().get();
@@ -124,8 +124,7 @@ public class TransferTest extends AppTest {
     @Test
     public void aBoxTransferIsDealtBoxByBoxAndSubmitted() throws Exception {
         server.param("damai.TransferMethod", "[{\"DM_TYPE\":\"1\",\"TRANMODE\":[\"BOXSKUITEM\"]}]");
-        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
-        Activity transfers = Robolectric.buildActivity(TransferListActivity.class).setup().get();
+        Activity transfers = transferList();
         waitUntil("the transfer types", () -> !text(transfers, R.id.tv_right).isEmpty() && transfers.findViewById(R.id.tl_tab).isShown());
         clickAgain(transfers, R.id.tv_right);
         FragmentActivity add = Robolectric.buildActivity(TransferAddActivity.class, started(transfers, TransferAddActivity.class)).setup().get();
@@ -186,6 +185,7 @@ public class TransferTest extends AppTest {
     public void aTransfersDetailShowsItAndSavesItsRemark() throws Exception {
         Activity deal = newTransferDeal();
         String docNo = text(deal, R.id.tv_content);
+        scanTShirt(deal);
         Activity detail = openDetail(deal);
         assertEquals("Demo Store", text(detail, R.id.tv_out_store));
         assertEquals("North Store", text(detail, R.id.tv_in_store));
@@ -201,14 +201,33 @@ public class TransferTest extends AppTest {
     }
 
     private Activity openDetail(Activity deal) {
-        clickAgain(deal, R.id.tv_transfer_deal_detail);
+        tapAgain(deal.findViewById(R.id.tv_transfer_deal_detail));
         return Robolectric.buildActivity(TransferDetailActivity.class, started(deal, TransferDetailActivity.class)).setup().get();
+    }
+
+    /** The T-shirt's code typed on the deal screen, listed as a line of one. */
+    private static void scanTShirt(Activity deal) {
+        EditText code = deal.findViewById(R.id.et_transfer_code);
+        code.setText("6900000000011");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("the scanned line", () -> deal.findViewById(R.id.tv_code) != null && "P1001RDM".equals(text(deal, R.id.tv_code)));
+    }
+
+    /** The transfer list, opened by a tap on the home menu's entry; the first time signs in to the home. */
+    private Activity transferList() {
+        if (home == null) {
+            Robolectric.setupContentProvider(InitializationProvider.class, "com.quamevan.damai.phone.androidx-startup");
+            home = Robolectric.buildActivity(MainActivity.class, started(signIn("admin", "123456"), MainActivity.class)).setup().get();
+        }
+        RecyclerView menu = home.findViewById(R.id.rv_home_func_list);
+        waitUntil("the menu", () -> loaded(menu));
+        tapAgain(swipeTo(menu, R.id.tv_warehouse_deliver, "调拨单"));
+        return Robolectric.buildActivity(TransferListActivity.class, started(home, TransferListActivity.class)).setup().get();
     }
 
     /** A new transfer from this store to North Store, added from the transfer list, open on its deal screen. */
     private Activity newTransferDeal() {
-        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
-        Activity list = Robolectric.buildActivity(TransferListActivity.class).setup().get();
+        Activity list = transferList();
         waitUntil("the transfer types", () -> !text(list, R.id.tv_right).isEmpty() && list.findViewById(R.id.tl_tab).isShown());
         clickAgain(list, R.id.tv_right);
         FragmentActivity add = Robolectric.buildActivity(TransferAddActivity.class, started(list, TransferAddActivity.class)).setup().get();
