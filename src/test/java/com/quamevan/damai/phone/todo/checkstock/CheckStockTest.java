@@ -1,8 +1,7 @@
 package com.quamevan.damai.phone.todo.checkstock;
 
-import com.quamevan.damai.phone.support.AppTest;
+import com.quamevan.damai.phone.todo.storeshelf.ScreenCase;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -26,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -36,13 +34,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class CheckStockTest extends AppTest {
+public class CheckStockTest extends ScreenCase {
 
     /** A SKU code typed on the check-stock screen opens its stock in this store, as the server holds it. */
     @Test
     public void aTypedSkuShowsItsStockInThisStore() {
-        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
-        CheckStockActivity check = Robolectric.buildActivity(CheckStockActivity.class).setup().get();
+        CheckStockActivity check = fromHome("扫码查货", CheckStockActivity.class).get();
         EditText code = check.findViewById(R.id.et_check_stock_scan);
         code.setText("P1001RDL");
         code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
@@ -65,7 +62,7 @@ public class CheckStockTest extends AppTest {
         CheckStockActivity check = checkStockWithAppointedStores();
         Intent toSearch = openStoreSearch(check);
         AppointSearchActivity search = Robolectric.buildActivity(AppointSearchActivity.class, toSearch).setup().get();
-        waitUntil("the stores", CheckStockTest::loaded);
+        waitUntil("the stores", ScreenCase::idle);
         ((EditText) search.findViewById(R.id.et_shop_name)).setText("S1002");
         RecyclerView stores = search.findViewById(R.id.recycler_search_result);
         waitUntil("the store", () -> stores.getChildCount() == 1);
@@ -83,7 +80,7 @@ public class CheckStockTest extends AppTest {
         CheckStockActivity check = checkStockWithAppointedStores();
         Intent toSearch = openStoreSearch(check);
         AppointSearchActivity search = Robolectric.buildActivity(AppointSearchActivity.class, toSearch).setup().get();
-        waitUntil("the stores", CheckStockTest::loaded);
+        waitUntil("the stores", ScreenCase::idle);
         search.findViewById(R.id.cl_more).performClick();
         Intent toPick = shadowOf(search).getNextStartedActivityForResult().intent;
         assertEquals(PickProvinceAndCityActivity.class.getName(), toPick.getComponent().getClassName());
@@ -93,9 +90,10 @@ public class CheckStockTest extends AppTest {
         // One letter row ("P") and the two provinces of the server's store areas.
         waitUntil("the provinces", () -> areas.getExpandableListAdapter().getGroupCount() == 3);
         assertEquals("Province B", ((com.pelmemex.commonbase.bean.other.ProvinceInfoBean) areas.getExpandableListAdapter().getGroup(2)).getName());
-        areas.performItemClick(null, 2, 2);
-        shadowOf(Looper.getMainLooper()).idle();
-        pick.findViewById(R.id.tv_sure).performClick();
+        tap(row(areas, "Province B"));
+        // the list takes a tap as its row's click once the row has shown pressed
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        tap(pick.findViewById(R.id.tv_sure));
         assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
 
         shadowOf(search).receiveResult(toPick, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
@@ -109,15 +107,14 @@ public class CheckStockTest extends AppTest {
     @Test
     public void theNegativeStockListShowsWhatIsBelowZero() {
         server.stock("P2001BL32", -2);
-        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
-        CheckStockActivity check = Robolectric.buildActivity(CheckStockActivity.class).setup().get();
-        check.findViewById(R.id.tv_check_stock_all).performClick();
+        CheckStockActivity check = fromHome("扫码查货", CheckStockActivity.class).get();
+        tap(check.findViewById(R.id.tv_check_stock_all));
         Intent next = started(check, CheckStockDetailsActivity.class);
         CheckStockDetailsActivity details = Robolectric.buildActivity(CheckStockDetailsActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitUntil("the stock", () -> !text(details, R.id.tv_negative_stock).isEmpty());
         assertEquals("-2", text(details, R.id.tv_negative_stock));
-        details.findViewById(R.id.rl_stock_sum_block2).performClick();
+        tap(details.findViewById(R.id.rl_stock_sum_block2));
         Intent toNegative = started(details, NegativeStockActivity.class);
 
         NegativeStockActivity negative = Robolectric.buildActivity(NegativeStockActivity.class, toNegative).setup().get();
@@ -140,7 +137,7 @@ public class CheckStockTest extends AppTest {
         assertEquals(View.VISIBLE, check.findViewById(R.id.rl_store_remark_new).getVisibility());
         Intent toSearch = openStoreSearch(check);
         AppointSearchActivity search = Robolectric.buildActivity(AppointSearchActivity.class, toSearch).setup().get();
-        waitUntil("the stores", CheckStockTest::loaded);
+        waitUntil("the stores", ScreenCase::idle);
         search.findViewById(R.id.cl_all).performClick();
         shadowOf(check).receiveResult(toSearch, Activity.RESULT_OK, shadowOf(search).getResultIntent());
         EditText code = check.findViewById(R.id.et_check_stock_scan);
@@ -163,7 +160,7 @@ public class CheckStockTest extends AppTest {
                 .findViewById(R.id.tv_store_remark)).getText().toString()));
         assertEquals(1, server.records("storeRemarks").size());
 
-        check.findViewById(R.id.tv_sotre_remark_new).performClick();
+        tap(check.findViewById(R.id.tv_sotre_remark_new));
         Intent toRemarks = started(check, StockRemarkDealActivity.class);
         StockRemarkDealActivity remarks = Robolectric.buildActivity(StockRemarkDealActivity.class, toRemarks).setup().get();
         RecyclerView products = remarks.findViewById(R.id.rcv_stock_remark);
@@ -199,8 +196,7 @@ public class CheckStockTest extends AppTest {
     /** Signed in where the server lets check stock look into this store ("A") and appointed stores ("D"). */
     private CheckStockActivity checkStockWithAppointedStores() {
         server.param("pos.inventorycheck.damai", "A,D");
-        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
-        return Robolectric.buildActivity(CheckStockActivity.class).setup().get();
+        return fromHome("扫码查货", CheckStockActivity.class).get();
     }
 
     /** A SKU typed on the check-stock screen shows its stock in just this one of the server's other stores. */
@@ -226,14 +222,18 @@ public class CheckStockTest extends AppTest {
         return toSearch;
     }
 
+    /** The laid-out row of the list whose name shows this text. */
+    private static View row(ExpandableListView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView label = list.getChildAt(i).findViewById(R.id.tv_name);
+            if (label != null && name.contentEquals(label.getText())) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + name);
+    }
+
     private static String kind(CheckStockActivity check, int position) {
         RecyclerView kinds = check.findViewById(R.id.recycler_kind);
         return ((TextView) kinds.getChildAt(position).findViewById(R.id.tv_check_stock_kind)).getText().toString();
-    }
-
-    /** No loading dialog is showing: the screen's requests are answered. */
-    private static boolean loaded() {
-        return ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing);
     }
 
     private static String text(View row, int id) {
