@@ -143,7 +143,7 @@ public class StockTakeTest extends ScreenCase {
         dialogView(R.id.tv_simple_dialog_comfirm).performClick();
         waitUntil("the uploaded count", () -> server.document("stocktake", "PD20261214001").getJSONArray("items").size() == 2);
         assertEquals(1, server.document("stocktake", "PD20261214001").getIntValue("STATUS"));
-        clickAgain(deal, R.id.tv_stock_take_deal_show_differ);
+        tapAgain(deal.findViewById(R.id.tv_stock_take_deal_show_differ));
         Activity diff = Robolectric.buildActivity(DiffDetailActivity.class, started(deal, DiffDetailActivity.class)).setup().get();
         // the store holds 12: the line is booked at that stock, against the 1 counted
         waitUntil("the difference", () -> "-11".equals(text(diff, R.id.tv_diff_total_num)));
@@ -329,6 +329,8 @@ public class StockTakeTest extends ScreenCase {
     @Test
     public void aTransfersLinesAreImportedIntoTheCount() {
         Activity deal = openTheOpenBill();
+        // the top bar's word comes with the bill's settings; before it, a tap there does nothing
+        waitUntil("the top bar's menu", () -> !text(deal, R.id.tv_right).isEmpty());
         tap(deal.findViewById(R.id.tv_right));
         RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_more_action);
         waitUntil("the menu", () -> row(menu, R.id.tv_name, deal.getString(R.string.import_code)) != null);
