@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -124,9 +123,11 @@ public class MemberTest extends ScannerTest {
 
     @Test
     public void aDeliveryAddressWithoutItsRegionIsRefused() {
-        signInAsAdmin();
-        MemberAddAddressActivity address = Robolectric.buildActivity(MemberAddAddressActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MemberAddAddressActivity.class)).setup().get();
+        MemberAddActivity add = openFromHome(home(), R.id.rv_vip_func_list, "会员新增", MemberAddActivity.class);
+        tap(add.findViewById(R.id.rlout_address));
+        MemberAddAddressActivity address = Robolectric.buildActivity(MemberAddAddressActivity.class, shadowOf(add).getNextStartedActivityForResult().intent).setup().get();
+        // a new address has nothing to delete
+        assertEquals(false, ((MyTopBar) address.findViewById(R.id.top_bar)).getTvRight().isShown());
         ((EditText) address.findViewById(R.id.et_consignee)).setText("Wang Wu");
         ((EditText) address.findViewById(R.id.et_phone)).setText("13900000009");
         ((EditText) address.findViewById(R.id.et_detail_address)).setText("5 Lake Street");
