@@ -2,6 +2,8 @@ package com.quamevan.damai.phone.todo.presale;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -9,7 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelmemex.commonbase.bean.event.PayJumpEvent;
 import com.pelmemex.commonbase.bean.http.presale.PreorderInfo;
+import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.manager.StorageManager;
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.cash.CashActivity;
 import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.member.ScannerTest;
 import com.quamevan.damai.phone.todo.pay.PayActivity;
@@ -75,15 +80,39 @@ public class PresaleTest extends ScannerTest {
         waitOn(pay, "the refund's amount", () -> "¥-99.0".equals(text(pay, R.id.tv_money)));
     }
 
+    /** The cashier opened from the home's scan box and switched to a preorder; with the T-shirt scanned in, its address bar opens the preorder's address. */
+    private PreorderAddressActivity preorderAddressFromHome() {
+        server.param("pos.retailstyle.control", "0,2");
+        MainActivity main = openMain("admin", "123456");
+        StorageManager.getInstance().updateRegistration("android");
+        SPUtils.getInstance("ACTIVATION_CODE").put("ACTIVATION_CODE", "android");
+        View scanBox = main.findViewById(R.id.et_scan_input);
+        if (!scanBox.isFocused()) {
+            // A first tap on the box only gives it the focus.
+            tap(scanBox);
+        }
+        tap(scanBox);
+        CashActivity cash = Robolectric.buildActivity(CashActivity.class, started(main, CashActivity.class)).setup().get();
+        tap(cash.findViewById(R.id.ll_retail_type_change));
+        waitUntil("the sale types", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        RecyclerView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv);
+        waitUntil("the preorder type", () -> types.getChildCount() == 2);
+        tap(types.getChildAt(1));
+        EditText input = cash.findViewById(R.id.et_input);
+        input.setText("6900000000011");
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitOn(cash, "the preorder's address bar", () -> cash.findViewById(R.id.rll_add_address).isShown());
+        tap(cash.findViewById(R.id.rll_add_address));
+        return Robolectric.buildActivity(PreorderAddressActivity.class, shadowOf(cash).getNextStartedActivityForResult().intent).setup().get();
+    }
+
     @Test
     public void aPreorderAddressIsTypedAndItsRegionPicked() {
-        signInAsAdmin();
-        Intent launch = new Intent(RuntimeEnvironment.getApplication(), PreorderAddressActivity.class).putExtra("preorder_info", "");
-        PreorderAddressActivity preorder = Robolectric.buildActivity(PreorderAddressActivity.class, launch).setup().get();
+        PreorderAddressActivity preorder = preorderAddressFromHome();
         ((EditText) preorder.findViewById(R.id.et_customer_name)).setText("Han Mei");
         ((EditText) preorder.findViewById(R.id.et_customer_mobile)).setText("13800000002");
         ((EditText) preorder.findViewById(R.id.et_detail_address)).setText("7 Garden Road");
-        clickAgain(preorder, R.id.tv_customer_province);
+        tapAgain(preorder.findViewById(R.id.tv_customer_province));
         Intent toPick = shadowOf(preorder).getNextStartedActivityForResult().intent;
         ChooseAddressDialogActivity pick = Robolectric.buildActivity(ChooseAddressDialogActivity.class, toPick).setup().get();
         pickRegion(pick);
