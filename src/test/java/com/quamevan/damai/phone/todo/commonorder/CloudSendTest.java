@@ -17,7 +17,6 @@ import com.quamevan.damai.phone.todo.commonorder.logistics.LogisticsInfoActivity
 import com.quamevan.damai.phone.todo.commonorder.logistics.SelectStaffActivity;
 import com.quamevan.damai.phone.todo.commonorder.orderdetails.cloud.CloudSendDetailsActivity;
 import com.quamevan.damai.phone.todo.commonorder.orderlist.cloud.CloudSendListActivity;
-import com.quamevan.damai.phone.todo.home.adapter.HomeCloudAdapter;
 import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.main.MainScreenTest;
 
@@ -117,10 +116,7 @@ public class CloudSendTest extends MainScreenTest {
         MainActivity main = openMain("admin", "123456");
         RecyclerView cloud = main.findViewById(R.id.rv_cloud_func_container);
         waitUntil("the cloud entries", () -> loaded(cloud));
-        // the home's plain layout leaves the cloud area no room to lay out its entries, so the tap goes to the entry's item listener
-        HomeCloudAdapter entries = (HomeCloudAdapter) cloud.getAdapter();
-        for (int i = 0; i < entries.getData().size(); i++)
-            if (name.equals(entries.getData().get(i).getName())) entries.getOnItemClickListener().onItemClick(entries, null, i);
+        tap(swipeTo(cloud, R.id.tv_home_func_title, name));
         return Robolectric.buildActivity(screen, started(main, screen)).setup().get();
     }
 }
