@@ -107,6 +107,8 @@ public class MineTest extends MainScreenTest {
         TabLayout tabs = settings.findViewById(R.id.tab_bar);
         tap(tabs.getTabAt(1).view);
         assertEquals(1, tabs.getSelectedTabPosition());
+        // auto print is for receipts only: the tag tab hides its row, switch and all
+        assertFalse(settings.findViewById(R.id.sb_auto_print).isShown());
         tap(settings.findViewById(R.id.rlout_pos_print));
         Intent open = started(settings, PosPrinterActivity.class);
         PosPrinterActivity page = Robolectric.buildActivity(PosPrinterActivity.class, open).setup().get();
