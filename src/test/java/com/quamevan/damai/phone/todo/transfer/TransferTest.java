@@ -180,12 +180,19 @@ public class TransferTest extends AppTest {
         assertEquals(stock - 1, server.stock("P1001RDM"));
     }
 
-    /** A transfer's detail, opened from its deal screen: it shows the transfer's stores, number and remark, and a changed remark is saved on the transfer and handed back to the deal screen. */
+    /** A transfer's detail, opened from its deal screen with three lines listed: it shows the transfer's stores, number and remark, and a changed remark is saved on the transfer and handed back to the deal screen. */
     @Test
     public void aTransfersDetailShowsItAndSavesItsRemark() throws Exception {
         Activity deal = newTransferDeal();
         String docNo = text(deal, R.id.tv_content);
         scanTShirt(deal);
+        for (String code : new String[]{"6900000000021", "6900000000031"}) {
+            int lines = ((RecyclerView) deal.findViewById(R.id.rv_transfer_product_list)).getAdapter().getItemCount();
+            EditText input = deal.findViewById(R.id.et_transfer_code);
+            input.setText(code);
+            input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+            waitUntil("the line of " + code, () -> ((RecyclerView) deal.findViewById(R.id.rv_transfer_product_list)).getAdapter().getItemCount() > lines);
+        }
         Activity detail = openDetail(deal);
         assertEquals("Demo Store", text(detail, R.id.tv_out_store));
         assertEquals("North Store", text(detail, R.id.tv_in_store));
