@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -17,6 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelmemex.commonbase.bean.http.TransferBean;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.InOrderTest;
+import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.commonorder.importorder.transferorder.orderedtails.ImportTransferOrderDetailsActivity;
 import com.quamevan.damai.phone.todo.commonorder.importorder.transferorder.orderlist.ImportTransferOrderListActivity;
 import com.quamevan.damai.phone.todo.transfer.add.TransferAddActivity;
@@ -45,14 +47,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class TransferTest extends AppTest {
 
+    private MainActivity home;
+
     @Test
     public void aTransferIsAddedDealtByScanningAndSubmittedWithItsLines() throws Exception {
         Activity deal = newTransferDeal();
         String docNo = text(deal, R.id.tv_content);
-        EditText code = deal.findViewById(R.id.et_transfer_code);
-        code.setText("6900000000011");
-        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        waitUntil("the scanned line", () -> deal.findViewById(R.id.tv_code) != null && "P1001RDM".equals(text(deal, R.id.tv_code)));
+        scanTShirt(deal);
         assertEquals("Cotton T-Shirt", text(deal, R.id.tv_product_name));
         assertEquals("1", text(deal, R.id.et_number));
         tapAgain(deal.findViewById(R.id.tv_commit));
@@ -68,15 +69,14 @@ public class TransferTest extends AppTest {
         assertEquals("P1001RDM", stored.getJSONArray("items").getJSONObject(0).getString("skuEcode"));
         assertEquals(1, stored.getJSONArray("items").getJSONObject(0).getIntValue("qtyScan"));
 
-        Activity again = Robolectric.buildActivity(TransferListActivity.class).setup().get();
+        Activity again = transferList();
         waitUntil("the list with the new transfer", () -> again.findViewById(R.id.tv_transfer_no_type) != null);
         assertEquals(true, text(again, R.id.tv_transfer_no_type).startsWith(docNo));
     }
 
     @Test
     public void theSameStoreOnBothSidesIsRefusedAndNothingIsAdded() throws Exception {
-        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
-        Activity list = Robolectric.buildActivity(TransferListActivity.class).setup().get();
+        Activity list = transferList();
         waitUntil("the transfer types", () -> !text(list, R.id.tv_right).isEmpty() && list.findViewById(R.id.tl_tab).isShown());
         tapAgain(list.findViewById(R.id.tv_right));
         FragmentActivity add = Robolectric.buildActivity(TransferAddActivity.class, started(list, TransferAddActivity.class)).setup().get();
@@ -124,8 +124,7 @@ public class TransferTest extends AppTest {
     @Test
     public void aBoxTransferIsDealtBoxByBoxAndSubmitted() throws Exception {
         server.param("damai.TransferMethod", "[{\"DM_TYPE\":\"1\",\"TRANMODE\":[\"BOXSKUITEM\"]}]");
-        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
-        Activity transfers = Robolectric.buildActivity(TransferListActivity.class).setup().get();
+        Activity transfers = transferList();
         waitUntil("the transfer types", () -> !text(transfers, R.id.tv_right).isEmpty() && transfers.findViewById(R.id.tl_tab).isShown());
         tapAgain(transfers.findViewById(R.id.tv_right));
         FragmentActivity add = Robolectric.buildActivity(TransferAddActivity.class, started(transfers, TransferAddActivity.class)).setup().get();
@@ -181,11 +180,19 @@ public class TransferTest extends AppTest {
         assertEquals(stock - 1, server.stock("P1001RDM"));
     }
 
-    /** A transfer's detail, opened from its deal screen: it shows the transfer's stores, number and remark, and a changed remark is saved on the transfer and handed back to the deal screen. */
+    /** A transfer's detail, opened from its deal screen with three lines listed: it shows the transfer's stores, number and remark, and a changed remark is saved on the transfer and handed back to the deal screen. */
     @Test
     public void aTransfersDetailShowsItAndSavesItsRemark() throws Exception {
         Activity deal = newTransferDeal();
         String docNo = text(deal, R.id.tv_content);
+        scanTShirt(deal);
+        for (String code : new String[]{"6900000000021", "6900000000031"}) {
+            int lines = ((RecyclerView) deal.findViewById(R.id.rv_transfer_product_list)).getAdapter().getItemCount();
+            EditText input = deal.findViewById(R.id.et_transfer_code);
+            input.setText(code);
+            input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+            waitUntil("the line of " + code, () -> ((RecyclerView) deal.findViewById(R.id.rv_transfer_product_list)).getAdapter().getItemCount() > lines);
+        }
         Activity detail = openDetail(deal);
         assertEquals("Demo Store", text(detail, R.id.tv_out_store));
         assertEquals("North Store", text(detail, R.id.tv_in_store));
@@ -205,10 +212,29 @@ public class TransferTest extends AppTest {
         return Robolectric.buildActivity(TransferDetailActivity.class, started(deal, TransferDetailActivity.class)).setup().get();
     }
 
+    /** The T-shirt's code typed on the deal screen, listed as a line of one. */
+    private static void scanTShirt(Activity deal) {
+        EditText code = deal.findViewById(R.id.et_transfer_code);
+        code.setText("6900000000011");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("the scanned line", () -> deal.findViewById(R.id.tv_code) != null && "P1001RDM".equals(text(deal, R.id.tv_code)));
+    }
+
+    /** The transfer list, opened by a tap on the home menu's entry; the first time signs in to the home. */
+    private Activity transferList() {
+        if (home == null) {
+            Robolectric.setupContentProvider(InitializationProvider.class, "com.quamevan.damai.phone.androidx-startup");
+            home = Robolectric.buildActivity(MainActivity.class, started(signIn("admin", "123456"), MainActivity.class)).setup().get();
+        }
+        RecyclerView menu = home.findViewById(R.id.rv_home_func_list);
+        waitUntil("the menu", () -> loaded(menu));
+        tapAgain(swipeTo(menu, R.id.tv_warehouse_deliver, "调拨单"));
+        return Robolectric.buildActivity(TransferListActivity.class, started(home, TransferListActivity.class)).setup().get();
+    }
+
     /** A new transfer from this store to North Store, added from the transfer list, open on its deal screen. */
     private Activity newTransferDeal() {
-        shadowOf(signIn("admin", "123456")).getNextStartedActivity();
-        Activity list = Robolectric.buildActivity(TransferListActivity.class).setup().get();
+        Activity list = transferList();
         waitUntil("the transfer types", () -> !text(list, R.id.tv_right).isEmpty() && list.findViewById(R.id.tl_tab).isShown());
         tapAgain(list.findViewById(R.id.tv_right));
         FragmentActivity add = Robolectric.buildActivity(TransferAddActivity.class, started(list, TransferAddActivity.class)).setup().get();
