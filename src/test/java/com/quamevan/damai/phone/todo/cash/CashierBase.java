@@ -8,10 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.pelmemex.commonbase.manager.StorageManager;
 import com.quamevan.damai.phone.R;
-import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.main.MainScreenTest;
 import com.quamevan.damai.phone.todo.pay.PayActivity;
 
@@ -34,20 +31,6 @@ public abstract class CashierBase extends MainScreenTest {
         if (payScreen != null) {
             payScreen.pause().stop().destroy();
         }
-    }
-
-    /** Signs in and opens the cashier by a tap on the home's scan box. */
-    protected CashActivity openCashier(String user, String password) {
-        MainActivity main = openMain(user, password);
-        StorageManager.getInstance().updateRegistration("android");
-        SPUtils.getInstance("ACTIVATION_CODE").put("ACTIVATION_CODE", "android");
-        View scanBox = main.findViewById(R.id.et_scan_input);
-        if (!scanBox.isFocused()) {
-            // A first tap on the box only gives it the focus.
-            tap(scanBox);
-        }
-        tap(scanBox);
-        return Robolectric.buildActivity(CashActivity.class, started(main, CashActivity.class)).setup().get();
     }
 
     /** Scans the T-shirt and opens the pay screen. */

@@ -40,4 +40,18 @@ public abstract class MainScreenTest extends AppTest {
         tap(rowShowing(dialogView(R.id.rv_home_func_list), R.id.tv_home_func_title, function));
         return Robolectric.buildActivity(CashActivity.class, started(main, CashActivity.class)).setup().get();
     }
+
+    /** Signs in and opens the cashier by a tap on the home's scan box. */
+    protected static CashActivity openCashier(String user, String password) {
+        MainActivity main = openMain(user, password);
+        StorageManager.getInstance().updateRegistration("android");
+        SPUtils.getInstance("ACTIVATION_CODE").put("ACTIVATION_CODE", "android");
+        View scanBox = main.findViewById(R.id.et_scan_input);
+        if (!scanBox.isFocused()) {
+            // A first tap on the box only gives it the focus.
+            tap(scanBox);
+        }
+        tap(scanBox);
+        return Robolectric.buildActivity(CashActivity.class, started(main, CashActivity.class)).setup().get();
+    }
 }

@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelmemex.commonbase.bean.event.PayJumpEvent;
 import com.pelmemex.commonbase.bean.http.presale.PreorderInfo;
-import com.blankj.utilcode.util.SPUtils;
-import com.pelmemex.commonbase.manager.StorageManager;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.CashActivity;
 import com.quamevan.damai.phone.todo.main.MainActivity;
@@ -96,16 +94,7 @@ public class PresaleTest extends ScannerTest {
     /** The cashier opened from the home's scan box and switched to a preorder; with the T-shirt scanned in, its address bar opens the preorder's address. */
     private PreorderAddressActivity preorderAddressFromHome() {
         server.param("pos.retailstyle.control", "0,2");
-        MainActivity main = openMain("admin", "123456");
-        StorageManager.getInstance().updateRegistration("android");
-        SPUtils.getInstance("ACTIVATION_CODE").put("ACTIVATION_CODE", "android");
-        View scanBox = main.findViewById(R.id.et_scan_input);
-        if (!scanBox.isFocused()) {
-            // A first tap on the box only gives it the focus.
-            tap(scanBox);
-        }
-        tap(scanBox);
-        CashActivity cash = Robolectric.buildActivity(CashActivity.class, started(main, CashActivity.class)).setup().get();
+        CashActivity cash = openCashier("admin", "123456");
         tap(cash.findViewById(R.id.ll_retail_type_change));
         waitUntil("the sale types", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         RecyclerView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv);

@@ -1,9 +1,6 @@
 package com.quamevan.damai.phone.todo.retail;
 
-import android.Manifest;
 import android.app.Activity;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -24,8 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.util.Collections;
-import java.util.UUID;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -55,13 +50,7 @@ public class DailySettlementTest extends RetailAppTest {
 
     @Test
     public void todaysTotalsByPayWayComeFromTheStoredSalesAndTheSettlementIsSavedAndPrinted() throws Exception {
-        // the Sunmi terminal's built-in printer: its paired virtual Bluetooth printer
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(adapter).setEnabled(true);
-        BluetoothDevice inner = adapter.getRemoteDevice("00:11:22:33:44:55");
-        shadowOf(adapter).setBondedDevices(Collections.singleton(inner));
-        InputStream printer = shadowOf(inner.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getOutputStreamSink();
+        InputStream printer = pairedPrinter();
         MainActivity main = openMain("admin", "123456");
         storeSale("R-TEST-0001", 0, "P2001BL30", 1, 259, "2", "WeChat Pay");
         storeSale("R-TEST-0002", 0, "P3001WHF", 2, 59, "1", "Cash");

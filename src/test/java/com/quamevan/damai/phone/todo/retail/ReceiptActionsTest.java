@@ -1,9 +1,6 @@
 package com.quamevan.damai.phone.todo.retail;
 
-import android.Manifest;
 import android.app.Activity;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -23,13 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.Collections;
-import java.util.UUID;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,13 +35,7 @@ public class ReceiptActionsTest extends RetailAppTest {
 
     @Test
     public void aReceiptIsReprintedOnTheTerminalsPrinterFromTheTemplateTheServerRenders() throws Exception {
-        // the Sunmi terminal's built-in printer: its paired virtual Bluetooth printer
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(adapter).setEnabled(true);
-        BluetoothDevice inner = adapter.getRemoteDevice("00:11:22:33:44:55");
-        shadowOf(adapter).setBondedDevices(Collections.singleton(inner));
-        InputStream printer = shadowOf(inner.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getOutputStreamSink();
+        InputStream printer = pairedPrinter();
 
         MainActivity main = openMain("admin", "123456");
         storeSale("R-TEST-0002", 0, "P2001BL30", 2, 259, "1", "Cash");
