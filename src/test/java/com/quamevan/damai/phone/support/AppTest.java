@@ -138,7 +138,8 @@ public abstract class AppTest {
                 Thread.currentThread().interrupt();
             }
         }
-        fail("timed out waiting until " + what);
+        Toast last = ShadowToast.getLatestToast();
+        fail("timed out waiting until " + what + (last == null || last.getView() == null ? "" : "; last toast: " + toast()));
     }
 
     /** Whether the list holds rows of data; a BaseQuickAdapter's empty view alone counts as an item until the data has come. */

@@ -66,7 +66,9 @@ public class PresaleTest extends ScannerTest {
         CommonTabLayout tabs = presale.findViewById(R.id.tl_tab);
         RecyclerView rows = presale.findViewById(R.id.recyclerView);
         tap(tabs.getTabAt(1).view);
-        waitOn(presale, "the handled list", () -> rowShowing(rows, R.id.tv_retail_number, "YD20261213001") != null);
+        // the open list still shows it until the handled list's answer comes
+        waitOn(presale, "the handled list", () -> rowShowing(rows, R.id.tv_retail_number, "YD20261213001") != null
+                && presale.getString(R.string.has_process).contentEquals(((TextView) rowShowing(rows, R.id.tv_retail_number, "YD20261213001").findViewById(R.id.tv_retail_status)).getText()));
         tap(tabs.getTabAt(0).view);
         waitOn(presale, "the open list without it", () -> !loaded(rows));
     }
