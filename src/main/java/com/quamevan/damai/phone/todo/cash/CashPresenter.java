@@ -663,6 +663,7 @@ public class CashPresenter extends CashContract.Presenter {
                             DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("no_search_storage_info", R.string.no_search_storage_info));
                         } else {
                             mView.addProduct(cashOperation, cashierProductBean);
+                            mView.setProductToHome();
                         }
                     }
 

@@ -2,7 +2,6 @@ package com.quamevan.damai.phone.todo.cloud;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -34,10 +33,9 @@ public class CloudOrderCreateTest extends CashierBase {
     public void aCloudOrderIsMadeAtTheCashierForAMemberToShipToTheirAddress() {
         CashActivity cash = openCashier("admin", "123456");
         int receipts = server.retailCount();
-        cash.findViewById(R.id.tv_cash_type_chose).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(cash.findViewById(R.id.tv_cash_type_chose));
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        pop.getContentView().findViewById(R.id.tv_type_cloud).performClick();
+        tap(pop.getContentView().findViewById(R.id.tv_type_cloud));
         waitUntil("cloud mode", () -> cash.getString(R.string.cash_operation_cloud).equals(text(cash, R.id.tv_cash_type_chose)));
         enterCode(cash, "13800000001");
         waitUntil("the member", () -> shows(cash.getWindow().getDecorView(), "Li Lei"));
@@ -51,13 +49,14 @@ public class CloudOrderCreateTest extends CashierBase {
         waitUntil("the cloud line", () -> line(cash, "Denim Jeans") != null);
         assertEquals("¥259.00", text(cash, R.id.tv_all));
 
-        // where it ships: one of the member's addresses
-        clickAgain(cash, R.id.rll_add_address);
+        // where it ships: the member's default address shows with the cloud line; its row opens the member's addresses
+        waitUntil("the default address", () -> text(cash, R.id.tv_address).contains("8 Park Road"));
+        tap(cash.findViewById(R.id.rll_add_address));
         ShadowActivity.IntentForResult toAddress = shadowOf(cash).getNextStartedActivityForResult();
         CloudOrderAddressActivity address = Robolectric.buildActivity(CloudOrderAddressActivity.class, toAddress.intent).setup().get();
         RecyclerView list = address.findViewById(R.id.rcv_address);
         waitUntil("the member's addresses", () -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
         shadowOf(cash).receiveResult(toAddress.intent, Activity.RESULT_OK, shadowOf(address).getResultIntent());
         waitUntil("the address on the order", () -> text(cash, R.id.tv_address).contains("8 Park Road"));
 
@@ -65,11 +64,11 @@ public class CloudOrderCreateTest extends CashierBase {
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, started(cash, PayActivity.class)).setup().get();
         RecyclerView ways = pay.findViewById(R.id.rcv_payment);
         waitUntil("the pay ways", () -> ways.getAdapter() != null && ways.getChildCount() > 0);
-        ways.getChildAt(0).performClick();
-        pay.findViewById(R.id.btn_pay).performClick();
+        tap(ways.getChildAt(0));
+        tap(pay.findViewById(R.id.btn_pay));
         waitUntil("the cash dialog", () -> dialogView(R.id.et_money) != null);
         ((android.widget.EditText) dialogView(R.id.et_money)).setText("259");
-        dialogView(R.id.tv_confirm).performClick();
+        tap(dialogView(R.id.tv_confirm));
         waitUntil("the licence refusal", () -> dialogView(R.id.tv_content) != null);
         assertEquals("licence not verified", ((TextView) dialogView(R.id.tv_content)).getText().toString());
         assertEquals(receipts, server.retailCount());
