@@ -199,8 +199,7 @@ public class InOrderTest extends MainScreenTest {
         EditText code = boxes.findViewById(R.id.et_stock_take_code);
         code.setText("BX999");
         code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        waitUntil("the refusal", () -> toast() != null);
-        assertEquals(boxes.getString(R.string.current_order_not_match_boxno), toast());
+        waitUntil("the refusal", () -> boxes.getString(R.string.current_order_not_match_boxno).equals(toast()));
         for (Intent started; (started = shadowOf(boxes).getNextStartedActivity()) != null; ) {
             assertNotEquals(InOrderBoxDealActivity.class.getName(), started.getComponent().getClassName());
         }
@@ -305,7 +304,7 @@ public class InOrderTest extends MainScreenTest {
     }
 
     /** The view of this id in a showing dialog of this screen, or null (screens of earlier tests still hear EventBus and show their own). */
-    private static View dialogOf(Activity screen, int id) {
+    public static View dialogOf(Activity screen, int id) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             Context c = d.getContext();
             while (c instanceof ContextWrapper && c != screen) c = ((ContextWrapper) c).getBaseContext();

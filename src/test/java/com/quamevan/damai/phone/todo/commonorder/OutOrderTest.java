@@ -64,7 +64,7 @@ public class OutOrderTest extends MainScreenTest {
         server.param("damai.billScanType", "[{\"BILL_TYPE\":\"M_OUT\",\"SCAN_TYPE\":[\"BOXSKUITEM\"]}]");
         Activity list = InOrderTest.openMenu("出库单");
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        waitUntil("the list's rows", () -> rows.getChildCount() > 0);
+        waitUntil("the list's rows", () -> loaded(rows));
         tap(rows.getChildAt(0));
         Intent next = started(list, OutOrderBoxListActivity.class);
         assertEquals("BOXSKUITEM", server.document("out", "CK20261209001").getString("DM_INV_TYPE"));
@@ -108,7 +108,7 @@ public class OutOrderTest extends MainScreenTest {
         server.param("damai.billScanType", "[{\"BILL_TYPE\":\"M_OUT\",\"SCAN_TYPE\":[\"WYM\"]}]");
         Activity list = InOrderTest.openMenu("出库单");
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        waitUntil("the list's rows", () -> rows.getChildCount() > 0);
+        waitUntil("the list's rows", () -> loaded(rows));
         tap(rows.getChildAt(0));
         Intent next = started(list, OutOrderDetailsUnicodeActivity.class);
         assertEquals("WYM", server.document("out", "CK20261209001").getString("DM_INV_TYPE"));
@@ -131,7 +131,7 @@ public class OutOrderTest extends MainScreenTest {
     private Activity openDetails() {
         Activity list = InOrderTest.openMenu("出库单");
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        waitUntil("the list's rows", () -> rows.getChildCount() > 0);
+        waitUntil("the list's rows", () -> loaded(rows));
         assertEquals("CK20261209001", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_bill_no)).getText().toString());
         tap(rows.getChildAt(0));
         Activity details = Robolectric.buildActivity(OutOrderDetailsBySkuActivity.class, started(list, OutOrderDetailsBySkuActivity.class)).setup().get();

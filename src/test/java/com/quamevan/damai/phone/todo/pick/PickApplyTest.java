@@ -34,7 +34,11 @@ public class PickApplyTest extends ScreenCase {
         ActivityController<PickApplyListActivity> screen = fromHome("送货申请单", PickApplyListActivity.class);
         PickApplyListActivity list = screen.get();
         waitUntil("the list", () -> idle() && shows(list, "All"));
-        tap(list.findViewById(R.id.tv_right));
+        // "new" needs the store's floors, whose answer may come after the list's (which closes the shared loading dialog)
+        waitUntil("the store's floors", () -> {
+            tap(list.findViewById(R.id.tv_right));
+            return shadowOf(list).peekNextStartedActivity() != null;
+        });
         PickApplyAddActivity add = Robolectric.buildActivity(PickApplyAddActivity.class, started(list, PickApplyAddActivity.class)).setup().get();
         add.findViewById(R.id.ll_transfer_add_select_sendstore).performClick();
         clickInDialog("Floor 1");

@@ -124,6 +124,8 @@ public class StockTakeTest extends ScreenCase {
         waitUntil("the bill", () -> text(deal, R.id.tv_content).equals("PD20261214001"));
         // its lines come from the server and replace the list: a code counted before them would be lost
         waitUntil("the bill's lines", () -> loaded(deal.findViewById(R.id.rv_stock_take_deal_product_list)));
+        // the top bar's word comes with the bill's settings; before it, a tap there does nothing
+        waitUntil("the top bar's menu", () -> !text(deal, R.id.tv_right).isEmpty());
         return deal;
     }
 
@@ -272,8 +274,9 @@ public class StockTakeTest extends ScreenCase {
         waitUntil("the copied bill", () -> "last month".equals(((EditText) copy.findViewById(R.id.et_stock_take_detail_notes)).getText().toString()));
         ((EditText) copy.findViewById(R.id.et_stock_take_detail_notes)).setText("recount");
         tapAgain(copy.findViewById(R.id.tv_stock_take_copy_confirm));
-        waitUntil("the copy question", () -> dialogView(R.id.tv_simple_dialog_comfirm) != null);
-        tap(dialogView(R.id.tv_simple_dialog_comfirm)); // with the counts
+        // the copy screen's own question: a screen of an earlier test may show a dialog of the same form
+        waitUntil("the copy question", () -> InOrderTest.dialogOf(copy, R.id.tv_simple_dialog_comfirm) != null);
+        tap(InOrderTest.dialogOf(copy, R.id.tv_simple_dialog_comfirm)); // with the counts
         waitUntil("the copy", copy::isFinishing);
         long id = shadowOf(copy).getResultIntent().getLongExtra("copyInventoryNewId", 0);
         JSONObject made = server.doc("stocktake", String.valueOf(id));
@@ -288,8 +291,8 @@ public class StockTakeTest extends ScreenCase {
         waitUntil("the copy, booked at the store's stock", () -> shelves.findViewById(R.id.tv_upload).isShown()
                 && text(shelves, R.id.tv_stock_take_book_qty).endsWith(stock));
         tap(shelves.findViewById(R.id.tv_upload));
-        waitUntil("the save question", () -> dialogView(R.id.tv_simple_dialog_comfirm) != null);
-        tap(dialogView(R.id.tv_simple_dialog_comfirm));
+        waitUntil("the save question", () -> InOrderTest.dialogOf(shelves, R.id.tv_simple_dialog_comfirm) != null);
+        tap(InOrderTest.dialogOf(shelves, R.id.tv_simple_dialog_comfirm));
         waitUntil("the copied counts saved", () -> server.doc("stocktake", String.valueOf(id)).getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 18);
         assertEquals(6, line(made.getString("BILL_NO"), "P2001BL30", "B-01").getIntValue("QTY_SCAN"));
         assertEquals(18, line(made.getString("BILL_NO"), "P1001RDM", "A-01").getIntValue("QTY_SCAN"));
@@ -331,8 +334,6 @@ public class StockTakeTest extends ScreenCase {
     @Test
     public void aTransfersLinesAreImportedIntoTheCount() {
         Activity deal = openTheOpenBill();
-        // the top bar's word comes with the bill's settings; before it, a tap there does nothing
-        waitUntil("the top bar's menu", () -> !text(deal, R.id.tv_right).isEmpty());
         tap(deal.findViewById(R.id.tv_right));
         RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_more_action);
         waitUntil("the menu", () -> row(menu, R.id.tv_name, deal.getString(R.string.import_code)) != null);

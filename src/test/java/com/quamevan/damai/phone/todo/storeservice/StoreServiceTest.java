@@ -29,8 +29,10 @@ public class StoreServiceTest extends AppTest {
         Activity login = signIn("admin", "123456");
         StockTakeActivity.launch(login);
         Activity list = Robolectric.buildActivity(StockTakeActivity.class, started(login, StockTakeActivity.class)).setup().get();
-        tap(list.findViewById(R.id.rll_seven_today));
         RecyclerView rows = list.findViewById(R.id.recyclerView);
+        // the day's list the screen opens with answers first (empty, it hides the list): coming after the week's, it would empty it again
+        waitUntil("the day's empty list", () -> !rows.isShown());
+        tap(list.findViewById(R.id.rll_seven_today));
         waitUntil("the stock-take bill", () -> rows.getChildCount() == 1);
         tap(rows.getChildAt(0));
 
@@ -49,8 +51,10 @@ public class StoreServiceTest extends AppTest {
         InOrOutActivity.launch(login, true);
         Activity list = Robolectric.buildActivity(InOrOutActivity.class, started(login, InOrOutActivity.class)).setup().get();
         assertEquals("入库单", text(list, R.id.tv_content));
-        tap(list.findViewById(R.id.rll_seven_today));
         RecyclerView rows = list.findViewById(R.id.recyclerView);
+        // the day's list the screen opens with answers first (empty, it hides the list): coming after the week's, it would empty it again
+        waitUntil("the day's empty list", () -> !rows.isShown());
+        tap(list.findViewById(R.id.rll_seven_today));
         waitUntil("the week's in notice", () -> rows.getChildCount() == 1);
         tap(rows.getChildAt(0));
 

@@ -25,8 +25,10 @@ public class YunOutTest extends AppTest {
         Activity login = signIn("admin", "123456");
         YunOutActivity.launch(login);
         Activity list = Robolectric.buildActivity(YunOutActivity.class, started(login, YunOutActivity.class)).setup().get();
-        tap(list.findViewById(R.id.rll_seven_today));
         RecyclerView rows = list.findViewById(R.id.recyclerView);
+        // the day's list the screen opens with answers first (empty, it hides the list): coming after the week's, it would empty it again
+        waitUntil("the day's empty list", () -> !rows.isShown());
+        tap(list.findViewById(R.id.rll_seven_today));
         // the rows show the fields of a display config that only a deprecated, uncalled login step loads: they are blank
         waitUntil("the week's cloud send order", () -> rows.getChildCount() == 1);
         tap(rows.getChildAt(0));
