@@ -133,6 +133,9 @@ public class HomeTest extends MainScreenTest {
         String products = main.getString(R.string.product_list);
         String[] entries = {main.getString(R.string.temp_order_text), products, keep, newOrder, receipts, online, main.getString(R.string.pre_order),
                 main.getString(R.string.pre_sale), main.getString(R.string.outside_order_handle)};
+        // the product list's answer comes on its own, after the home has shown
+        waitUntil("the products", () -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(page -> page instanceof HomeFragment2 && ((HomeFragment2) page).mPresenter.isHasProduct()));
         for (String entry : entries) {
             clickAgainLater();
             tap(main.findViewById(R.id.iv_domain_more));

@@ -34,7 +34,8 @@ public class AbnormalRetailTest extends RetailAppTest {
         tap(main.findViewById(R.id.abnormalMore));
         ActivityController<AbnormalListActivity> listController = Robolectric.buildActivity(AbnormalListActivity.class, started(main, AbnormalListActivity.class)).setup();
         Activity list = listController.get();
-        waitUntil("the abnormal receipt", () -> findText(list, "R-TEST-0009") != null);
+        // the list shows the home's receipts at once, then the server's answer refills it and ends the loading
+        waitUntil("the abnormal receipt", () -> dialogView(R.id.tips_loading_msg) == null && findText(list, "R-TEST-0009") != null);
         View row = row(findText(list, "R-TEST-0009"));
         assertEquals("unknown SKU P9999XXM", text(row, R.id.tvFailReason));
         assertTrue("another store's abnormal receipt", findText(list, "R-TEST-0010") == null);

@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.dailysettlement.DailySettlementActivity;
@@ -39,13 +37,13 @@ public class DailySettlementTest extends RetailAppTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    /** Picks this POS code in the screen's POS picker. */
+    /** Picks this POS code in the screen's POS picker, which opens when the server's codes come; waits for the code's totals. */
     private static void pickPos(Activity day, String code) {
         tapAgain(day.findViewById(R.id.ll_choose_code));
-        RecyclerView codes = popup().getContentView().findViewById(R.id.recycler);
-        waitUntil("the POS codes", () -> loaded(codes));
-        tap(swipeTo(codes, R.id.tv_name, code));
-        waitUntil("the POS " + code, () -> code.equals(text(day, R.id.tv_code)));
+        waitUntil("the POS codes", () -> popup() != null && popup().isShowing() && loaded(popup().getContentView().findViewById(R.id.recycler)));
+        tap(swipeTo(popup().getContentView().findViewById(R.id.recycler), R.id.tv_name, code));
+        // the code shows at once; the loading dialog stays until its totals come
+        waitUntil("the POS " + code, () -> code.equals(text(day, R.id.tv_code)) && dialogView(R.id.tips_loading_msg) == null);
     }
 
     @Test

@@ -36,7 +36,8 @@ public class RetailListTest extends RetailAppTest {
         MainActivity main = openMain("admin", "123456");
         storeSale("R-TEST-0001", 3, "P2001BL30", 1, 259, "2", "WeChat Pay");
         Activity list = fromHome(main, "零售单", RetailListActivity.class);
-        waitUntil("today's receipts", () -> "Today".equals(text(list, R.id.tv_select_date)));
+        // the date reads today at once; the loading dialog stays until today's answer comes
+        waitUntil("today's receipts", () -> "Today".equals(text(list, R.id.tv_select_date)) && dialogView(R.id.tips_loading_msg) == null);
         assertNull(findText(list, "R20261210001"));
 
         tap(list.findViewById(R.id.tv_select_date));
@@ -54,8 +55,9 @@ public class RetailListTest extends RetailAppTest {
         tap(row(findText(list, "R20261210001")));
         Activity detail = Robolectric.buildActivity(NewRetailListDetailActivity.class, started(list, NewRetailListDetailActivity.class)).setup().get();
         waitUntil("the receipt's detail", () -> "R20261210001".equals(text(detail, R.id.tv_order_number)));
-        // the stand-in dates its receipts as many days back from today as they lay before its seed day
-        assertEquals(java.time.LocalDate.now().minusDays(5).toString(), text(detail, R.id.tv_order_date));
+        // the date the stand-in gave it when it started (days back from that day, not from now, which may be past midnight)
+        String billDate = server.records("retails").stream().map(r -> r.getJSONObject("retail")).filter(r -> "R20261210001".equals(r.getString("BILL_NO"))).findFirst().get().getString("BILL_DATE");
+        assertEquals(java.time.LocalDate.parse(billDate, java.time.format.DateTimeFormatter.BASIC_ISO_DATE).toString(), text(detail, R.id.tv_order_date));
         assertEquals("Li Lei", text(detail, R.id.tv_order_detail_name));
         assertNotNull(findText(detail, "¥158.00"));
         // its line of two at the unit price, and the cash it was paid with
