@@ -112,9 +112,10 @@ public class CashierActionsTest extends CashierBase {
         System.setProperty("damai.hosts", System.getProperty("damai.hosts") + ",engine.example:20070=127.0.0.1:" + server.getPort());
         CashActivity cash = openCashier("admin", "123456");
         enterCode(cash, "6900000000011");
-        waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
+        // the total shows before the engine's answer, whose loading dialog is up until it comes
+        waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)) && !cash.cashFragment.isShowingDialog());
         line(cash, "Cotton T-Shirt").findViewById(R.id.iv_add).performClick();
-        waitUntil("two T-shirts", () -> "¥158.00".equals(text(cash, R.id.tv_all)));
+        waitUntil("two T-shirts", () -> "¥158.00".equals(text(cash, R.id.tv_all)) && !cash.cashFragment.isShowingDialog());
         line(cash, "Cotton T-Shirt").findViewById(R.id.iv_add).performClick();
         // 3 x 79 = 237.00, less 10 percent = 213.30
         waitUntil("the promotion", () -> "¥213.30".equals(text(cash, R.id.tv_all)));
@@ -127,7 +128,9 @@ public class CashierActionsTest extends CashierBase {
         System.setProperty("damai.hosts", System.getProperty("damai.hosts") + ",engine.example:20070=127.0.0.1:" + server.getPort());
         CashActivity cash = openCashier("admin", "123456");
         enterCode(cash, "P2001BL30");
-        waitUntil("the jeans line", () -> "¥259.00".equals(text(cash, R.id.tv_all)));
+        // the detail lists the offers of the answers to the engine and the promotion query the line sent
+        waitUntil("the jeans line and its offers", () -> "¥259.00".equals(text(cash, R.id.tv_all)) && !cash.cashFragment.isShowingDialog()
+                && cash.cashFragment.mPresenter.getPromotionResponse() != null);
         cash.findViewById(R.id.rlout_discount_detail).performClick();
         RecyclerView offers = cash.findViewById(R.id.rv_discount_immediate_desc);
         waitUntil("the full gift offered", () -> laidOut(offers) == 1);
@@ -144,7 +147,8 @@ public class CashierActionsTest extends CashierBase {
         gifts.findViewById(R.id.tv_input_full_gift_confirm).performClick();
         waitUntil("the gift screen closes", gifts::isFinishing);
         shadowOf(cash).receiveResult(open, shadowOf(gifts).getResultCode(), shadowOf(gifts).getResultIntent());
-        waitUntil("the free gift line", () -> lineCount(cash) == 2 && "¥259.00".equals(text(cash, R.id.tv_all)));
-        assertEquals("¥0.00", lineText(cash, "Cotton T-Shirt", R.id.tv_price));
+        // the gift line comes at its own price, with the total left as it was, until the engine's answer
+        waitUntil("the free gift line", () -> laidOut(cash.findViewById(R.id.rcv_product)) == 2 && "¥0.00".equals(lineText(cash, "Cotton T-Shirt", R.id.tv_price)));
+        assertEquals("¥259.00", text(cash, R.id.tv_all));
     }
 }

@@ -36,7 +36,8 @@ public abstract class CashierBase extends MainScreenTest {
     /** Scans the T-shirt and opens the pay screen. */
     protected PayActivity payTShirt(CashActivity cash) {
         enterCode(cash, "6900000000011");
-        waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
+        // the line disables pay until the engine has answered (or failed), after its total shows
+        waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)) && cash.findViewById(R.id.btn_pay).isEnabled());
         tapAgain(cash.findViewById(R.id.btn_pay));
         Intent open = started(cash, PayActivity.class);
         payScreen = Robolectric.buildActivity(PayActivity.class, open).setup();

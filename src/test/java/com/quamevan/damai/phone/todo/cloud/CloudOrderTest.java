@@ -22,9 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
-
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,8 +33,8 @@ public class CloudOrderTest extends ScannerTest {
         CloudOrderActivity orders = openFromHome(home(), R.id.rv_cloud_func_container, "云仓订单", CloudOrderActivity.class);
         RecyclerView list = orders.findViewById(R.id.recyclerView);
         waitOn(orders, "the cloud orders", () -> loaded(list) && list.getAdapter().getItemCount() == 2);
-        // the stand-in dates its documents as many days back from today as they lay before its seed day
-        String day = LocalDate.now().minusDays(3).format(DateTimeFormatter.BASIC_ISO_DATE);
+        // the day the stand-in dated it when it started (the test's own today may be the next by now)
+        String day = server.document("cloud", "YC20261212002").getString("BILL_DATE");
         assertEquals(day, ((TextView) swipeTo(list, R.id.tv_cloud_order_NO, "YC20261212002").findViewById(R.id.tv_cloud_order_date)).getText().toString());
         EditText search = orders.findViewById(R.id.et_scan_input);
         search.setText(billNo);
@@ -53,7 +50,7 @@ public class CloudOrderTest extends ScannerTest {
     public void listSearchAndOpenTheStoresCloudOrders() {
         CloudOrderDetailsActivity details = openSearched("YC20261212002");
         assertEquals("3 Hill Lane", text(details, R.id.tv_out_receiver_address));
-        assertEquals(LocalDate.now().minusDays(3).format(DateTimeFormatter.BASIC_ISO_DATE), text(details, R.id.tv_order_date));
+        assertEquals(server.document("cloud", "YC20261212002").getString("BILL_DATE"), text(details, R.id.tv_order_date));
         // its line: the cap's SKU as its bar code, and the 2 ordered
         RecyclerView lines = details.findViewById(R.id.rv_order_list);
         waitOn(details, "the order's line", () -> loaded(lines));

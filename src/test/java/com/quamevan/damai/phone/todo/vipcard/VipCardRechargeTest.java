@@ -76,7 +76,8 @@ public class VipCardRechargeTest extends ScannerTest {
         EditText phone = card.findViewById(R.id.et_phone);
         phone.setText("13800000001");
         phone.getOnFocusChangeListener().onFocusChange(phone, false);
-        waitUntil("the member", () -> "Li Lei".equals(text(card, R.id.et_name)));
+        // the store's programmes, asked for when the screen opened, may come after the member; the confirm needs them
+        waitUntil("the member and the programmes", () -> "Li Lei".equals(text(card, R.id.et_name)) && card.vip_cardFragment.currentBean != null);
         return card;
     }
 
