@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -212,6 +214,16 @@ public abstract class AppTest {
             if (dialog.isShowing() && dialog.findViewById(id) != null) {
                 return dialog.findViewById(id);
             }
+        }
+        return null;
+    }
+
+    /** The view of this id in a showing dialog of this screen, or null (screens of earlier tests still hear EventBus and show their own). */
+    protected static View dialogOf(Activity screen, int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            Context c = d.getContext();
+            while (c instanceof ContextWrapper && c != screen) c = ((ContextWrapper) c).getBaseContext();
+            if (c == screen && d.isShowing() && d.findViewById(id) != null) return d.findViewById(id);
         }
         return null;
     }

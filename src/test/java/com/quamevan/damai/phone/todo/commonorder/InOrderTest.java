@@ -1,9 +1,6 @@
 package com.quamevan.damai.phone.todo.commonorder;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -36,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -301,16 +297,6 @@ public class InOrderTest extends MainScreenTest {
         Activity details = Robolectric.buildActivity(InOrderDetailsBySkuActivity.class, started(list, InOrderDetailsBySkuActivity.class)).setup().get();
         waitUntil("the order's lines", () -> details.findViewById(R.id.tv_name) != null);
         return details;
-    }
-
-    /** The view of this id in a showing dialog of this screen, or null (screens of earlier tests still hear EventBus and show their own). */
-    public static View dialogOf(Activity screen, int id) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            Context c = d.getContext();
-            while (c instanceof ContextWrapper && c != screen) c = ((ContextWrapper) c).getBaseContext();
-            if (c == screen && d.isShowing() && d.findViewById(id) != null) return d.findViewById(id);
-        }
-        return null;
     }
 
     /** The order's "more" menu (top right), its quick scan entry tapped. */

@@ -275,8 +275,8 @@ public class StockTakeTest extends ScreenCase {
         ((EditText) copy.findViewById(R.id.et_stock_take_detail_notes)).setText("recount");
         tapAgain(copy.findViewById(R.id.tv_stock_take_copy_confirm));
         // the copy screen's own question: a screen of an earlier test may show a dialog of the same form
-        waitUntil("the copy question", () -> InOrderTest.dialogOf(copy, R.id.tv_simple_dialog_comfirm) != null);
-        tap(InOrderTest.dialogOf(copy, R.id.tv_simple_dialog_comfirm)); // with the counts
+        waitUntil("the copy question", () -> dialogOf(copy, R.id.tv_simple_dialog_comfirm) != null);
+        tap(dialogOf(copy, R.id.tv_simple_dialog_comfirm)); // with the counts
         waitUntil("the copy", copy::isFinishing);
         long id = shadowOf(copy).getResultIntent().getLongExtra("copyInventoryNewId", 0);
         JSONObject made = server.doc("stocktake", String.valueOf(id));
@@ -291,8 +291,8 @@ public class StockTakeTest extends ScreenCase {
         waitUntil("the copy, booked at the store's stock", () -> shelves.findViewById(R.id.tv_upload).isShown()
                 && text(shelves, R.id.tv_stock_take_book_qty).endsWith(stock));
         tap(shelves.findViewById(R.id.tv_upload));
-        waitUntil("the save question", () -> InOrderTest.dialogOf(shelves, R.id.tv_simple_dialog_comfirm) != null);
-        tap(InOrderTest.dialogOf(shelves, R.id.tv_simple_dialog_comfirm));
+        waitUntil("the save question", () -> dialogOf(shelves, R.id.tv_simple_dialog_comfirm) != null);
+        tap(dialogOf(shelves, R.id.tv_simple_dialog_comfirm));
         waitUntil("the copied counts saved", () -> server.doc("stocktake", String.valueOf(id)).getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN") == 18);
         assertEquals(6, line(made.getString("BILL_NO"), "P2001BL30", "B-01").getIntValue("QTY_SCAN"));
         assertEquals(18, line(made.getString("BILL_NO"), "P1001RDM", "A-01").getIntValue("QTY_SCAN"));
