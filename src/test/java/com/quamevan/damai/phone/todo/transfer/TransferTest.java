@@ -1,6 +1,5 @@
 package com.quamevan.damai.phone.todo.transfer;
 
-import com.quamevan.damai.phone.support.AppTest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -10,7 +9,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.startup.InitializationProvider;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -19,6 +17,7 @@ import com.pelmemex.commonbase.bean.http.TransferBean;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.InOrderTest;
 import com.quamevan.damai.phone.todo.main.MainActivity;
+import com.quamevan.damai.phone.todo.main.MainScreenTest;
 import com.quamevan.damai.phone.todo.commonorder.importorder.transferorder.orderedtails.ImportTransferOrderDetailsActivity;
 import com.quamevan.damai.phone.todo.commonorder.importorder.transferorder.orderlist.ImportTransferOrderListActivity;
 import com.quamevan.damai.phone.todo.transfer.add.TransferAddActivity;
@@ -45,7 +44,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class TransferTest extends AppTest {
+public class TransferTest extends MainScreenTest {
 
     private MainActivity home;
 
@@ -223,8 +222,7 @@ public class TransferTest extends AppTest {
     /** The transfer list, opened by a tap on the home menu's entry; the first time signs in to the home. */
     private Activity transferList() {
         if (home == null) {
-            Robolectric.setupContentProvider(InitializationProvider.class, "com.quamevan.damai.phone.androidx-startup");
-            home = Robolectric.buildActivity(MainActivity.class, started(signIn("admin", "123456"), MainActivity.class)).setup().get();
+            home = openMain("admin", "123456");
         }
         RecyclerView menu = home.findViewById(R.id.rv_home_func_list);
         waitUntil("the menu", () -> loaded(menu));
