@@ -118,11 +118,12 @@ class OrderRoutes {
         return l;
     }
 
-    /** The online orders whose bill number, buyer or mobile holds the search text, their lines as the app's Retail_item reads them. */
+    /** The online orders of the tab's status (1 not processed, 2 cancelled, 3 all) whose bill number, buyer or mobile holds the search text, their lines as the app's Retail_item reads them. */
     List<JSONObject> resting(StoreServer.Req r) {
-        String key = r.s("searchType", "search_type");
+        String key = r.s("searchType", "search_type"), st = r.s("payStatus", "pay_status");
         List<JSONObject> l = new ArrayList<>();
         for (JSONObject x : s.objs("resting")) {
+            if (st != null && !"3".equals(st) && !st.equals(x.getString("process_status"))) continue;
             if (key != null && !(x.getString("bill_no") + "|" + x.getString("name") + "|" + x.getString("mobil")).contains(key)) continue;
             JSONObject o = (JSONObject) x.clone();
             JSONArray items = new JSONArray();
@@ -131,6 +132,22 @@ class OrderRoutes {
             l.add(o);
         }
         return l;
+    }
+
+    /** The online order of this id or bill number as the order details read it (its buyer, its lines at list price, no pays), or null. */
+    JSONObject onlineDetail(String no) {
+        for (JSONObject x : s.objs("resting")) {
+            if (!x.getString("id").equals(no) && !x.getString("bill_no").equals(no)) continue;
+            JSONArray items = new JSONArray();
+            for (JSONObject it : objs(x.getJSONArray("retail_item"))) {
+                JSONObject k = g.sku(it.getString("PS_C_SKU_ECODE"));
+                items.add(obj("no", it.get("PS_C_SKU_ECODE"), "productCode", k.get("productCode"), "productName", k.get("productName"), "colorName", k.get("spec1Name"),
+                        "sizeName", k.get("spec2Name"), "dmQtyBill", it.getIntValue("QTY"), "totAmtActual", k.getDoubleValue("priceList"), "totAmtList", k.getDoubleValue("priceList"), "imageurl", k.get("img")));
+            }
+            return obj("retailId", x.get("id"), "docno", x.get("bill_no"), "billDate", x.get("created_time"), "sumTotAmtActual", x.get("total_amount"), "sumQty", x.getIntValue("qty"),
+                    "vipname", x.get("name"), "mobil", x.get("mobil"), "ORDERREMARK", x.get("remark"), "itemList", items, "payList", new JSONArray());
+        }
+        return null;
     }
 
     JSONObject setStatus(StoreServer.Req r, int def) {
@@ -245,6 +262,8 @@ class OrderRoutes {
             return ok(l);
         }, "api/retail/pos/qbd/v1/selectRetailAndOrderInfo", "transaction/api/retail/receipts/selectRetailAndOrderInfo");
         s.on(r -> {
+            JSONObject w = onlineDetail(r.s("BILL_NO", "retailId"));
+            if (w != null) return ok(w);
             JSONObject x = g.retailOf(r), o = orderView(x);
             o.putAll(detail(x));
             o.putAll(g.retailInfo(x));
@@ -302,9 +321,13 @@ class OrderRoutes {
         s.on(r -> ok(page(resting(r), r)), "api/retail/ps/v1/dmGetRestingOrderInfo", "transaction/api/retail/receipts/dmGetRestingOrderInfo");
         s.on(r -> {
             String id = r.s("id", "bill_no", "doc_no");
-            if (!s.list("resting").removeIf(x -> id != null && (id.equals(((JSONObject) x).getString("id")) || id.equals(((JSONObject) x).getString("bill_no")))))
-                throw fail(-1, "order not found");
-            return ok(id);
+            // a cancelled order stays, marked cancelled under the app's "Has cancel" text
+            for (JSONObject x : s.objs("resting"))
+                if (id != null && (id.equals(x.getString("id")) || id.equals(x.getString("bill_no")))) {
+                    put(x, "process_status", "2", "process_status_name", "Has cancel");
+                    return ok(id);
+                }
+            throw fail(-1, "order not found");
         }, "api/retail/ps/v1/updateRestingOrderStatus", "transaction/api/retail/receipts/updateRestingOrderStatus");
         s.on(r -> ok(obj("external_orders", page(s.objs("outsideOrders"), r))), "transaction/api/retail/receipts/queryOutRetail");
         s.on(r -> {

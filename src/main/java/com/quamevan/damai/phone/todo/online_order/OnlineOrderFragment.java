@@ -172,9 +172,9 @@ public class OnlineOrderFragment extends NewBaseCommonFragment<OnlineOrderPresen
                 Resting presale = mAdapter.getData().get(position);
                 @SuppressWarnings("ConstantConditions") String billNo = presale.getDoc_no();
                 @SuppressWarnings("ConstantConditions") String id = String.valueOf(presale.getId());
-                // The status is matched against the literal text "未处理"; any other name, including
-                // a translated one, opens the details with state 8.
-                if (presale.getProcess_status_name().equals("未处理")) {
+                // The status is matched against the app's not-processed text, as the list's own
+                // Deal/Cancel buttons are; any other name opens the details with state 8.
+                if (presale.getProcess_status_name().equals(MyLangUtils.getString("not_process", R.string.not_process))) {
                     state = 7;
 
                 } else {

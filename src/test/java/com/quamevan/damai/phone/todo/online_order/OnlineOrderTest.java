@@ -12,6 +12,8 @@ import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.CashActivity;
 import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.main.MainScreenTest;
+import com.quamevan.damai.phone.todo.presale.PresaleDetailsActivity;
+import com.quamevan.damai.phone.ui.CommonTabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,8 +57,9 @@ public class OnlineOrderTest extends MainScreenTest {
         assertEquals("2", ((TextView) line.findViewById(R.id.tv_show_num)).getText().toString());
     }
 
+    /** An order cancelled from the open list leaves it and shows under "Has cancel", marked cancelled. */
     @Test
-    public void listAndDeleteTheStoresOnlineOrders() {
+    public void aCancelledOnlineOrderShowsUnderHasCancelAndNotUnderNotProcess() {
         OnlineOrderActivity orders = Robolectric.buildActivity(OnlineOrderActivity.class, started(openCashier(), OnlineOrderActivity.class)).setup().get();
         RecyclerView list = orders.findViewById(R.id.recyclerView);
         waitUntil("the online orders", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
@@ -64,10 +67,28 @@ public class OnlineOrderTest extends MainScreenTest {
         RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
         String billNo = ((TextView) first.itemView.findViewById(R.id.tv_retail_number)).getText().toString();
         tap(first.itemView.findViewById(R.id.tv_retail_unuse));
-        waitUntil("the list without the deleted order", () -> list.getAdapter().getItemCount() == 1);
+        waitUntil("the list without the cancelled order", () -> list.getAdapter().getItemCount() == 1);
         waitUntil("the row laid out again", () -> list.findViewHolderForAdapterPosition(0) != null);
-        assertEquals(1, server.restingOrders().size());
-        assertTrue(!billNo.equals(server.restingOrders().get(0).getString("bill_no")));
+        String other = ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_retail_number)).getText().toString();
+        assertNotEquals(billNo, other);
+        CommonTabLayout tabs = orders.findViewById(R.id.tl_tab);
+        tap(tabs.getTabAt(1).view);
+        waitUntil("the cancelled list", () -> rowShowing(list, R.id.tv_retail_number, billNo) != null && rowShowing(list, R.id.tv_retail_number, other) == null);
+        assertEquals(orders.getString(R.string.has_cancel), ((TextView) rowShowing(list, R.id.tv_retail_number, billNo).findViewById(R.id.tv_retail_status)).getText().toString());
+        tap(tabs.getTabAt(0).view);
+        waitUntil("the open list without it", () -> rowShowing(list, R.id.tv_retail_number, other) != null && rowShowing(list, R.id.tv_retail_number, billNo) == null);
+    }
+
+    /** An unprocessed order's card opens its details as not handled. */
+    @Test
+    public void anUnprocessedOrdersCardOpensItsDetailsAsNotHandled() {
+        OnlineOrderActivity orders = Robolectric.buildActivity(OnlineOrderActivity.class, started(openCashier(), OnlineOrderActivity.class)).setup().get();
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        waitUntil("the online orders", () -> loaded(list) && rowShowing(list, R.id.tv_retail_number, "GD20261215002") != null);
+        tap(rowShowing(list, R.id.tv_retail_number, "GD20261215002").findViewById(R.id.tv_retail_number));
+        PresaleDetailsActivity details = Robolectric.buildActivity(PresaleDetailsActivity.class, started(orders, PresaleDetailsActivity.class)).setup().get();
+        waitUntil("the order's details", () -> text(details, R.id.tv_order_number).contains("GD20261215002"));
+        assertEquals(details.getString(R.string.order_not_handle), text(details, R.id.tv_payed_money));
     }
 
     @Test

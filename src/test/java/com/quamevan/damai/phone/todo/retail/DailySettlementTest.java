@@ -59,8 +59,9 @@ public class DailySettlementTest extends RetailAppTest {
         assertEquals("259.00", money(findText(day, "WeChat Pay(Yuan)")));
         assertEquals("0.00", money(findText(day, "Stored Card(Yuan)")));
         assertEquals("Has daily num 0.0", text(day, R.id.tv_already_settlement_money));
-        // all POS cannot be settled at once; one POS again can
+        // with the shipped pos.dailyknot.mode B, "All" keeps settle on once its totals come (settle asks first); this settles one POS
         pickPos(day, "All");
+        waitUntil("settle on for All", () -> day.findViewById(R.id.tv_settlement).isClickable());
         pickPos(day, "POS01");
 
         tap(day.findViewById(R.id.tv_settlement));
