@@ -410,17 +410,14 @@ class MiscRoutes {
             for (JSONObject x : s.objs("retails")) {
                 JSONObject h = x.getJSONObject("retail");
                 if (!m.getString("ECODE").equals(h.getString("VP_C_VIP_ECODE"))) continue;
-                JSONObject o = (JSONObject) h.clone();
-                o.put("CREATIONDATE", StoreServer.millis(String.valueOf(h.get("CREATIONDATE"))));
-                put(o, "DL_B_RETAIL_ID", h.get("ID"), "allMoney", h.get("SUM_AMT_ACTUAL"), "allNum", h.getIntValue("SUM_QTY_BILL"));
-                JSONArray items = new JSONArray();
+                // one row per receipt line: the receipt's fields with the line's own
                 for (JSONObject it : objs(x.getJSONArray("retail_item"))) {
-                    JSONObject i = obj();
-                    for (String k : new String[]{"PS_C_PRO_ECODE", "PS_C_PRO_ENAME", "PS_C_SKU_ECODE", "SALE_TYPE"}) i.put(k, it.get(k));
-                    items.add(i);
+                    JSONObject o = (JSONObject) h.clone();
+                    o.put("CREATIONDATE", StoreServer.millis(String.valueOf(h.get("CREATIONDATE"))));
+                    put(o, "DL_B_RETAIL_ID", h.get("ID"), "QTY_BILL", it.getIntValue("QTY"), "PRICE_ACTUAL", it.getDoubleValue("PRICE_ACTUAL"));
+                    for (String k : new String[]{"PS_C_PRO_ECODE", "PS_C_PRO_ENAME", "PS_C_SKU_ECODE", "SALE_TYPE", "PS_C_CLR_ENAME", "PS_C_SIZE_ENAME", "PRICE_LIST"}) o.put(k, it.get(k));
+                    list.add(o);
                 }
-                o.put("ITEM", items);
-                list.add(o);
             }
             return ok(obj("DL_B_RETAIL_ITEM", page(list, r)));
         }, "api/retail/vip/v1/vipConsumeRecord", "vp/api/retail/vip/vipConsumeRecord");
@@ -680,7 +677,7 @@ class MiscRoutes {
             put(o, "deliverName", st.get("CP_C_STORE_ENAME"), "deliverMobile", st.get("PHONE"), "deliverProvice", a.get("CP_C_PRO_ENAME"),
                     "deliverCity", a.get("CP_C_CITY_ENAME"), "deliverDistrict", a.get("CP_C_DIST_ENAME"), "deliverAddress", st.get("ADDRESS"));
             DocRoutes docs = new DocRoutes(s);
-            JSONObject d = docs.find(r, "cloud");
+            JSONObject d = docs.find(r);
             if (d != null) {
                 put(o, "receiverName", d.get("RECEIVER"), "receiverMobile", d.get("MOBILE"), "receiverAddress", d.get("ADDRESS"));
                 // the document's logistics as saved so far

@@ -331,9 +331,12 @@ class OrderRoutes {
                         "productPriceRetail", k.getString("retailPrice"), "qty", 0, "inventoryList", new JSONArray()));
                 int q = k.getIntValue("qty");
                 p.put("qty", p.getIntValue("qty") + q);
-                p.getJSONArray("inventoryList").add(obj("productNo", k.get("ECODE"), "skuCode", k.get("ECODE"), "productCode", k.get("productCode"),
+                JSONObject line = obj("productNo", k.get("ECODE"), "skuCode", k.get("ECODE"), "productCode", k.get("productCode"),
                         "colorCode", k.get("spec1Code"), "colorName", k.get("spec1Name"), "colorId", k.get("spec1Id"), "sizeCode", k.get("spec2Code"),
-                        "sizeName", k.get("spec2Name"), "sizeId", k.get("spec2Id"), "qty", q, "qtyPreAvail", q, "qtyPreIn", 0, "qtyPreOut", 0));
+                        "sizeName", k.get("spec2Name"), "sizeId", k.get("spec2Id"), "qty", q, "qtyPreAvail", q, "qtyPreIn", 0, "qtyPreOut", 0);
+                p.getJSONArray("inventoryList").add(line);
+                // the group's available, in-transit and locked stock: the sums of its SKU lines
+                for (String f : new String[]{"qtyPreAvail", "qtyPreIn", "qtyPreOut"}) p.put(f, p.getIntValue(f) + line.getIntValue(f));
                 total += q;
                 skus++;
                 if (q < 0) neg += q;

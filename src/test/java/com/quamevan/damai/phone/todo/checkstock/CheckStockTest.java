@@ -56,6 +56,20 @@ public class CheckStockTest extends ScreenCase {
         assertEquals("12", text(details, R.id.tv_stock));
     }
 
+    /** A product code typed on the check-stock screen shows, on the product's row, the available stock of all its SKUs together. */
+    @Test
+    public void aTypedProductsRowShowsTheAvailableStockOfItsSkus() {
+        CheckStockActivity check = fromHome("扫码查货", CheckStockActivity.class).get();
+        EditText code = check.findViewById(R.id.et_check_stock_scan);
+        code.setText("P1001");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        CheckStockDetailsActivity details = Robolectric.buildActivity(CheckStockDetailsActivity.class, started(check, CheckStockDetailsActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitUntil("the product's row", () -> details.findViewById(R.id.tv_available_stock) != null);
+        int available = server.stock("P1001RDM") + server.stock("P1001RDL") + server.stock("P1001BKM");
+        assertEquals(String.valueOf(available), text(details, R.id.tv_available_stock));
+    }
+
     /** The appointed-store kind ("D") opens the store search; a store typed by its code and picked names that kind. */
     @Test
     public void anAppointedStoreIsPickedFromTheServersStores() {

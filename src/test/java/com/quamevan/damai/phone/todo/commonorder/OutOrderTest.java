@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.commonorder.logistics.LogisticsInfoActivity;
 import com.quamevan.damai.phone.todo.commonorder.outorder.box.OutOrderBoxListActivity;
 import com.quamevan.damai.phone.todo.commonorder.outorder.boxdeal.OutOrderBoxDealActivity;
 import com.quamevan.damai.phone.todo.commonorder.outorder.details.sku.OutOrderDetailsBySkuActivity;
@@ -53,6 +54,16 @@ public class OutOrderTest extends MainScreenTest {
         assertEquals("Cotton T-Shirt", text(summary, R.id.tv_prouct_summary_name));
         assertEquals("P1001", text(summary, R.id.tv_prouct_summary_code));
         assertTrue(text(summary, R.id.tv_total_qty), text(summary, R.id.tv_total_qty).endsWith("2"));
+    }
+
+    /** The order's logistics screen, from its details, shows the receiver the stand-in holds for the order. */
+    @Test
+    public void anOutOrdersLogisticsShowItsReceiver() {
+        Activity details = openDetails();
+        tapAgain(details.findViewById(R.id.tv_logistics));
+        Activity logistics = Robolectric.buildActivity(LogisticsInfoActivity.class, started(details, LogisticsInfoActivity.class)).setup().get();
+        waitUntil("the receiver", () -> text(logistics, R.id.tv_receiver_name_and_phone).startsWith("Chen Jun"));
+        assertEquals("Chen Jun" + logistics.getString(R.string.block) + "13700000005", text(logistics, R.id.tv_receiver_name_and_phone));
     }
 
     /**

@@ -56,6 +56,9 @@ public class MemberTest extends ScannerTest {
         MemberConsumeRecordActivity record = Robolectric.buildActivity(MemberConsumeRecordActivity.class, started(query, MemberConsumeRecordActivity.class)).setup().get();
         ExpandableListView list = record.findViewById(R.id.expend_list);
         waitOn(record, "the consume record", () -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 1);
+        // the stand-in's receipt R20261210001 of the member holds 2 pieces
+        waitOn(record, "the bill's row", () -> record.findViewById(R.id.tv_all_num) != null);
+        assertEquals("2", text(record, R.id.tv_all_num));
     }
 
     /** A member's address deleted from the address list of the member found from the home is gone at the stand-in. */
