@@ -98,7 +98,9 @@ class DocRoutes {
         for (String k : new String[]{"cDestName", "destEname"}) o.put(k, dest);
         put(o, "cOrigId", d.get("ORIG_STORE_ID"), "cDestId", d.get("DEST_STORE_ID"));
         for (String k : new String[]{"totQty", "num", "qty", "applicationTotal", "qtyTotParts", "totQtyout"}) o.put(k, qty);
-        for (String k : new String[]{"totQtyIn", "totQtyOut", "inQty", "outQty", "pickedQtyTotal", "pickedQty"}) o.put(k, scan);
+        for (String k : new String[]{"totQtyIn", "totQtyOut", "inQty", "outQty", "pickedQtyTotal", "pickedQty", "qtyTotCount"}) o.put(k, scan);
+        // a stock take's totals: counted, and counted less booked
+        o.put("qtyTotDiff", scan - qty);
         put(o, "description", d.get("REMARK"), "remark", d.get("REMARK"), "billStatusEname", String.valueOf(st), "boxStatus", String.valueOf(st),
                 "transferType", d.get("TYPE"), "inventoryType", d.get("TYPE"), "dmType", d.get("TYPE"), "contactor", d.get("RECEIVER"),
                 "sellerMemo", d.get("ADDRESS"), "fastno", d.get("FASTNO"), "fastNo", d.get("FASTNO"), "expresscompanyName", d.get("EXPRESS"),
@@ -127,7 +129,9 @@ class DocRoutes {
         o.put("boxNo", it.get("BOX_NO") != null ? it.get("BOX_NO") : d.get("BOX_NO"));
         o.put("dm_box_status", "signed".equals(d.getString("BOX_STATUS")) ? "2" : "1");
         for (String f : new String[]{"skuEcode", "mProductaliasNo", "mProductaliasCode", "productAliasNo", "ecode", "sku"}) o.put(f, sku);
-        for (String f : new String[]{"qty", "totQty", "canSweepQty", "qtycanOrig", "application"}) o.put(f, qty);
+        for (String f : new String[]{"qty", "totQty", "qtycanOrig", "application"}) o.put(f, qty);
+        // what is left of the plan to scan, as in the summary
+        o.put("canSweepQty", Math.max(0, qty - scan));
         for (String f : new String[]{"qtyScan", "qtyIn", "qtyOut", "pickedQty", "changeQty"}) o.put(f, scan);
         o.put("qtyDiff", scan - qty);
         // a stock take counted by shelf or by storage location keeps each line's place
@@ -575,6 +579,7 @@ class DocRoutes {
             JSONObject d = need(r);
             List<Object> items = new ArrayList<>();
             int diff = 0;
+            java.math.BigDecimal amt = java.math.BigDecimal.ZERO;
             for (JSONObject it : objs(d.getJSONArray("items")))
                 if (it.getIntValue("QTY_SCAN") != it.getIntValue("QTY")) {
                     JSONObject v = itemView(d, it);
@@ -584,8 +589,12 @@ class DocRoutes {
                     v.put("invDiffItemVos", new JSONArray(List.of(v.clone())));
                     items.add(v);
                     diff += it.getIntValue("QTY_SCAN") - it.getIntValue("QTY");
+                    // the difference's money at the SKU's price
+                    JSONObject k = g.sku(it.getString("SKU"));
+                    if (k != null) amt = amt.add(k.getBigDecimal("priceList").multiply(java.math.BigDecimal.valueOf(it.getIntValue("QTY_SCAN") - it.getIntValue("QTY"))));
                 }
-            return ok(obj("proItems", items, "total", obj("diffQtyCount", diff, "diffReason", d.get("DIFF_REASON"))));
+            return ok(obj("proItems", items, "total", obj("diffQtyCount", diff, "diffReason", d.get("DIFF_REASON"),
+                    "totAmtPriceFix", amt.toPlainString(), "totAmtDiffList", amt.toPlainString())));
         }, "api/pda/v1/getDiffItems");
         s.on(r -> {
             JSONArray a = new JSONArray();

@@ -222,6 +222,35 @@ public class InOrderTest extends MainScreenTest {
         assertEquals(1, server.document("in", "RK20261208001").getIntValue("STATUS"));
     }
 
+    /** By unique code, an order saved in full (10 caps, 4 of the other line) is submitted with no difference reason asked. */
+    @Test
+    public void anInOrderByUniqueCodeSavedInFullIsSubmittedWithNoReasonAsked() {
+        Activity details = openByUniqueCode();
+        RecyclerView lines = details.findViewById(R.id.rv_transfer_product_list);
+        for (int i = 0; i < 2; i++) {
+            View line = row(lines, i);
+            EditText qty = line.findViewById(R.id.et_number);
+            qty.setText("P3001WHF".equals(((TextView) line.findViewById(R.id.tv_bill_no)).getText().toString()) ? "10" : "4");
+            qty.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        }
+        tapAgain(details.findViewById(R.id.tv_save));
+        waitUntil("the save question", () -> dialogView(R.id.tv_confirm) != null);
+        tap(dialogView(R.id.tv_confirm));
+        waitUntil("the upload", () -> server.document("in", "RK20261208001").getJSONArray("items").getJSONObject(1).getIntValue("QTY_SCAN") == 4);
+        // the order's lines reloaded with all of them in
+        waitUntil("the cap's ten pieces in", () -> {
+            View cap = rowShowing(lines, R.id.tv_bill_no, "P3001WHF");
+            return cap != null && ((TextView) cap.findViewById(R.id.tv_already_upload)).getText().toString().endsWith("10");
+        });
+        tapAgain(details.findViewById(R.id.tv_commit));
+        waitUntil("the submit question", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_date) != null);
+        assertEquals(null, dialogView(R.id.et_diff));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
+        waitUntil("the submission", () -> server.document("in", "RK20261208001").getIntValue("STATUS") == 2);
+        assertEquals(null, server.document("in", "RK20261208001").getString("DIFF_REASON"));
+    }
+
     /** By unique code, two typed pieces of the cap (each its own line) are received as two. */
     @Test
     public void twoTypedUniqueCodesOfOneSkuAreReceivedAsTwoPieces() {

@@ -129,7 +129,10 @@ public class StockTakeTest extends ScreenCase {
         return deal;
     }
 
-    /** A counted line the bill lacks is uploaded and shows its difference to the store's stock; the submit then asks for its reason, which the server keeps. */
+    /**
+     * A counted line the bill lacks is uploaded and shows its difference to the store's stock, in the count's totals and in the
+     * difference screen's quantity and money; the submit then asks for its reason, which the server keeps.
+     */
     @Test
     public void anUploadedDifferenceIsGivenItsReasonAtSubmit() {
         Activity deal = openTheOpenBill();
@@ -145,10 +148,13 @@ public class StockTakeTest extends ScreenCase {
         tap(dialogView(R.id.tv_simple_dialog_comfirm));
         waitUntil("the uploaded count", () -> server.document("stocktake", "PD20261214001").getJSONArray("items").size() == 2);
         assertEquals(1, server.document("stocktake", "PD20261214001").getIntValue("STATUS"));
+        // the bill's 19 and the 1 counted; the store holds 12: the line is booked at that stock, against the 1 counted
+        waitUntil("the count's totals", () -> (deal.getString(R.string.actual_num) + 20).equals(text(deal, R.id.tv_stock_take_deal_show_upload_done))
+                && (deal.getString(R.string.differ_num) + -11).equals(text(deal, R.id.tv_stock_take_deal_show_differ)));
         tapAgain(deal.findViewById(R.id.tv_stock_take_deal_show_differ));
         Activity diff = Robolectric.buildActivity(DiffDetailActivity.class, started(deal, DiffDetailActivity.class)).setup().get();
-        // the store holds 12: the line is booked at that stock, against the 1 counted
         waitUntil("the difference", () -> "-11".equals(text(diff, R.id.tv_diff_total_num)));
+        assertEquals("-11 at the price of 99", "-1089", text(diff, R.id.tv_diff_money_total));
 
         tapAgain(deal.findViewById(R.id.tv_commit));
         waitUntil("the reason form", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
