@@ -598,7 +598,11 @@ public class OnlineOrderFragment extends NewBaseCommonFragment<OnlineOrderPresen
 
     @Override
     public void noData() {
-
+        etScanInput.setText("");
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -542,7 +542,11 @@ public class OutsideOrderFragment extends NewBaseCommonFragment<OutsideOrderPres
 
     @Override
     public void noData() {
-
+        etScanInput.setText("");
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -57,12 +57,17 @@ public class OnlineOrderTest extends MainScreenTest {
         assertEquals("2", ((TextView) line.findViewById(R.id.tv_show_num)).getText().toString());
     }
 
-    /** An order cancelled from the open list leaves it and shows under "Has cancel", marked cancelled. */
+    /** "Has cancel" shows no order until one is cancelled from the open list; it then leaves that list and shows there, marked cancelled. */
     @Test
     public void aCancelledOnlineOrderShowsUnderHasCancelAndNotUnderNotProcess() {
         OnlineOrderActivity orders = Robolectric.buildActivity(OnlineOrderActivity.class, started(openCashier(), OnlineOrderActivity.class)).setup().get();
         RecyclerView list = orders.findViewById(R.id.recyclerView);
         waitUntil("the online orders", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        CommonTabLayout tabs = orders.findViewById(R.id.tl_tab);
+        tap(tabs.getTabAt(1).view);
+        waitUntil("no cancelled order yet", () -> rowShowing(list, R.id.tv_retail_number, "GD20261214001") == null);
+        tap(tabs.getTabAt(0).view);
+        waitUntil("the open orders again", () -> rowShowing(list, R.id.tv_retail_number, "GD20261214001") != null);
         waitUntil("the first row laid out", () -> list.findViewHolderForAdapterPosition(0) != null);
         RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
         String billNo = ((TextView) first.itemView.findViewById(R.id.tv_retail_number)).getText().toString();
@@ -71,7 +76,6 @@ public class OnlineOrderTest extends MainScreenTest {
         waitUntil("the row laid out again", () -> list.findViewHolderForAdapterPosition(0) != null);
         String other = ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_retail_number)).getText().toString();
         assertNotEquals(billNo, other);
-        CommonTabLayout tabs = orders.findViewById(R.id.tl_tab);
         tap(tabs.getTabAt(1).view);
         waitUntil("the cancelled list", () -> rowShowing(list, R.id.tv_retail_number, billNo) != null && rowShowing(list, R.id.tv_retail_number, other) == null);
         assertEquals(orders.getString(R.string.has_cancel), ((TextView) rowShowing(list, R.id.tv_retail_number, billNo).findViewById(R.id.tv_retail_status)).getText().toString());
