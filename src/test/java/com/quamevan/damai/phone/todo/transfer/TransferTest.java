@@ -119,7 +119,7 @@ public class TransferTest extends MainScreenTest {
         assertEquals(3, line.getIntValue("QTY_SCAN"));
     }
 
-    /** A transfer by boxes: added with a type whose mode is by boxes, it opens on its box list; a new box is filled on the box deal screen and finished, the list shows the box's quantity, and submitting sends the transfer out with its box lines. */
+    /** A transfer by boxes: added with a type whose mode is by boxes, it opens on its box list; a new box is filled with two products on the box deal screen, saved and finished, the list shows the box's quantity, and submitting sends the transfer out with its box lines. */
     @Test
     public void aBoxTransferIsDealtBoxByBoxAndSubmitted() throws Exception {
         server.param("damai.TransferMethod", "[{\"DM_TYPE\":\"1\",\"TRANMODE\":[\"BOXSKUITEM\"]}]");
@@ -157,26 +157,38 @@ public class TransferTest extends MainScreenTest {
         Intent toBox = started(boxes, TransferBoxDealActivity.class);
         Activity box = Robolectric.buildActivity(TransferBoxDealActivity.class, toBox).setup().get();
         EditText code = box.findViewById(R.id.et_transfer_code);
-        code.setText("6900000000011");
-        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        waitUntil("the scanned line", () -> "1".equals(text(box, R.id.tv_total_stock)));
+        String[] codes = {"6900000000011", "6900000000021"};
+        for (int i = 0; i < codes.length; i++) {
+            String total = String.valueOf(i + 1);
+            code.setText(codes[i]);
+            code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+            waitUntil("the scanned line of " + codes[i], () -> total.equals(text(box, R.id.tv_total_stock)));
+        }
+        // the box's two lines saved while it stays open, then the box finished
+        tapAgain(box.findViewById(R.id.tv_save));
+        tap(dialogView(R.id.tv_simple_dialog_comfirm));
+        waitUntil("the saved box's two lines", () -> server.document("transfer", docNo).getJSONArray("items").size() == 2 && dialogOf(box, R.id.tips_loading_msg) == null);
         tapAgain(box.findViewById(R.id.tv_box_finish));
         tap(dialogView(R.id.tv_simple_dialog_comfirm));
         waitUntil("the finished box closes", box::isFinishing);
-        JSONObject line = server.document("transfer", docNo).getJSONArray("items").getJSONObject(0);
-        assertEquals("P1001RDM", line.getString("SKU"));
-        assertEquals(docNo + "01", line.getString("BOX_NO"));
-        assertEquals(1, line.getIntValue("QTY_SCAN"));
+        for (int i = 0; i < 2; i++) {
+            JSONObject line = server.document("transfer", docNo).getJSONArray("items").getJSONObject(i);
+            assertTrue(line.getString("SKU"), "P1001RDM".equals(line.getString("SKU")) || "P2001BL30".equals(line.getString("SKU")));
+            assertEquals(docNo + "01", line.getString("BOX_NO"));
+            assertEquals(1, line.getIntValue("QTY_SCAN"));
+        }
 
         shadowOf(boxes).receiveResult(toBox, shadowOf(box).getResultCode(), shadowOf(box).getResultIntent());
-        waitUntil("the box's quantity", () -> "1".equals(((TextView) InOrderTest.row(list, 0).findViewById(R.id.tv_item_transfer_qty)).getText().toString()));
+        waitUntil("the box's quantity", () -> "2".equals(((TextView) InOrderTest.row(list, 0).findViewById(R.id.tv_item_transfer_qty)).getText().toString()));
         int stock = server.stock("P1001RDM");
+        int jeans = server.stock("P2001BL30");
         tapAgain(boxes.findViewById(R.id.tv_commit));
         waitUntil("the submit prompt", () -> dialogView(R.id.tv_confirm) != null);
         tap(dialogView(R.id.tv_confirm));
         waitUntil("the submitted transfer closes", boxes::isFinishing);
         assertEquals(2, server.document("transfer", docNo).getIntValue("STATUS"));
         assertEquals(stock - 1, server.stock("P1001RDM"));
+        assertEquals(jeans - 1, server.stock("P2001BL30"));
     }
 
     /** A transfer's detail, opened from its deal screen with three lines listed: it shows the transfer's stores, number and remark, and a changed remark is saved on the transfer and handed back to the deal screen. */
