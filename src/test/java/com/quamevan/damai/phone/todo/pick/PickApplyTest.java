@@ -51,7 +51,8 @@ public class PickApplyTest extends ScreenCase {
         waitUntil("the request", ScreenCase::idle);
         deal.findViewById(R.id.iv_scan).performClick();
         scan(deal, "6900000000013");
-        waitUntil("the scanned product", () -> idle() && shows(deal, "Total num: 1"));
+        // the edit screen shows its own total; the read-only "Total num" row is hidden while the request is open
+        waitUntil("the scanned product", () -> idle() && "1".equals(text(deal, R.id.tv_total_stock)));
         deal.findViewById(R.id.tv_commit).performClick();
         tap(dialogView(R.id.tv_simple_dialog_comfirm));
         String id = ((PickingListItem) toDeal.getSerializableExtra("PICKING_ITEM")).getId();
