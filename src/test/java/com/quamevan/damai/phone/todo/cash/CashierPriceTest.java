@@ -25,7 +25,7 @@ public class CashierPriceTest extends CashierBase {
         waitUntil("the authorising user's dialog", () -> dialogView(R.id.et_username) != null);
         ((EditText) dialogView(R.id.et_username)).setText(user);
         ((EditText) dialogView(R.id.et_password)).setText(password);
-        dialogView(R.id.tv_confirm).performClick();
+        tap(dialogView(R.id.tv_confirm));
     }
 
     /** The clerk may give 10 percent at most; the manager authorises the change and his limit of half the price applies. */
@@ -35,12 +35,12 @@ public class CashierPriceTest extends CashierBase {
         CashActivity cash = openCashier("clerk", "654321");
         enterCode(cash, "6900000000011");
         waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
-        line(cash, "Cotton T-Shirt").findViewById(R.id.iv_cashier_price_modify).performClick();
+        tap(line(cash, "Cotton T-Shirt").findViewById(R.id.iv_cashier_price_modify));
         authorise("admin", "123456");
         waitUntil("the price dialog", () -> dialogView(R.id.edt_modify_price_input) != null);
-        dialogView(R.id.ll_modify_price).performClick();
+        tap(dialogView(R.id.ll_modify_price));
         ((EditText) dialogView(R.id.edt_modify_price_input)).setText("60");
-        dialogView(R.id.tv_cashier_modify_confirm).performClick();
+        tap(dialogView(R.id.tv_cashier_modify_confirm));
         waitUntil("the changed price", () -> "¥60.00".equals(text(cash, R.id.tv_all)));
         assertEquals("¥60.00", lineText(cash, "Cotton T-Shirt", R.id.tv_price));
     }
@@ -53,13 +53,13 @@ public class CashierPriceTest extends CashierBase {
         waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
         enterCode(cash, "P2001BL30");
         waitUntil("the jeans line", () -> "¥338.00".equals(text(cash, R.id.tv_all)));
-        cash.findViewById(R.id.iv_edit_price).performClick();
+        tap(cash.findViewById(R.id.iv_edit_price));
         authorise("admin", "123456");
         waitUntil("the whole price dialog", () -> dialogView(R.id.tv_cashier_total_price) != null);
         assertEquals("338.00", ((TextView) dialogView(R.id.tv_cashier_total_price)).getText().toString());
-        dialogView(R.id.ll_modify_price).performClick();
+        tap(dialogView(R.id.ll_modify_price));
         ((EditText) dialogView(R.id.edt_modify_price_input)).setText("169");
-        dialogView(R.id.tv_cashier_modify_confirm).performClick();
+        tap(dialogView(R.id.tv_cashier_modify_confirm));
         waitUntil("the new total", () -> "¥169.00".equals(text(cash, R.id.tv_all)));
         assertEquals("¥39.50", lineText(cash, "Cotton T-Shirt", R.id.tv_price));
         assertEquals("¥129.50", lineText(cash, "Denim Jeans", R.id.tv_price));
@@ -72,12 +72,12 @@ public class CashierPriceTest extends CashierBase {
         CashActivity cash = openCashier("clerk", "654321");
         enterCode(cash, "6900000000011");
         waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
-        line(cash, "Cotton T-Shirt").findViewById(R.id.iv_cashier_price_modify).performClick();
+        tap(line(cash, "Cotton T-Shirt").findViewById(R.id.iv_cashier_price_modify));
         authorise("clerk", "654321");
         waitUntil("the price dialog", () -> dialogView(R.id.edt_modify_price_input) != null);
-        dialogView(R.id.ll_modify_price).performClick();
+        tap(dialogView(R.id.ll_modify_price));
         ((EditText) dialogView(R.id.edt_modify_price_input)).setText("60");
-        dialogView(R.id.tv_cashier_modify_confirm).performClick();
+        tap(dialogView(R.id.tv_cashier_modify_confirm));
         waitUntil("the refusal", () -> cash.getString(R.string.input_price_not_condition).equals(toast()));
         assertEquals("¥79.00", text(cash, R.id.tv_all));
     }

@@ -30,18 +30,18 @@ public class OrderChangeTest extends CashierBase {
     @Test
     public void aReceiptLineIsChangedForAnotherSizeInTheCart() {
         CashActivity cash = openCashier("admin", "123456");
-        cash.findViewById(R.id.tv_cash_type_chose).performClick();
+        tap(cash.findViewById(R.id.tv_cash_type_chose));
         waitUntil("the sales modes", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_type_change).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_type_change));
         enterCode(cash, "R20261210001");
         Intent open = started(cash, OrderChangeActivity.class);
         OrderChangeActivity receipt = Robolectric.buildActivity(OrderChangeActivity.class, open).setup().get();
         RecyclerView lines = receipt.findViewById(R.id.recyclerView);
         waitUntil("the receipt's line", () -> lines.getChildCount() == 2);
         // The receipt sold two; one of them is changed.
-        lines.getChildAt(1).findViewById(R.id.iv_sub).performClick();
+        tap(lines.getChildAt(1).findViewById(R.id.iv_sub));
         waitUntil("one to change", () -> "1".equals(((TextView) lines.getChildAt(1).findViewById(R.id.tv_show_num)).getText().toString()));
-        lines.getChildAt(1).findViewById(R.id.tv_change).performClick();
+        tap(lines.getChildAt(1).findViewById(R.id.tv_change));
         Intent input = started(receipt, InputChangeActivity.class);
         InputChangeActivity change = Robolectric.buildActivity(InputChangeActivity.class, input).setup().get();
         EditText code = change.findViewById(R.id.et_code);
@@ -49,10 +49,10 @@ public class OrderChangeTest extends CashierBase {
         code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         RecyclerView products = change.findViewById(R.id.rcv_product);
         waitUntil("the new size", () -> products.getAdapter().getItemCount() == 1);
-        change.findViewById(R.id.btn_done).performClick();
+        tap(change.findViewById(R.id.btn_done));
         waitUntil("the change input closes", change::isFinishing);
         shadowOf(receipt).receiveResult(input, shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
-        receipt.findViewById(R.id.btn_ok).performClick();
+        tap(receipt.findViewById(R.id.btn_ok));
         waitUntil("the receipt closes", receipt::isFinishing);
         shadowOf(cash).receiveResult(open, shadowOf(receipt).getResultCode(), shadowOf(receipt).getResultIntent());
         waitUntil("the returned and the new line", () -> laidOut(cash.findViewById(R.id.rcv_product)) == 2);

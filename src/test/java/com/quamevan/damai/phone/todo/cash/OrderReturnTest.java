@@ -31,10 +31,10 @@ public class OrderReturnTest extends CashierBase {
     @Test
     public void aReceiptNumberInReturnModeBringsItsLinesBackAsReturnsWithItsMember() {
         CashActivity cash = openCashier("admin", "123456");
-        cash.findViewById(R.id.tv_cash_type_chose).performClick();
+        tap(cash.findViewById(R.id.tv_cash_type_chose));
         waitUntil("the sales modes", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow modes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        modes.getContentView().findViewById(R.id.tv_type_return).performClick();
+        tap(modes.getContentView().findViewById(R.id.tv_type_return));
         enterCode(cash, "R20261210001");
         Intent open = started(cash, OrderReturnActivity.class);
         OrderReturnActivity receipt = Robolectric.buildActivity(OrderReturnActivity.class, open).setup().get();
@@ -44,8 +44,8 @@ public class OrderReturnTest extends CashierBase {
         assertEquals("1", ((TextView) returnLine(receipt).findViewById(R.id.tv_show_num)).getText().toString());
         tap(returnLine(receipt).findViewById(R.id.iv_add));
         assertEquals("2", ((TextView) returnLine(receipt).findViewById(R.id.tv_show_num)).getText().toString());
-        receipt.findViewById(R.id.btn_all).performClick();
-        receipt.findViewById(R.id.btn_ok).performClick();
+        tap(receipt.findViewById(R.id.btn_all));
+        tap(receipt.findViewById(R.id.btn_ok));
         waitUntil("the return screen closes", receipt::isFinishing);
         shadowOf(cash).receiveResult(open, shadowOf(receipt).getResultCode(), shadowOf(receipt).getResultIntent());
         waitUntil("the returned line", () -> "¥-158.00".equals(text(cash, R.id.tv_all)));
@@ -56,9 +56,9 @@ public class OrderReturnTest extends CashierBase {
     @Test
     public void anUnknownReceiptNumberInReturnModeOpensNothing() {
         CashActivity cash = openCashier("admin", "123456");
-        cash.findViewById(R.id.tv_cash_type_chose).performClick();
+        tap(cash.findViewById(R.id.tv_cash_type_chose));
         waitUntil("the sales modes", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_type_return).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_type_return));
         enterCode(cash, "R20990101999");
         waitUntil("the server's refusal", () -> "no receipt R20990101999".equals(toast()));
         assertEquals(0, lineCount(cash));
@@ -77,15 +77,15 @@ public class OrderReturnTest extends CashierBase {
                 + "\"SUM_QTY_BILL\":1},\"retail_item\":[{\"PS_C_SKU_ECODE\":\"P1001RDM\",\"QTY\":1,\"PRICE_LIST\":99,\"PRICE_ACTUAL\":79,\"AMT_ACTUAL\":79}],"
                 + "\"reatilpay_item\":[{\"PAYWAY_ID\":\"2\",\"PAYWAY_ENAME\":\"WeChat Pay\",\"PAYAMOUNT\":79,\"OUT_TRADE_NO\":\"WX-R-0001\"}]}]}");
         int receipts = server.retailCount();
-        cash.findViewById(R.id.tv_cash_type_chose).performClick();
+        tap(cash.findViewById(R.id.tv_cash_type_chose));
         waitUntil("the sales modes", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_type_return).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_type_return));
         enterCode(cash, "R-WX-0001");
         Intent open = started(cash, OrderReturnActivity.class);
         OrderReturnActivity receipt = Robolectric.buildActivity(OrderReturnActivity.class, open).setup().get();
         waitUntil("the receipt's line", () -> "Can return(1)".equals(text(receipt, R.id.tv_can_return)));
-        receipt.findViewById(R.id.btn_all).performClick();
-        receipt.findViewById(R.id.btn_ok).performClick();
+        tap(receipt.findViewById(R.id.btn_all));
+        tap(receipt.findViewById(R.id.btn_ok));
         waitUntil("the return screen closes", receipt::isFinishing);
         shadowOf(cash).receiveResult(open, shadowOf(receipt).getResultCode(), shadowOf(receipt).getResultIntent());
         waitUntil("the returned line", () -> "¥-79.00".equals(text(cash, R.id.tv_all)));
@@ -95,8 +95,8 @@ public class OrderReturnTest extends CashierBase {
         RecyclerView ways = pay.findViewById(R.id.rcv_payment);
         waitUntil("the receipt's pay way", () -> ways.getAdapter() != null && ways.getAdapter().getItemCount() == 1 && ways.getChildCount() > 0);
         assertEquals("WeChat Pay", ((TextView) ways.getChildAt(0).findViewById(R.id.tv_ch_name)).getText().toString());
-        ways.getChildAt(0).performClick();
-        pay.findViewById(R.id.btn_pay).performClick();
+        tap(ways.getChildAt(0));
+        tap(pay.findViewById(R.id.btn_pay));
         waitUntil("the licence refusal", () -> dialogView(R.id.tv_content) != null);
         assertEquals("licence not verified", ((TextView) dialogView(R.id.tv_content)).getText().toString());
         assertEquals(79.0, server.records("payments").get(0).getDoubleValue("refunded") / 100, 0);
