@@ -40,20 +40,20 @@ public class PickApplyTest extends ScreenCase {
             return shadowOf(list).peekNextStartedActivity() != null;
         });
         PickApplyAddActivity add = Robolectric.buildActivity(PickApplyAddActivity.class, started(list, PickApplyAddActivity.class)).setup().get();
-        add.findViewById(R.id.ll_transfer_add_select_sendstore).performClick();
+        tap(add.findViewById(R.id.ll_transfer_add_select_sendstore));
         clickInDialog("Floor 1");
-        add.findViewById(R.id.ll_transfer_add_select_recivestore).performClick();
+        tap(add.findViewById(R.id.ll_transfer_add_select_recivestore));
         clickInDialog("Floor 2");
         ((EditText) add.findViewById(R.id.et_transfer_add_bakmsg)).setText("for the window");
-        add.findViewById(R.id.tv_transfer_add_confirm).performClick();
+        tap(add.findViewById(R.id.tv_transfer_add_confirm));
         Intent toDeal = started(add, PickApplyDealActivity.class);
         PickApplyDealActivity deal = Robolectric.buildActivity(PickApplyDealActivity.class, toDeal).setup().get();
         waitUntil("the request", ScreenCase::idle);
-        deal.findViewById(R.id.iv_scan).performClick();
+        tap(deal.findViewById(R.id.iv_scan));
         scan(deal, "6900000000013");
         // the edit screen shows its own total; the read-only "Total num" row is hidden while the request is open
         waitUntil("the scanned product", () -> idle() && "1".equals(text(deal, R.id.tv_total_stock)));
-        deal.findViewById(R.id.tv_commit).performClick();
+        tap(deal.findViewById(R.id.tv_commit));
         tap(dialogView(R.id.tv_simple_dialog_comfirm));
         String id = ((PickingListItem) toDeal.getSerializableExtra("PICKING_ITEM")).getId();
         waitUntil("the submitted request", () -> server.doc("pick", id).getIntValue("STATUS") == 2);

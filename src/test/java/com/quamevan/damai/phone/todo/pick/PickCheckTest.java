@@ -99,7 +99,7 @@ public class PickCheckTest extends ScreenCase {
         shadowOf(deal).receiveResult(toLine, shadowOf(line).getResultCode(), shadowOf(line).getResultIntent());
         waitUntil("the picked quantity", () -> shows(deal, "Has scan num: 1"));
 
-        deal.findViewById(R.id.tv_transfer_deal_detail).performClick();
+        tap(deal.findViewById(R.id.tv_transfer_deal_detail));
         Intent toDetail = shadowOf(deal).getNextStartedActivityForResult().intent;
         PickCheckDetailActivity detail = Robolectric.buildActivity(PickCheckDetailActivity.class, toDetail).setup().get();
         assertEquals(billNo, text(detail, R.id.tv_transfer_invoice_number));
@@ -109,7 +109,7 @@ public class PickCheckTest extends ScreenCase {
         waitUntil("the reason saved", () -> detail.isFinishing());
         assertEquals("one short on the shelf", server.doc("pick", id).getString("DIFF_REASON"));
 
-        deal.findViewById(R.id.tv_commit).performClick();
+        tap(deal.findViewById(R.id.tv_commit));
         tap(dialogView(R.id.tv_simple_dialog_comfirm));
         waitUntil("the checked note", () -> server.doc("pick", id).getIntValue("STATUS") == 3);
         assertEquals(1, server.doc("pick", id).getJSONArray("items").getJSONObject(0).getIntValue("QTY_SCAN"));

@@ -85,10 +85,10 @@ public class StockTakeTest extends ScreenCase {
         waitUntil("the menu", () -> rowShowing(menu, R.id.tv_name, "Quick scan") != null);
         tap(rowShowing(menu, R.id.tv_name, "Quick scan"));
         Activity quick = Robolectric.buildActivity(QuickScanActivity.class, started(deal, QuickScanActivity.class)).setup().get();
-        quick.findViewById(R.id.tv_checkAndImport).performClick();
+        tap(quick.findViewById(R.id.tv_checkAndImport));
         View ask = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals(quick.getString(R.string.please_first_scan_product), ((TextView) ask.findViewById(R.id.tv_content)).getText().toString());
-        ask.findViewById(R.id.tv_confirm).performClick();
+        tap(ask.findViewById(R.id.tv_confirm));
 
         EditText code = quick.findViewById(R.id.et_stock_take_code);
         for (String typed : new String[]{"6900000000012", "P1001RDL", "6900000000031"}) {
@@ -101,7 +101,7 @@ public class StockTakeTest extends ScreenCase {
         rowShowing(rows, R.id.tv_quick_code, "6900000000031").performLongClick();
         TextView delete = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_del);
         assertEquals(quick.getString(R.string.delete), delete.getText().toString());
-        delete.performClick();
+        tap(delete);
         waitUntil("the two rows left", () -> rows.getAdapter().getItemCount() == 2 && text(quick, R.id.tv_quick_total_qty).endsWith("2"));
         tapAgain(quick.findViewById(R.id.tv_checkAndImport));
         waitUntil("the imported count", () -> {
@@ -161,7 +161,7 @@ public class StockTakeTest extends ScreenCase {
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.et_stock_take_differ_pop) != null);
         View form = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) form.findViewById(R.id.et_stock_take_differ_pop)).setText("found on the floor");
-        form.findViewById(R.id.tv_commit).performClick();
+        tap(form.findViewById(R.id.tv_commit));
         waitUntil("the kept reason", () -> "found on the floor".equals(server.document("stocktake", "PD20261214001").getString("DIFF_REASON")));
     }
 
@@ -175,18 +175,18 @@ public class StockTakeTest extends ScreenCase {
         RecyclerView types = add.findViewById(R.id.rv_doc_type_selector);
         RecyclerView modes = add.findViewById(R.id.rvDM_INV_TYPE_selector);
         waitUntil("the types", () -> types.getChildCount() == 2);
-        types.getChildAt(0).performClick();
+        tap(types.getChildAt(0));
         // the next frame draws the chosen type and lists its modes afresh
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        modes.getChildAt(1).performClick();
+        tap(modes.getChildAt(1));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        add.findViewById(R.id.ll_stock_take_add_selectdate).performClick();
+        tap(add.findViewById(R.id.ll_stock_take_add_selectdate));
         // the calendar opens on today
         View calendar = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        calendar.findViewById(R.id.tv_sure).performClick();
+        tap(calendar.findViewById(R.id.tv_sure));
         ((EditText) add.findViewById(R.id.et_stock_take_add_bakmsg)).setText("shelf count");
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click a frame
-        add.findViewById(R.id.tv_stock_take_add_confirm).performClick();
+        tap(add.findViewById(R.id.tv_stock_take_add_confirm));
         Intent next = started(add, StockTakeDealShelfActivity.class);
         JSONObject saved = server.document("stocktake", ((InventoryBeanV2) next.getSerializableExtra("inventoryV2KeyIntentItemBean")).getBillNo());
         assertEquals("shelf count", saved.getString("REMARK"));
@@ -216,7 +216,7 @@ public class StockTakeTest extends ScreenCase {
 
     /** Counting by shelf: the shelf bill opens with its counted shelf; a new shelf is named, a typed code counted on it, and the save keeps the count on that shelf. */
     @Test
-    public void aCodeCountedOnANewShelfIsSavedOnThatShelf() throws InterruptedException {
+    public void aCodeCountedOnANewShelfIsSavedOnThatShelf() {
         Activity shelves = openByShelf("PD20261214002");
         RecyclerView rows = shelves.findViewById(R.id.rv_stock_take_deal_shelf_list);
         waitUntil("the counted shelf", () -> row(rows, R.id.tv_item_stock_take_shelfNo, "B-01") != null);
@@ -226,8 +226,7 @@ public class StockTakeTest extends ScreenCase {
         ((EditText) dialogView(R.id.et_simple_dialg_input_content)).setText("A-01");
         tap(dialogView(R.id.tv_simple_dialog_comfirm));
         waitUntil("the new shelf", () -> row(rows, R.id.tv_item_stock_take_shelfNo, "A-01") != null);
-        Thread.sleep(2100); // the screen takes one tap every two seconds
-        row(rows, R.id.tv_item_stock_take_shelfNo, "A-01").performClick();
+        tapAgain(row(rows, R.id.tv_item_stock_take_shelfNo, "A-01")); // the screen takes one tap every two seconds
         Activity deal = Robolectric.buildActivity(StockTakeDealActivity.class, started(shelves, StockTakeDealActivity.class)).setup().get();
         EditText code = deal.findViewById(R.id.et_stock_take_code);
         code.setText("6900000000012");
@@ -236,7 +235,7 @@ public class StockTakeTest extends ScreenCase {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing()) d.dismiss();
         }
-        deal.findViewById(R.id.iv_back).performClick();
+        tap(deal.findViewById(R.id.iv_back));
         assertTrue(deal.isFinishing());
 
         tapAgain(shelves.findViewById(R.id.tv_upload));
@@ -321,15 +320,15 @@ public class StockTakeTest extends ScreenCase {
         RecyclerView bills = sources.findViewById(R.id.recyclerView);
         waitUntil("the week's stock take", () -> row(bills, R.id.tv_stock_take_list_billNo_type, "PD20261214001") != null);
         tapAgain(sources.findViewById(R.id.tv_select_date));
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_nearly_fifteen).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_nearly_fifteen));
         waitUntil("the older stock take", () -> row(bills, R.id.tv_stock_take_list_billNo_type, "PD20261214003") != null);
         assertTrue("not the bill itself", row(bills, R.id.tv_stock_take_list_billNo_type, "PD20261214002") == null);
-        row(bills, R.id.tv_stock_take_list_billNo_type, "PD20261214003").performClick();
+        tap(row(bills, R.id.tv_stock_take_list_billNo_type, "PD20261214003"));
         Activity importing = Robolectric.buildActivity(ImportStockTakeShelfActivity.class, started(sources, ImportStockTakeShelfActivity.class)).setup().get();
         RecyclerView from = importing.findViewById(R.id.recycler);
         waitUntil("its shelves", () -> row(from, R.id.tv_improt_shelfNo, "A-01") != null && row(from, R.id.tv_improt_shelfNo, "B-01") != null);
         tapAgain(importing.findViewById(R.id.tv_import));
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
         waitUntil("the imported shelf", () -> line("PD20261214002", "P1001RDM", "A-01") != null);
         assertEquals(18, line("PD20261214002", "P1001RDM", "A-01").getIntValue("QTY_SCAN"));
         assertEquals("added to the shelf's own count", 11, line("PD20261214002", "P2001BL30", "B-01").getIntValue("QTY_SCAN"));
@@ -354,12 +353,12 @@ public class StockTakeTest extends ScreenCase {
         for (int i = 0; i < transfers.size(); i++) {
             if ("DB20261201001".equals(((TransferBean.TransferList) transfers.get(i)).getDocNo())) source = i;
         }
-        InOrderTest.row(rows, source).performClick();
+        tap(InOrderTest.row(rows, source));
         Activity details = Robolectric.buildActivity(ImportTransferOrderDetailsActivity.class, started(list, ImportTransferOrderDetailsActivity.class)).setup().get();
         RecyclerView lines = details.findViewById(R.id.recycler);
         waitUntil("the transfer's lines", () -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
         tapAgain(details.findViewById(R.id.tv_import));
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
         waitUntil("the imported line", () -> server.document("stocktake", "PD20261214001").getJSONArray("items").size() == 2);
         JSONObject line = server.document("stocktake", "PD20261214001").getJSONArray("items").getJSONObject(1);
         assertEquals("P1001RDL", line.getString("SKU"));

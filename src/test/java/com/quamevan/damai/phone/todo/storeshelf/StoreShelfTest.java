@@ -52,7 +52,7 @@ public class StoreShelfTest extends ScreenCase {
         // the shelf row's menu: unbind
         tap(inRow(list, "A-01", R.id.ivMore));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((View) find(menu.getContentView(), list.getString(R.string.store_shelf_unbind)).getParent()).performClick();
+        tap((View) find(menu.getContentView(), list.getString(R.string.store_shelf_unbind)).getParent());
         StoreShelfBindUnbindActivity unbind = Robolectric.buildActivity(StoreShelfBindUnbindActivity.class,
                 shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
         waitUntil("the shelf check", ScreenCase::idle);
