@@ -91,29 +91,19 @@ public abstract class AppTest {
         login.onWindowFocusChanged(true);
         waitUntil("the activation dialog", () -> dialogView(R.id.et_code) != null);
         ((EditText) dialogView(R.id.et_code)).setText("android");
-        dialogView(R.id.btn_register).performClick();
+        tap(dialogView(R.id.btn_register));
         waitUntil("the registration form", () -> !text(login, R.id.btn_login).isEmpty());
         // What a real activation leaves: the registration code, which the login's data update needs.
         StorageManager.getInstance().updateRegistration("android");
         ((EditText) login.findViewById(R.id.login_et_account)).setText(user);
         ((EditText) login.findViewById(R.id.login_et_pwd)).setText(password);
-        login.findViewById(R.id.btn_login).performClick();
+        tap(login.findViewById(R.id.btn_login));
         waitUntil("the device's store", () -> !text(login, R.id.tv_store).isEmpty());
         // a screen started before the login (the queue is the application's) is not the one login opens
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         tapAgain(login.findViewById(R.id.btn_login));
         waitUntil("login", () -> shadowOf(login).peekNextStartedActivity() != null);
         return login;
-    }
-
-    /** The app lets a button act once every two seconds. */
-    protected static void clickAgain(Activity activity, int id) {
-        try {
-            Thread.sleep(2100);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        activity.findViewById(id).performClick();
     }
 
     /** Taps the view after the two seconds in which the app lets a button act once. */
