@@ -36,14 +36,14 @@ public class BluetoothPrinterTest extends MainScreenTest {
         shadowOf(adapter).setEnabled(true);
         MineActivity mine = Robolectric.buildActivity(MineActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MineActivity.class)).setup().get();
-        mine.findViewById(R.id.rlout_setting_printer).performClick();
+        tap(mine.findViewById(R.id.rlout_setting_printer));
         PrinterSettingActivity settings = Robolectric.buildActivity(PrinterSettingActivity.class,
                 started(mine, PrinterSettingActivity.class)).setup().get();
-        settings.findViewById(R.id.rlout_bluetooth_print).performClick();
+        tap(settings.findViewById(R.id.rlout_bluetooth_print));
         SearchBTActivity search = Robolectric.buildActivity(SearchBTActivity.class,
                 started(settings, SearchBTActivity.class)).setup().get();
 
-        search.findViewById(R.id.buttonSearch).performClick();
+        tap(search.findViewById(R.id.buttonSearch));
         assertTrue(adapter.isDiscovering());
         BluetoothDevice printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
         shadowOf(printer).setName("Receipt58");
@@ -62,7 +62,7 @@ public class BluetoothPrinterTest extends MainScreenTest {
         Button listed = (Button) devices.getChildAt(0);
         assertEquals("Receipt58 - 00:11:22:33:44:55", listed.getText().toString());
 
-        listed.performClick();
+        tap(listed);
         waitUntil("the connection", () -> "Receipt58".equals(text(search, R.id.tv_connected_blue_booth)));
         assertEquals("C", PrintManager.getInstance().getPrintType("retail_type"));
         assertEquals("00:11:22:33:44:55", PrintManager.getInstance().getPrintBluetoothAddress("retail_type"));

@@ -65,11 +65,11 @@ public class CloudOrderTest extends ScannerTest {
         CloudOrderDetailsActivity details = openSearched("YC20261211001");
         MyTopBar top = details.findViewById(R.id.top_bar);
         assertEquals(android.view.View.VISIBLE, top.getTvRight().getVisibility());
-        top.getTvRight().performClick();
+        tap(top.getTvRight());
         waitOn(details, "the finish reasons", () -> dialogView(R.id.rcv_finish_reason) != null && loaded(dialogView(R.id.rcv_finish_reason)));
         tap(swipeTo(dialogView(R.id.rcv_finish_reason), R.id.tv_item_finish_reason, "Out of stock"));
         ((EditText) dialogView(R.id.edt_finish_reason)).setText("none left in the warehouse");
-        dialogView(R.id.tv_finish_reason_confirm).performClick();
+        tap(dialogView(R.id.tv_finish_reason_confirm));
         waitOn(details, "the close confirmed", () -> dialogView(R.id.tv_reason_confirm) != null);
         JSONObject closed = server.document("cloud", "YC20261211001");
         assertEquals(9, closed.getIntValue("STATUS"));
@@ -88,7 +88,7 @@ public class CloudOrderTest extends ScannerTest {
                 && list.findViewHolderForAdapterPosition(0) != null);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
         assertEquals("8 Park Road", ((TextView) row.itemView.findViewById(R.id.tv_address_details)).getText().toString());
-        row.itemView.performClick();
+        tap(row.itemView);
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(address).getResultCode());
         SelectMemberResponse.VPCADDRBean chosen = shadowOf(address).getResultIntent().getParcelableExtra("ADDRESSBEAN");
         assertEquals("Li Lei", chosen.getRECEIVER());

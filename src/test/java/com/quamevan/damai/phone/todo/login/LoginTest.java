@@ -43,11 +43,11 @@ public class LoginTest extends AppTest {
         login.onWindowFocusChanged(true);
         waitUntil("the activation dialog", () -> dialogView(R.id.et_code) != null);
         ((EditText) dialogView(R.id.et_code)).setText("android");
-        dialogView(R.id.btn_register).performClick();
+        tap(dialogView(R.id.btn_register));
         waitUntil("the registration form", () -> !text(login, R.id.btn_login).isEmpty());
         ((EditText) login.findViewById(R.id.login_et_account)).setText("admin");
         ((EditText) login.findViewById(R.id.login_et_pwd)).setText("wrong");
-        login.findViewById(R.id.btn_login).performClick();
+        tap(login.findViewById(R.id.btn_login));
         waitUntil("the server's refusal", () -> "wrong user or password".equals(toast()));
         assertEquals("", text(login, R.id.tv_store));
         assertNull(shadowOf(login).peekNextStartedActivity());
@@ -58,9 +58,9 @@ public class LoginTest extends AppTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         EditText password = login.findViewById(R.id.login_et_pwd);
         assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
-        login.findViewById(R.id.rll_eye).performClick();
+        tap(login.findViewById(R.id.rll_eye));
         assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
-        login.findViewById(R.id.rll_eye).performClick();
+        tap(login.findViewById(R.id.rll_eye));
         assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 

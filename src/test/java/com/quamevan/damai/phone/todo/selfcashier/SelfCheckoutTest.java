@@ -60,7 +60,7 @@ public class SelfCheckoutTest extends CashierBase {
         waitUntil("the T-shirt line and its total", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
         assertEquals("P1001RDM", lineText(cash, "Cotton T-Shirt", R.id.tv_product_code));
 
-        cash.findViewById(R.id.btn_pay).performClick();
+        tap(cash.findViewById(R.id.btn_pay));
         QuestionnaireActivity survey = Robolectric.buildActivity(QuestionnaireActivity.class, started(cash, QuestionnaireActivity.class)).setup().get();
         RecyclerView questions = survey.findViewById(R.id.rcv_questionnaire);
         waitUntil("the server's questions", () -> questions.getChildCount() == 2);
@@ -119,7 +119,7 @@ public class SelfCheckoutTest extends CashierBase {
         CashActivity cash = Robolectric.buildActivity(CashActivity.class, started(login, CashActivity.class)).setup().get();
         CashGuideActivity guide = Robolectric.buildActivity(CashGuideActivity.class, started(cash, CashGuideActivity.class)).setup().get();
 
-        guide.findViewById(R.id.tv_im_member).performClick();
+        tap(guide.findViewById(R.id.tv_im_member));
         waitUntil("the member code prompt", () -> codePrompt(cash) != null);
         cash.sendBroadcast(new Intent(ScanBroadCasetReceiver.ACTION_DATA_CODE_RECEIVED).putExtra("data", "6900000000011"));
         waitUntil("the T-shirt line and its total", () -> "¥79.00".equals(text(cash, R.id.tv_all)));

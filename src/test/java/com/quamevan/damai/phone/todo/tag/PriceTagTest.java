@@ -59,16 +59,16 @@ public class PriceTagTest extends ScreenCase {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);
         PrinterSettingActivity settings = Robolectric.buildActivity(PrinterSettingActivity.class, started(tags, PrinterSettingActivity.class)).setup().get();
-        settings.findViewById(R.id.rlout_bluetooth_print).performClick();
+        tap(settings.findViewById(R.id.rlout_bluetooth_print));
         SearchBTActivity bt = Robolectric.buildActivity(SearchBTActivity.class, started(settings, SearchBTActivity.class)).setup().get();
-        bt.findViewById(R.id.buttonSearch).performClick();
+        tap(bt.findViewById(R.id.buttonSearch));
         BluetoothDevice found = ShadowBluetoothDevice.newInstance("00:11:22:33:44:77");
         shadowOf(found).setName("Tag80");
         shadowOf(found).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass.class,
                 ClassParameter.from(int.class, BluetoothClass.Device.Major.IMAGING | 0x80)));
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found));
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        ((LinearLayout) bt.findViewById(R.id.linearlayoutdevices)).getChildAt(0).performClick();
+        tap(((LinearLayout) bt.findViewById(R.id.linearlayoutdevices)).getChildAt(0));
         waitUntil("the connection", () -> "Tag80".equals(text(bt, R.id.tv_connected_blue_booth)));
         assertEquals("", PrintManager.getInstance().getPrintType("retail_type"));
         // the settings' test connection closed its socket; a device gives the next connection a new one (the host keeps one)
