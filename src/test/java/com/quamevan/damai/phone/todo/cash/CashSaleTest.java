@@ -38,12 +38,12 @@ public class CashSaleTest extends CashierBase {
         assertEquals("¥259.00", lineText(cash, "Denim Jeans", R.id.tv_price));
         assertEquals("优惠:¥60.00", cash.cashFragment.tvDiscount.getText().toString());
 
-        line(cash, "Cotton T-Shirt").findViewById(R.id.iv_add).performClick();
+        tap(line(cash, "Cotton T-Shirt").findViewById(R.id.iv_add));
         waitUntil("two T-shirts", () -> "¥417.00".equals(text(cash, R.id.tv_all)));
         assertEquals("2", lineText(cash, "Cotton T-Shirt", R.id.tv_show_num));
         assertEquals("优惠:¥80.00", cash.cashFragment.tvDiscount.getText().toString());
 
-        line(cash, "Cotton T-Shirt").findViewById(R.id.iv_sub).performClick();
+        tap(line(cash, "Cotton T-Shirt").findViewById(R.id.iv_sub));
         waitUntil("one T-shirt again", () -> "¥338.00".equals(text(cash, R.id.tv_all)));
         assertEquals("1", lineText(cash, "Cotton T-Shirt", R.id.tv_show_num));
     }
@@ -71,9 +71,9 @@ public class CashSaleTest extends CashierBase {
     @Test
     public void aGiftLineIsAddedFree() {
         CashActivity cash = openCashier("admin", "123456");
-        cash.findViewById(R.id.tv_cash_type_chose).performClick();
+        tap(cash.findViewById(R.id.tv_cash_type_chose));
         waitUntil("the sales modes", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_type_gift).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_type_gift));
         enterCode(cash, "6900000000031");
         waitUntil("the cap's gift line", () -> "¥0.00".equals(lineText(cash, "Canvas Cap", R.id.tv_price)));
         assertEquals("¥59.00", lineText(cash, "Canvas Cap", R.id.tv_cost_price));

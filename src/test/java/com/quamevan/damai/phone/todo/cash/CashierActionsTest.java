@@ -34,13 +34,13 @@ public class CashierActionsTest extends CashierBase {
         waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
         enterCode(cash, "P2001BL30");
         waitUntil("the jeans line", () -> "¥338.00".equals(text(cash, R.id.tv_all)));
-        cash.cashFragment.tvGuide.performClick();
+        tap(cash.cashFragment.tvGuide);
         pickGuide(cash, 1);
         waitUntil("the sale's guide", () -> cash.getString(R.string.guide_string_format, "Zhao Lei").equals(cash.cashFragment.tvGuide.getText().toString()));
         assertEquals("Zhao Lei", lineText(cash, "Cotton T-Shirt", R.id.tv_guide));
         assertEquals("Zhao Lei", lineText(cash, "Denim Jeans", R.id.tv_guide));
 
-        line(cash, "Denim Jeans").findViewById(R.id.tv_guide).performClick();
+        tap(line(cash, "Denim Jeans").findViewById(R.id.tv_guide));
         pickGuide(cash, 0);
         waitUntil("the line's guide", () -> "Wang Fang".equals(lineText(cash, "Denim Jeans", R.id.tv_guide)));
         assertEquals("Zhao Lei", lineText(cash, "Cotton T-Shirt", R.id.tv_guide));
@@ -53,24 +53,24 @@ public class CashierActionsTest extends CashierBase {
         SelectGuideActivity guides = Robolectric.buildActivity(SelectGuideActivity.class, open).setup().get();
         RecyclerView list = guides.findViewById(R.id.rcv_guide);
         waitUntil("the store's guides", () -> list.getChildCount() == 2);
-        list.getChildAt(index).findViewById(R.id.csout).performClick();
-        guides.findViewById(R.id.btn_confirm).performClick();
+        tap(list.getChildAt(index).findViewById(R.id.csout));
+        tap(guides.findViewById(R.id.btn_confirm));
         waitUntil("the guide screen closes", guides::isFinishing);
         shadowOf(cash.cashFragment.getActivity()).receiveResult(open, shadowOf(guides).getResultCode(), shadowOf(guides).getResultIntent());
     }
 
     /** Opens the internal purchase check from the sale types, looks up the employee by phone and has the code sent; the dialog checks a code against the answer it got. */
     private static void startInternalPurchase(CashActivity cash, String phone) {
-        cash.findViewById(R.id.ll_retail_type_change).performClick();
+        tap(cash.findViewById(R.id.ll_retail_type_change));
         waitUntil("the sale types", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         RecyclerView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv);
         waitUntil("the internal purchase type", () -> types.getChildCount() == 2);
-        types.getChildAt(1).performClick();
+        tap(types.getChildAt(1));
         waitUntil("the employee check", () -> dialogView(R.id.etPhone) != null);
         ((EditText) dialogView(R.id.etPhone)).setText(phone);
-        dialogView(R.id.btnConfirm).performClick();
+        tap(dialogView(R.id.btnConfirm));
         waitUntil("the employee", () -> dialogView(R.id.tvGetCode) != null && dialogView(R.id.tvGetCode).isShown());
-        dialogView(R.id.tvGetCode).performClick();
+        tap(dialogView(R.id.tvGetCode));
         waitUntil("the SMS answered", () -> "sent".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -84,7 +84,7 @@ public class CashierActionsTest extends CashierBase {
         JSONObject sms = server.records("sms").get(0);
         assertEquals("13900000031", sms.getString("mobile"));
         ((EditText) dialogView(R.id.etMsgCode)).setText(sms.getString("code"));
-        dialogView(R.id.btnConfirm).performClick();
+        tap(dialogView(R.id.btnConfirm));
         waitUntil("the internal purchase", () -> cash.getString(R.string.staff_internal_type).equals(cash.cashFragment.tvTitle.getText().toString()));
         enterCode(cash, "6900000000011");
         // 99 list price x 0.8 employee discount
@@ -100,7 +100,7 @@ public class CashierActionsTest extends CashierBase {
         waitUntil("the SMS to the employee", () -> server.records("sms").size() == 1);
         String code = server.records("sms").get(0).getString("code");
         ((EditText) dialogView(R.id.etMsgCode)).setText(code.equals("000000") ? "111111" : "000000");
-        dialogView(R.id.btnConfirm).performClick();
+        tap(dialogView(R.id.btnConfirm));
         waitUntil("the refusal", () -> cash.getString(R.string.verification_error).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(cash.getString(R.string.normal_retail), cash.cashFragment.tvTitle.getText().toString());
     }
@@ -114,9 +114,9 @@ public class CashierActionsTest extends CashierBase {
         enterCode(cash, "6900000000011");
         // the total shows before the engine's answer, whose loading dialog is up until it comes
         waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)) && !cash.cashFragment.isShowingDialog());
-        line(cash, "Cotton T-Shirt").findViewById(R.id.iv_add).performClick();
+        tap(line(cash, "Cotton T-Shirt").findViewById(R.id.iv_add));
         waitUntil("two T-shirts", () -> "¥158.00".equals(text(cash, R.id.tv_all)) && !cash.cashFragment.isShowingDialog());
-        line(cash, "Cotton T-Shirt").findViewById(R.id.iv_add).performClick();
+        tap(line(cash, "Cotton T-Shirt").findViewById(R.id.iv_add));
         // 3 x 79 = 237.00, less 10 percent = 213.30
         waitUntil("the promotion", () -> "¥213.30".equals(text(cash, R.id.tv_all)));
         assertEquals("3", lineText(cash, "Cotton T-Shirt", R.id.tv_show_num));
@@ -131,20 +131,21 @@ public class CashierActionsTest extends CashierBase {
         // the detail lists the offers of the answers to the engine and the promotion query the line sent
         waitUntil("the jeans line and its offers", () -> "¥259.00".equals(text(cash, R.id.tv_all)) && !cash.cashFragment.isShowingDialog()
                 && cash.cashFragment.mPresenter.getPromotionResponse() != null);
-        cash.findViewById(R.id.rlout_discount_detail).performClick();
+        tap(cash.findViewById(R.id.rlout_discount_detail));
         RecyclerView offers = cash.findViewById(R.id.rv_discount_immediate_desc);
         waitUntil("the full gift offered", () -> laidOut(offers) == 1);
         assertEquals("Jeans with a free T-shirt", ((android.widget.TextView) offers.getChildAt(0).findViewById(R.id.tv_discount_immediate_name)).getText().toString());
+        // the offers' list and its confirm sit in the panel the cashier hides unless damai.defaultAutoExecPromotion is "1"
         offers.getChildAt(0).findViewById(R.id.ll_item_discount_immediate).performClick();
         cash.findViewById(R.id.tv_execute_confirm).performClick();
         Intent open = started(cash, InputFullGiftActivity.class);
         InputFullGiftActivity gifts = Robolectric.buildActivity(InputFullGiftActivity.class, open).setup().get();
         RecyclerView recommended = gifts.findViewById(R.id.rv_recommond_full_gift);
         waitUntil("the gift offered", () -> laidOut(recommended) == 1);
-        recommended.getChildAt(0).performClick();
+        tap(recommended.getChildAt(0));
         RecyclerView picked = gifts.findViewById(R.id.srv_select_full_gift);
         waitUntil("the gift taken", () -> picked.getAdapter().getItemCount() == 1);
-        gifts.findViewById(R.id.tv_input_full_gift_confirm).performClick();
+        tap(gifts.findViewById(R.id.tv_input_full_gift_confirm));
         waitUntil("the gift screen closes", gifts::isFinishing);
         shadowOf(cash).receiveResult(open, shadowOf(gifts).getResultCode(), shadowOf(gifts).getResultIntent());
         // the gift line comes at its own price, with the total left as it was, until the engine's answer

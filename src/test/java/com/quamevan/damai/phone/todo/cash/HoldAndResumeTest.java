@@ -46,7 +46,7 @@ public class HoldAndResumeTest extends CashierBase {
         waitUntil("the held bill", () -> held.get(0).getBillNo().equals(text(list, R.id.tv_retail_NO)));
         assertEquals(list.getString(R.string.total_qty_format, "1"), text(list, R.id.tv_amt_count));
         assertEquals("¥79.00", text(list, R.id.tv_amt_price));
-        list.findViewById(R.id.tv_retails_deal).performClick();
+        tap(list.findViewById(R.id.tv_retails_deal));
         waitUntil("the list closes", list::isFinishing);
         shadowOf(cash).receiveResult(open, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         waitUntil("the resumed line", () -> "¥79.00".equals(text(cash, R.id.tv_all)) && line(cash, "Cotton T-Shirt") != null);
