@@ -126,6 +126,8 @@ public class CashierActionsTest extends CashierBase {
     @Test
     public void aFullGiftPromotionAddsItsGiftFree() {
         System.setProperty("damai.hosts", System.getProperty("damai.hosts") + ",engine.example:20070=127.0.0.1:" + server.getPort());
+        // the cashier offers its selectable promotions beside the current discount
+        server.param("damai.defaultAutoExecPromotion", "1");
         CashActivity cash = openCashier("admin", "123456");
         enterCode(cash, "P2001BL30");
         // the detail lists the offers of the answers to the engine and the promotion query the line sent
@@ -135,9 +137,9 @@ public class CashierActionsTest extends CashierBase {
         RecyclerView offers = cash.findViewById(R.id.rv_discount_immediate_desc);
         waitUntil("the full gift offered", () -> laidOut(offers) == 1);
         assertEquals("Jeans with a free T-shirt", ((android.widget.TextView) offers.getChildAt(0).findViewById(R.id.tv_discount_immediate_name)).getText().toString());
-        // the offers' list and its confirm sit in the panel the cashier hides unless damai.defaultAutoExecPromotion is "1"
-        offers.getChildAt(0).findViewById(R.id.ll_item_discount_immediate).performClick();
-        cash.findViewById(R.id.tv_execute_confirm).performClick();
+        tap(cash.findViewById(R.id.rb_can_select_discount));
+        tap(offers.getChildAt(0).findViewById(R.id.ll_item_discount_immediate));
+        tap(cash.findViewById(R.id.tv_execute_confirm));
         Intent open = started(cash, InputFullGiftActivity.class);
         InputFullGiftActivity gifts = Robolectric.buildActivity(InputFullGiftActivity.class, open).setup().get();
         RecyclerView recommended = gifts.findViewById(R.id.rv_recommond_full_gift);
