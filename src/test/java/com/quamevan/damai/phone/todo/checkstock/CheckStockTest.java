@@ -81,7 +81,7 @@ public class CheckStockTest extends ScreenCase {
         RecyclerView stores = search.findViewById(R.id.recycler_search_result);
         waitUntil("the store", () -> stores.getChildCount() == 1);
         assertEquals("North Store  (S1002)", ((TextView) stores.getChildAt(0).findViewById(R.id.tv_shop_name)).getText().toString());
-        stores.getChildAt(0).findViewById(R.id.item_container).performClick();
+        tap(stores.getChildAt(0).findViewById(R.id.item_container));
         assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
         shadowOf(check).receiveResult(toSearch, Activity.RESULT_OK, shadowOf(search).getResultIntent());
         waitUntil("the store's name", () -> "North Store".equals(kind(check, 1)));
@@ -95,7 +95,7 @@ public class CheckStockTest extends ScreenCase {
         Intent toSearch = openStoreSearch(check);
         AppointSearchActivity search = Robolectric.buildActivity(AppointSearchActivity.class, toSearch).setup().get();
         waitUntil("the stores", ScreenCase::idle);
-        search.findViewById(R.id.cl_more).performClick();
+        tap(search.findViewById(R.id.cl_more));
         Intent toPick = shadowOf(search).getNextStartedActivityForResult().intent;
         assertEquals(PickProvinceAndCityActivity.class.getName(), toPick.getComponent().getClassName());
 
@@ -104,7 +104,7 @@ public class CheckStockTest extends ScreenCase {
         // One letter row ("P") and the two provinces of the server's store areas.
         waitUntil("the provinces", () -> areas.getExpandableListAdapter().getGroupCount() == 3);
         assertEquals("Province B", ((com.pelmemex.commonbase.bean.other.ProvinceInfoBean) areas.getExpandableListAdapter().getGroup(2)).getName());
-        tap(row(areas, "Province B"));
+        tap(row(areas, R.id.tv_name, "Province B"));
         // the list takes a tap as its row's click once the row has shown pressed
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         tap(pick.findViewById(R.id.tv_sure));
@@ -152,7 +152,7 @@ public class CheckStockTest extends ScreenCase {
         Intent toSearch = openStoreSearch(check);
         AppointSearchActivity search = Robolectric.buildActivity(AppointSearchActivity.class, toSearch).setup().get();
         waitUntil("the stores", ScreenCase::idle);
-        search.findViewById(R.id.cl_all).performClick();
+        tap(search.findViewById(R.id.cl_all));
         shadowOf(check).receiveResult(toSearch, Activity.RESULT_OK, shadowOf(search).getResultIntent());
         EditText code = check.findViewById(R.id.et_check_stock_scan);
         code.setText("P1001RDL");
@@ -167,9 +167,8 @@ public class CheckStockTest extends ScreenCase {
         // North Store and Central Warehouse hold the SKU.
         assertEquals(2, stock.getExpandableListAdapter().getChildrenCount(0));
         assertEquals("45", text(details, R.id.tv_total_stock));
-        View north = stock.getExpandableListAdapter().getChildView(0, 0, false, null, stock);
-        assertEquals("North Store", ((TextView) north.findViewById(R.id.tv_shop_name)).getText().toString());
-        north.findViewById(R.id.tv_store_remark).performClick();
+        assertEquals("North Store", text(stock.getExpandableListAdapter().getChildView(0, 0, false, null, stock), R.id.tv_shop_name));
+        tap(row(stock, R.id.tv_shop_name, "North Store").findViewById(R.id.tv_store_remark));
         waitUntil("the mark", () -> "已标记".equals(((TextView) stock.getExpandableListAdapter().getChildView(0, 0, false, null, stock)
                 .findViewById(R.id.tv_store_remark)).getText().toString()));
         assertEquals(1, server.records("storeRemarks").size());
@@ -185,7 +184,7 @@ public class CheckStockTest extends ScreenCase {
         assertEquals("North Store", text(stores.getChildAt(0), R.id.tv_remark_store_name));
         assertEquals("库存 5", text(stores.getChildAt(0), R.id.tv_remark_store_count));
         // Without a quantity nothing is sent.
-        remarks.findViewById(R.id.tv_deal_stock_remark).performClick();
+        tap(remarks.findViewById(R.id.tv_deal_stock_remark));
         assertEquals("请输入调拨数量", toast());
         // The rows rebind their fields from the data once laid out; the quantity is typed after that.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -193,7 +192,7 @@ public class CheckStockTest extends ScreenCase {
         quantity.setText("3");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals("3", quantity.getText().toString());
-        remarks.findViewById(R.id.tv_deal_stock_remark).performClick();
+        tap(remarks.findViewById(R.id.tv_deal_stock_remark));
         started(remarks, TransferListActivity.class);
         assertEquals("已生成未提交的调拨单，请在调拨单界面进行后续操作", toast());
 
@@ -230,16 +229,16 @@ public class CheckStockTest extends ScreenCase {
     private static Intent openStoreSearch(CheckStockActivity check) {
         RecyclerView kinds = check.findViewById(R.id.recycler_kind);
         waitUntil("the kinds", () -> kinds.getChildCount() == 2);
-        kinds.getChildAt(1).findViewById(R.id.tv_check_stock_kind).performClick();
+        tap(kinds.getChildAt(1).findViewById(R.id.tv_check_stock_kind));
         Intent toSearch = shadowOf(check).getNextStartedActivityForResult().intent;
         assertEquals(AppointSearchActivity.class.getName(), toSearch.getComponent().getClassName());
         return toSearch;
     }
 
-    /** The laid-out row of the list whose name shows this text. */
-    private static View row(ExpandableListView list, String name) {
+    /** The laid-out row of the list whose view of this id shows this text. */
+    private static View row(ExpandableListView list, int id, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            TextView label = list.getChildAt(i).findViewById(R.id.tv_name);
+            TextView label = list.getChildAt(i).findViewById(id);
             if (label != null && name.contentEquals(label.getText())) return list.getChildAt(i);
         }
         throw new AssertionError("no row shows " + name);

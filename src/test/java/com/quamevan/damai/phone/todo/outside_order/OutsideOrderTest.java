@@ -35,7 +35,7 @@ public class OutsideOrderTest extends MainScreenTest {
         RecyclerView list = orders.findViewById(R.id.recyclerView);
         waitUntil("the outside orders", () -> loaded(list) && list.getChildCount() == 1);
         assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_retail_NO)).getText().toString().contains("WB20261215001"));
-        list.getChildAt(0).findViewById(R.id.tv_retails_deal).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.tv_retails_deal));
         waitUntil("the list closes", orders::isFinishing);
         shadowOf(cash).receiveResult(open, shadowOf(orders).getResultCode(), shadowOf(orders).getResultIntent());
         RecyclerView cart = cash.findViewById(R.id.rcv_product);

@@ -42,7 +42,7 @@ public class DYCouponWriterTest extends MainScreenTest {
 
     /** The camera scan screen the write-off screen opened reads the code; its result goes back to the screen. */
     private static void scan(Activity activity, String code) {
-        activity.findViewById(R.id.iv_scan).performClick();
+        tap(activity.findViewById(R.id.iv_scan));
         Intent open = started(activity, VCaptureActivity.class);
         VCaptureActivity capture = Robolectric.buildActivity(VCaptureActivity.class, new Intent(open).putExtra("code", code)).setup().get();
         shadowOf(activity).receiveResult(open, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
@@ -58,15 +58,15 @@ public class DYCouponWriterTest extends MainScreenTest {
         assertEquals("Douyin 50 yuan voucher", ((TextView) row.findViewById(R.id.tv_dy_coupon_name)).getText().toString());
         assertEquals("￥39.9", ((TextView) row.findViewById(R.id.tv_dy_coupon_amt)).getText().toString());
         assertEquals(View.VISIBLE, writer.findViewById(R.id.tv_dy_coupon_tip).getVisibility());
-        row.performClick();
-        writer.findViewById(R.id.tv_dy_coupon_writer).performClick();
+        tap(row);
+        tap(writer.findViewById(R.id.tv_dy_coupon_writer));
         waitUntil("the confirm dialog", () -> dialogView(R.id.tv_confirm) != null);
-        dialogView(R.id.tv_confirm).performClick();
+        tap(dialogView(R.id.tv_confirm));
         Intent result = started(writer, DYCouponWriterResultActivity.class);
         DYCouponWriterResultActivity done = Robolectric.buildActivity(DYCouponWriterResultActivity.class, result).setup().get();
         assertEquals(writer.getString(R.string.write_off_coupon_success), text(done, R.id.tv_writer_result));
         assertEquals("3", coupon("DY100200300").getString("STATUS"));
-        ((com.quamevan.damai.phone.utils.MyTopBar) done.findViewById(R.id.top_bar)).getIvBack().performClick();
+        tap(((com.quamevan.damai.phone.utils.MyTopBar) done.findViewById(R.id.top_bar)).getIvBack());
         shadowOf(writer).receiveResult(result, shadowOf(done).getResultCode(), null);
         waitUntil("the list cleared for the next voucher", () -> list.getAdapter().getItemCount() == 0);
     }
@@ -79,7 +79,7 @@ public class DYCouponWriterTest extends MainScreenTest {
         RecyclerView list = writer.findViewById(R.id.rl_dy_coupon_list);
         Dialog loading = ShadowDialog.getLatestDialog();
         waitUntil("the answer", () -> !loading.isShowing());
-        writer.findViewById(R.id.tv_dy_coupon_writer).performClick();
+        tap(writer.findViewById(R.id.tv_dy_coupon_writer));
         waitUntil("the hint", () -> writer.getString(R.string.scan_use_coupon_tip).equals(toast()));
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.GONE, writer.findViewById(R.id.tv_dy_coupon_tip).getVisibility());

@@ -57,7 +57,7 @@ public class TransferTest extends MainScreenTest {
         assertEquals("1", text(deal, R.id.et_number));
         tapAgain(deal.findViewById(R.id.tv_commit));
         waitUntil("the submit prompt", () -> dialogView(R.id.tv_confirm) != null);
-        dialogView(R.id.tv_confirm).performClick();
+        tap(dialogView(R.id.tv_confirm));
         waitUntil("the submitted transfer closes", deal::isFinishing);
 
         JSONObject stored = JSON.parseObject(post("api/transfer/v1/queryTransferOrderDetail", "{\"billNo\":\"" + docNo + "\"}")).getJSONObject("data");
@@ -106,13 +106,13 @@ public class TransferTest extends MainScreenTest {
             assertTrue("the new transfer is not offered", !docNo.equals(no));
             if ("DB20261201001".equals(no)) source = i;
         }
-        InOrderTest.row(rows, source).performClick();
+        tap(InOrderTest.row(rows, source));
         Activity details = Robolectric.buildActivity(ImportTransferOrderDetailsActivity.class, started(list, ImportTransferOrderDetailsActivity.class)).setup().get();
         RecyclerView lines = details.findViewById(R.id.recycler);
         waitUntil("the transfer's lines", () -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
         assertTrue("its lines start checked", ((android.widget.CheckBox) details.findViewById(R.id.cb_all)).isChecked());
         tapAgain(details.findViewById(R.id.tv_import));
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
         waitUntil("the imported line on the new transfer", () -> server.document("transfer", docNo).getJSONArray("items").size() == 1);
         JSONObject line = server.document("transfer", docNo).getJSONArray("items").getJSONObject(0);
         assertEquals("P1001RDL", line.getString("SKU"));
@@ -130,7 +130,7 @@ public class TransferTest extends MainScreenTest {
         RecyclerView types = add.findViewById(R.id.rv_dm_type_selector);
         waitUntil("the types", () -> types.getChildCount() == 2);
         // "Store to store", whose only mode is by boxes
-        types.getChildAt(0).performClick();
+        tap(types.getChildAt(0));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         add.getSupportFragmentManager().getFragments().get(0).onActivityResult(10012, Activity.RESULT_OK, new Intent().putExtra("check_stock_int_store_id", 1002).putExtra("check_stock_String_store_name", "North Store"));
         ((EditText) add.findViewById(R.id.et_transfer_add_bakmsg)).setText("boxes north");
@@ -153,7 +153,7 @@ public class TransferTest extends MainScreenTest {
         waitUntil("the new box", () -> list.getAdapter().getItemCount() == 1);
         assertEquals(docNo + "01", ((TextView) InOrderTest.row(list, 0).findViewById(R.id.tv_item_transfer_boxNo)).getText().toString());
 
-        InOrderTest.row(list, 0).performClick();
+        tap(InOrderTest.row(list, 0));
         Intent toBox = started(boxes, TransferBoxDealActivity.class);
         Activity box = Robolectric.buildActivity(TransferBoxDealActivity.class, toBox).setup().get();
         EditText code = box.findViewById(R.id.et_transfer_code);
@@ -210,7 +210,7 @@ public class TransferTest extends MainScreenTest {
         assertEquals(docNo, text(detail, R.id.tv_transfer_invoice_number));
         assertEquals("restock north", text(detail, R.id.et_transfer_remarks));
         ((EditText) detail.findViewById(R.id.et_transfer_remarks)).setText("restock north, two boxes");
-        detail.findViewById(R.id.tv_save_transfer).performClick();
+        tap(detail.findViewById(R.id.tv_save_transfer));
         waitUntil("the saved detail closes", detail::isFinishing);
         assertEquals("restock north, two boxes", server.document("transfer", docNo).getString("REMARK"));
 
