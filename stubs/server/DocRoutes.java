@@ -492,9 +492,9 @@ class DocRoutes {
         s.on(r -> {
             JSONObject d = need(r);
             JSONObject o = detail(d);
-            // in the summary a line's qty is what is already in (its scanned total), qtyBook its plan, canSweepQty what is left of it
+            // in the summary a line's qty is what is already in (its scanned total), qtyBook its plan (canSweepQty, what is left, comes with the line)
             for (JSONObject ln : objs(o.getJSONArray("inventoryItemResult")))
-                put(ln, "qty", ln.getIntValue("qtyScan"), "qtyBook", ln.getIntValue("totQty"), "canSweepQty", Math.max(0, ln.getIntValue("totQty") - ln.getIntValue("qtyScan")));
+                put(ln, "qty", ln.getIntValue("qtyScan"), "qtyBook", ln.getIntValue("totQty"));
             put(o, "qtyTotal", sum(d, "QTY"), "qtyScanTotal", sum(d, "QTY_SCAN"), "diffQty", sum(d, "QTY_SCAN") - sum(d, "QTY"),
                     "skuCount", d.getJSONArray("items").size());
             return ok(o);
