@@ -330,6 +330,12 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
             if (!TextUtils.isEmpty(payedInfo)) {
                 List<PayList> payed = JsonUtils.fromJson(payedInfo, new TypeToken<List<PayList>>() {
                 }.getType());
+                // A preorder cancel gives back what was paid on it: the sum of its paid lines.
+                BigDecimal paid = BigDecimal.ZERO;
+                for (PayList pay : payed) {
+                    paid = paid.add(BigDecimal.valueOf(pay.getPayAmount()));
+                }
+                waitPay = -paid.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                 mReturnPresenter.buildPayedBeanList(retail.getID() == null ? 0 : retail.getID(), payed);
             } else if (hasOrder) {
                 mReturnPresenter.getRetailPays(mRetailFactory.getPayItems(), oldBillNo);

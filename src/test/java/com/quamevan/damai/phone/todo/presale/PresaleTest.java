@@ -73,7 +73,7 @@ public class PresaleTest extends ScannerTest {
         waitOn(presale, "the open list without it", () -> !loaded(rows));
     }
 
-    /** Cancelling a preorder asks first, then hands its lines to the pay screen, which opens on the refund of its total. */
+    /** Cancelling a preorder asks first, then hands its lines to the pay screen, which refunds what was paid and goes on to the upload's licence check. */
     @Test
     public void aPreorderCancelledFromItsDetailGoesToTheRefundOfItsLines() {
         PresaleDetailsActivity details = open(openFromMore(RuntimeEnvironment.getApplication().getString(R.string.pre_order)), "YD20261213002");
@@ -89,8 +89,18 @@ public class PresaleTest extends ScannerTest {
         // the line of the preorder's SKU P1001RDL (id 102)
         assertTrue(String.valueOf(refund.get("PRODUCTINFO")), String.valueOf(refund.get("PRODUCTINFO")).contains("\"PS_C_SKU_ID\":102"));
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, toPay).setup().get();
-        // the cancel refunds the order's total (2 x 99.00), back through the preorder's own pay lines
-        waitOn(pay, "the refund's amount", () -> "¥-198.0".equals(text(pay, R.id.tv_money)));
+        // the cancel refunds what was paid (the 30.00 cash deposit of the 198.00 order), back through the preorder's own pay line
+        waitOn(pay, "the refund's amount", () -> "¥-30.0".equals(text(pay, R.id.tv_money)));
+        RecyclerView ways = pay.findViewById(R.id.rcv_payment);
+        waitOn(pay, "the deposit's pay way", () -> ways.getAdapter() != null && ways.getAdapter().getItemCount() == 1 && ways.getChildCount() > 0);
+        tap(ways.getChildAt(0));
+        tap(pay.findViewById(R.id.btn_pay));
+        waitOn(pay, "the cash refund", () -> dialogView(R.id.tv_money) != null);
+        assertEquals("30.0", ((TextView) dialogView(R.id.tv_money)).getText().toString());
+        tap(dialogView(R.id.tv_confirm));
+        // nothing is left to refund: the cancel goes on to its upload, whose licence check the stand-in refuses
+        waitOn(pay, "the licence refusal", () -> dialogView(R.id.tv_content) != null);
+        assertEquals("licence not verified", ((TextView) dialogView(R.id.tv_content)).getText().toString());
     }
 
     /** The cashier opened from the home's scan box and switched to a preorder; with the T-shirt scanned in, its address bar opens the preorder's address. */
