@@ -190,7 +190,7 @@ class DocRoutes {
     List<String[]> lines(StoreServer.Req r) {
         List<String[]> l = new ArrayList<>();
         JSONArray a = r.arr("items", "itemList", "item", "details", "detailList", "skuList", "list", "skus", "data", "check_list", "inventoryItem",
-                "boxItems", "productList", "pro_sku", "itemInfo", "dataList", "scanList");
+                "boxItems", "productList", "pro_sku", "itemInfo", "dataList", "scanList", "mastcode_items");
         // lines put in boxes (an in order's box deal) come inside each box of locationItemList
         JSONArray boxes = r.arr("locationItemList");
         boolean inBoxes = (a == null || a.isEmpty()) && boxes != null && !boxes.isEmpty();
@@ -292,12 +292,12 @@ class DocRoutes {
         return d;
     }
 
-    /** Closes a document: stock moves by the scanned quantities (in: +, out/transfer from this store/cloud/pick: -). */
+    /** Closes a document: stock moves by the scanned quantities (in/cloud store return: +, out/transfer from this store/cloud/pick: -). */
     void submit(JSONObject d) {
         mustBeOpen(d);
         String kind = d.getString("_kind") == null ? kindOfDoc(d) : d.getString("_kind");
         String me = s.store().getString("CP_C_STORE_ID");
-        int sign = "in".equals(kind) || "boxpick".equals(kind) ? 1 : "out".equals(kind) || "cloud".equals(kind) ? -1
+        int sign = "in".equals(kind) || "boxpick".equals(kind) || "reject".equals(d.getString("KIND")) ? 1 : "out".equals(kind) || "cloud".equals(kind) ? -1
                 : "transfer".equals(kind) ? (me.equals(d.getString("DEST_STORE_ID")) ? 1 : -1) : 0;
         for (JSONObject it : objs(d.getJSONArray("items"))) {
             JSONObject k = g.sku(it.getString("SKU"));
@@ -679,6 +679,7 @@ class DocRoutes {
             JSONObject d = save(r, "cloud", true), src = byId("cloud", r.s("o2o_soout_id"));
             put(d, "KIND", "reject", "REMARK", r.sd(d.getString("REMARK"), "memo"));
             if (src != null) d.put("SOURCE_NO", src.get("BILL_NO"));
+            if ("Y".equalsIgnoreCase(r.s("if_submit"))) submit(d);
             return ok(d.getString("ID")); // the add screen looks the new return up by its id
         }, "api/cNewRejection/saveCloudRejection");
         s.on(r -> voidDoc(need(r, "cloud")), "api/cNewRejection/voidCloudRejection");

@@ -329,7 +329,20 @@ class OrderRoutes {
                 }
             throw fail(-1, "order not found");
         }, "api/retail/ps/v1/updateRestingOrderStatus", "transaction/api/retail/receipts/updateRestingOrderStatus");
-        s.on(r -> ok(obj("external_orders", page(s.objs("outsideOrders"), r))), "transaction/api/retail/receipts/queryOutRetail");
+        s.on(r -> {
+            // the tab's status, the bill number typed, the bill dates and the store asked for
+            String st = r.s("cashier_status"), no = r.s("bill_no"), from = r.s("bill_date_begin"), to = r.s("bill_date_end"), store = r.s("store_id");
+            List<JSONObject> l = new ArrayList<>();
+            for (JSONObject x : s.objs("outsideOrders")) {
+                if (st != null && !st.equals(x.getString("cashier_status"))) continue;
+                if (no != null && !x.getString("bill_no").toLowerCase().contains(no.toLowerCase())) continue;
+                if (from != null && x.getString("bill_date").compareTo(DocRoutes.day(from)) < 0) continue;
+                if (to != null && x.getString("bill_date").compareTo(DocRoutes.day(to)) > 0) continue;
+                if (store != null && !store.equals(x.getString("store_id"))) continue;
+                l.add(x);
+            }
+            return ok(obj("external_orders", page(l, r)));
+        }, "transaction/api/retail/receipts/queryOutRetail");
         s.on(r -> {
             JSONArray a = new JSONArray();
             for (JSONObject x : s.objs("finishReasons")) a.add(obj("ID", x.get("id"), "CODE", x.get("code"), "NAME", x.get("name"), "DESCRIPTION", x.get("name")));
@@ -356,7 +369,9 @@ class OrderRoutes {
                 p.put("qty", p.getIntValue("qty") + q);
                 JSONObject line = obj("productNo", k.get("ECODE"), "skuCode", k.get("ECODE"), "productCode", k.get("productCode"),
                         "colorCode", k.get("spec1Code"), "colorName", k.get("spec1Name"), "colorId", k.get("spec1Id"), "sizeCode", k.get("spec2Code"),
-                        "sizeName", k.get("spec2Name"), "sizeId", k.get("spec2Id"), "qty", q, "qtyPreAvail", q, "qtyPreIn", 0, "qtyPreOut", 0);
+                        "sizeName", k.get("spec2Name"), "sizeId", k.get("spec2Id"), "qty", q, "qtyPreAvail", q, "qtyPreIn", 0, "qtyPreOut", 0,
+                        // 1: the SKU shows the product's main image
+                        "brightFlag", java.util.Objects.equals(k.get("img"), p.get("imageUrl")) ? "1" : "0");
                 p.getJSONArray("inventoryList").add(line);
                 // the group's available, in-transit and locked stock: the sums of its SKU lines
                 for (String f : new String[]{"qtyPreAvail", "qtyPreIn", "qtyPreOut"}) p.put(f, p.getIntValue(f) + line.getIntValue(f));

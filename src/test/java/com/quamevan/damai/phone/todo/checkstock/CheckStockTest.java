@@ -56,7 +56,7 @@ public class CheckStockTest extends ScreenCase {
         assertEquals("12", text(details, R.id.tv_stock));
     }
 
-    /** A product code typed on the check-stock screen shows, on the product's row, the available stock of all its SKUs together. */
+    /** A product code typed on the check-stock screen shows, on the product's row, the available stock of all its SKUs together; the row opens its SKUs. */
     @Test
     public void aTypedProductsRowShowsTheAvailableStockOfItsSkus() {
         CheckStockActivity check = fromHome("扫码查货", CheckStockActivity.class).get();
@@ -68,6 +68,13 @@ public class CheckStockTest extends ScreenCase {
         waitUntil("the product's row", () -> details.findViewById(R.id.tv_available_stock) != null);
         int available = server.stock("P1001RDM") + server.stock("P1001RDL") + server.stock("P1001BKM");
         assertEquals(String.valueOf(available), text(details, R.id.tv_available_stock));
+
+        ExpandableListView stock = details.findViewById(R.id.expend_list_stock_details);
+        tap(details.findViewById(R.id.cl_more_container));
+        // the tall product row leaves room for its first SKU's row
+        waitUntil("the product's SKUs", () -> stock.getChildCount() == 2);
+        assertEquals("M", text(stock.getChildAt(1), R.id.tv_format_size));
+        assertEquals(String.valueOf(server.stock("P1001RDM")), text(stock.getChildAt(1), R.id.tv_available_stock));
     }
 
     /** The appointed-store kind ("D") opens the store search; a store typed by its code and picked names that kind. */

@@ -28,9 +28,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CloudRejectTest extends MainScreenTest {
 
-    /** The home's cloud store return entry lists the week's open returns with their source order; a row opens its lines. */
+    /** The home's cloud store return entry lists the week's open returns with their source order; a row opens its lines, which are submitted into the store's stock. */
     @Test
-    public void theCloudReturnListShowsTheWeeksReturnAndOpensItsLines() {
+    public void theCloudReturnListShowsTheWeeksReturnAndOpensItsLinesToSubmit() {
         Activity list = CloudSendTest.openCloudEntry("云仓门店退货单", CloudRejectListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitUntil("the list's rows", () -> loaded(rows));
@@ -42,6 +42,15 @@ public class CloudRejectTest extends MainScreenTest {
         android.view.View page = details.getWindow().getDecorView();
         waitUntil("the return's line", () -> shows(page, "P1001RDM"));
         assertTrue(shows(page, "Red/M"));
+
+        // submitted, the return is closed on the server with its piece back in the store's stock
+        int inStock = server.stock("P1001RDM");
+        tapAgain(details.findViewById(R.id.tv_commit));
+        waitUntil("the submit's answer", () -> dialogOf(details, R.id.tv_confirm) != null);
+        assertEquals("Reject order submit success", ((TextView) dialogOf(details, R.id.tv_content)).getText().toString());
+        tap(dialogOf(details, R.id.tv_confirm));
+        assertEquals(2, server.document("cloud", "YT20261213003").getIntValue("STATUS"));
+        assertEquals(inStock + 1, server.stock("P1001RDM"));
     }
 
     /** A new return made from an O2O order keeps that order and its remark: the list's new row shows both. */

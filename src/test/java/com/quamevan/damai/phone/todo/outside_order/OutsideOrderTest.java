@@ -33,7 +33,9 @@ public class OutsideOrderTest extends MainScreenTest {
         Intent open = started(cash, OutsideOrderActivity.class);
         OutsideOrderActivity orders = Robolectric.buildActivity(OutsideOrderActivity.class, open).setup().get();
         RecyclerView list = orders.findViewById(R.id.recyclerView);
-        waitUntil("the outside orders", () -> loaded(list) && list.getChildCount() == 1);
+        waitUntil("the outside orders", () -> loaded(list));
+        // the not processed tab leaves out the order already taken (WB20261215002)
+        assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_retail_NO)).getText().toString().contains("WB20261215001"));
         tap(list.getChildAt(0).findViewById(R.id.tv_retails_deal));
         waitUntil("the list closes", orders::isFinishing);
