@@ -76,7 +76,7 @@ public class StockTakeTest extends ScreenCase {
         assertEquals(1, server.stock("P1001RDL"));
     }
 
-    /** The bill's More menu opens the quick scan: with nothing scanned it asks for a scan; typed codes are listed and counted, a row is deleted, and the rest imported into the bill. */
+    /** The bill's More menu opens the quick scan: with nothing scanned it asks for a scan; typed codes are listed and counted, a row is deleted, and the rest, more than the screen holds, imported into the bill. */
     @Test
     public void theQuickScanCountsTypedCodesAndImportsThemIntoTheBill() {
         Activity deal = openTheOpenBill();
@@ -91,18 +91,19 @@ public class StockTakeTest extends ScreenCase {
         tap(ask.findViewById(R.id.tv_confirm));
 
         EditText code = quick.findViewById(R.id.et_stock_take_code);
-        for (String typed : new String[]{"6900000000012", "P1001RDL", "6900000000031"}) {
+        for (String typed : new String[]{"6900000000012", "P1001RDL", "6900000000031", "P1001RDM", "6900000000011", "P1001BKM",
+                "6900000000013", "P2001BL30", "6900000000021", "P2001BL32", "6900000000022", "P3001WHF"}) {
             code.setText(typed);
             code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         }
         RecyclerView rows = quick.findViewById(R.id.rv_stock_take_deal_product_list);
-        waitUntil("the typed codes", () -> rowShowing(rows, R.id.tv_quick_code, "6900000000031") != null && text(quick, R.id.tv_quick_total_qty).endsWith("3"));
-        // the cap was typed by mistake: its row's delete question takes it off
-        rowShowing(rows, R.id.tv_quick_code, "6900000000031").performLongClick();
+        waitUntil("the typed codes", () -> rows.getAdapter().getItemCount() == 12 && text(quick, R.id.tv_quick_total_qty).endsWith("12"));
+        // the cap's bar code was typed by mistake: its row's delete question takes it off
+        swipeTo(rows, R.id.tv_quick_code, "6900000000031").performLongClick();
         TextView delete = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_del);
         assertEquals(quick.getString(R.string.delete), delete.getText().toString());
         tap(delete);
-        waitUntil("the two rows left", () -> rows.getAdapter().getItemCount() == 2 && text(quick, R.id.tv_quick_total_qty).endsWith("2"));
+        waitUntil("the eleven rows left", () -> rows.getAdapter().getItemCount() == 11 && text(quick, R.id.tv_quick_total_qty).endsWith("11"));
         tapAgain(quick.findViewById(R.id.tv_checkAndImport));
         waitUntil("the imported count", () -> {
             for (Object o : server.document("stocktake", "PD20261214001").getJSONArray("items"))

@@ -1,6 +1,7 @@
 package com.quamevan.damai.phone.todo.storeshelf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -46,8 +47,15 @@ public class StoreShelfTest extends ScreenCase {
         waitUntil("the shelf check", ScreenCase::idle);
         tap(bind.findViewById(R.id.iv_scan_shelf));
         scan(bind, "6900000000013");
+        // more codes than the screen holds: the confirm stays under the list
+        EditText code = bind.findViewById(R.id.et_code);
+        for (String typed : new String[]{"P1001BKM", "P1001RDM", "6900000000011", "P1001RDL", "6900000000012", "P2001BL30",
+                "6900000000021", "P2001BL32", "6900000000022", "P3001WHF", "6900000000031"}) {
+            code.setText(typed);
+            code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        }
         tap(bind.findViewById(R.id.tvBindOrUnBind));
-        waitUntil("the binding", () -> server.shelfSkus("C-07").contains("P1001BKM"));
+        waitUntil("the binding", () -> server.shelfSkus("C-07").size() == 6);
 
         // the shelf row's menu: unbind
         tap(inRow(list, "A-01", R.id.ivMore));
