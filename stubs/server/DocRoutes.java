@@ -101,10 +101,15 @@ class DocRoutes {
         for (String k : new String[]{"totQtyIn", "totQtyOut", "inQty", "outQty", "pickedQtyTotal", "pickedQty", "qtyTotCount"}) o.put(k, scan);
         // a stock take's totals: counted, and counted less booked
         o.put("qtyTotDiff", scan - qty);
-        put(o, "description", d.get("REMARK"), "remark", d.get("REMARK"), "billStatusEname", String.valueOf(st), "boxStatus", String.valueOf(st),
-                "transferType", d.get("TYPE"), "inventoryType", d.get("TYPE"), "dmType", d.get("TYPE"), "contactor", d.get("RECEIVER"),
+        // a transfer's type as shown: the label of its code among the store's DM_TYPE values, else none
+        String typeName = "";
+        for (JSONObject t : objs(s.db.getJSONObject("limitValues").getJSONArray("DM_TYPE"))) if (t.getString("name").equals(d.getString("TYPE"))) typeName = t.getString("label");
+        put(o, "description", d.get("REMARK"), "remark", d.get("REMARK"), "billStatusEname", String.valueOf(st),
+                // an in order's packing as its sender gives it (PACK_STATUS): 1 not boxed, 2 boxing, 3 boxed
+                "boxStatus", d.getString("PACK_STATUS") != null ? d.get("PACK_STATUS") : "1", "sourceBillTypeEname", d.get("SOURCE_TYPE"),
+                "transferType", d.get("TYPE"), "transferTypeName", typeName, "inventoryType", d.get("TYPE"), "dmType", d.get("TYPE"), "contactor", d.get("RECEIVER"),
                 "sellerMemo", d.get("ADDRESS"), "fastno", d.get("FASTNO"), "fastNo", d.get("FASTNO"), "expresscompanyName", d.get("EXPRESS"),
-                "comName", d.get("EXPRESS"), "diffReason", d.get("DIFF_REASON"), "applicationFloorId", d.getString("FLOOR_ID"),
+                "comName", d.get("EXPRESS"), "diffReason", d.getString("DIFF_REASON") == null ? "" : d.get("DIFF_REASON"), "applicationFloorId", d.getString("FLOOR_ID"),
                 "pickingFloorId", d.getString("PICKING_FLOOR_ID"), "applicationFloor", floorName(d.getString("FLOOR_ID")),
                 "pickingFloor", floorName(d.getString("PICKING_FLOOR_ID")), "boxNo", d.get("BOX_NO"), "dmInvType", d.get("DM_INV_TYPE"),
                 "memo", d.get("REMARK"), "storeName", s.store().get("CP_C_STORE_ENAME"), "o2oSooutDocno", d.get("SOURCE_NO"));
@@ -583,15 +588,19 @@ class DocRoutes {
             for (JSONObject it : objs(d.getJSONArray("items")))
                 if (it.getIntValue("QTY_SCAN") != it.getIntValue("QTY")) {
                     JSONObject v = itemView(d, it);
-                    // the stock take's difference screen reads each line's book, counted and difference quantities
+                    // the difference's money at the SKU's price
+                    JSONObject k = g.sku(it.getString("SKU"));
+                    java.math.BigDecimal price = k == null ? java.math.BigDecimal.ZERO : k.getBigDecimal("priceList");
+                    java.math.BigDecimal money = price.multiply(java.math.BigDecimal.valueOf(it.getIntValue("QTY_SCAN") - it.getIntValue("QTY")));
+                    // the stock take's difference screen reads each line's book, counted and difference quantities, its price and money
                     put(v, "qtyBook", it.getIntValue("QTY"), "qtyCount", it.getIntValue("QTY_SCAN"), "totQtyBook", it.getIntValue("QTY"),
                             "totQtyCount", it.getIntValue("QTY_SCAN"), "totQtyDiff", v.get("qtyDiff"));
+                    put(v, "totPriceList", price, "totPriceFix", price, "totAmtDiffList", money, "totAmtPriceFix", money,
+                            "priceFix", price, "amtDiffList", money, "amtPriceFix", money);
                     v.put("invDiffItemVos", new JSONArray(List.of(v.clone())));
                     items.add(v);
                     diff += it.getIntValue("QTY_SCAN") - it.getIntValue("QTY");
-                    // the difference's money at the SKU's price
-                    JSONObject k = g.sku(it.getString("SKU"));
-                    if (k != null) amt = amt.add(k.getBigDecimal("priceList").multiply(java.math.BigDecimal.valueOf(it.getIntValue("QTY_SCAN") - it.getIntValue("QTY"))));
+                    amt = amt.add(money);
                 }
             return ok(obj("proItems", items, "total", obj("diffQtyCount", diff, "diffReason", d.get("DIFF_REASON"),
                     "totAmtPriceFix", amt.toPlainString(), "totAmtDiffList", amt.toPlainString())));
@@ -632,6 +641,9 @@ class DocRoutes {
             JSONObject o = obj("fastNo", d.get("FASTNO"), "expressCompanyName", company, "packageQty", d.getString("PACKAGE_QTY"),
                     "sendName", st.get("CP_C_STORE_ENAME"), "sendMobil", st.get("PHONE"), "sendAddress", st.get("ADDRESS"), "receiveName", d.get("RECEIVER"),
                     "receiveMobil", d.get("MOBILE"), "receiveAddress", d.get("ADDRESS"), "deliveryDate", d.get("SUBMIT_TIME"), "logItems", d.get("LOG_ITEMS"));
+            // an in order comes from its store or warehouse to this store
+            if ("in".equals(kindOfDoc(d))) put(o, "sendName", d.get("FROM"), "sendMobil", "", "sendAddress", "",
+                    "receiveName", st.get("CP_C_STORE_ENAME"), "receiveMobil", st.get("PHONE"), "receiveAddress", st.get("ADDRESS"));
             return ok(r.path.contains("Url") ? new JSONArray(List.of(o)) : o);
         }, "api/retail/dm/v1/queryLogistics", "api/retail/dm/v1/queryUrlLogistics");
         s.on(r -> ok(s.store().get("expressCompanies")), "api/storage/v1/queryLogisticsCompany");
@@ -651,6 +663,12 @@ class DocRoutes {
         s.on(r -> {
             // the store ships it to the order's receiver
             JSONObject d = need(r, "cloud"), o = detail(d), st = s.store();
+            // each line at its own price, else the SKU's, and its amount
+            for (int i = 0; i < d.getJSONArray("items").size(); i++) {
+                JSONObject it = d.getJSONArray("items").getJSONObject(i), k = g.sku(it.getString("SKU"));
+                double price = it.get("PRICE") != null || k == null ? it.getDoubleValue("PRICE") : k.getDoubleValue("priceList");
+                put(o.getJSONArray("items").getJSONObject(i), "price", price, "amount", price * it.getIntValue("QTY"));
+            }
             put(o, "send_contactor", st.get("CP_C_STORE_ENAME"), "send_mobil", st.get("PHONE"), "send_address", st.get("ADDRESS"),
                     "receive_contactor", d.get("RECEIVER"), "receive_mobil", d.get("MOBILE"), "receive_address", d.get("ADDRESS"));
             return ok(o);

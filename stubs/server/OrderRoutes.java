@@ -134,7 +134,7 @@ class OrderRoutes {
         return l;
     }
 
-    /** The online order of this id or bill number as the order details read it (its buyer, its lines at list price, no pays), or null. */
+    /** The online order of this id or bill number as the order details read it (its buyer, its lines at their own price, else list price, no pays), or null. */
     JSONObject onlineDetail(String no) {
         for (JSONObject x : s.objs("resting")) {
             if (!x.getString("id").equals(no) && !x.getString("bill_no").equals(no)) continue;
@@ -142,9 +142,10 @@ class OrderRoutes {
             for (JSONObject it : objs(x.getJSONArray("retail_item"))) {
                 JSONObject k = g.sku(it.getString("PS_C_SKU_ECODE"));
                 items.add(obj("no", it.get("PS_C_SKU_ECODE"), "productCode", k.get("productCode"), "productName", k.get("productName"), "colorName", k.get("spec1Name"),
-                        "sizeName", k.get("spec2Name"), "dmQtyBill", it.getIntValue("QTY"), "totAmtActual", k.getDoubleValue("priceList"), "totAmtList", k.getDoubleValue("priceList"), "imageurl", k.get("img")));
+                        "sizeName", k.get("spec2Name"), "sizeCode", k.get("spec2Code"), "dmQtyBill", it.getIntValue("QTY"),
+                        "totAmtActual", it.get("PRICE_ACTUAL") != null ? it.getDoubleValue("PRICE_ACTUAL") : k.getDoubleValue("priceList"), "totAmtList", k.getDoubleValue("priceList"), "imageurl", k.get("img")));
             }
-            return obj("retailId", x.get("id"), "docno", x.get("bill_no"), "billDate", x.get("created_time"), "sumTotAmtActual", x.get("total_amount"), "sumQty", x.getIntValue("qty"),
+            return obj("retailId", x.get("id"), "docno", x.get("bill_no"), "billDate", DocRoutes.day(x.getString("created_time")), "dmStatustime", x.get("created_time"), "sumTotAmtActual", x.get("total_amount"), "sumQty", x.getIntValue("qty"),
                     "vipname", x.get("name"), "mobil", x.get("mobil"), "ORDERREMARK", x.get("remark"), "itemList", items, "payList", new JSONArray());
         }
         return null;

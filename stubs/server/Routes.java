@@ -566,7 +566,7 @@ class Routes {
                         "rcanQty", it.getIntValue("QTY") - it.getIntValue("QTY_RETURNED"),
                         // unit amounts: the app multiplies them by the quantity
                         "totAmtActual", it.getIntValue("QTY") == 0 ? 0 : it.getDoubleValue("AMT_ACTUAL") / it.getIntValue("QTY"),
-                        "totAmtList", k != null ? k.getDoubleValue("priceList") : it.getDoubleValue("PRICE_LIST"));
+                        "totAmtList", it.get("PRICE_LIST") != null || k == null ? it.getDoubleValue("PRICE_LIST") : k.getDoubleValue("priceList"));
                 if (k != null) { i.put("imageurl", k.get("img")); i.put("GBCODE", k.get("barCode")); i.put("productId", k.getIntValue("productId")); }
                 if (k != null) put(i, "productAliasId", k.get("ID"), "colorId", k.get("spec1Id"), "sizeId", k.get("spec2Id"),
                         "colorCode", k.get("spec1Code"), "sizeCode", k.get("spec2Code"));

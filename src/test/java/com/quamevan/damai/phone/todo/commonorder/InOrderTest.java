@@ -52,6 +52,7 @@ public class InOrderTest extends MainScreenTest {
         assertEquals("the week's two open orders, newest first", 2, rows.getAdapter().getItemCount());
         View older = row(rows, 1);
         assertEquals("RK20261208001", ((TextView) older.findViewById(R.id.tv_bill_no)).getText().toString());
+        assertEquals("Distribution", ((TextView) older.findViewById(R.id.tv_bill_type)).getText().toString());
         tap(older);
         Activity details = Robolectric.buildActivity(InOrderDetailsBySkuActivity.class, started(list, InOrderDetailsBySkuActivity.class)).setup().get();
         waitUntil("the order's lines", () -> details.findViewById(R.id.tv_name) != null);

@@ -155,6 +155,7 @@ public class StockTakeTest extends ScreenCase {
         Activity diff = Robolectric.buildActivity(DiffDetailActivity.class, started(deal, DiffDetailActivity.class)).setup().get();
         waitUntil("the difference", () -> "-11".equals(text(diff, R.id.tv_diff_total_num)));
         assertEquals("-11 at the price of 99", "-1089", text(diff, R.id.tv_diff_money_total));
+        waitUntil("the line's money", () -> diff.findViewById(R.id.tv_execute_money) != null && "-1089".equals(text(diff, R.id.tv_execute_money)));
 
         tapAgain(deal.findViewById(R.id.tv_commit));
         waitUntil("the reason form", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
