@@ -2,7 +2,9 @@ package com.quamevan.damai.phone.todo.member;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -65,7 +68,9 @@ public abstract class ScannerTest extends MainScreenTest {
         ListView places = (ListView) ((ViewGroup) pick.findViewById(R.id.apvAddress)).getChildAt(1);
         for (String place : new String[]{"Province A", "City A", "District A"}) {
             waitOn(pick, place, () -> places.getCount() == 1 && place.equals(places.getAdapter().getItem(0)));
-            places.performItemClick(null, 0, 0);
+            tap(places.getChildAt(0));
+            // a list acts on a tap once its row has shown pressed
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
         }
         clickText(pick.findViewById(R.id.apvAddress), "OK");
     }

@@ -99,7 +99,7 @@ public class StockTakeTest extends ScreenCase {
         RecyclerView rows = quick.findViewById(R.id.rv_stock_take_deal_product_list);
         waitUntil("the typed codes", () -> rows.getAdapter().getItemCount() == 12 && text(quick, R.id.tv_quick_total_qty).endsWith("12"));
         // the cap's bar code was typed by mistake: its row's delete question takes it off
-        swipeTo(rows, R.id.tv_quick_code, "6900000000031").performLongClick();
+        longPress(swipeTo(rows, R.id.tv_quick_code, "6900000000031"));
         TextView delete = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_del);
         assertEquals(quick.getString(R.string.delete), delete.getText().toString());
         tap(delete);
