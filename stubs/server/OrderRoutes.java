@@ -157,14 +157,22 @@ class OrderRoutes {
         return ok(x.getJSONObject("retail").getString("BILL_NO"));
     }
 
-    /** Cloud (ship-from-warehouse) orders of the store: its "cloud" documents but the store's returns, with their receiver and lines. */
+    /** A cloud order's tab as the app asks it (states): 1 awaiting the store's confirm, 2 confirmed, 3 shipped, 4 closed. */
+    static int cloudState(JSONObject d) {
+        int st = d.getIntValue("STATUS");
+        return st == 9 ? 4 : st == 2 ? 3 : "send".equals(d.getString("KIND")) ? 2 : 1;
+    }
+
+    /** Cloud (ship-from-warehouse) orders of the store: its "cloud" documents but the store's returns, of the tab's state and bill dates, with their receiver and lines. */
     void cloudOrders() {
         DocRoutes docs = new DocRoutes(s);
         s.on(r -> {
-            String st = g.storeId(r), no = r.s("billNo", "bill_no");
+            String st = g.storeId(r), no = r.s("billNo", "bill_no"), state = r.s("states"), from = r.s("billDateStart"), to = r.s("billDateEnd");
             List<Object> l = new ArrayList<>();
             for (JSONObject d : objs(docs.docs("cloud"))) {
                 if (!st.equals(d.getString("STORE_ID")) || "reject".equals(d.getString("KIND")) || (no != null && !d.getString("BILL_NO").contains(no))) continue;
+                if (state != null && !state.equals(String.valueOf(cloudState(d)))) continue;
+                if (from != null && d.getString("BILL_DATE").compareTo(DocRoutes.day(from)) < 0 || to != null && d.getString("BILL_DATE").compareTo(DocRoutes.day(to)) > 0) continue;
                 int qty = 0, out = 0;
                 for (JSONObject it : objs(d.getJSONArray("items"))) { qty += it.getIntValue("QTY"); out += it.getIntValue("QTY_SCAN"); }
                 l.add(obj("ID", d.getIntValue("ID"), "BILLDATE", d.getLongValue("BILL_DATE"), "DOCNO", d.get("BILL_NO"),
@@ -183,19 +191,24 @@ class OrderRoutes {
             for (JSONObject it : objs(d.getJSONArray("items"))) {
                 JSONObject k = g.sku(it.getString("SKU"));
                 double price = k == null ? 0 : k.getDoubleValue("priceList");
-                // as the details show a line: VALUE its name, NAME its product code, NO its SKU and NUMEB its quantity
+                // as the details show a line: VALUE its name, NAME its product code, NO its SKU, NUMEB its quantity, PAYMENT its unit price (its amount in sumTotAmtActual)
                 products.add(obj("NAME", k == null ? it.get("SKU") : k.get("productCode"), "VALUE", k == null ? it.get("SKU") : k.get("productName"),
                         "NO", it.get("SKU"), "VALUE1", k == null ? "" : k.get("spec1Name"),
                         "VALUE2", k == null ? "" : k.get("spec2Name"), "QTY", it.getIntValue("QTY"), "NUMEB", it.getIntValue("QTY"),
-                        "PRODUCT_ID", k == null ? 0 : k.getIntValue("productId"), "IMAGEURL", k == null ? "" : k.get("img"), "PAYMENT", price * it.getIntValue("QTY")));
+                        "PRODUCT_ID", k == null ? 0 : k.getIntValue("productId"), "IMAGEURL", k == null ? "" : k.get("img"), "PAYMENT", price,
+                        "sumTotAmtActual", price * it.getIntValue("QTY")));
                 qty += it.getIntValue("QTY");
                 amt += price * it.getIntValue("QTY");
             }
-            JSONObject o = obj();
-            put(o, "eorRetail", obj("ID", d.getIntValue("ID"), "DOCNO", d.get("BILL_NO"), "REFNO", d.get("BILL_NO"), "BILLDATE", d.getLongValue("BILL_DATE"),
+            JSONObject o = obj(), st = s.store();
+            JSONArray pays = new JSONArray();
+            for (JSONObject p : objs(d.getJSONArray("PAYS"))) pays.add(obj("PAY_NAME", p.get("PAYWAY_ENAME"), "PAYAMOUNT", p.getDoubleValue("PAYAMOUNT")));
+            // its own reference (the sale that made it), its pay lines, and the store that ships it as the sender
+            put(o, "eorRetail", obj("ID", d.getIntValue("ID"), "DOCNO", d.get("BILL_NO"), "REFNO", d.get("REF_NO"), "BILLDATE", d.getLongValue("BILL_DATE"),
                     "IS_CLOSE", d.getIntValue("STATUS") == 1 ? "Y" : "N", "NAME", d.get("RECEIVER"), "SELLER_MEMO", d.get("REMARK")),
-                    "productLists", obj("sumQty", qty, "sumTotAmtActual", amt, "products", products), "payLists", new JSONArray(),
-                    "ship", obj("RECEIVER_NAME", d.get("RECEIVER"), "RECEIVER_MOBILE", d.get("MOBILE"), "RECEIVER_ADDRESS", d.get("ADDRESS")));
+                    "productLists", obj("sumQty", qty, "sumTotAmtActual", amt, "products", products), "payLists", pays,
+                    "ship", obj("RECEIVER_NAME", d.get("RECEIVER"), "RECEIVER_MOBILE", d.get("MOBILE"), "RECEIVER_ADDRESS", d.get("ADDRESS"),
+                            "CONTACTOR", st.get("CP_C_STORE_ENAME"), "PHONE", st.get("PHONE")));
             return ok(o);
         }, "api/retail/rec/v1/selectEorRetailDetailInfo");
     }
@@ -475,7 +488,8 @@ class OrderRoutes {
         }, "api/retail/queryInvoiceInfo");
         s.on(r -> {
             JSONObject x = g.retailOf(r), inv = (JSONObject) r.q.clone();
-            put(inv, "status", "1", "amount", x.getJSONObject("retail").get("SUM_AMT_ACTUAL"), "time", now("yyyy-MM-dd HH:mm:ss"));
+            // made at once: status 5, as the receipt detail names a made invoice (4 and 5 submitted, 8 to be made again)
+            put(inv, "status", "5", "amount", x.getJSONObject("retail").get("SUM_AMT_ACTUAL"), "time", now("yyyy-MM-dd HH:mm:ss"));
             x.getJSONObject("retail").put("INVOICE", inv);
             return ok(x.getJSONObject("retail").getString("BILL_NO"));
         }, "api/retail/saveAndSubmitInvoiceInfo");

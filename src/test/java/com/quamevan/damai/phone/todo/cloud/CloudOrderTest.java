@@ -1,5 +1,7 @@
 package com.quamevan.damai.phone.todo.cloud;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -14,6 +16,7 @@ import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cloud_details.CloudOrderDetailsActivity;
 import com.quamevan.damai.phone.todo.member.ScannerTest;
 import com.quamevan.damai.phone.todo.selectaddress.ChooseAddressDialogActivity;
+import com.quamevan.damai.phone.ui.CommonTabLayout;
 import com.quamevan.damai.phone.utils.MyTopBar;
 
 import org.junit.Test;
@@ -23,19 +26,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CloudOrderTest extends ScannerTest {
 
-    /** The home's cloud orders, dated as their bill day, opening the details of the one searched for. */
-    private CloudOrderDetailsActivity openSearched(String billNo) {
-        CloudOrderActivity orders = openFromHome(home(), R.id.rv_cloud_func_container, "云仓订单", CloudOrderActivity.class);
+    private CloudOrderActivity orders;
+
+    /** The home's cloud orders of the last fifteen days under this tab (none of today's), opening the details of the one searched for. */
+    private CloudOrderDetailsActivity openSearched(String billNo, int tab) {
+        orders = openFromHome(home(), R.id.rv_cloud_func_container, "云仓订单", CloudOrderActivity.class);
         RecyclerView list = orders.findViewById(R.id.recyclerView);
-        waitOn(orders, "the cloud orders", () -> loaded(list) && list.getAdapter().getItemCount() == 2);
+        waitOn(orders, "today's cloud orders", () -> dialogView(R.id.tips_loading_msg) == null);
+        assertFalse(loaded(list));
+        tap(((CommonTabLayout) orders.findViewById(R.id.tl_tab)).getTabAt(tab).view);
+        waitOn(orders, "today's cloud orders of the tab", () -> dialogView(R.id.tips_loading_msg) == null);
+        tap(orders.findViewById(R.id.tv_select_date));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_nearly_fifteen));
+        // the order of the tab's state alone: awaiting confirm (tab 0) or confirmed (tab 1)
+        waitOn(orders, "the tab's cloud order", () -> rowShowing(list, R.id.tv_cloud_order_NO, billNo) != null && list.getAdapter().getItemCount() == 1);
         // the day the stand-in dated it when it started (the test's own today may be the next by now)
-        String day = server.document("cloud", "YC20261212002").getString("BILL_DATE");
-        assertEquals(day, ((TextView) swipeTo(list, R.id.tv_cloud_order_NO, "YC20261212002").findViewById(R.id.tv_cloud_order_date)).getText().toString());
+        String day = server.document("cloud", billNo).getString("BILL_DATE");
+        assertEquals(day, ((TextView) swipeTo(list, R.id.tv_cloud_order_NO, billNo).findViewById(R.id.tv_cloud_order_date)).getText().toString());
         EditText search = orders.findViewById(R.id.et_scan_input);
         search.setText(billNo);
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
@@ -48,21 +61,31 @@ public class CloudOrderTest extends ScannerTest {
 
     @Test
     public void listSearchAndOpenTheStoresCloudOrders() {
-        CloudOrderDetailsActivity details = openSearched("YC20261212002");
+        CloudOrderDetailsActivity details = openSearched("YC20261212002", 0);
         assertEquals("3 Hill Lane", text(details, R.id.tv_out_receiver_address));
         assertEquals(server.document("cloud", "YC20261212002").getString("BILL_DATE"), text(details, R.id.tv_order_date));
-        // its line: the cap's SKU as its bar code, and the 2 ordered
+        // the sale it was made by, and how it was paid
+        assertEquals("R20261212032", text(details, R.id.tv_order_pos_NO));
+        RecyclerView pays = details.findViewById(R.id.rv_order_pay_list);
+        waitOn(details, "the order's pay lines", () -> loaded(pays));
+        assertEquals(details.getString(R.string.price_format_text, "18.00"), ((TextView) swipeTo(pays, R.id.tv_pay_name, "Stored Card").findViewById(R.id.tv_pay_amount)).getText().toString());
+        // its line: the cap's SKU as its bar code, and the 2 ordered at the unit price
         RecyclerView lines = details.findViewById(R.id.rv_order_list);
         waitOn(details, "the order's line", () -> loaded(lines));
         View line = swipeTo(lines, R.id.tv_product_bar_code, details.getString(R.string.bar_code_format_text, "P3001WHF"));
         assertEquals("Canvas Cap", ((TextView) line.findViewById(R.id.tv_product_name)).getText().toString());
         assertEquals(details.getString(R.string.qty_format_text, "2"), ((TextView) line.findViewById(R.id.tv_product_count)).getText().toString());
+        assertEquals(details.getString(R.string.price_format_text, "59.00"), ((TextView) line.findViewById(R.id.tv_product_price)).getText().toString());
+        // the store that ships it: its phone copied
+        tap(details.findViewById(R.id.tv_cloud_contractor_copy));
+        ClipboardManager clip = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("010-0000000", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** An open cloud order is closed with a reason picked from the stand-in's list and a note. */
     @Test
     public void aCloudOrderIsClosedWithAFinishReason() {
-        CloudOrderDetailsActivity details = openSearched("YC20261211001");
+        CloudOrderDetailsActivity details = openSearched("YC20261211001", 1);
         MyTopBar top = details.findViewById(R.id.top_bar);
         assertEquals(android.view.View.VISIBLE, top.getTvRight().getVisibility());
         tap(top.getTvRight());
@@ -75,6 +98,12 @@ public class CloudOrderTest extends ScannerTest {
         assertEquals(9, closed.getIntValue("STATUS"));
         assertEquals("2", closed.getString("CLOSE_ID"));
         assertEquals("none left in the warehouse", closed.getString("CLOSE_REASON"));
+        // listed as closed, no longer as confirmed
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        tap(((CommonTabLayout) orders.findViewById(R.id.tl_tab)).getTabAt(3).view);
+        waitOn(orders, "the closed order", () -> dialogView(R.id.tips_loading_msg) == null && rowShowing(list, R.id.tv_cloud_order_NO, "YC20261211001") != null);
+        tap(((CommonTabLayout) orders.findViewById(R.id.tl_tab)).getTabAt(1).view);
+        waitOn(orders, "no confirmed order", () -> dialogView(R.id.tips_loading_msg) == null && !loaded(list));
     }
 
     @Test

@@ -87,6 +87,7 @@ public class ReceiptActionsTest extends RetailAppTest {
         assertEquals("91310000MA1FL0001X", sent.getString("tax_number"));
         // the receipt's detail reloads: its invoice is requested, so it offers no second one
         waitUntil("the receipt without its invoice button", () -> detail.findViewById(R.id.tv_make_invoice).getVisibility() == View.GONE);
+        assertEquals(detail.getString(R.string.invoice_status_5), text(detail, R.id.tv_make_invoice_status));
     }
 
     @Test
