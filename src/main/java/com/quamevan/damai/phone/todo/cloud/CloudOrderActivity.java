@@ -3,6 +3,8 @@ package com.quamevan.damai.phone.todo.cloud;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.pelmemex.commonbase.base.BaseDaggerActivity;
 
 import javax.inject.Inject;
@@ -22,5 +24,15 @@ public class CloudOrderActivity extends BaseDaggerActivity {
     public void initView() {
         super.initView();
         addFragment(cloudOrderFragment);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (getSupportFragmentManager().getFragments() != null && getSupportFragmentManager().getFragments().size() > 0) {
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                f.onActivityResult(requestCode, resultCode, data);
+            }
+        }
     }
 }

@@ -2,6 +2,8 @@ package com.quamevan.damai.phone.todo.storeshelf;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
 import android.view.KeyEvent;
 
 import com.pelmemex.commonbase.base.BaseDaggerActivity;
@@ -32,5 +34,15 @@ public class StoreShelfDetailActivity extends BaseDaggerActivity {
             return true;
         }
         return super.dispatchKeyEvent(event);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (getSupportFragmentManager().getFragments() != null && getSupportFragmentManager().getFragments().size() > 0) {
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                f.onActivityResult(requestCode, resultCode, data);
+            }
+        }
     }
 }

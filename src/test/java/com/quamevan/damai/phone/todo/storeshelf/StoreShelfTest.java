@@ -75,6 +75,35 @@ public class StoreShelfTest extends ScreenCase {
         waitUntil("the shelf's SKUs", () -> shows(detail, "P1001RDL"));
     }
 
+    @Test
+    public void aShelfsDetailListsTheCodesJustBoundToIt() {
+        StoreShelfListActivity list = fromHome("单店货位", StoreShelfListActivity.class).get();
+        waitUntil("the shelf list", () -> shows(list, "A-01"));
+        click(list, "A-01");
+        StoreShelfDetailActivity detail = Robolectric.buildActivity(StoreShelfDetailActivity.class,
+                shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        waitUntil("the shelf's SKUs", () -> shows(detail, "P1001RDL"));
+
+        tap(detail.findViewById(R.id.tvBind));
+        Intent toBind = shadowOf(detail).getNextStartedActivityForResult().intent;
+        StoreShelfBindUnbindActivity bind = Robolectric.buildActivity(StoreShelfBindUnbindActivity.class, toBind).setup().get();
+        waitUntil("the shelf check", ScreenCase::idle);
+        EditText code = bind.findViewById(R.id.et_code);
+        for (String typed : new String[]{"P2001BL30", "P3001WHF"}) {
+            code.setText(typed);
+            code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        }
+        tap(bind.findViewById(R.id.tvBindOrUnBind));
+        waitUntil("the binding's message", () -> dialogView(R.id.tvDone) != null);
+        tap(dialogView(R.id.tvDone));
+        waitUntil("the bind screen closed", bind::isFinishing);
+
+        // back on the detail, it lists the new codes without being reopened
+        shadowOf(detail).receiveResult(toBind, shadowOf(bind).getResultCode(), shadowOf(bind).getResultIntent());
+        waitUntil("the bound SKUs in the detail", () -> shows(detail, "P3001WHF"));
+        swipeTo(detail.findViewById(R.id.rv), R.id.tvCode, "P2001BL30");
+    }
+
     /** The message of the app's message screen (its pop-up for server refusals) last started, or null. */
     private static String refusal() {
         Intent shown = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
