@@ -15,6 +15,8 @@ import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.retail.delivery.DeliveryActivity;
 import com.quamevan.damai.phone.todo.retail.invoice.MakeInvoiceActivity;
+import com.quamevan.damai.phone.todo.retail.returngoods.ReturnGoodsActivity;
+import com.pelmemex.commonbase.bean.http.RetailItemBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,10 +26,14 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +139,37 @@ public class ReceiptActionsTest extends RetailAppTest {
         // no WeChat on the terminal: the store's pay link (pos.valetorder.url) shows as a code with the amount
         waitUntil("the pay link", () -> dialogView(R.id.tv_dialog_share_price) != null);
         assertEquals("259.0", ((TextView) dialogView(R.id.tv_dialog_share_price)).getText().toString());
+    }
+
+    @Test
+    public void twoOfAReceiptsThreeLinesAreReturnedFromItsDetail() throws Exception {
+        MainActivity main = openMain("admin", "123456");
+        String day = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        post("api/retail/pos/v1/uploadRetail", "{\"data\":[{\"retail\":{\"BILL_NO\":\"R-TEST-0006\",\"BILL_DATE\":\"" + day
+                + "\",\"CREATIONDATE\":\"" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()) + "\",\"CP_C_STORE_ID\":1001,"
+                + "\"RETAIL_TYPE\":\"N\",\"STATUS\":2,\"SUM_AMT_ACTUAL\":407,\"SUM_QTY_BILL\":3,\"POS_NO\":\"POS01\"},\"retail_item\":["
+                + "{\"PS_C_SKU_ECODE\":\"P2001BL30\",\"QTY\":1,\"PRICE_ACTUAL\":259,\"AMT_ACTUAL\":259},"
+                + "{\"PS_C_SKU_ECODE\":\"P1001RDM\",\"QTY\":1,\"PRICE_ACTUAL\":99,\"AMT_ACTUAL\":99},"
+                + "{\"PS_C_SKU_ECODE\":\"P3001WHF\",\"QTY\":1,\"PRICE_ACTUAL\":49,\"AMT_ACTUAL\":49}],"
+                + "\"reatilpay_item\":[{\"PAYWAY_ID\":\"1\",\"PAYWAY_ENAME\":\"Cash\",\"PAYAMOUNT\":407}]}]}");
+        Activity detail = openReceipt(main, "R-TEST-0006");
+        waitUntil("the receipt's return", () -> detail.findViewById(R.id.tv_positive).isShown());
+        tap(detail.findViewById(R.id.tv_positive));
+        Activity select = Robolectric.buildActivity(SelectReturnProductActivity.class, started(detail, SelectReturnProductActivity.class)).setup().get();
+        assertEquals(select.getString(R.string.select_return_product), text(select, R.id.tv_content));
+        assertEquals(select.getString(R.string.sure_return), text(select, R.id.tv_sure_return));
+        RecyclerView lines = select.findViewById(R.id.recyclerView);
+        tap(swipeTo(lines, R.id.tv_code, "P2001").findViewById(R.id.ck_box));
+        tap(swipeTo(lines, R.id.tv_code, "P3001").findViewById(R.id.ck_box));
+        assertEquals(select.getString(R.string.sure_return) + "(2)", text(select, R.id.tv_sure_return));
+        tap(select.findViewById(R.id.tv_sure_return));
+
+        Intent toReturn = started(select, ReturnGoodsActivity.class);
+        ArrayList<RetailItemBean> returned = toReturn.getParcelableArrayListExtra(SelectReturnProductActivity.proInfoBeans);
+        assertEquals(2, returned.size());
+        assertEquals(308.0, toReturn.getDoubleExtra(SelectReturnProductActivity.ALLRETURNMONEY, 0), 0.001);
+        Activity refund = Robolectric.buildActivity(ReturnGoodsActivity.class, toReturn).setup().get();
+        assertTrue(refund.findViewById(R.id.btn_return).isShown());
     }
 
     /** The invoice the server holds for a receipt, or null. */

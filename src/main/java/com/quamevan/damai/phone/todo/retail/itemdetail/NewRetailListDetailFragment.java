@@ -1038,12 +1038,12 @@ public class NewRetailListDetailFragment extends BaseDaggerFragment<NewRetailLis
 
 
     /**
-     * The return label is set so a click on tvPositive dispatches to startReturn, but the button
-     * itself stays hidden here.
+     * The return label is set so a click on tvPositive dispatches to startReturn; initReturnStataus
+     * shows the button when returns are allowed and a line can still be returned.
      */
     private void setPrintReturn() {
         tvNavigate.setVisibility(View.VISIBLE);
-        tvPositive.setVisibility(View.GONE);
+        initReturnStataus(detailInfo);
         tvNavigate.setText(MyLangUtils.getString("return_print", R.string.return_print));
         tvPositive.setText(MyLangUtils.getString("return1", R.string.return1));
     }
