@@ -84,6 +84,35 @@ public class CloudRejectTest extends MainScreenTest {
         assertTrue(((TextView) row.findViewById(R.id.tv_remark)).getText().toString().endsWith("box damaged"));
     }
 
+    /** A return without a remark shows none, not the remark of the row its view showed before. */
+    @Test
+    public void aNewCloudReturnWithoutRemarkShowsNone() {
+        Activity list = CloudSendTest.openCloudEntry("云仓门店退货单", CloudRejectListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil("the list's rows", () -> loaded(rows));
+        assertTrue(((TextView) InOrderTest.row(rows, 0).findViewById(R.id.tv_remark)).getText().toString().endsWith("parcel refused"));
+        tap(list.findViewById(R.id.tv_right));
+        Activity add = Robolectric.buildActivity(CloudRejectAddActivity.class, started(list, CloudRejectAddActivity.class)).setup().get();
+        tap(add.findViewById(R.id.llOrderDateInfo));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_sure));
+        tap(add.findViewById(R.id.llOriginalOrderInfo));
+        Intent open = started(add, CloudOrderSearchActivity.class);
+        Activity search = Robolectric.buildActivity(CloudOrderSearchActivity.class, open).setup().get();
+        EditText no = search.findViewById(R.id.et_order_no);
+        no.setText("YC20261211001");
+        no.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        RecyclerView found = search.findViewById(R.id.recycler_search_result);
+        waitUntil("the order found", () -> found.findViewHolderForAdapterPosition(0) != null);
+        tap(found.findViewHolderForAdapterPosition(0).itemView);
+        waitUntil("the order picked", search::isFinishing);
+        shadowOf(add).receiveResult(open, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        tap(add.findViewById(R.id.tvConfirm));
+        waitUntil("the new return listed", () -> rows.getAdapter().getItemCount() == 2);
+        android.view.View row = InOrderTest.row(rows, 0);
+        if ("YT20261213003".equals(((TextView) row.findViewById(R.id.tv_order_no)).getText().toString())) row = InOrderTest.row(rows, 1);
+        assertEquals("", ((TextView) row.findViewById(R.id.tv_remark)).getText().toString());
+    }
+
     /** Whether a shown text view under v reads s. */
     static boolean shows(android.view.View v, String s) {
         if (v.getVisibility() != android.view.View.VISIBLE) return false;

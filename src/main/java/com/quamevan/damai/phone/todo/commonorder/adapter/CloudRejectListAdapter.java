@@ -65,6 +65,8 @@ public class CloudRejectListAdapter extends BaseQuickAdapter<CloudRejectListResp
 
         if (!TextUtils.isEmpty(item.getMemo())) {
             helper.setText(R.id.tv_remark, MyLangUtils.getString("stocktake_remark", R.string.stocktake_remark) + item.getMemo());
+        } else {
+            helper.setText(R.id.tv_remark, "");
         }
 
     }
