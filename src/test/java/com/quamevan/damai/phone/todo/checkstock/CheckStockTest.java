@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +76,10 @@ public class CheckStockTest extends ScreenCase {
         waitUntil("the product's SKUs", () -> stock.getChildCount() == 2);
         assertEquals("M", text(stock.getChildAt(1), R.id.tv_format_size));
         assertEquals(String.valueOf(server.stock("P1001RDM")), text(stock.getChildAt(1), R.id.tv_available_stock));
+        // the SKU's row names its code and each of its figures
+        assertTrue(text(stock.getChildAt(1), R.id.tv_code).startsWith("Code: "));
+        assertLabelled(stock.getChildAt(1).findViewById(R.id.tv_available_stock), details.getString(R.string.label_available_stock));
+        assertLabelled(stock.getChildAt(1).findViewById(R.id.tv_storage_stock), details.getString(R.string.stock));
     }
 
     /** The appointed-store kind ("D") opens the store search; a store typed by its code and picked names that kind. */

@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelmemex.commonbase.bean.http.QueryBoxPickDetailResponse;
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.storeshelf.ScreenCase;
 import com.quamevan.damai.phone.todo.commonorder.megreorder.boxlist.MergeInOrderBoxListActivity;
 import com.quamevan.damai.phone.todo.commonorder.megreorder.deal.MergeInOrderBoxDealActivity;
 import com.quamevan.damai.phone.todo.commonorder.megreorder.details.MergeInOrderDetailsActivity;
@@ -69,6 +70,7 @@ public class MergeInOrderTest extends MainScreenTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         // nothing packed yet: the three products of both orders (10 + 2 caps, 4 jeans, 5 shirts) are all short
         assertEquals("-21", text(info, R.id.tv_diff_sum));
+        ScreenCase.assertLabelled(info.findViewById(R.id.tv_diff_sum), info.getString(R.string.total_differ_num));
         com.google.android.material.tabs.TabLayout tabs = info.findViewById(R.id.tl_tab);
         tabs.getTabAt(2).select();
         RecyclerView from = info.findViewById(R.id.recycler_pick_from);
@@ -78,6 +80,9 @@ public class MergeInOrderTest extends MainScreenTest {
         assertEquals(2, orders.size());
         assertEquals("RK20261211002", ((QueryBoxPickDetailResponse.BoxSrcsDTO) orders.get(0)).getDocno());
         assertEquals("RK20261208001", ((QueryBoxPickDetailResponse.BoxSrcsDTO) orders.get(1)).getDocno());
+        // no box packed: its tab says so
+        tabs.getTabAt(0).select();
+        assertTrue(ScreenCase.shows(info, info.getString(R.string.noData)));
     }
 
     /** A new box of the merged box pick takes a typed code and is saved; back on the box pick, submitting it receives what was packed and closes both in orders. */

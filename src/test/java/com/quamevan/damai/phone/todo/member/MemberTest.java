@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.storeshelf.ScreenCase;
 import com.quamevan.damai.phone.todo.member.addaddress.MemberAddAddressActivity;
 import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.member.query.MemberAddressActivity;
@@ -52,6 +53,7 @@ public class MemberTest extends ScannerTest {
         assertEquals("120", text(query, R.id.tv_integral));
         // the balance of the member's stored-value card
         assertEquals(query.getString(R.string.total_amt, "500.0"), text(query, R.id.tv_account_balance));
+        ScreenCase.assertLabelled(query.findViewById(R.id.tv_vip_card_NO), query.getString(R.string.label_member_code));
         tap(query.findViewById(R.id.rll_purchase_history));
         MemberConsumeRecordActivity record = Robolectric.buildActivity(MemberConsumeRecordActivity.class, started(query, MemberConsumeRecordActivity.class)).setup().get();
         ExpandableListView list = record.findViewById(R.id.expend_list);

@@ -103,6 +103,7 @@ public class PickCheckTest extends ScreenCase {
         Intent toDetail = shadowOf(deal).getNextStartedActivityForResult().intent;
         PickCheckDetailActivity detail = Robolectric.buildActivity(PickCheckDetailActivity.class, toDetail).setup().get();
         assertEquals(billNo, text(detail, R.id.tv_transfer_invoice_number));
+        assertLabelled(detail.findViewById(R.id.tv_transfer_invoice_number), detail.getString(R.string.label_bill_no));
         assertEquals("2", text(detail, R.id.tv_pick_diff_qty));
         ((EditText) detail.findViewById(R.id.et_pick_differ_reason)).setText("one short on the shelf");
         tap(detail.findViewById(R.id.tv_right));

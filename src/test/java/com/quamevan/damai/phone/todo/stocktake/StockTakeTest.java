@@ -157,6 +157,10 @@ public class StockTakeTest extends ScreenCase {
         waitUntil("the difference", () -> "-11".equals(text(diff, R.id.tv_diff_total_num)));
         assertEquals("-11 at the price of 99", "-1089", text(diff, R.id.tv_diff_money_total));
         waitUntil("the line's money", () -> diff.findViewById(R.id.tv_execute_money) != null && "-1089".equals(text(diff, R.id.tv_execute_money)));
+        View line = (View) diff.findViewById(R.id.tv_execute_money).getParent();
+        assertLabelled(line.findViewById(R.id.tv_real_total), diff.getString(R.string.label_actual));
+        assertLabelled(line.findViewById(R.id.tv_book_total), diff.getString(R.string.label_book));
+        assertLabelled(line.findViewById(R.id.tv_diff_qty), diff.getString(R.string.label_diff));
 
         tapAgain(deal.findViewById(R.id.tv_commit));
         waitUntil("the reason form", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null

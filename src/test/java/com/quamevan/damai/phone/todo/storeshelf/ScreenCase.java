@@ -85,6 +85,20 @@ public abstract class ScreenCase extends AppTest {
         return null;
     }
 
+    /** A shown text that is just this label stands left of the value on its line, as a user reads the two. */
+    public static void assertLabelled(View value, String label) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        value.getRootView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        int[] v = new int[2], l = new int[2];
+        value.getLocationOnScreen(v);
+        for (View f : found) {
+            f.getLocationOnScreen(l);
+            if (f.isShown() && label.equals(((TextView) f).getText().toString()) && l[0] + f.getWidth() <= v[0]
+                    && l[1] < v[1] + value.getHeight() && v[1] < l[1] + f.getHeight()) return;
+        }
+        throw new AssertionError("no " + label + " beside " + ((TextView) value).getText());
+    }
+
     /** The scan screen the activity started reads the code; its result goes back to the activity. */
     public static void scan(Activity activity, String code) {
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;

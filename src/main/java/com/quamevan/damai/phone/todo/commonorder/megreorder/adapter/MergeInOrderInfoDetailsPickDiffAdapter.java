@@ -24,8 +24,8 @@ public class MergeInOrderInfoDetailsPickDiffAdapter extends BaseQuickAdapter<Que
             helper.setText(R.id.tv_pick_diff_product_name, pickDto.getProduct_name());
             helper.setText(R.id.tv_pick_diff_product_id, "" + pickDto.getProduct_code());
             helper.setText(R.id.tv_pick_diff_spec, pickDto.getSpec_name());
-            // Quantities appear as bare numbers, without the label prefixes
-            // MergeInOrderInfoDetailsBoxPickAdapter adds.
+            // Quantities are set as bare numbers; the row layout labels them, where
+            // MergeInOrderInfoDetailsBoxPickAdapter adds label prefixes.
             helper.setText(R.id.tv_pick_diff_total_qty, ""+pickDto.getQty());
             helper.setText(R.id.tv_pick_diff_qty_out, ""+pickDto.getQty_pick());
             helper.setText(R.id.tv_pick_diff_qty_diff, ""+pickDto.getQty_diff());
