@@ -1,10 +1,19 @@
-/** Stand-in for SmartRefreshLayout 1.x: a FrameLayout around its content that runs the refresh and load-more listeners and keeps their state. */
+/**
+ * Stand-in for SmartRefreshLayout 1.x: a FrameLayout around its content that runs the refresh and load-more listeners and keeps their state.
+ * As the library does for a finger: a content list scrolled to its end loads more (auto load-more), a pull down at its top refreshes and
+ * a pull up at its end loads more.
+ */
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -20,6 +29,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean refreshing;
     private boolean loading;
     private boolean noMoreData;
+    private float downY;
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -148,6 +158,41 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (!enableLoadMore || noMoreData || refreshing || loading) return false;
         loading = true;
         if (loadMoreListener != null) loadMoreListener.onLoadMore(this);
+        return true;
+    }
+
+    /** A content list that a scroll brings to its end loads more, once until the list can scroll on again (autoLoadMore waits for finishLoadMore). */
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (child instanceof RecyclerView) ((RecyclerView) child).addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView list, int dx, int dy) {
+                if (enableAutoLoadMore && dy > 0 && !list.canScrollVertically(1)) autoLoadMore();
+            }
+        });
+    }
+
+    /** The way a finger pulls the content from where it went down: 1 down at its top, -1 up at its end (each if enabled), 0 neither or not past the touch slop. */
+    private int pull(MotionEvent e) {
+        float dy = e.getY() - downY;
+        View content = getChildAt(0);
+        if (content == null || Math.abs(dy) < ViewConfiguration.get(getContext()).getScaledTouchSlop()) return 0;
+        return dy > 0 && enableRefresh && !content.canScrollVertically(-1) ? 1 : dy < 0 && enableLoadMore && !content.canScrollVertically(1) ? -1 : 0;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) downY = e.getY();
+        return e.getActionMasked() == MotionEvent.ACTION_MOVE && pull(e) != 0;
+    }
+
+    /** A pull let go refreshes (down) or loads more (up). */
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) downY = e.getY();
+        if (e.getActionMasked() == MotionEvent.ACTION_UP && pull(e) > 0) autoRefresh();
+        if (e.getActionMasked() == MotionEvent.ACTION_UP && pull(e) < 0) autoLoadMore();
         return true;
     }
 

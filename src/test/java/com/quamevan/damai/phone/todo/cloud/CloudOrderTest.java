@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.pelmemex.commonbase.bean.http.SelectMemberResponse;
 import com.quamevan.damai.phone.R;
@@ -21,6 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,6 +83,21 @@ public class CloudOrderTest extends ScannerTest {
         assertEquals(9, closed.getIntValue("STATUS"));
         assertEquals("2", closed.getString("CLOSE_ID"));
         assertEquals("none left in the warehouse", closed.getString("CLOSE_REASON"));
+    }
+
+    /** Eight cloud orders of the store's made today, listed five a page: swiping to the list's end brings the rest. */
+    @Test
+    public void swipingToTheEndOfTheCloudOrdersLoadsTheNextPage() {
+        String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        List<String> mine = new ArrayList<>();
+        JSONArray cloud = ((JSONObject) ReflectionHelpers.getField(server, "db")).getJSONObject("docs").getJSONArray("cloud");
+        for (int i = 1; i <= 8; i++) {
+            mine.add("YC" + today + "10" + i);
+            cloud.add(JSON.parseObject("{\"ID\":" + (5310 + i) + ",\"BILL_NO\":\"" + mine.get(i - 1) + "\",\"BILL_DATE\":\"" + today + "\",\"STATUS\":1,\"KIND\":\"send\","
+                    + "\"STORE_ID\":1001,\"RECEIVER\":\"Wang Fang\",\"MOBILE\":\"13700000006\",\"ADDRESS\":\"5 Lake Road\",\"items\":[{\"SKU\":\"P1001RDM\",\"QTY\":1,\"QTY_SCAN\":0}]}"));
+        }
+        CloudOrderActivity orders = openFromHome(home(), R.id.rv_cloud_func_container, "云仓订单", CloudOrderActivity.class);
+        swipeThrough(orders.findViewById(R.id.recyclerView), R.id.tv_cloud_order_NO, mine);
     }
 
     @Test

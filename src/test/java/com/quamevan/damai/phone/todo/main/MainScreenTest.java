@@ -2,6 +2,7 @@ package com.quamevan.damai.phone.todo.main;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -14,11 +15,25 @@ import com.quamevan.damai.phone.todo.login.LoginActivity;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
 /** Base of the tests that start from the main screen: the host installs the manifest's start-up provider (WorkManager), as a device does. */
 public abstract class MainScreenTest extends AppTest {
     @Before
     public void installStartup() {
         Robolectric.setupContentProvider(InitializationProvider.class, "com.quamevan.damai.phone.androidx-startup");
+    }
+
+    /** Swipes the list on, as AppTest.swipeTo does, until a row of it has shown each text; its next pages come meanwhile. */
+    protected static void swipeThrough(RecyclerView rows, int id, List<String> texts) {
+        Set<String> seen = new HashSet<>();
+        waitUntil("rows showing " + texts, () -> {
+            for (String text : texts) if (rowShowing(rows, id, text) != null) seen.add(text);
+            rows.scrollBy(0, Math.max(1, rows.getHeight() / 2));
+            return seen.size() == texts.size();
+        });
     }
 
     /** Signs in and opens the main screen with the intent login started. */

@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -22,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -88,5 +92,19 @@ public class RetailListTest extends RetailAppTest {
         tap(tabs.getTabAt(3).view);
         waitUntil("the receipt awaiting delivery alone", () -> findText(list, "R-TEST-0003") != null && findText(list, "R-TEST-0001") == null && findText(list, "R-TEST-0002") == null);
         assertEquals(list.getString(R.string.wait_delivery_text), ((TextView) ((View) findText(list, "R-TEST-0003").getParent()).findViewById(R.id.tv_retail_status)).getText().toString());
+    }
+
+    /** Eight receipts of today, listed five a page: swiping to the list's end brings the rest. */
+    @Test
+    public void swipingToTheEndOfTheReceiptsLoadsTheNextPage() throws Exception {
+        MainActivity main = openMain("admin", "123456");
+        List<String> mine = new ArrayList<>();
+        for (int i = 1; i <= 8; i++) {
+            mine.add("R-TEST-000" + i);
+            storeSale(mine.get(i - 1), 0, "P2001BL30", 1, 259, "2", "WeChat Pay");
+        }
+        Activity list = fromHome(main, "零售单", RetailListActivity.class);
+        // the receipts' list (the hidden product suggestions have a list of the same id)
+        swipeThrough((RecyclerView) ((ViewGroup) list.findViewById(R.id.refreshLayout)).getChildAt(0), R.id.tv_retail_number, mine);
     }
 }
