@@ -3,7 +3,10 @@ package com.quamevan.damai.phone.todo.retail;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Rect;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -94,9 +97,9 @@ public class RetailListTest extends RetailAppTest {
         assertEquals(list.getString(R.string.wait_delivery_text), ((TextView) ((View) findText(list, "R-TEST-0003").getParent()).findViewById(R.id.tv_retail_status)).getText().toString());
     }
 
-    /** Eight receipts of today, listed five a page: swiping to the list's end brings the rest. */
+    /** Eight receipts of today, listed five a page: swiping to the list's end brings the rest, and a pull down at its top reloads it. */
     @Test
-    public void swipingToTheEndOfTheReceiptsLoadsTheNextPage() throws Exception {
+    public void receiptsPageInBySwipesAndReloadByAPullDown() throws Exception {
         MainActivity main = openMain("admin", "123456");
         List<String> mine = new ArrayList<>();
         for (int i = 1; i <= 8; i++) {
@@ -105,6 +108,22 @@ public class RetailListTest extends RetailAppTest {
         }
         Activity list = fromHome(main, "零售单", RetailListActivity.class);
         // the receipts' list (the hidden product suggestions have a list of the same id)
-        swipeThrough((RecyclerView) ((ViewGroup) list.findViewById(R.id.refreshLayout)).getChildAt(0), R.id.tv_retail_number, mine);
+        RecyclerView rows = (RecyclerView) ((ViewGroup) list.findViewById(R.id.refreshLayout)).getChildAt(0);
+        swipeThrough(rows, R.id.tv_retail_number, mine);
+
+        // one made since comes first once a pull down at the list's top reloads it
+        storeSale("R-TEST-0009", 0, "P2001BL30", 1, 259, "2", "WeChat Pay");
+        waitUntil("the last page asked for", () -> dialogView(R.id.tips_loading_msg) == null);
+        while (rows.canScrollVertically(-1)) rows.scrollBy(0, -rows.getHeight() / 2);
+        Rect shown = new Rect();
+        rows.getGlobalVisibleRect(shown);
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 3; i++) {
+            MotionEvent pull = MotionEvent.obtain(now, now + i * 50, i == 0 ? MotionEvent.ACTION_DOWN : i == 3 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE,
+                    shown.exactCenterX(), shown.exactCenterY() + i * 100, 0);
+            rows.getRootView().dispatchTouchEvent(pull);
+            pull.recycle();
+        }
+        waitUntil("the receipt made since", () -> rowShowing(rows, R.id.tv_retail_number, "R-TEST-0009") != null);
     }
 }
