@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.pelmemex.commonbase.bean.http.SelectMemberResponse;
 import com.quamevan.damai.phone.R;
@@ -24,6 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -104,6 +112,21 @@ public class CloudOrderTest extends ScannerTest {
         waitOn(orders, "the closed order", () -> dialogView(R.id.tips_loading_msg) == null && rowShowing(list, R.id.tv_cloud_order_NO, "YC20261211001") != null);
         tap(((CommonTabLayout) orders.findViewById(R.id.tl_tab)).getTabAt(1).view);
         waitOn(orders, "no confirmed order", () -> dialogView(R.id.tips_loading_msg) == null && !loaded(list));
+    }
+
+    /** Eight cloud orders of the store's made today, listed five a page: swiping to the list's end brings the rest. */
+    @Test
+    public void swipingToTheEndOfTheCloudOrdersLoadsTheNextPage() {
+        String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        List<String> mine = new ArrayList<>();
+        JSONArray cloud = ((JSONObject) ReflectionHelpers.getField(server, "db")).getJSONObject("docs").getJSONArray("cloud");
+        for (int i = 1; i <= 8; i++) {
+            mine.add("YC" + today + "10" + i);
+            cloud.add(JSON.parseObject("{\"ID\":" + (5310 + i) + ",\"BILL_NO\":\"" + mine.get(i - 1) + "\",\"BILL_DATE\":\"" + today + "\",\"STATUS\":1,\"KIND\":\"send\","
+                    + "\"STORE_ID\":1001,\"RECEIVER\":\"Wang Fang\",\"MOBILE\":\"13700000006\",\"ADDRESS\":\"5 Lake Road\",\"items\":[{\"SKU\":\"P1001RDM\",\"QTY\":1,\"QTY_SCAN\":0}]}"));
+        }
+        CloudOrderActivity orders = openFromHome(home(), R.id.rv_cloud_func_container, "云仓订单", CloudOrderActivity.class);
+        swipeThrough(orders.findViewById(R.id.recyclerView), R.id.tv_cloud_order_NO, mine);
     }
 
     @Test

@@ -3,8 +3,12 @@ package com.quamevan.damai.phone.todo.retail;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Rect;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -22,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -88,5 +95,35 @@ public class RetailListTest extends RetailAppTest {
         tap(tabs.getTabAt(3).view);
         waitUntil("the receipt awaiting delivery alone", () -> findText(list, "R-TEST-0003") != null && findText(list, "R-TEST-0001") == null && findText(list, "R-TEST-0002") == null);
         assertEquals(list.getString(R.string.wait_delivery_text), ((TextView) ((View) findText(list, "R-TEST-0003").getParent()).findViewById(R.id.tv_retail_status)).getText().toString());
+    }
+
+    /** Eight receipts of today, listed five a page: swiping to the list's end brings the rest, and a pull down at its top reloads it. */
+    @Test
+    public void receiptsPageInBySwipesAndReloadByAPullDown() throws Exception {
+        MainActivity main = openMain("admin", "123456");
+        List<String> mine = new ArrayList<>();
+        for (int i = 1; i <= 8; i++) {
+            mine.add("R-TEST-000" + i);
+            storeSale(mine.get(i - 1), 0, "P2001BL30", 1, 259, "2", "WeChat Pay");
+        }
+        Activity list = fromHome(main, "零售单", RetailListActivity.class);
+        // the receipts' list (the hidden product suggestions have a list of the same id)
+        RecyclerView rows = (RecyclerView) ((ViewGroup) list.findViewById(R.id.refreshLayout)).getChildAt(0);
+        swipeThrough(rows, R.id.tv_retail_number, mine);
+
+        // one made since comes first once a pull down at the list's top reloads it
+        storeSale("R-TEST-0009", 0, "P2001BL30", 1, 259, "2", "WeChat Pay");
+        waitUntil("the last page asked for", () -> dialogView(R.id.tips_loading_msg) == null);
+        while (rows.canScrollVertically(-1)) rows.scrollBy(0, -rows.getHeight() / 2);
+        Rect shown = new Rect();
+        rows.getGlobalVisibleRect(shown);
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 3; i++) {
+            MotionEvent pull = MotionEvent.obtain(now, now + i * 50, i == 0 ? MotionEvent.ACTION_DOWN : i == 3 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE,
+                    shown.exactCenterX(), shown.exactCenterY() + i * 100, 0);
+            rows.getRootView().dispatchTouchEvent(pull);
+            pull.recycle();
+        }
+        waitUntil("the receipt made since", () -> rowShowing(rows, R.id.tv_retail_number, "R-TEST-0009") != null);
     }
 }
