@@ -170,7 +170,13 @@ public class ReceiptActionsTest extends RetailAppTest {
         assertEquals(2, returned.size());
         assertEquals(308.0, toReturn.getDoubleExtra(SelectReturnProductActivity.ALLRETURNMONEY, 0), 0.001);
         Activity refund = Robolectric.buildActivity(ReturnGoodsActivity.class, toReturn).setup().get();
-        assertTrue(refund.findViewById(R.id.btn_return).isShown());
+        // the receipt's own cash pay is offered back, and refunding it sends the return
+        tap(swipeTo(refund.findViewById(R.id.recyclerView), R.id.tv_ch_name, "Cash"));
+        tap(refund.findViewById(R.id.btn_return));
+        waitUntil("the refund's amount", () -> dialogView(R.id.tv_confirm) != null);
+        tap(dialogView(R.id.tv_confirm));
+        waitUntil("the return sent", () -> server.records("retails").stream()
+                .anyMatch(x -> "-308.0".equals(x.getJSONObject("retail").getString("SUM_AMT_ACTUAL"))));
     }
 
     /** The invoice the server holds for a receipt, or null. */

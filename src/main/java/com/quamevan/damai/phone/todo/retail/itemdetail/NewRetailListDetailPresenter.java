@@ -378,6 +378,7 @@ public class NewRetailListDetailPresenter extends NewRetailListDetailContract.Pr
         if (TextUtils.isEmpty(channelType)) {
             channelType = "3";//渠道为空时默认为3
         }
+        getRetailPays(billNo);
         daMaiHttpService.selectRetailDetailByNo(new RetailListDetailRequest(billNo, "0", storeID, VPRetailSourceCode, "", "0", "", "true", "", "",channelType))
                 .compose(RxSchedulers.compose())
                 .subscribe(new HttpResponseObserver<BaseHttpResponse<RetailListDetailResponse>>(mCompositeDisposable) {
