@@ -150,6 +150,8 @@ class DocRoutes {
                     "colorCode", k.get("spec1Code"), "spec2Ename", k.get("spec2Name"), "sizeName", k.get("spec2Name"), "sizeCode", k.get("spec2Code"),
                     "special", k.getString("spec1Name") + "/" + k.getString("spec2Name"), "value", k.get("spec2Name"), "imageurl", k.get("img"));
         }
+        // a cloud store return's masterCode is a piece's unique code: a line of bar code scans has none, so a scan of its code counts into it
+        if ("reject".equals(d.getString("KIND")) && it.getJSONArray("CODES") == null) o.remove("masterCode");
         return o;
     }
 
@@ -530,7 +532,10 @@ class DocRoutes {
 
         s.on(r -> {
             List<Object> l = new ArrayList<>();
-            for (JSONObject d : query(r, "boxpick", null))
+            List<JSONObject> picks = query(r, "boxpick", null);
+            // newest first: after a new box pick the box list opens its first row
+            picks.sort((a, b) -> Long.compare(b.getLongValue("ID"), a.getLongValue("ID")));
+            for (JSONObject d : picks)
                 if (d.getString("TYPE").equals(r.sd("M_V_BOX", "billtype")))
                     l.add(obj("id", d.getLongValue("ID"), "docno", d.get("BILL_NO"), "billdate", d.getIntValue("BILL_DATE"), "status", d.getIntValue("STATUS"),
                         "orig_name", d.get("FROM"), "dest_name", s.store().get("CP_C_STORE_ENAME"), "tot_box", d.getJSONArray("BILL_IDS").size(), "tot_qty", sum(d, "QTY"),
@@ -563,14 +568,17 @@ class DocRoutes {
         // a box pick: its lines to receive (box_pickups), lines put in boxes (box_items) and the orders merged (box_srcs)
         s.on(r -> {
             JSONObject d = need(r, "boxpick");
-            JSONArray pickups = new JSONArray(), srcs = new JSONArray();
+            JSONArray pickups = new JSONArray(), srcs = new JSONArray(), boxed = new JSONArray();
             for (JSONObject it : objs(d.getJSONArray("items"))) {
                 JSONObject k = g.sku(it.getString("SKU"));
-                pickups.add(obj("id", d.getLongValue("ID") * 1000 + d.getJSONArray("items").indexOf(it), "m_v_box_id", d.get("ID"), "no", it.get("SKU"),
+                JSONObject p = obj("id", d.getLongValue("ID") * 1000 + d.getJSONArray("items").indexOf(it), "m_v_box_id", d.get("ID"), "no", it.get("SKU"),
                         "m_productalias_id", k == null ? 0 : k.getIntValue("ID"), "m_product_id", k == null ? 0 : k.getIntValue("productId"),
                         "product_code", k == null ? null : k.get("productCode"), "product_name", k == null ? null : k.get("productName"),
                         "spec_name", k == null ? null : k.getString("spec1Name") + "/" + k.getString("spec2Name"),
-                        "qty", it.getIntValue("QTY"), "qty_pick", it.getIntValue("QTY_SCAN"), "qty_diff", it.getIntValue("QTY_SCAN") - it.getIntValue("QTY")));
+                        "qty", it.getIntValue("QTY"), "qty_pick", it.getIntValue("QTY_SCAN"), "qty_diff", it.getIntValue("QTY_SCAN") - it.getIntValue("QTY"));
+                pickups.add(p);
+                // a line packed in a box: its box and the quantity packed (qtyout)
+                if (it.getString("BOX_NO") != null) boxed.add(put((JSONObject) p.clone(), "boxno", it.get("BOX_NO"), "qtyout", it.getIntValue("QTY_SCAN")));
             }
             for (Object bid : d.getJSONArray("BILL_IDS")) {
                 JSONObject src = byId("in", bid);
@@ -578,7 +586,7 @@ class DocRoutes {
                     srcs.add(obj("id", src.getLongValue("ID"), "m_V_BOX_ID", d.get("ID"), "docno", src.get("BILL_NO"), "bill_type", "M_IN",
                             "orig_name", src.get("FROM"), "dest_name", s.store().get("CP_C_STORE_ENAME")));
             }
-            return ok(obj("box_items", new JSONArray(), "box_pickups", pickups, "box_srcs", srcs, "description", d.get("REMARK")));
+            return ok(obj("box_items", boxed, "box_pickups", pickups, "box_srcs", srcs, "description", d.get("REMARK")));
         }, "api/boxpick/v1/queryBoxPickDetail");
         s.on(r -> {
             JSONObject d = need(r);

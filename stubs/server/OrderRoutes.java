@@ -360,6 +360,13 @@ class OrderRoutes {
             String key = r.s("keyword", "searchValue", "productCode", "pro_ecode", "sku", "code", "barCode");
             Map<String, JSONObject> byPro = new LinkedHashMap<>();
             int total = 0, neg = 0, skus = 0;
+            // pending in / out: the SKU's lines on the store's open in orders (still to receive) and out orders (still to ship)
+            Map<String, Integer> preIn = new java.util.HashMap<>(), preOut = new java.util.HashMap<>();
+            DocRoutes docs = new DocRoutes(s);
+            for (String kind : new String[]{"in", "out"})
+                for (JSONObject d : objs(docs.docs(kind)))
+                    if (d.getIntValue("STATUS") == 1 && s.store().getString("CP_C_STORE_ID").equals(d.getString("STORE_ID")))
+                        for (JSONObject it : objs(d.getJSONArray("items"))) ("in".equals(kind) ? preIn : preOut).merge(it.getString("SKU"), it.getIntValue("QTY"), Integer::sum);
             for (JSONObject k : s.objs("skus")) {
                 if (key != null && g.skusOf(key).stream().noneMatch(x -> x == k)) continue;
                 if ("1".equals(r.s("negativeFlag")) && k.getIntValue("qty") >= 0) continue;
@@ -370,9 +377,12 @@ class OrderRoutes {
                 p.put("qty", p.getIntValue("qty") + q);
                 JSONObject line = obj("productNo", k.get("ECODE"), "skuCode", k.get("ECODE"), "productCode", k.get("productCode"),
                         "colorCode", k.get("spec1Code"), "colorName", k.get("spec1Name"), "colorId", k.get("spec1Id"), "sizeCode", k.get("spec2Code"),
-                        "sizeName", k.get("spec2Name"), "sizeId", k.get("spec2Id"), "qty", q, "qtyPreAvail", q, "qtyPreIn", 0, "qtyPreOut", 0,
+                        "sizeName", k.get("spec2Name"), "sizeId", k.get("spec2Id"), "qty", q, "qtyPreIn", preIn.getOrDefault(k.getString("ECODE"), 0),
+                        "qtyPreOut", preOut.getOrDefault(k.getString("ECODE"), 0),
                         // 1: the SKU shows the product's main image
                         "brightFlag", java.util.Objects.equals(k.get("img"), p.get("imageUrl")) ? "1" : "0");
+                // available: the stock with what comes in, less what goes out
+                line.put("qtyPreAvail", q + line.getIntValue("qtyPreIn") - line.getIntValue("qtyPreOut"));
                 p.getJSONArray("inventoryList").add(line);
                 // the group's available, in-transit and locked stock: the sums of its SKU lines
                 for (String f : new String[]{"qtyPreAvail", "qtyPreIn", "qtyPreOut"}) p.put(f, p.getIntValue(f) + line.getIntValue(f));

@@ -64,7 +64,7 @@ public abstract class AppTest {
         // The store offers its data package, which the login's data update of a really activated device fetches.
         server.param("pos.DmDataBagDownloadIsShow", "true");
         String here = "127.0.0.1:" + server.getPort();
-        System.setProperty("damai.hosts", "203.0.113.3:2000=" + here + ",203.0.113.3:28888=" + here);
+        System.setProperty("damai.hosts", "203.0.113.3:2000=" + here + ",203.0.113.3:28888=" + here + ",engine.example:20070=" + here);
         ShadowBuild.setManufacturer("SUNMI");
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
         // The terminal's Sunmi scanner service answers the app's bind, as on the device.

@@ -39,9 +39,10 @@ public class CashSaleTest extends CashierBase {
         assertEquals("优惠:¥60.00", cash.cashFragment.tvDiscount.getText().toString());
 
         tap(line(cash, "Cotton T-Shirt").findViewById(R.id.iv_add));
-        waitUntil("two T-shirts", () -> "¥417.00".equals(text(cash, R.id.tv_all)));
+        // three pieces reach the engine's store promotion (10 percent off): 417.00 less 41.70
+        waitUntil("two T-shirts", () -> "¥375.30".equals(text(cash, R.id.tv_all)));
         assertEquals("2", lineText(cash, "Cotton T-Shirt", R.id.tv_show_num));
-        assertEquals("优惠:¥80.00", cash.cashFragment.tvDiscount.getText().toString());
+        assertEquals("优惠:¥121.70", cash.cashFragment.tvDiscount.getText().toString());
 
         tap(line(cash, "Cotton T-Shirt").findViewById(R.id.iv_sub));
         waitUntil("one T-shirt again", () -> "¥338.00".equals(text(cash, R.id.tv_all)));
@@ -62,7 +63,8 @@ public class CashSaleTest extends CashierBase {
         waitUntil("a round with two T-shirt tags", () -> reader.feedTags(shirt1, shirt2));
         waitUntil("the two T-shirts", () -> "¥158.00".equals(text(cash, R.id.tv_all)));
         waitUntil("the next round, with the cap's tag too", () -> reader.feedTags(shirt1, shirt2, cap));
-        waitUntil("the cap", () -> "¥217.00".equals(text(cash, R.id.tv_all)));
+        // three pieces reach the engine's store promotion (10 percent off): 217.00 less 21.70
+        waitUntil("the cap", () -> "¥195.30".equals(text(cash, R.id.tv_all)));
         button.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 1, 1, 0));
         assertEquals(3, lineCount(cash));
     }

@@ -108,8 +108,6 @@ public class CashierActionsTest extends CashierBase {
     /** Three pieces reach the store promotion the engine holds (3 or more, 10 percent off). */
     @Test
     public void thePromotionEnginePricesTheSaleWithTheStorePromotion() {
-        // The demo activation names no engine; the cashier then calls the engine at its default address, here the stand-in.
-        System.setProperty("damai.hosts", System.getProperty("damai.hosts") + ",engine.example:20070=127.0.0.1:" + server.getPort());
         CashActivity cash = openCashier("admin", "123456");
         enterCode(cash, "6900000000011");
         // the total shows before the engine's answer, whose loading dialog is up until it comes
@@ -125,7 +123,6 @@ public class CashierActionsTest extends CashierBase {
     /** The jeans offer a full gift: ticked in the discount detail, its gift screen takes the T-shirt, which the engine then prices at nothing. */
     @Test
     public void aFullGiftPromotionAddsItsGiftFree() {
-        System.setProperty("damai.hosts", System.getProperty("damai.hosts") + ",engine.example:20070=127.0.0.1:" + server.getPort());
         // the cashier offers its selectable promotions beside the current discount
         server.param("damai.defaultAutoExecPromotion", "1");
         CashActivity cash = openCashier("admin", "123456");

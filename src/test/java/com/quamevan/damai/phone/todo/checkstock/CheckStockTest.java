@@ -56,7 +56,7 @@ public class CheckStockTest extends ScreenCase {
         assertEquals("12", text(details, R.id.tv_stock));
     }
 
-    /** A product code typed on the check-stock screen shows, on the product's row, the available stock of all its SKUs together; the row opens its SKUs. */
+    /** A product code typed on the check-stock screen shows, on the product's row, the stock its SKUs have, get and lose on open in and out orders; the row opens its SKUs. */
     @Test
     public void aTypedProductsRowShowsTheAvailableStockOfItsSkus() {
         CheckStockActivity check = fromHome("扫码查货", CheckStockActivity.class).get();
@@ -66,7 +66,10 @@ public class CheckStockTest extends ScreenCase {
         CheckStockDetailsActivity details = Robolectric.buildActivity(CheckStockDetailsActivity.class, started(check, CheckStockDetailsActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitUntil("the product's row", () -> details.findViewById(R.id.tv_available_stock) != null);
-        int available = server.stock("P1001RDM") + server.stock("P1001RDL") + server.stock("P1001BKM");
+        // the open in order RK20261211002 brings 5 red M, the open out order CK20261209001 takes 2 black M
+        assertEquals("5", text(details, R.id.tv_way_stock));
+        assertEquals("2", text(details, R.id.tv_order_stock));
+        int available = server.stock("P1001RDM") + server.stock("P1001RDL") + server.stock("P1001BKM") + 5 - 2;
         assertEquals(String.valueOf(available), text(details, R.id.tv_available_stock));
 
         ExpandableListView stock = details.findViewById(R.id.expend_list_stock_details);
@@ -74,7 +77,7 @@ public class CheckStockTest extends ScreenCase {
         // the tall product row leaves room for its first SKU's row
         waitUntil("the product's SKUs", () -> stock.getChildCount() == 2);
         assertEquals("M", text(stock.getChildAt(1), R.id.tv_format_size));
-        assertEquals(String.valueOf(server.stock("P1001RDM")), text(stock.getChildAt(1), R.id.tv_available_stock));
+        assertEquals(String.valueOf(server.stock("P1001RDM") + 5), text(stock.getChildAt(1), R.id.tv_available_stock));
     }
 
     /** The appointed-store kind ("D") opens the store search; a store typed by its code and picked names that kind. */

@@ -53,6 +53,26 @@ public class CloudRejectTest extends MainScreenTest {
         assertEquals(inStock + 1, server.stock("P1001RDM"));
     }
 
+    /** A product scanned on a return that holds it counts into its line: scanned twice, the return keeps its one line. */
+    @Test
+    public void aScannedProductCountsIntoItsLineOnTheReturn() {
+        Activity list = CloudSendTest.openCloudEntry("云仓门店退货单", CloudRejectListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil("the list's rows", () -> loaded(rows));
+        tap(InOrderTest.row(rows, 0));
+        Activity details = Robolectric.buildActivity(CloudRejectDetailsActivity.class, started(list, CloudRejectDetailsActivity.class)).setup().get();
+        RecyclerView lines = details.findViewById(R.id.rv_transfer_product_list);
+        waitUntil("the return's line", () -> shows(details.getWindow().getDecorView(), "P1001RDM"));
+        EditText code = details.findViewById(R.id.et_transfer_code);
+        for (int i = 1; i <= 2; i++) {
+            code.setText("P1001RDM");
+            code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+            String counted = "P1001RDM" + details.getString(R.string.scan_qty) + i;
+            waitUntil("the scan counted", () -> counted.equals(toast()));
+        }
+        assertEquals(1, lines.getAdapter().getItemCount());
+    }
+
     /** A new return made from an O2O order keeps that order and its remark: the list's new row shows both. */
     @Test
     public void aNewCloudReturnKeepsItsOriginalOrderAndRemark() {

@@ -80,7 +80,32 @@ public class MergeInOrderTest extends MainScreenTest {
         assertEquals("RK20261208001", ((QueryBoxPickDetailResponse.BoxSrcsDTO) orders.get(1)).getDocno());
     }
 
-    /** A new box of the merged box pick takes a typed code and is saved; back on the box pick, submitting it receives what was packed and closes both in orders. */
+    /** Merged again, the in orders make a second box pick: the box list shows it first and opens it for packing. */
+    @Test
+    public void aNewBoxPickIsListedFirstAndOpens() {
+        Activity list = InOrderTest.openMenu("入库单");
+        Activity boxes = null, deal = null;
+        for (int i = 0; i < 2; i++) {
+            tap(list.findViewById(R.id.tv_right));
+            tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cl_container_top));
+            Activity merge = Robolectric.buildActivity(MergeInOrderListActivity.class, started(list, MergeInOrderListActivity.class)).setup().get();
+            RecyclerView rows = merge.findViewById(R.id.recyclerView);
+            waitUntil("the open in orders", () -> rows.getAdapter().getItemCount() == 2);
+            tap(InOrderTest.row(rows, 0));
+            tap(InOrderTest.row(rows, 1));
+            tapAgain(merge.findViewById(R.id.tv_sure));
+            boxes = Robolectric.buildActivity(MergeInOrderBoxListActivity.class, started(merge, MergeInOrderBoxListActivity.class)).setup().get();
+            deal = Robolectric.buildActivity(MergeInOrderBoxDealActivity.class, started(boxes, MergeInOrderBoxDealActivity.class)).setup().get();
+        }
+        String newest = server.documents("boxpick").get(1).getString("BILL_NO");
+        assertEquals(newest, ((TextView) InOrderTest.row(boxes.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_bill_no)).getText().toString());
+        assertEquals(newest, text(deal, R.id.tv_content));
+    }
+
+    /**
+     * A new box of the merged box pick takes a typed code and is saved; back on the box pick, its info lists the box with
+     * what was packed in it, and submitting it receives what was packed and closes both in orders.
+     */
     @Test
     public void aBoxPickPackedInANewBoxIsSubmittedWithItsOrders() {
         Activity list = InOrderTest.openMenu("入库单");
@@ -120,6 +145,14 @@ public class MergeInOrderTest extends MainScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
         dealScreen.pause().resume();
         waitUntil("the packed box", () -> text(deal, R.id.tv_stock_take_shelf_qty).endsWith("1"));
+        tapAgain(deal.findViewById(R.id.tv_stock_take_differ_qty));
+        Activity info = Robolectric.buildActivity(MergeInOrderInfoDetailsActivity.class, started(deal, MergeInOrderInfoDetailsActivity.class)).setup().get();
+        tap(((com.google.android.material.tabs.TabLayout) info.findViewById(R.id.tl_tab)).getTabAt(0).view);
+        android.widget.ExpandableListView packed = info.findViewById(R.id.recycler_box_deal);
+        assertEquals(View.VISIBLE, packed.getVisibility());
+        View packedBox = packed.getExpandableListAdapter().getGroupView(0, false, null, packed);
+        assertEquals(boxNo, ((TextView) packedBox.findViewById(R.id.tv_box_no)).getText().toString());
+        assertEquals("P3001WHF", ((TextView) packed.getExpandableListAdapter().getChildView(0, 0, true, null, packed).findViewById(R.id.tv_sku)).getText().toString());
         tapAgain(deal.findViewById(R.id.tv_commit));
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_right));
         waitUntil("the submission", () -> server.document("boxpick", docNo).getIntValue("STATUS") == 2);
