@@ -114,7 +114,7 @@ public class CloudOrderTest extends ScannerTest {
         waitOn(orders, "no confirmed order", () -> dialogView(R.id.tips_loading_msg) == null && !loaded(list));
     }
 
-    /** Eight cloud orders of the store's made today, listed five a page: swiping to the list's end brings the rest. */
+    /** Eight cloud orders of the store made today, waiting for their confirm, listed five a page: swiping to the list's end brings the rest. */
     @Test
     public void swipingToTheEndOfTheCloudOrdersLoadsTheNextPage() {
         String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
@@ -122,7 +122,7 @@ public class CloudOrderTest extends ScannerTest {
         JSONArray cloud = ((JSONObject) ReflectionHelpers.getField(server, "db")).getJSONObject("docs").getJSONArray("cloud");
         for (int i = 1; i <= 8; i++) {
             mine.add("YC" + today + "10" + i);
-            cloud.add(JSON.parseObject("{\"ID\":" + (5310 + i) + ",\"BILL_NO\":\"" + mine.get(i - 1) + "\",\"BILL_DATE\":\"" + today + "\",\"STATUS\":1,\"KIND\":\"send\","
+            cloud.add(JSON.parseObject("{\"ID\":" + (5310 + i) + ",\"BILL_NO\":\"" + mine.get(i - 1) + "\",\"BILL_DATE\":\"" + today + "\",\"STATUS\":1,\"KIND\":\"confirm\","
                     + "\"STORE_ID\":1001,\"RECEIVER\":\"Wang Fang\",\"MOBILE\":\"13700000006\",\"ADDRESS\":\"5 Lake Road\",\"items\":[{\"SKU\":\"P1001RDM\",\"QTY\":1,\"QTY_SCAN\":0}]}"));
         }
         CloudOrderActivity orders = openFromHome(home(), R.id.rv_cloud_func_container, "云仓订单", CloudOrderActivity.class);
