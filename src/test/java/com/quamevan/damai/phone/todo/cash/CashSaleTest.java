@@ -85,7 +85,7 @@ public class CashSaleTest extends CashierBase {
     public void anEmptyInputOrAnUnknownCodeAddsNothing() {
         CashActivity cash = openCashier("clerk", "654321");
         enterCode(cash, "  ");
-        waitUntil("the input prompt", () -> "Input code".equals(toast()));
+        waitUntil("the input prompt", () -> "Enter a barcode".equals(toast()));
         enterCode(cash, "6999999999999");
         waitUntil("the server's refusal", () -> "no product 6999999999999".equals(toast()));
         assertEquals("¥0.00", text(cash, R.id.tv_all));

@@ -42,7 +42,7 @@ public class CloudOrderCreateTest extends CashierBase {
 
         // the store holds 30 of these, above its minimum of 10: not sold from the cloud
         enterCode(cash, "P3001WHF");
-        assertEquals("Qty enough not cloud", started(cash, ToastDialogActivity.class).getStringExtra("toast_content"));
+        assertEquals("Stock is enough; no cloud order is needed", started(cash, ToastDialogActivity.class).getStringExtra("toast_content"));
         assertEquals(0, lineCount(cash));
         // 6 in the store: the cloud warehouse ships it
         enterCode(cash, "P2001BL30");

@@ -47,7 +47,7 @@ public class CloudRejectTest extends MainScreenTest {
         int inStock = server.stock("P1001RDM");
         tapAgain(details.findViewById(R.id.tv_commit));
         waitUntil("the submit's answer", () -> dialogOf(details, R.id.tv_confirm) != null);
-        assertEquals("Reject order submit success", ((TextView) dialogOf(details, R.id.tv_content)).getText().toString());
+        assertEquals("Return submitted", ((TextView) dialogOf(details, R.id.tv_content)).getText().toString());
         tap(dialogOf(details, R.id.tv_confirm));
         assertEquals(2, server.document("cloud", "YT20261213003").getIntValue("STATUS"));
         assertEquals(inStock + 1, server.stock("P1001RDM"));

@@ -42,7 +42,7 @@ public class MineTest extends MainScreenTest {
         ((EditText) page.findViewById(R.id.et_new_password)).setText("777888");
         tap(page.findViewById(R.id.btn_confirm));
         waitUntil("the change", page::isFinishing);
-        assertEquals("Modify success", toast());
+        assertEquals("Changed", toast());
         assertEquals("777888", server.records("users").stream()
                 .filter(u -> "clerk".equals(u.getString("NAME"))).findFirst().get().getString("PASSWORD"));
 
@@ -63,7 +63,7 @@ public class MineTest extends MainScreenTest {
                 new Intent(RuntimeEnvironment.getApplication(), ModifyPasswordActivity.class)).setup().get();
         ((EditText) page.findViewById(R.id.et_new_password)).setText("777888");
         tap(page.findViewById(R.id.btn_confirm));
-        assertEquals("Input old password", toast());
+        assertEquals("Enter the old password", toast());
 
         ((EditText) page.findViewById(R.id.et_old_password)).setText("111111");
         tapAgain(page.findViewById(R.id.btn_confirm));
@@ -116,7 +116,7 @@ public class MineTest extends MainScreenTest {
         ((EditText) page.findViewById(R.id.et_port)).setText(String.valueOf(server.getPort()));
         tap(page.findViewById(R.id.btn_test));
         waitUntil("the print server's answer", page::isFinishing);
-        assertEquals("Set success pos print", toast());
+        assertEquals("POS printer set", toast());
         assertEquals("127.0.0.1", PrintManager.getInstance().getPrintIp("tag_type"));
         assertEquals("", PrintManager.getInstance().getPrintIp("retail_type"));
 
@@ -131,7 +131,7 @@ public class MineTest extends MainScreenTest {
                 new Intent(RuntimeEnvironment.getApplication(), PosPrinterActivity.class).putExtra("printClassify", "retail_type")).setup().get();
         ((EditText) page.findViewById(R.id.et_port)).setText(String.valueOf(server.getPort()));
         tap(page.findViewById(R.id.btn_test));
-        assertEquals("P input ip", toast());
+        assertEquals("Enter the IP address", toast());
 
         int closed;
         try (ServerSocket free = new ServerSocket(0)) {
@@ -140,7 +140,7 @@ public class MineTest extends MainScreenTest {
         ((EditText) page.findViewById(R.id.et_ip)).setText("127.0.0.1");
         ((EditText) page.findViewById(R.id.et_port)).setText(String.valueOf(closed));
         tapAgain(page.findViewById(R.id.btn_test));
-        waitUntil("the failed check", () -> "Net connect fail".equals(toast()));
+        waitUntil("the failed check", () -> "Network connection failed".equals(toast()));
         assertFalse(page.isFinishing());
         assertEquals("", PrintManager.getInstance().getPrintIp("retail_type"));
     }

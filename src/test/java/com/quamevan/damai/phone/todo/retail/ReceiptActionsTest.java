@@ -103,7 +103,7 @@ public class ReceiptActionsTest extends RetailAppTest {
         // a courier number but no company: refused
         ((EditText) delivery.findViewById(R.id.et_delivery_order_number)).setText("EXA100200300");
         tap(delivery.findViewById(R.id.tv_delivery));
-        assertEquals("Courier company not empty", toast());
+        assertEquals("Choose a courier company", toast());
         shadowOf(Looper.getMainLooper()).idle();
 
         tap(delivery.findViewById(R.id.tv_company_choose));

@@ -66,7 +66,7 @@ public class RetailListTest extends RetailAppTest {
         assertEquals(detail.getString(R.string.return_print), text(detail, R.id.tv_navigate));
 
         tap(detail.findViewById(R.id.tv_order_number));
-        assertEquals("Copy success", toast());
+        assertEquals("Copied", toast());
         ClipboardManager clip = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("R20261210001", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }

@@ -105,7 +105,7 @@ public class SelfCheckoutTest extends CashierBase {
     @Test
     public void anAlipayCodeWithoutAnAlipayPayWayIsRefused() {
         SelfpayActivity pay = selfPay("281234567890123456");
-        waitUntil("the refusal", () -> "Pay code or not payment".equals(toast()));
+        waitUntil("the refusal", () -> "Invalid pay code or payment type".equals(toast()));
         assertEquals("79.00", text(pay, R.id.tv_needpay));
         assertTrue(server.records("payments").isEmpty());
     }
