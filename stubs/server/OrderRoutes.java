@@ -322,10 +322,10 @@ class OrderRoutes {
         s.on(r -> ok(page(resting(r), r)), "api/retail/ps/v1/dmGetRestingOrderInfo", "transaction/api/retail/receipts/dmGetRestingOrderInfo");
         s.on(r -> {
             String id = r.s("id", "bill_no", "doc_no");
-            // a cancelled order stays, marked cancelled under the app's "Has cancel" text
+            // a cancelled order stays, marked cancelled under the app's "Cancelled" text
             for (JSONObject x : s.objs("resting"))
                 if (id != null && (id.equals(x.getString("id")) || id.equals(x.getString("bill_no")))) {
-                    put(x, "process_status", "2", "process_status_name", "Has cancel");
+                    put(x, "process_status", "2", "process_status_name", "Cancelled");
                     return ok(id);
                 }
             throw fail(-1, "order not found");

@@ -70,7 +70,7 @@ public abstract class CashierBase extends MainScreenTest {
         return list.getChildCount();
     }
 
-    /** Whether the empty cart's texts ("Product is empty" first) are on the screen. */
+    /** Whether the empty cart's texts ("No products" first) are on the screen. */
     protected static boolean emptyCartShown(CashActivity cash) {
         return cash.findViewById(R.id.text1).isShown() && cash.findViewById(R.id.text3).isShown();
     }

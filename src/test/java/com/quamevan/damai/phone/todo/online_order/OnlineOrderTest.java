@@ -57,7 +57,7 @@ public class OnlineOrderTest extends MainScreenTest {
         assertEquals("2", ((TextView) line.findViewById(R.id.tv_show_num)).getText().toString());
     }
 
-    /** "Has cancel" shows no order until one is cancelled from the open list; it then leaves that list and shows there, marked cancelled. */
+    /** "Cancelled" shows no order until one is cancelled from the open list; it then leaves that list and shows there, marked cancelled. */
     @Test
     public void aCancelledOnlineOrderShowsUnderHasCancelAndNotUnderNotProcess() {
         OnlineOrderActivity orders = Robolectric.buildActivity(OnlineOrderActivity.class, started(openCashier(), OnlineOrderActivity.class)).setup().get();
