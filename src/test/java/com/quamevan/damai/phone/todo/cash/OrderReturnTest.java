@@ -38,7 +38,7 @@ public class OrderReturnTest extends CashierBase {
         enterCode(cash, "R20261210001");
         Intent open = started(cash, OrderReturnActivity.class);
         OrderReturnActivity receipt = Robolectric.buildActivity(OrderReturnActivity.class, open).setup().get();
-        waitUntil("the receipt's line", () -> "Can return(2)".equals(text(receipt, R.id.tv_can_return)));
+        waitUntil("the receipt's line", () -> "Returnable (2)".equals(text(receipt, R.id.tv_can_return)));
         assertEquals("R20261210001", text(receipt, R.id.tv_order_number));
         tap(returnLine(receipt).findViewById(R.id.iv_sub));
         assertEquals("1", ((TextView) returnLine(receipt).findViewById(R.id.tv_show_num)).getText().toString());
@@ -83,7 +83,7 @@ public class OrderReturnTest extends CashierBase {
         enterCode(cash, "R-WX-0001");
         Intent open = started(cash, OrderReturnActivity.class);
         OrderReturnActivity receipt = Robolectric.buildActivity(OrderReturnActivity.class, open).setup().get();
-        waitUntil("the receipt's line", () -> "Can return(1)".equals(text(receipt, R.id.tv_can_return)));
+        waitUntil("the receipt's line", () -> "Returnable (1)".equals(text(receipt, R.id.tv_can_return)));
         tap(receipt.findViewById(R.id.btn_all));
         tap(receipt.findViewById(R.id.btn_ok));
         waitUntil("the return screen closes", receipt::isFinishing);

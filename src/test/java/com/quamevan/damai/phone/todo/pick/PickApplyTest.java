@@ -51,7 +51,7 @@ public class PickApplyTest extends ScreenCase {
         waitUntil("the request", ScreenCase::idle);
         tap(deal.findViewById(R.id.iv_scan));
         scan(deal, "6900000000013");
-        // the edit screen shows its own total; the read-only "Total num" row is hidden while the request is open
+        // the edit screen shows its own total; the read-only "Total: " row is hidden while the request is open
         waitUntil("the scanned product", () -> idle() && "1".equals(text(deal, R.id.tv_total_stock)));
         tap(deal.findViewById(R.id.tv_commit));
         tap(dialogView(R.id.tv_simple_dialog_comfirm));

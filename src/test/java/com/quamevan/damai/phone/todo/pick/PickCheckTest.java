@@ -86,7 +86,7 @@ public class PickCheckTest extends ScreenCase {
         assertFalse("an application for picking", shows(list, "SH20261213001"));
         click(list, billNo);
         PickCheckDealActivity deal = Robolectric.buildActivity(PickCheckDealActivity.class, started(list, PickCheckDealActivity.class)).setup().get();
-        waitUntil("the note's lines", () -> idle() && shows(deal, "Apply num: 2"));
+        waitUntil("the note's lines", () -> idle() && shows(deal, "Applied: 2"));
         click(deal, "P1001BKM");
         Intent toLine = shadowOf(deal).getNextStartedActivityForResult().intent;
         PickCheckBarCodeDetailActivity line = Robolectric.buildActivity(PickCheckBarCodeDetailActivity.class, toLine).setup().get();
@@ -97,7 +97,7 @@ public class PickCheckTest extends ScreenCase {
         ((EditText) line.findViewById(R.id.et_number)).setText("1");
         tap(line.findViewById(R.id.tv_right));
         shadowOf(deal).receiveResult(toLine, shadowOf(line).getResultCode(), shadowOf(line).getResultIntent());
-        waitUntil("the picked quantity", () -> shows(deal, "Has scan num: 1"));
+        waitUntil("the picked quantity", () -> shows(deal, "Scanned: 1"));
 
         tap(deal.findViewById(R.id.tv_transfer_deal_detail));
         Intent toDetail = shadowOf(deal).getNextStartedActivityForResult().intent;

@@ -30,7 +30,7 @@ public class AbnormalRetailTest extends RetailAppTest {
         upload("R-TEST-0010", 0, "P9999XXM", 1, 99, "1", "Cash", ",\"CP_C_STORE_ID\":1002");
         MainActivity main = openMain("admin", "123456");
         // The home's strip of failed uploads offers the store's two in its "more".
-        waitUntil("the failed uploads' strip", () -> "Look more: 2".equals(text(main, R.id.abnormalMore)));
+        waitUntil("the failed uploads' strip", () -> "More (2)".equals(text(main, R.id.abnormalMore)));
         tap(main.findViewById(R.id.abnormalMore));
         ActivityController<AbnormalListActivity> listController = Robolectric.buildActivity(AbnormalListActivity.class, started(main, AbnormalListActivity.class)).setup();
         Activity list = listController.get();
@@ -45,7 +45,7 @@ public class AbnormalRetailTest extends RetailAppTest {
         waitUntil("the abnormal receipt's detail", () -> "R-TEST-0009".equals(text(detail, R.id.tv_order_number)));
         assertEquals("unknown SKU P9999XXM", text(detail, R.id.tvFailReason));
         assertNotNull(findText(detail, "P9999XXM"));
-        assertEquals("Total item yuan: 1, ¥99.00", text(detail, R.id.tv_order_total));
+        assertEquals("Items: 1, total ¥99.00", text(detail, R.id.tv_order_total));
 
         tap(detail.findViewById(R.id.btnReUpload));
         waitUntil("the upload dealt with", detail::isFinishing);

@@ -58,7 +58,7 @@ public class DailySettlementTest extends RetailAppTest {
         assertEquals("118.00", money(findText(day, "Cash(Yuan)")));
         assertEquals("259.00", money(findText(day, "WeChat Pay(Yuan)")));
         assertEquals("0.00", money(findText(day, "Stored Card(Yuan)")));
-        assertEquals("Has daily num 0.0", text(day, R.id.tv_already_settlement_money));
+        assertEquals("Settled:  0.0", text(day, R.id.tv_already_settlement_money));
         // with the shipped pos.dailyknot.mode B, "All" keeps settle on once its totals come (settle asks first); this settles one POS
         pickPos(day, "All");
         waitUntil("settle on for All", () -> day.findViewById(R.id.tv_settlement).isClickable());
@@ -67,8 +67,8 @@ public class DailySettlementTest extends RetailAppTest {
         tap(day.findViewById(R.id.tv_settlement));
         assertEquals("Start daily settlement", ((TextView) popup().getContentView().findViewById(R.id.tv_content)).getText().toString());
         tap(popup().getContentView().findViewById(R.id.tv_sure));
-        waitUntil("the saved settlement", () -> "Has daily num377.00".equals(text(day, R.id.tv_already_settlement_money)));
-        assertEquals("Total receive num377.00", text(day, R.id.tv_total_money));
+        waitUntil("the saved settlement", () -> "Settled: 377.00".equals(text(day, R.id.tv_already_settlement_money)));
+        assertEquals("Total received: 377.00", text(day, R.id.tv_total_money));
         assertNotNull("the settled cash", findText(day, "118.00"));
         assertNotNull("the settled WeChat Pay", findText(day, "259.00"));
         assertTrue("the settled totals show", findText(day, "259.00").getGlobalVisibleRect(new android.graphics.Rect()));
