@@ -55,7 +55,7 @@ class OrderRoutes {
             JSONObject k = g.sku(it.getString("PS_C_SKU_ECODE")), i = (JSONObject) it.clone();
             int q = it.getIntValue("QTY"), ret = returned(no, it.getString("PS_C_SKU_ECODE"));
             if (k != null) put(i, "PS_C_SKU_ID", k.getIntValue("ID"), "PS_C_PRO_ID", k.get("productId"), "PS_C_PRO_ECODE", k.get("productCode"),
-                    "PS_C_PRO_ENAME", k.get("productName"), "PS_C_COLOR", k.get("spec1Name"), "PS_C_SIZE", k.get("spec2Name"), "PRICE_LIST", k.get("priceList"));
+                    "PS_C_PRO_ENAME", k.get("productName"), "PS_C_CLR_ENAME", k.get("spec1Name"), "PS_C_SIZE_ENAME", k.get("spec2Name"), "PRICE_LIST", k.get("priceList"));
             // the line's own id, numbered after the receipt's as its pay lines are
             put(i, "QTY_BILL", q, "QTY_CAN_RET", q - ret, "BILL_NO", no, "RETAILITEM_ID", String.valueOf(h.getLongValue("ID") * 1000 + items.size()));
             items.add(i);
@@ -69,7 +69,7 @@ class OrderRoutes {
         return o;
     }
 
-    /** An abnormal receipt as its detail screen reads it: the sale's header, lines and pay ways. */
+    /** An abnormal receipt as its detail screen reads it: the sale's header, its creation and the time it was sent, lines and pay ways. */
     JSONObject errorDetail(JSONObject e) {
         JSONObject d = e.getJSONObject("data"), h = d.getJSONObject("retail");
         JSONArray items = new JSONArray(), pays = new JSONArray();
@@ -79,7 +79,7 @@ class OrderRoutes {
                     "qty_bill", it.getString("QTY"), "price_list", it.getDoubleValue("PRICE_LIST"), "retail_price", it.getDoubleValue("PRICE_ACTUAL")));
         for (JSONObject p : objs(d.getJSONArray("reatilpay_item"))) pays.add(obj("PAY_WAY_NAME", p.get("PAYWAY_ENAME"), "PAY_WAY", p.getDoubleValue("PAYAMOUNT")));
         return obj("id", e.get("id"), "bill_no", e.get("refno"), "dealstatus", e.get("dealstatus"), "sale_name", h.get("OWNERENAME"),
-                "error_reason", e.get("error_reason"), "remark", h.get("REMARK"), "sum_amt_actual", h.getDoubleValue("SUM_AMT_ACTUAL"),
+                "creationdate", h.get("CREATIONDATE"), "submitdate", e.get("statusTime"), "error_reason", e.get("error_reason"), "remark", h.get("REMARK"), "sum_amt_actual", h.getDoubleValue("SUM_AMT_ACTUAL"),
                 "sum_qty_bill", h.getIntValue("SUM_QTY_BILL"), "error_product_v_o", items, "pay_way", pays);
     }
 

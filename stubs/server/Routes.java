@@ -430,6 +430,12 @@ class Routes {
         return null;
     }
 
+    /** The store of this id as a member's store reads it, or null. */
+    JSONObject storeView(String id) {
+        for (JSONObject st : s.objs("stores")) if (st.getString("id").equals(id)) return obj("ID", st.getIntValue("id"), "ECODE", st.get("code"), "ENAME", st.get("name"));
+        return null;
+    }
+
     JSONObject memberView(JSONObject m) {
         JSONObject vip = (JSONObject) m.clone(), acc = (JSONObject) m.getJSONObject("acc").clone(), o = obj();
         vip.remove("acc");
@@ -444,13 +450,22 @@ class Routes {
         JSONObject st = s.store();
         acc.put("VP_C_VIPTYPEGROUP", obj("ID", 1, "ECODE", st.get("BRAND_ECODE"), "ENAME", st.get("BRAND_NAME"), "PS_C_BRAND_ID", st.getIntValue("PS_C_BRAND_IDS")));
         put(acc, "VP_C_VIP_ID", m.get("ID"), "VP_C_VIP_ACC_ID", acc.getString("ID"), "CP_C_STORE_ID", m.get("CP_C_STORE_ID"), "ISACTIVE", "Y");
-        int times = 0;
+        int times = 0, qtys = 0;
         double spent = 0;
+        JSONObject last = null;
         for (JSONObject x : s.objs("retails")) {
             JSONObject h = x.getJSONObject("retail");
-            if (m.getString("ECODE").equals(h.getString("VP_C_VIP_ECODE"))) { times++; spent += h.getDoubleValue("SUM_AMT_ACTUAL"); }
+            if (m.getString("ECODE").equals(h.getString("VP_C_VIP_ECODE"))) {
+                times++;
+                spent += h.getDoubleValue("SUM_AMT_ACTUAL");
+                qtys += h.getIntValue("SUM_QTY_BILL");
+                if (last == null || h.getString("CREATIONDATE").compareTo(last.getString("CREATIONDATE")) > 0) last = h;
+            }
         }
-        put(acc, "TIMES", times, "AMT_ACTUAL", spent, "DECDIM1", acc.getDoubleValue("AMT"));
+        // the average per receipt; the last receipt's day and store; the store the member's card was opened in
+        put(acc, "TIMES", times, "AMT_ACTUAL", spent, "DECDIM1", acc.getDoubleValue("AMT"), "QTYS", qtys,
+                "AVG_TIME_ACTUAL", times == 0 ? 0 : Math.round(spent / times * 100) / 100.0, "LASTDATE", last == null ? 0 : last.getIntValue("BILL_DATE"),
+                "CP_C_LASTSTORE", last == null ? null : storeView(last.getString("CP_C_STORE_ID")), "VIP_OPENCARDSTORE", storeView(m.getString("CP_C_STORE_ID")));
         put(o, "VP_C_VIP", vip, "VP_C_VIP_ACC", new JSONArray(List.of(acc)),
                 "VP_C_ADDR", m.getJSONArray("addr") == null ? new JSONArray() : m.getJSONArray("addr"));
         return o;
@@ -563,7 +578,7 @@ class Routes {
                         "productName", k != null ? k.get("productName") : it.get("PS_C_PRO_ENAME"),
                         "colorName", k != null ? k.get("spec1Name") : it.get("PS_C_CLR_ENAME"),
                         "sizeName", k != null ? k.get("spec2Name") : it.get("PS_C_SIZE_ENAME"), "dmQtyBill", it.getIntValue("QTY"),
-                        "rcanQty", it.getIntValue("QTY") - it.getIntValue("QTY_RETURNED"),
+                        "rcanQty", it.getIntValue("QTY") - new OrderRoutes(s).returned(h.getString("BILL_NO"), it.getString("PS_C_SKU_ECODE")),
                         // unit amounts: the app multiplies them by the quantity
                         "totAmtActual", it.getIntValue("QTY") == 0 ? 0 : it.getDoubleValue("AMT_ACTUAL") / it.getIntValue("QTY"),
                         "totAmtList", it.get("PRICE_LIST") != null || k == null ? it.getDoubleValue("PRICE_LIST") : k.getDoubleValue("priceList"));

@@ -54,6 +54,12 @@ public class MemberTest extends ScannerTest {
         // the balance of the member's stored-value card
         assertEquals(query.getString(R.string.total_amt, "500.0"), text(query, R.id.tv_account_balance));
         ScreenCase.assertLabelled(query.findViewById(R.id.tv_vip_card_NO), query.getString(R.string.label_member_code));
+        // the summary of the member's receipt R20261210001 (2 pieces, ¥158, 5 days before the seed day) at the store the card was opened in
+        assertEquals("2", text(query, R.id.tv_consum_nums));
+        assertEquals("158.0", text(query, R.id.tv_average_single_amount));
+        assertEquals(java.time.LocalDate.now().minusDays(5).toString(), text(query, R.id.tv_last_consum_money));
+        assertEquals("Demo Store", text(query, R.id.tv_last_consumer_store));
+        assertEquals("Demo Store", text(query, R.id.tv_register_store));
         tap(query.findViewById(R.id.rll_purchase_history));
         MemberConsumeRecordActivity record = Robolectric.buildActivity(MemberConsumeRecordActivity.class, started(query, MemberConsumeRecordActivity.class)).setup().get();
         ExpandableListView list = record.findViewById(R.id.expend_list);

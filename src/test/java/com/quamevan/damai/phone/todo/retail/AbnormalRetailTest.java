@@ -24,7 +24,7 @@ public class AbnormalRetailTest extends RetailAppTest {
 
     @Test
     public void aReceiptWhoseUploadFailedIsListedShownAndUploadedAgain() throws Exception {
-        JSONObject refused = upload("R-TEST-0009", 0, "P9999XXM", 1, 99, "1", "Cash");
+        JSONObject refused = upload("R-TEST-0009", 1, "P9999XXM", 1, 99, "1", "Cash");
         assertEquals("R-TEST-0009", refused.getJSONArray("retail_fail").getString(0));
         upload("R-TEST-0011", 0, "P9999XXM", 1, 99, "1", "Cash");
         upload("R-TEST-0010", 0, "P9999XXM", 1, 99, "1", "Cash", ",\"CP_C_STORE_ID\":1002");
@@ -46,6 +46,9 @@ public class AbnormalRetailTest extends RetailAppTest {
         assertEquals("unknown SKU P9999XXM", text(detail, R.id.tvFailReason));
         assertNotNull(findText(detail, "P9999XXM"));
         assertEquals("Items: 1, total ¥99.00", text(detail, R.id.tv_order_total));
+        // made yesterday, sent today
+        assertTrue(text(detail, R.id.tv_order_date).startsWith(java.time.LocalDate.now().minusDays(1) + " "));
+        assertTrue(text(detail, R.id.tv_order_time).startsWith(java.time.LocalDate.now() + " "));
 
         tap(detail.findViewById(R.id.btnReUpload));
         waitUntil("the upload dealt with", detail::isFinishing);

@@ -160,6 +160,7 @@ public class ReceiptActionsTest extends RetailAppTest {
         assertEquals(select.getString(R.string.select_return_product), text(select, R.id.tv_content));
         assertEquals(select.getString(R.string.sure_return), text(select, R.id.tv_sure_return));
         RecyclerView lines = select.findViewById(R.id.recyclerView);
+        assertEquals(select.getString(R.string.specs_) + "Blue; 30", ((TextView) swipeTo(lines, R.id.tv_code, "P2001").findViewById(R.id.tv_specs)).getText().toString());
         tap(swipeTo(lines, R.id.tv_code, "P2001").findViewById(R.id.ck_box));
         tap(swipeTo(lines, R.id.tv_code, "P3001").findViewById(R.id.ck_box));
         assertEquals(select.getString(R.string.sure_return) + "(2)", text(select, R.id.tv_sure_return));
@@ -177,6 +178,18 @@ public class ReceiptActionsTest extends RetailAppTest {
         tap(dialogView(R.id.tv_confirm));
         waitUntil("the return sent", () -> server.records("retails").stream()
                 .anyMatch(x -> "-308.0".equals(x.getJSONObject("retail").getString("SUM_AMT_ACTUAL"))));
+    }
+
+    @Test
+    public void aReceiptReturnedInFullOffersNoReturn() throws Exception {
+        storeSale("R-TEST-0012", 0, "P3001WHF", 1, 49, "1", "Cash");
+        // its return, as the return screen uploads it: the line's quantity back, naming the receipt
+        post("api/retail/pos/v1/uploadRetail", "{\"data\":[{\"retail\":{\"BILL_NO\":\"R-TEST-0013\",\"CP_C_STORE_ID\":1001,\"RETAIL_TYPE\":\"N\",\"STATUS\":2,"
+                + "\"POS_NO\":\"POS01\"},\"retail_item\":[{\"PS_C_SKU_ECODE\":\"P3001WHF\",\"QTY\":-1,\"PRICE_ACTUAL\":49,\"AMT_ACTUAL\":-49,\"FROM_BILL_NO\":\"R-TEST-0012\"}],"
+                + "\"reatilpay_item\":[{\"PAYWAY_ID\":\"1\",\"PAYWAY_ENAME\":\"Cash\",\"PAYAMOUNT\":-49}]}]}");
+        Activity detail = openReceipt(openMain("admin", "123456"), "R-TEST-0012");
+        waitUntil("the receipt's reprint", () -> detail.getString(R.string.return_print).equals(text(detail, R.id.tv_navigate)));
+        assertFalse(detail.findViewById(R.id.tv_positive).isShown());
     }
 
     /** The invoice the server holds for a receipt, or null. */
