@@ -263,18 +263,8 @@ public class PaySuccessActivity extends BaseDaggerActivity {
     public static void launch(Context context, String SERVER_BILL_NO, String retailStr, boolean isUploadSuccess,
                               List<RetailSalesItem> retailSalesItemList, List<RetailPayItem> retailPayItemList,
                               List<RetailItem> retailItems, SelectMemberResponse vpInfo, boolean isReturn) {
-        Intent intent = new Intent(context, PaySuccessActivity.class);
-        intent.putExtra(PaySuccessActivity.SERVER_BILL_NO, SERVER_BILL_NO);
-        intent.putExtra(PaySuccessActivity.RETAILSTR, retailStr);
-        intent.putExtra(PaySuccessActivity.UPLOADSUCCESS, isUploadSuccess);
-        intent.putExtra(PaySuccessActivity.RETAILITEMLIST, new Gson().toJson(retailItems));
-        intent.putExtra(PaySuccessActivity.RETAILPAYITEMLIST, new Gson().toJson(retailPayItemList));
-        intent.putExtra(PaySuccessActivity.RetailSalesItemList, new Gson().toJson(retailSalesItemList));
-        intent.putExtra(PaySuccessActivity.ISRETURN, isReturn);
-        if (vpInfo != null) {
-            intent.putExtra(PaySuccessActivity.VIPINFO, new Gson().toJson(vpInfo));
-        }
-        context.startActivity(intent);
+        launch(context, SERVER_BILL_NO, retailStr, isUploadSuccess, retailSalesItemList, retailPayItemList,
+                retailItems, vpInfo, isReturn, null);
     }
 
     public static void launch(Context context, String SERVER_BILL_NO, String retailStr, boolean isUploadSuccess,

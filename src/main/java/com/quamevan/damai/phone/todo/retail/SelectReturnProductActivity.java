@@ -262,7 +262,14 @@ public class SelectReturnProductActivity extends BaseDaggerActivity {
                 if (myWindowDialog == null) {
                     myWindowDialog = new MyWindowDialog();
                 }
-
+                myWindowDialog.showReturnReasonDialog(SelectReturnProductActivity.this, item, returnReasons, new MyWindowDialog.SelectReturnReasonListenter() {
+                    @Override
+                    public void onItemSelect(MasterResponse.ReturnReasonBean returnReasonBean) {
+                        item.setReturnSeasonMember(returnReasonBean.getValueMember());
+                        item.setRETURN_REASON(returnReasonBean.getDisplayMember());
+                        mAdapter.notifyDataSetChanged();
+                    }
+                });
             }
         });
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.main.MainActivity;
+import com.quamevan.damai.phone.todo.pay.PaySuccessActivity;
 import com.quamevan.damai.phone.todo.retail.delivery.DeliveryActivity;
 import com.quamevan.damai.phone.todo.retail.invoice.MakeInvoiceActivity;
 import com.quamevan.damai.phone.todo.retail.returngoods.ReturnGoodsActivity;
@@ -163,6 +164,11 @@ public class ReceiptActionsTest extends RetailAppTest {
         tap(swipeTo(lines, R.id.tv_code, "P2001").findViewById(R.id.ck_box));
         tap(swipeTo(lines, R.id.tv_code, "P3001").findViewById(R.id.ck_box));
         assertEquals(select.getString(R.string.sure_return) + "(2)", text(select, R.id.tv_sure_return));
+        // a line's reason is picked from the store's return reasons
+        tap(swipeTo(lines, R.id.tv_code, "P3001").findViewById(R.id.rll_return_reason));
+        RecyclerView reasons = dialogView(R.id.rcy_return_reason);
+        tap(swipeTo(reasons, R.id.tv_return_reason, "Quality"));
+        assertEquals("Quality", ((TextView) swipeTo(lines, R.id.tv_code, "P3001").findViewById(R.id.tv_return_reason)).getText().toString());
         tap(select.findViewById(R.id.tv_sure_return));
 
         Intent toReturn = started(select, ReturnGoodsActivity.class);
@@ -177,6 +183,13 @@ public class ReceiptActionsTest extends RetailAppTest {
         tap(dialogView(R.id.tv_confirm));
         waitUntil("the return sent", () -> server.records("retails").stream()
                 .anyMatch(x -> "-308.0".equals(x.getJSONObject("retail").getString("SUM_AMT_ACTUAL"))));
+        // the result screen tells of the return, its amount and its bill
+        Activity result = Robolectric.buildActivity(PaySuccessActivity.class, started(refund, PaySuccessActivity.class)).setup().get();
+        assertEquals(result.getString(R.string.return_success), text(result, R.id.tv_content));
+        assertEquals("¥-308.0", text(result, R.id.pay_success_money));
+        String billNo = server.records("retails").stream().map(x -> x.getJSONObject("retail"))
+                .filter(x -> "-308.0".equals(x.getString("SUM_AMT_ACTUAL"))).findFirst().get().getString("BILL_NO");
+        assertEquals(result.getString(R.string.order1) + billNo, text(result, R.id.tv_order));
     }
 
     /** The invoice the server holds for a receipt, or null. */
