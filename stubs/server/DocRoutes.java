@@ -85,6 +85,8 @@ class DocRoutes {
         JSONObject o = obj();
         String id = d.getString("ID"), no = d.getString("BILL_NO"), date = d.getString("BILL_DATE");
         int st = d.getIntValue("STATUS"), qty = sum(d, "QTY"), scan = sum(d, "QTY_SCAN");
+        // a transfer made by scanning plans nothing: it holds what was scanned
+        if (qty == 0 && "transfer".equals(kindOfDoc(d))) qty = scan;
         String orig = d.getString("ORIG_STORE") != null ? d.getString("ORIG_STORE") : d.getString("FROM") != null ? d.getString("FROM") : s.store().getString("CP_C_STORE_ENAME");
         String dest = d.getString("DEST_STORE") != null ? d.getString("DEST_STORE") : d.getString("TO") != null ? d.getString("TO")
                 : d.getString("RECEIVER") != null ? d.getString("RECEIVER") : s.store().getString("CP_C_STORE_ENAME");
@@ -582,8 +584,10 @@ class DocRoutes {
             }
             for (Object bid : d.getJSONArray("BILL_IDS")) {
                 JSONObject src = byId("in", bid);
+                // each source's own type: an in order into this store is a transfer in
                 if (src != null)
-                    srcs.add(obj("id", src.getLongValue("ID"), "m_V_BOX_ID", d.get("ID"), "docno", src.get("BILL_NO"), "bill_type", "M_IN",
+                    srcs.add(obj("id", src.getLongValue("ID"), "m_V_BOX_ID", d.get("ID"), "docno", src.get("BILL_NO"),
+                            "bill_type", s.store().getString("CP_C_STORE_ID").equals(src.getString("STORE_ID")) ? "M_TRANSFERIN" : "M_TRANSFEROUT",
                             "orig_name", src.get("FROM"), "dest_name", s.store().get("CP_C_STORE_ENAME")));
             }
             return ok(obj("box_items", boxed, "box_pickups", pickups, "box_srcs", srcs, "description", d.get("REMARK")));

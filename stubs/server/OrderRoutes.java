@@ -176,7 +176,7 @@ class OrderRoutes {
                 int qty = 0, out = 0;
                 for (JSONObject it : objs(d.getJSONArray("items"))) { qty += it.getIntValue("QTY"); out += it.getIntValue("QTY_SCAN"); }
                 l.add(obj("ID", d.getIntValue("ID"), "BILLDATE", d.getLongValue("BILL_DATE"), "DOCNO", d.get("BILL_NO"),
-                        "REFNO", d.get("BILL_NO"), "NUM", qty, "TOT_QTYOUT", out, "DIFFERENCE", qty - out, "INTERFACE_TYPE", "POS",
+                        "REFNO", d.get("REF_NO"), "NUM", qty, "TOT_QTYOUT", out, "DIFFERENCE", qty - out, "INTERFACE_TYPE", "POS",
                         "BUYER_MEMO", d.get("REMARK"), "IS_CLOSE", d.getIntValue("STATUS") == 1 ? "Y" : "N", "images", new JSONArray()));
             }
             return ok(obj("result", page(l, r)));
@@ -203,12 +203,14 @@ class OrderRoutes {
             JSONObject o = obj(), st = s.store();
             JSONArray pays = new JSONArray();
             for (JSONObject p : objs(d.getJSONArray("PAYS"))) pays.add(obj("PAY_NAME", p.get("PAYWAY_ENAME"), "PAYAMOUNT", p.getDoubleValue("PAYAMOUNT")));
-            // its own reference (the sale that made it), its pay lines, and the store that ships it as the sender
+            String company = docs.expressById(d);
+            // its own reference (the sale that made it), its close reason, its pay lines, and the store that ships it as the sender with its shipment
             put(o, "eorRetail", obj("ID", d.getIntValue("ID"), "DOCNO", d.get("BILL_NO"), "REFNO", d.get("REF_NO"), "BILLDATE", d.getLongValue("BILL_DATE"),
-                    "IS_CLOSE", d.getIntValue("STATUS") == 1 ? "Y" : "N", "NAME", d.get("RECEIVER"), "SELLER_MEMO", d.get("REMARK")),
+                    "IS_CLOSE", d.getIntValue("STATUS") == 1 ? "Y" : "N", "NAME", d.get("RECEIVER"), "SELLER_MEMO", d.get("REMARK"), "O2O_CLOSE_REASON", d.get("CLOSE_REASON")),
                     "productLists", obj("sumQty", qty, "sumTotAmtActual", amt, "products", products), "payLists", pays,
                     "ship", obj("RECEIVER_NAME", d.get("RECEIVER"), "RECEIVER_MOBILE", d.get("MOBILE"), "RECEIVER_ADDRESS", d.get("ADDRESS"),
-                            "CONTACTOR", st.get("CP_C_STORE_ENAME"), "PHONE", st.get("PHONE")));
+                            "NAME", st.get("CP_C_STORE_ENAME"), "ADDRESS", st.get("ADDRESS"), "CONTACTOR", st.get("CP_C_STORE_ENAME"), "PHONE", st.get("PHONE"),
+                            "FASTNO", d.get("FASTNO"), "COMNAME", company != null ? company : d.get("EXPRESS"), "DATEOUTIN", d.get("SUBMIT_TIME")));
             return ok(o);
         }, "api/retail/rec/v1/selectEorRetailDetailInfo");
     }

@@ -57,6 +57,9 @@ public class CloudOrderTest extends ScannerTest {
         // the day the stand-in dated it when it started (the test's own today may be the next by now)
         String day = server.document("cloud", billNo).getString("BILL_DATE");
         assertEquals(day, ((TextView) swipeTo(list, R.id.tv_cloud_order_NO, billNo).findViewById(R.id.tv_cloud_order_date)).getText().toString());
+        // beside it, the sale it was made by
+        String sale = server.document("cloud", billNo).getString("REF_NO");
+        assertEquals(sale, ((TextView) swipeTo(list, R.id.tv_cloud_order_NO, billNo).findViewById(R.id.tv_cloud_pos_order_NO)).getText().toString());
         EditText search = orders.findViewById(R.id.et_scan_input);
         search.setText(billNo);
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
@@ -84,7 +87,9 @@ public class CloudOrderTest extends ScannerTest {
         assertEquals("Canvas Cap", ((TextView) line.findViewById(R.id.tv_product_name)).getText().toString());
         assertEquals(details.getString(R.string.qty_format_text, "2"), ((TextView) line.findViewById(R.id.tv_product_count)).getText().toString());
         assertEquals(details.getString(R.string.price_format_text, "59.00"), ((TextView) line.findViewById(R.id.tv_product_price)).getText().toString());
-        // the store that ships it: its phone copied
+        // the store that ships it: its name, address, and its phone copied
+        assertEquals("Demo Store", text(details, R.id.tv_cloud_out_store));
+        assertEquals("1 Market Street", text(details, R.id.tv_express_company));
         tap(details.findViewById(R.id.tv_cloud_contractor_copy));
         ClipboardManager clip = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("010-0000000", clip.getPrimaryClip().getItemAt(0).getText().toString());
@@ -110,8 +115,25 @@ public class CloudOrderTest extends ScannerTest {
         RecyclerView list = orders.findViewById(R.id.recyclerView);
         tap(((CommonTabLayout) orders.findViewById(R.id.tl_tab)).getTabAt(3).view);
         waitOn(orders, "the closed order", () -> dialogView(R.id.tips_loading_msg) == null && rowShowing(list, R.id.tv_cloud_order_NO, "YC20261211001") != null);
+        // opened again, it shows why it was closed
+        shadowOf(orders).getNextStartedActivity();
+        tap(rowShowing(list, R.id.tv_cloud_order_NO, "YC20261211001"));
+        CloudOrderDetailsActivity again = Robolectric.buildActivity(CloudOrderDetailsActivity.class, started(orders, CloudOrderDetailsActivity.class)).setup().get();
+        waitOn(again, "the closed order's reason", () -> "none left in the warehouse".equals(text(again, R.id.tv_order_finished_reason)));
         tap(((CommonTabLayout) orders.findViewById(R.id.tl_tab)).getTabAt(1).view);
         waitOn(orders, "no confirmed order", () -> dialogView(R.id.tips_loading_msg) == null && !loaded(list));
+    }
+
+    /** An order the store shipped with Express A: its details show the tracking number, courier and ship date saved on it. */
+    @Test
+    public void aShippedCloudOrderShowsItsShipment() {
+        JSONObject order = ((JSONObject) ReflectionHelpers.getField(server, "db")).getJSONObject("docs").getJSONArray("cloud").getJSONObject(0);
+        order.putAll(JSON.parseObject("{\"STATUS\":2,\"FASTNO\":\"EXA-556677\",\"EXPRESS_ID\":\"1\",\"SUBMIT_TIME\":\"2026-12-12 09:30:00\"}"));
+        CloudOrderDetailsActivity details = openSearched("YC20261211001", 2);
+        assertEquals(details.getString(R.string.courier_number, "EXA-556677"), text(details, R.id.tv_details_outed_NO));
+        assertEquals("Express A", text(details, R.id.tv_cloud_logistics_company));
+        assertEquals("EXA-556677", text(details, R.id.tv_cloud_logistics_NO));
+        assertEquals("2026-12-12 09:30:00", text(details, R.id.tv_cloud_logistics_out_date));
     }
 
     /** Eight cloud orders of the store made today, waiting for their confirm, listed five a page: swiping to the list's end brings the rest. */

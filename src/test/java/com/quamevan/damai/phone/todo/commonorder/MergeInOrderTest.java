@@ -80,6 +80,13 @@ public class MergeInOrderTest extends MainScreenTest {
         assertEquals(2, orders.size());
         assertEquals("RK20261211002", ((QueryBoxPickDetailResponse.BoxSrcsDTO) orders.get(0)).getDocno());
         assertEquals("RK20261208001", ((QueryBoxPickDetailResponse.BoxSrcsDTO) orders.get(1)).getDocno());
+        // each an order into this store: a transfer in
+        @SuppressWarnings("unchecked") RecyclerView.Adapter<RecyclerView.ViewHolder> sources = (RecyclerView.Adapter<RecyclerView.ViewHolder>) from.getAdapter();
+        for (int i = 0; i < 2; i++) {
+            RecyclerView.ViewHolder row = sources.createViewHolder(from, sources.getItemViewType(i));
+            sources.bindViewHolder(row, i);
+            assertEquals(info.getString(R.string.transfer_in), ((TextView) row.itemView.findViewById(R.id.tv_bill_type)).getText().toString());
+        }
         // no box packed: its tab says so
         tabs.getTabAt(0).select();
         assertTrue(ScreenCase.shows(info, info.getString(R.string.noData)));

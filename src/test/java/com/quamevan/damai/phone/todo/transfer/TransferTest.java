@@ -71,6 +71,8 @@ public class TransferTest extends MainScreenTest {
         Activity again = transferList();
         waitUntil("the list with the new transfer", () -> again.findViewById(R.id.tv_transfer_no_type) != null);
         assertEquals(true, text(again, R.id.tv_transfer_no_type).startsWith(docNo));
+        // nothing planned: its total is the piece scanned
+        assertEquals(again.getString(R.string.total_number) + "1", text(again, R.id.tv_total_stock));
     }
 
     @Test
