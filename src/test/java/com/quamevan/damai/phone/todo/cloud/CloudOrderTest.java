@@ -18,6 +18,7 @@ import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cloud_details.CloudOrderDetailsActivity;
 import com.quamevan.damai.phone.todo.member.ScannerTest;
 import com.quamevan.damai.phone.todo.selectaddress.ChooseAddressDialogActivity;
+import com.quamevan.damai.phone.todo.storeshelf.ScreenCase;
 import com.quamevan.damai.phone.ui.CommonTabLayout;
 import com.quamevan.damai.phone.utils.MyTopBar;
 
@@ -35,6 +36,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +104,7 @@ public class CloudOrderTest extends ScannerTest {
         ((EditText) dialogView(R.id.edt_finish_reason)).setText("none left in the warehouse");
         tap(dialogView(R.id.tv_finish_reason_confirm));
         waitOn(details, "the close confirmed", () -> dialogView(R.id.tv_reason_confirm) != null);
+        assertNotNull(ScreenCase.find(dialogView(R.id.tv_reason_confirm).getRootView(), details.getString(R.string.order_has_closed)));
         JSONObject closed = server.document("cloud", "YC20261211001");
         assertEquals(9, closed.getIntValue("STATUS"));
         assertEquals("2", closed.getString("CLOSE_ID"));

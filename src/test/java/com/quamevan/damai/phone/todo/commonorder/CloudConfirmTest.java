@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -25,6 +26,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +47,9 @@ public class CloudConfirmTest extends AppTest {
 
         tapAgain(details.findViewById(R.id.tv_sendOrder));
         PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        TextView question = confirm.getContentView().findViewById(R.id.tv_title);
+        assertEquals(details.getString(R.string.confirm_dispatch_order), question.getText().toString());
+        assertTrue(question.getBottom() <= confirm.getContentView().findViewById(R.id.tv_confirm).getTop());
         tap(confirm.getContentView().findViewById(R.id.tv_confirm));
         waitUntil("the order among the send orders", () -> sendOrders().size() == 1);
         assertEquals("YC20261212002", sendOrders().getJSONObject(0).getString("billNo"));

@@ -10,6 +10,7 @@ import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.login.LoginActivity;
 import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.main.MainScreenTest;
+import com.quamevan.damai.phone.todo.storeshelf.ScreenCase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,10 @@ public class MineTest extends MainScreenTest {
         tap(mine.findViewById(R.id.rlout_modify_pwd));
         Intent modify = started(mine, ModifyPasswordActivity.class);
         ModifyPasswordActivity page = Robolectric.buildActivity(ModifyPasswordActivity.class, modify).setup().get();
+        assertEquals(page.getString(R.string.label_modify_password), text(page, R.id.tv_content));
+        ScreenCase.assertLabelled(page.findViewById(R.id.et_old_password), page.getString(R.string.label_old_password));
+        ScreenCase.assertLabelled(page.findViewById(R.id.et_new_password), page.getString(R.string.label_new_password));
+        assertTrue(page.findViewById(R.id.rlout_old_password).getBottom() <= page.findViewById(R.id.rlout_new_password).getTop());
         ((EditText) page.findViewById(R.id.et_old_password)).setText("654321");
         ((EditText) page.findViewById(R.id.et_new_password)).setText("777888");
         tap(page.findViewById(R.id.btn_confirm));

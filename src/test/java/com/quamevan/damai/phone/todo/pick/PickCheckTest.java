@@ -26,6 +26,7 @@ import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +36,7 @@ public class PickCheckTest extends ScreenCase {
     public void theFirstVisitLeadsToTheSettingsWhereTheTerminalFollowsAFloor() {
         PickCheckListActivity list = fromHome("送货单", PickCheckListActivity.class).get();
         waitUntil("the reminder", () -> dialogView(R.id.tvConfim) != null);
+        assertNotNull(find(dialogView(R.id.tvConfim).getRootView(), list.getString(R.string.pick_floor_remind)));
         tap(dialogView(R.id.tvConfim));
         PickCheckSettingsActivity settings = Robolectric.buildActivity(PickCheckSettingsActivity.class,
                 shadowOf(list).getNextStartedActivityForResult().intent).setup().get();

@@ -170,8 +170,11 @@ public class ReceiptActionsTest extends RetailAppTest {
         assertEquals(2, returned.size());
         assertEquals(308.0, toReturn.getDoubleExtra(SelectReturnProductActivity.ALLRETURNMONEY, 0), 0.001);
         Activity refund = Robolectric.buildActivity(ReturnGoodsActivity.class, toReturn).setup().get();
+        assertFalse(refund.findViewById(R.id.rll_return_info).isShown());
         // the receipt's own cash pay is offered back, and refunding it sends the return
-        tap(swipeTo(refund.findViewById(R.id.recyclerView), R.id.tv_ch_name, "Cash"));
+        View cash = swipeTo(refund.findViewById(R.id.recyclerView), R.id.tv_ch_name, "Cash");
+        assertFalse(cash.findViewById(R.id.btn_delete).isShown());
+        tap(cash);
         tap(refund.findViewById(R.id.btn_return));
         waitUntil("the refund's amount", () -> dialogView(R.id.tv_confirm) != null);
         tap(dialogView(R.id.tv_confirm));

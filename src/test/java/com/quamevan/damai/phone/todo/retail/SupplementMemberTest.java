@@ -58,6 +58,15 @@ public class SupplementMemberTest extends RetailAppTest {
     }
 
     @Test
+    public void aReceiptWithAMemberOffersNoSupplement() throws Exception {
+        MainActivity main = openMain("admin", "123456");
+        upload("R-TEST-0002", 0, "P2001BL30", 1, 259, "2", "WeChat Pay", ",\"VP_C_VIP_MOBIL\":\"13800000002\"");
+        Activity detail = openReceipt(main, "R-TEST-0002");
+        waitUntil("the receipt's member", () -> "Han Mei".equals(text(detail, R.id.tv_member_name)));
+        assertFalse(detail.findViewById(R.id.rll_supplement_member).isShown());
+    }
+
+    @Test
     public void anUnknownPhoneFindsNoMemberAndNothingIsSaved() throws Exception {
         Activity member = openSupplement();
         ((EditText) member.findViewById(R.id.et_member_phone)).setText("13900009999");

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +33,13 @@ public class OssBindingTest extends MainScreenTest {
 
         tap(set.findViewById(R.id.btn_start));
         BindOssActivity bind = Robolectric.buildActivity(BindOssActivity.class, started(set, BindOssActivity.class)).setup().get();
+        assertEquals(bind.getString(R.string.label_product_key), ((EditText) bind.findViewById(R.id.et_productkey)).getHint().toString());
+        assertEquals(bind.getString(R.string.label_device_name), ((EditText) bind.findViewById(R.id.et_device_name)).getHint().toString());
+        assertEquals(bind.getString(R.string.label_device_secret), ((EditText) bind.findViewById(R.id.et_device_secret)).getHint().toString());
+        assertFalse(bind.findViewById(R.id.et_ip).isShown());
+        tap(bind.findViewById(R.id.checkbox_change));
+        assertEquals(bind.getString(R.string.label_server_address), ((EditText) bind.findViewById(R.id.et_ip)).getHint().toString());
+        tap(bind.findViewById(R.id.checkbox_change));
         ((EditText) bind.findViewById(R.id.et_productkey)).setText("pk-demo");
         ((EditText) bind.findViewById(R.id.et_device_name)).setText("pos-1001");
         ((EditText) bind.findViewById(R.id.et_device_secret)).setText("s3cret");

@@ -811,6 +811,8 @@ public class NewRetailListDetailFragment extends BaseDaggerFragment<NewRetailLis
             vOrderDetailDivide.setVisibility(View.VISIBLE);
         } else {
             vOrderDetailDivide.setVisibility(View.GONE);
+            // A receipt with no member mobile has no member to look up: it may take one.
+            refreshVip(null);
         }
         tvOrderDetailPhone.setText(retailDetail.getMobil());
 
@@ -1154,9 +1156,9 @@ public class NewRetailListDetailFragment extends BaseDaggerFragment<NewRetailLis
     }
 
     /**
-     * A null member means no member was found for the buyer mobile. The supplement-member entry is
-     * then shown unless pos.isadditionalvip is false; it defaults to true. card_no is taken from
-     * the first member account.
+     * A null member means the receipt has none: no member mobile, or no member found for it. The
+     * supplement-member entry is then shown unless pos.isadditionalvip is false; it defaults to
+     * true. card_no is taken from the first member account.
      */
     @Override
     public void refreshVip(SelectMemberResponse vipBean) {
