@@ -9,6 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.fullgift.InputFullGiftActivity;
 import com.quamevan.damai.phone.todo.selectguide.SelectGuideActivity;
+import com.quamevan.damai.phone.todo.storeshelf.ScreenCase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +121,12 @@ public class CashierActionsTest extends CashierBase {
         waitUntil("the promotion", () -> "¥213.30".equals(text(cash, R.id.tv_all)));
         assertEquals("3", lineText(cash, "Cotton T-Shirt", R.id.tv_show_num));
         assertEquals("¥71.10", lineText(cash, "Cotton T-Shirt", R.id.tv_price));
+        // the discount detail words its amounts: the list price total, the discount off it, and the offers over their rows
+        tap(cash.findViewById(R.id.rlout_discount_detail));
+        ScreenCase.assertLabelled(cash.findViewById(R.id.tv_all_price), cash.getString(R.string.label_discount_list_total));
+        ScreenCase.assertLabelled(cash.findViewById(R.id.tv_all_dis), cash.getString(R.string.total_dis_amt));
+        assertTrue(cash.findViewById(R.id.tv_discounted_title).isShown());
+        assertEquals(cash.getString(R.string.label_discount_offers), text(cash, R.id.tv_discounted_title));
     }
     /** The jeans offer a full gift: ticked in the discount detail, its gift screen takes the T-shirt, which the engine then prices at nothing. */
     @Test

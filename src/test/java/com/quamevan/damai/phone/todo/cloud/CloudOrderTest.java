@@ -18,6 +18,7 @@ import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cloud_details.CloudOrderDetailsActivity;
 import com.quamevan.damai.phone.todo.member.ScannerTest;
 import com.quamevan.damai.phone.todo.selectaddress.ChooseAddressDialogActivity;
+import com.quamevan.damai.phone.todo.storeshelf.ScreenCase;
 import com.quamevan.damai.phone.ui.CommonTabLayout;
 import com.quamevan.damai.phone.utils.MyTopBar;
 
@@ -74,6 +75,11 @@ public class CloudOrderTest extends ScannerTest {
         assertEquals(server.document("cloud", "YC20261212002").getString("BILL_DATE"), text(details, R.id.tv_order_date));
         // the sale it was made by, and how it was paid
         assertEquals("R20261212032", text(details, R.id.tv_order_pos_NO));
+        ScreenCase.assertLabelled(details.findViewById(R.id.tv_order_number), details.getString(R.string.label_cloud_order_no));
+        ScreenCase.assertLabelled(details.findViewById(R.id.tv_order_date), details.getString(R.string.label_order_date_info));
+        ScreenCase.assertLabelled(details.findViewById(R.id.tv_order_store), details.getString(R.string.label_cloud_buyer));
+        ScreenCase.assertLabelled(details.findViewById(R.id.tv_order_pos_NO), details.getString(R.string.label_cloud_pos_no));
+        assertEquals(details.getString(R.string.label_cloud_pay_title), text(details, R.id.tv_cloud_details_pay_title));
         RecyclerView pays = details.findViewById(R.id.rv_order_pay_list);
         waitOn(details, "the order's pay lines", () -> loaded(pays));
         assertEquals(details.getString(R.string.price_format_text, "18.00"), ((TextView) swipeTo(pays, R.id.tv_pay_name, "Stored Card").findViewById(R.id.tv_pay_amount)).getText().toString());

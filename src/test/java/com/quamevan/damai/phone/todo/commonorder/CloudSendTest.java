@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Collections;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +43,12 @@ public class CloudSendTest extends MainScreenTest {
         Activity details = openSendOrder();
         assertEquals("P1001RDM", text(details, R.id.tv_bill_no));
         assertEquals("Cotton T-Shirt", text(details, R.id.tv_name));
+        // the difference is worded once, as its count's own label
+        ViewGroup diff = details.findViewById(R.id.ll_diff);
+        ArrayList<View> worded = new ArrayList<>();
+        diff.findViewsWithText(worded, "Difference", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(diff.isShown());
+        assertEquals(Collections.singletonList(details.findViewById(R.id.tv_editLabel_differQty)), worded);
         assertEquals("SKUITEM", server.document("cloud", "YC20261211001").getString("DM_INV_TYPE"));
     }
 

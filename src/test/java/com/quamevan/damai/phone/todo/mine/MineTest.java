@@ -1,8 +1,10 @@
 package com.quamevan.damai.phone.todo.mine;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pelmemex.commonbase.print.PrintManager;
@@ -34,6 +36,11 @@ public class MineTest extends MainScreenTest {
         MainActivity main = mainController.get();
         tap(main.findViewById(R.id.iv_home_mine));
         MineActivity mine = Robolectric.buildActivity(MineActivity.class, started(main, MineActivity.class)).setup().get();
+        // the page's header holds who and where: the user's name, the store and the POS number
+        View head = mine.findViewById(R.id.rlout_head);
+        assertEquals("Cashier One", ((TextView) head.findViewById(R.id.tv_name)).getText().toString());
+        assertTrue(head.findViewById(R.id.tv_store_name).isShown());
+        assertEquals("POS number: POS01", ((TextView) head.findViewById(R.id.tv_pos_no)).getText().toString());
 
         tap(mine.findViewById(R.id.rlout_modify_pwd));
         Intent modify = started(mine, ModifyPasswordActivity.class);

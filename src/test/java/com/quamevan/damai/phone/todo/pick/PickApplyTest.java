@@ -44,6 +44,9 @@ public class PickApplyTest extends ScreenCase {
         clickInDialog("Floor 1");
         tap(add.findViewById(R.id.ll_transfer_add_select_recivestore));
         clickInDialog("Floor 2");
+        // each floor picked shows in its row, beside the row's word
+        assertLabelled(add.findViewById(R.id.tv_transfer_add_send_storename), add.getString(R.string.label_picking_floor));
+        assertLabelled(add.findViewById(R.id.tv_transfer_add_receive_storename), add.getString(R.string.label_application_floor));
         ((EditText) add.findViewById(R.id.et_transfer_add_bakmsg)).setText("for the window");
         tap(add.findViewById(R.id.tv_transfer_add_confirm));
         Intent toDeal = started(add, PickApplyDealActivity.class);

@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -55,6 +56,11 @@ public class RetailListTest extends RetailAppTest {
         assertNotNull(swipeTo((RecyclerView) row(findText(list, "R-TEST-0001")).getParent(), R.id.tv_retail_number, "R20261210001"));
 
         EditText number = list.findViewById(R.id.et_scan_input);
+        // a number no receipt has: the list says so, with the placeholder image
+        number.setText("R29990101999");
+        number.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("no receipt of that number", () -> findText(list, "R-TEST-0001") == null && findText(list, list.getString(R.string.noData)) != null);
+        assertNotNull(((ImageView) ((View) findText(list, list.getString(R.string.noData)).getParent()).findViewById(R.id.iv_empty)).getDrawable());
         number.setText("R20261210001");
         number.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         waitUntil("the receipt of that number alone", () -> findText(list, "R-TEST-0001") == null && findText(list, "R20261210001") != null);

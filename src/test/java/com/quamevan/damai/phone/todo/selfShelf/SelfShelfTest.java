@@ -43,5 +43,9 @@ public class SelfShelfTest extends ScreenCase {
         assertEquals("6", text(detail, R.id.tv_stock));
         assertEquals("B-01", text(detail, R.id.tv_floor_info));
         assertEquals("Front", text(detail, R.id.tv_shelf_area));
+        assertLabelled(detail.findViewById(R.id.tv_product_name), detail.getString(R.string.label_name));
+        assertLabelled(detail.findViewById(R.id.tv_stock), detail.getString(R.string.stock));
+        assertLabelled(detail.findViewById(R.id.tv_floor_info), detail.getString(R.string.shelf));
+        assertLabelled(detail.findViewById(R.id.tv_shelf_area), detail.getString(R.string.label_shelf_area));
     }
 }
