@@ -512,7 +512,7 @@ FragmentKeyeventListener {
             if (isBind) {
                 dialog.text(R.id.tv_title, MyLangUtils.getString("bind_info_total", R.string.bind_info_total) + totalBindOrUnbindQty).show();
             } else {
-                dialog.text(R.id.tv_title, MyLangUtils.getString("shelf_unbind_info", R.string.shelf_unbind_info) + totalBindOrUnbindQty).show();
+                dialog.text(R.id.tv_title, MyLangUtils.getString("unbind_info_total", R.string.unbind_info_total) + totalBindOrUnbindQty).show();
             }
         }
     }

@@ -34,7 +34,9 @@ public class CloudConfirmTest extends AppTest {
     @Test
     public void aCloudConfirmOrderShowsItsDetailsAndIsConfirmedForDispatch() throws Exception {
         Activity details = confirmDetails();
+        assertEquals("Cloud confirmation details", text(details, R.id.tv_content));
         assertEquals("YC20261212002", text(details, R.id.tv_order_no));
+        assertEquals("Total qty: 2, amount: ¥118.00", text(details, R.id.tv_product_summary));
         assertEquals("Canvas Cap", text(details, R.id.tv_name));
         assertEquals("x2", text(details, R.id.tv_num));
         // the store sends it to the order's receiver

@@ -44,6 +44,8 @@ public class AbnormalRetailTest extends RetailAppTest {
         Activity detail = Robolectric.buildActivity(AbnormalDetailActivity.class, started(list, AbnormalDetailActivity.class)).setup().get();
         waitUntil("the abnormal receipt's detail", () -> "R-TEST-0009".equals(text(detail, R.id.tv_order_number)));
         assertEquals("unknown SKU P9999XXM", text(detail, R.id.tvFailReason));
+        assertEquals("Abnormal bill details", text(detail, R.id.tv_content));
+        assertTrue("one upload button", !detail.findViewById(R.id.btnReUpload2).isShown());
         assertNotNull(findText(detail, "P9999XXM"));
         assertEquals("Items: 1, total ¥99.00", text(detail, R.id.tv_order_total));
 

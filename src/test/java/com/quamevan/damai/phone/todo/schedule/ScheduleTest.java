@@ -29,6 +29,7 @@ public class ScheduleTest extends MainScreenTest {
         waitUntil("the home's messages", () -> main.findViewById(R.id.cl_message_container).getVisibility() == View.VISIBLE);
         tap(main.findViewById(R.id.cl_message_container));
         ScheduleActivity schedule = Robolectric.buildActivity(ScheduleActivity.class, started(main, ScheduleActivity.class)).setup().get();
+        assertEquals("Messages", text(schedule, R.id.tv_content));
         RecyclerView list = schedule.findViewById(R.id.rcv_schedule);
         waitUntil("the schedule list", () -> list.getChildCount() == 2);
         View newest = list.getChildAt(0);
@@ -44,6 +45,7 @@ public class ScheduleTest extends MainScreenTest {
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.tv_read_status).getVisibility());
         Intent open = started(schedule, ScheduleDetailActivity.class);
         ScheduleDetailActivity detail = Robolectric.buildActivity(ScheduleDetailActivity.class, open).setup().get();
+        assertEquals("Message details", text(detail, R.id.tv_content));
         assertEquals("New season arrivals", text(detail, R.id.tv_detail_title));
         assertEquals("2026-12-12 10:30:00", text(detail, R.id.tv_detail_time));
     }

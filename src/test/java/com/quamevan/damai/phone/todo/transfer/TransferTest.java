@@ -2,6 +2,8 @@ package com.quamevan.damai.phone.todo.transfer;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -79,6 +81,7 @@ public class TransferTest extends MainScreenTest {
         waitUntil("the transfer types", () -> !text(list, R.id.tv_right).isEmpty() && list.findViewById(R.id.tl_tab).isShown());
         tapAgain(list.findViewById(R.id.tv_right));
         FragmentActivity add = Robolectric.buildActivity(TransferAddActivity.class, started(list, TransferAddActivity.class)).setup().get();
+        assertEquals("New transfer", text(add, R.id.tv_content));
         Fragment form = add.getSupportFragmentManager().getFragments().get(0);
         form.onActivityResult(1001, Activity.RESULT_OK, new Intent().putExtra("check_stock_int_store_id", 1001).putExtra("check_stock_String_store_name", "Demo Store"));
         form.onActivityResult(10012, Activity.RESULT_OK, new Intent().putExtra("check_stock_int_store_id", 1001).putExtra("check_stock_String_store_name", "Demo Store"));
@@ -88,6 +91,23 @@ public class TransferTest extends MainScreenTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(null, shadowOf(add).peekNextStartedActivity());
         assertEquals(2, JSON.parseObject(post("api/transfer/v1/queryTransferOrderList", "{}")).getJSONObject("data").getIntValue("total"));
+    }
+
+    /** The list's date label lies over the search field's left, in the room the field's padding leaves it, so the hint keeps the rest. */
+    @Test
+    public void theDateLabelLiesOverTheSearchFieldsLeft() {
+        Activity list = transferList();
+        waitUntil("the transfer types", () -> list.findViewById(R.id.tl_tab).isShown());
+        View field = list.findViewById(R.id.et_scan_input);
+        Rect box = new Rect(), label = new Rect(), arrow = new Rect();
+        field.getGlobalVisibleRect(box);
+        list.findViewById(R.id.tv_select_date).getGlobalVisibleRect(label);
+        list.findViewById(R.id.iv_date_arrow).getGlobalVisibleRect(arrow);
+        assertTrue("the label at the field's left: " + label + " in " + box, label.left >= box.left && box.contains(label.centerX(), label.centerY()));
+        assertTrue("the label within the field's padding: " + arrow + " in " + box, arrow.right <= box.left + field.getPaddingLeft() + 2);
+        // a tap on the label is the label's: it opens the dates
+        tap(list.findViewById(R.id.tv_select_date));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
     /** Importing another transfer's lines: the import list leaves out the transfer itself, the chosen transfer's lines start checked and are imported, and the stand-in keeps them on the new transfer. */
