@@ -63,7 +63,7 @@ public class RetailListTest extends RetailAppTest {
         assertNotNull(((ImageView) ((View) findText(list, list.getString(R.string.noData)).getParent()).findViewById(R.id.iv_empty)).getDrawable());
         number.setText("R20261210001");
         number.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        waitUntil("the receipt of that number alone", () -> findText(list, "R-TEST-0001") == null && findText(list, "R20261210001") != null);
+        waitUntil("the receipt of that number alone", () -> findText(list, "R-TEST-0001") == null && findText(list, "R20261210001") != number);
 
         tap(row(findText(list, "R20261210001")));
         Activity detail = Robolectric.buildActivity(NewRetailListDetailActivity.class, started(list, NewRetailListDetailActivity.class)).setup().get();
