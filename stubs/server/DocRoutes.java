@@ -732,6 +732,7 @@ class DocRoutes {
             }
             JSONObject d = save(r, "pick", true);
             JSONObject o = view(d);
+            o.put("no", d.getString("BILL_NO")); // the new pick apply's number, as its deal screen's title
             return ok(o);
         }, "api/pick/v1/savePickOrder", "transaction/api/retail/store/pick/order/save");
         s.on(r -> {

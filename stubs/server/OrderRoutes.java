@@ -206,13 +206,20 @@ class OrderRoutes {
             String company = docs.expressById(d);
             // its own reference (the sale that made it), its close reason, its pay lines, and the store that ships it as the sender with its shipment
             put(o, "eorRetail", obj("ID", d.getIntValue("ID"), "DOCNO", d.get("BILL_NO"), "REFNO", d.get("REF_NO"), "BILLDATE", d.getLongValue("BILL_DATE"),
-                    "IS_CLOSE", d.getIntValue("STATUS") == 1 ? "Y" : "N", "NAME", d.get("RECEIVER"), "SELLER_MEMO", d.get("REMARK"), "O2O_CLOSE_REASON", d.get("CLOSE_REASON")),
+                    "IS_CLOSE", d.getIntValue("STATUS") == 1 ? "Y" : "N", "NAME", d.get("RECEIVER"), "SELLER_MEMO", d.get("REMARK"), "O2O_CLOSE_REASON", closeReason(d)),
                     "productLists", obj("sumQty", qty, "sumTotAmtActual", amt, "products", products), "payLists", pays,
                     "ship", obj("RECEIVER_NAME", d.get("RECEIVER"), "RECEIVER_MOBILE", d.get("MOBILE"), "RECEIVER_ADDRESS", d.get("ADDRESS"),
                             "NAME", st.get("CP_C_STORE_ENAME"), "ADDRESS", st.get("ADDRESS"), "CONTACTOR", st.get("CP_C_STORE_ENAME"), "PHONE", st.get("PHONE"),
                             "FASTNO", d.get("FASTNO"), "COMNAME", company != null ? company : d.get("EXPRESS"), "DATEOUTIN", d.get("SUBMIT_TIME")));
             return ok(o);
         }, "api/retail/rec/v1/selectEorRetailDetailInfo");
+    }
+
+    /** A closed cloud order's reason as its details show it: the name of the reason picked (CLOSE_ID), then the note typed, if any. */
+    String closeReason(JSONObject d) {
+        String name = null, note = d.getString("CLOSE_REASON");
+        for (JSONObject x : s.objs("finishReasons")) if (x.getString("id").equals(d.getString("CLOSE_ID"))) name = x.getString("name");
+        return name == null ? note : note == null || note.isEmpty() ? name : name + ": " + note;
     }
 
     /** The rendered receipt the print template names: a black bar per line sized by its quantity, then one for the total. */
@@ -283,6 +290,7 @@ class OrderRoutes {
             JSONObject x = g.retailOf(r), o = orderView(x);
             o.putAll(detail(x));
             o.putAll(g.retailInfo(x));
+            o.put("dmStatustime", x.getJSONObject("retail").get("CREATIONDATE")); // the time its detail shows
             return ok(o);
         }, "api/retail/pos/qbd/v1/selectRetailAndOrderInfoDetail", "transaction/api/retail/receipts/selectRetailAndOrderInfoDetail",
                 "api/retail/pos/qbd/v1/selectPresaletOrBookingInfoAndPayWay", "transaction/api/retail/receipts/selectOrderDetail");

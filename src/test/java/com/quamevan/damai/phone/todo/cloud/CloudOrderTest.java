@@ -127,7 +127,7 @@ public class CloudOrderTest extends ScannerTest {
         shadowOf(orders).getNextStartedActivity();
         tap(rowShowing(list, R.id.tv_cloud_order_NO, "YC20261211001"));
         CloudOrderDetailsActivity again = Robolectric.buildActivity(CloudOrderDetailsActivity.class, started(orders, CloudOrderDetailsActivity.class)).setup().get();
-        waitOn(again, "the closed order's reason", () -> "none left in the warehouse".equals(text(again, R.id.tv_order_finished_reason)));
+        waitOn(again, "the closed order's reason", () -> "Out of stock: none left in the warehouse".equals(text(again, R.id.tv_order_finished_reason)));
         tap(((CommonTabLayout) orders.findViewById(R.id.tl_tab)).getTabAt(1).view);
         waitOn(orders, "no confirmed order", () -> dialogView(R.id.tips_loading_msg) == null && !loaded(list));
     }

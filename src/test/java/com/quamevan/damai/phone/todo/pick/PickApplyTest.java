@@ -52,13 +52,15 @@ public class PickApplyTest extends ScreenCase {
         Intent toDeal = started(add, PickApplyDealActivity.class);
         PickApplyDealActivity deal = Robolectric.buildActivity(PickApplyDealActivity.class, toDeal).setup().get();
         waitUntil("the request", ScreenCase::idle);
+        String id = ((PickingListItem) toDeal.getSerializableExtra("PICKING_ITEM")).getId();
+        // titled by the new request's number
+        assertEquals(server.doc("pick", id).getString("BILL_NO"), text(deal, R.id.tv_content));
         tap(deal.findViewById(R.id.iv_scan));
         scan(deal, "6900000000013");
         // the edit screen shows its own total; the read-only "Total: " row is hidden while the request is open
         waitUntil("the scanned product", () -> idle() && "1".equals(text(deal, R.id.tv_total_stock)));
         tap(deal.findViewById(R.id.tv_commit));
         tap(dialogView(R.id.tv_simple_dialog_comfirm));
-        String id = ((PickingListItem) toDeal.getSerializableExtra("PICKING_ITEM")).getId();
         waitUntil("the submitted request", () -> server.doc("pick", id).getIntValue("STATUS") == 2);
         assertEquals("P1001BKM", server.doc("pick", id).getJSONArray("items").getJSONObject(0).getString("SKU"));
         assertEquals(1, server.doc("pick", id).getJSONArray("items").getJSONObject(0).getIntValue("QTY"));

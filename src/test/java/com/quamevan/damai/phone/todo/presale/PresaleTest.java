@@ -58,6 +58,7 @@ public class PresaleTest extends ScannerTest {
     public void aPresaleHandledFromItsDetailLeavesTheOpenList() {
         PresaleActivity presale = openFromMore(RuntimeEnvironment.getApplication().getString(R.string.pre_sale));
         PresaleDetailsActivity details = open(presale, "YD20261213001");
+        assertEquals("10:00:00", text(details, R.id.tv_order_time));
         RecyclerView pays = details.findViewById(R.id.rv_order_pay_list);
         waitOn(details, "the deposit's pay line", () -> pays.getChildCount() == 1);
         assertEquals("¥30.00", ((TextView) pays.getChildAt(0).findViewById(R.id.tv_pay_amount)).getText().toString());

@@ -194,6 +194,9 @@ public class ReceiptActionsTest extends RetailAppTest {
         String billNo = server.records("retails").stream().map(x -> x.getJSONObject("retail"))
                 .filter(x -> "-308.0".equals(x.getString("SUM_AMT_ACTUAL"))).findFirst().get().getString("BILL_NO");
         assertEquals(result.getString(R.string.order1) + billNo, text(result, R.id.tv_order));
+        // and prints the return's receipt
+        tap(result.findViewById(R.id.tv_print_small_ticket));
+        waitUntil("the return printed", () -> server.records("printedReceipts").stream().anyMatch(x -> billNo.equals(x.getString("bill"))));
     }
 
     @Test

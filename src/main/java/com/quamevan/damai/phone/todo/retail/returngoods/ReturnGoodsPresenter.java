@@ -181,6 +181,10 @@ public class ReturnGoodsPresenter extends ReturnGoodsContract.Presenter {
                 if (response.getCode().intValue() == 0) {
                     temporaryRetail.setBillStatus(3);
                     CommonDao.insertOrReplaceDaoBean(temporaryRetail);
+                    List<Long> ids = response.getIds();
+                    if (ids != null && ids.size() > 0) {
+                        retail.retailID = ids.get(0);
+                    }
                 } else {
                     DMToast.getInstance().showToast(0,response.getMessage());
                 }
