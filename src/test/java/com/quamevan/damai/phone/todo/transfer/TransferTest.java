@@ -181,7 +181,7 @@ public class TransferTest extends MainScreenTest {
         EditText code = box.findViewById(R.id.et_transfer_code);
         String[] codes = {"6900000000011", "6900000000021"};
         for (int i = 0; i < codes.length; i++) {
-            String total = String.valueOf(i + 1);
+            String total = box.getString(R.string.all_sum) + (i + 1);
             code.setText(codes[i]);
             code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
             waitUntil("the scanned line of " + codes[i], () -> total.equals(text(box, R.id.tv_total_stock)));

@@ -1898,7 +1898,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
 
     @Override
     public void updateQuantityLabelOnEditableLayout(int total) {
-        tvTotalStock.setText(String.valueOf(total));
+        tvTotalStock.setText(MyLangUtils.getString("all_sum",R.string.all_sum) + String.valueOf(total));
         transferItem.setTotQty(total);
     }
 

@@ -1124,7 +1124,7 @@ public class TransferBoxDealFragment extends BaseDaggerFragment<TransferBoxDealP
      */
     @Override
     public void updateQuantityLabelOnEditableLayout(int currentBoxQtyValue) {
-        tvTotalStock.setText(String.valueOf(currentBoxQtyValue));
+        tvTotalStock.setText(MyLangUtils.getString("all_sum",R.string.all_sum) + String.valueOf(currentBoxQtyValue));
 
     }
     @Override
