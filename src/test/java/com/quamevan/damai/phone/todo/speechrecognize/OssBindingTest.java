@@ -12,11 +12,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class OssBindingTest extends MainScreenTest {
@@ -51,5 +53,8 @@ public class OssBindingTest extends MainScreenTest {
         tap(set.findViewById(R.id.btn_start));
         waitUntil("the device's start", () -> SPUtils.getInstance().getBoolean("DEVICEINFO_START", false));
         assertEquals("启动成功", toast());
+        tap(set.findViewById(R.id.iv_right));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_voice_file));
+        started(set, SpeechRecognizActivity.class);
     }
 }
