@@ -17,6 +17,7 @@ import com.quamevan.damai.phone.todo.pay.PaySuccessActivity;
 import com.quamevan.damai.phone.todo.retail.delivery.DeliveryActivity;
 import com.quamevan.damai.phone.todo.retail.invoice.MakeInvoiceActivity;
 import com.quamevan.damai.phone.todo.retail.returngoods.ReturnGoodsActivity;
+import com.quamevan.damai.phone.todo.selectguide.SelectGuideActivity;
 import com.pelmemex.commonbase.bean.http.RetailItemBean;
 
 import org.junit.Test;
@@ -178,6 +179,8 @@ public class ReceiptActionsTest extends RetailAppTest {
         assertEquals(308.0, toReturn.getDoubleExtra(SelectReturnProductActivity.ALLRETURNMONEY, 0), 0.001);
         Activity refund = Robolectric.buildActivity(ReturnGoodsActivity.class, toReturn).setup().get();
         assertFalse(refund.findViewById(R.id.rll_return_info).isShown());
+        tap(refund.findViewById(R.id.iv_right));
+        started(refund, SelectGuideActivity.class);
         // the receipt's own cash pay is offered back, and refunding it sends the return
         View cash = swipeTo(refund.findViewById(R.id.recyclerView), R.id.tv_ch_name, "Cash");
         assertFalse(cash.findViewById(R.id.btn_delete).isShown());
