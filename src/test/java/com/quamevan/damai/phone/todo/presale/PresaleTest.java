@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.pelmemex.commonbase.bean.event.PayJumpEvent;
 import com.pelmemex.commonbase.bean.http.presale.PreorderInfo;
 import com.quamevan.damai.phone.R;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -102,6 +105,20 @@ public class PresaleTest extends ScannerTest {
         // nothing is left to refund: the cancel goes on to its upload, whose licence check the stand-in refuses
         waitOn(pay, "the licence refusal", () -> dialogView(R.id.tv_content) != null);
         assertEquals("licence not verified", ((TextView) dialogView(R.id.tv_content)).getText().toString());
+    }
+
+    /** A preorder of two lines: its detail scrolls down to the order's number, date, time and pay line. */
+    @Test
+    public void aPreorderOfTwoLinesScrollsToItsNumberTimesAndPayLine() {
+        for (Object x : ((JSONObject) ReflectionHelpers.getField(server, "db")).getJSONArray("retails")) {
+            if ("YD20261213002".equals(((JSONObject) x).getJSONObject("retail").getString("BILL_NO"))) ((JSONObject) x).getJSONArray("retail_item").add(JSON.parseObject(
+                    "{\"PS_C_SKU_ECODE\":\"P1001RDM\",\"PS_C_PRO_ECODE\":\"P1001\",\"PS_C_PRO_ENAME\":\"Cotton T-Shirt\",\"QTY\":1,\"PRICE_LIST\":99,\"PRICE_ACTUAL\":99,\"AMT_ACTUAL\":99.0,\"PS_C_CLR_ENAME\":\"Red\",\"PS_C_SIZE_ENAME\":\"M\"}"));
+        }
+        PresaleDetailsActivity details = open(openFromMore(RuntimeEnvironment.getApplication().getString(R.string.pre_order)), "YD20261213002");
+        RecyclerView lines = details.findViewById(R.id.rv_order_list), pays = details.findViewById(R.id.rv_order_pay_list);
+        waitOn(details, "the two lines and the pay line", () -> lines.getChildCount() == 2 && pays.getChildCount() == 1);
+        for (int id : new int[]{R.id.tv_order_number, R.id.tv_order_date, R.id.tv_order_time}) tap(details.findViewById(id));
+        tap(pays.getChildAt(0));
     }
 
     /** The cashier opened from the home's scan box and switched to a preorder; with the T-shirt scanned in, its address bar opens the preorder's address. */
