@@ -111,6 +111,10 @@ public class CloudOrderTest extends ScannerTest {
         tap(top.getTvRight());
         waitOn(details, "the finish reasons", () -> dialogView(R.id.rcv_finish_reason) != null && loaded(dialogView(R.id.rcv_finish_reason)));
         tap(swipeTo(dialogView(R.id.rcv_finish_reason), R.id.tv_item_finish_reason, "Out of stock"));
+        // the picked reason is marked: its tick shows and its text takes the selected colour
+        RecyclerView reasons = dialogView(R.id.rcv_finish_reason);
+        waitOn(details, "the picked reason's tick", () -> rowShowing(reasons, R.id.tv_item_finish_reason, "Out of stock").findViewById(R.id.iv_item_finish_reason_s).getWidth() > 0);
+        assertEquals(details.getColor(R.color.color_4787E7), ((TextView) rowShowing(reasons, R.id.tv_item_finish_reason, "Out of stock").findViewById(R.id.tv_item_finish_reason)).getCurrentTextColor());
         ((EditText) dialogView(R.id.edt_finish_reason)).setText("none left in the warehouse");
         tap(dialogView(R.id.tv_finish_reason_confirm));
         waitOn(details, "the close confirmed", () -> dialogView(R.id.tv_reason_confirm) != null);
