@@ -683,6 +683,8 @@ class DocRoutes {
             }
             put(o, "send_contactor", st.get("CP_C_STORE_ENAME"), "send_mobil", st.get("PHONE"), "send_address", st.get("ADDRESS"),
                     "receive_contactor", d.get("RECEIVER"), "receive_mobil", d.get("MOBILE"), "receive_address", d.get("ADDRESS"));
+            // an accepted order (now an open send order) reads as dispatch confirmed: status 2, out_status 1 until it ships
+            if ("send".equals(d.getString("KIND")) && d.getIntValue("STATUS") == 1) put(o, "status", 2, "out_status", 1);
             return ok(o);
         }, "api/storage/v1/queryConfirmDetail");
         s.on(r -> {

@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CloudConfirmTest extends AppTest {
 
-    /** A cloud confirm order's details, opened with the id its launch(...) puts; confirming dispatch makes it a send order. */
+    /** A cloud confirm order's details, opened with the id its launch(...) puts; confirming dispatch makes it a send order shown as confirmed. */
     @Test
     public void aCloudConfirmOrderShowsItsDetailsAndIsConfirmedForDispatch() throws Exception {
         Activity details = confirmDetails();
@@ -55,6 +55,9 @@ public class CloudConfirmTest extends AppTest {
         tap(confirm.getContentView().findViewById(R.id.tv_confirm));
         waitUntil("the order among the send orders", () -> sendOrders().size() == 1);
         assertEquals("YC20261212002", sendOrders().getJSONObject(0).getString("billNo"));
+        // reloaded, it reads as confirmed and offers no second confirm
+        waitUntil("the confirmed order", () -> details.getString(R.string.order_has_confirm_send).equals(text(details, R.id.tv_status)));
+        assertEquals(View.GONE, details.findViewById(R.id.cl_bottom_container).getVisibility());
     }
 
     /** Sent back for a re-order, the order keeps the reason picked from the list and the words typed for it. */
