@@ -74,10 +74,13 @@ public class PresaleTest extends ScannerTest {
         waitOn(presale, "the open list without it", () -> !loaded(rows));
     }
 
-    /** Cancelling a preorder asks first, then hands its lines to the pay screen, which refunds what was paid and goes on to the upload's licence check. */
+    /** A preorder's detail shows its booking; cancelling it asks first, then hands its lines to the pay screen, which refunds what was paid and goes on to the upload's licence check. */
     @Test
     public void aPreorderCancelledFromItsDetailGoesToTheRefundOfItsLines() {
         PresaleDetailsActivity details = open(openFromMore(RuntimeEnvironment.getApplication().getString(R.string.pre_order)), "YD20261213002");
+        // its booking and address as the cashier uploaded them
+        assertEquals("Zhou Min 13600000006 2026-12-20", text(details, R.id.tv_preorder_name) + " " + text(details, R.id.tv_preorder_mobile) + " " + text(details, R.id.tv_preorder_date));
+        assertEquals("Province ACity ADistrict A 5 Lake Street", text(details, R.id.tv_preorder_province) + " " + text(details, R.id.tv_preorder_address));
         tap(details.findViewById(R.id.tv_navigate));
         waitOn(details, "the cancel's question", () -> dialogView(R.id.tv_simple_dialog_cancel) != null);
         assertEquals(details.getString(R.string.continue_cancel), ((TextView) dialogView(R.id.tv_simple_dialog_cancel)).getText().toString());
