@@ -91,7 +91,7 @@ public abstract class AppTest {
     protected static LoginActivity signIn(String user, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.onWindowFocusChanged(true);
-        waitUntil("the activation dialog", () -> dialogView(R.id.et_code) != null);
+        waitUntil("the activation dialog", () -> dialogView(R.id.btn_register) != null && dialogView(R.id.btn_register).getWidth() > 0);
         ((EditText) dialogView(R.id.et_code)).setText("android");
         tap(dialogView(R.id.btn_register));
         waitUntil("the registration form", () -> !text(login, R.id.btn_login).isEmpty());
