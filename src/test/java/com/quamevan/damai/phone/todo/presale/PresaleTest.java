@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -113,8 +112,8 @@ public class PresaleTest extends ScannerTest {
     /** A preorder of two lines: its detail scrolls down to the order's number, date, time and pay line. */
     @Test
     public void aPreorderOfTwoLinesScrollsToItsNumberTimesAndPayLine() {
-        for (Object x : ((JSONObject) ReflectionHelpers.getField(server, "db")).getJSONArray("retails")) {
-            if ("YD20261213002".equals(((JSONObject) x).getJSONObject("retail").getString("BILL_NO"))) ((JSONObject) x).getJSONArray("retail_item").add(JSON.parseObject(
+        for (JSONObject x : server.records("retails")) {
+            if ("YD20261213002".equals(x.getJSONObject("retail").getString("BILL_NO"))) x.getJSONArray("retail_item").add(JSON.parseObject(
                     "{\"PS_C_SKU_ECODE\":\"P1001RDM\",\"PS_C_PRO_ECODE\":\"P1001\",\"PS_C_PRO_ENAME\":\"Cotton T-Shirt\",\"QTY\":1,\"PRICE_LIST\":99,\"PRICE_ACTUAL\":99,\"AMT_ACTUAL\":99.0,\"PS_C_CLR_ENAME\":\"Red\",\"PS_C_SIZE_ENAME\":\"M\"}"));
         }
         PresaleDetailsActivity details = open(openFromMore(RuntimeEnvironment.getApplication().getString(R.string.pre_order)), "YD20261213002");
