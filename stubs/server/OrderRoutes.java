@@ -290,8 +290,8 @@ class OrderRoutes {
             JSONObject x = g.retailOf(r), o = orderView(x);
             o.putAll(detail(x));
             o.putAll(g.retailInfo(x));
-            o.put("dmStatustime", x.getJSONObject("retail").get("CREATIONDATE")); // the time its detail shows
             JSONObject h = x.getJSONObject("retail");
+            o.put("dmStatustime", h.get("CREATIONDATE")); // the time its detail shows
             // a preorder's booking and address as the cashier uploaded them
             put(o, "resInfoList", obj("DM_BOOKER", h.get("BOOKER"), "DM_CONTACT_NO", h.get("CONTACT_NO"), "DM_PICK_UP_DATE", h.get("PICK_UP_DATE")),
                     "provinceName", h.get("VIP_PRO"), "cityName", h.get("VIP_CITY"), "distinctName", h.get("VIP_DIST"), "addressName", h.get("VIP_ADDRESS"));
