@@ -20,6 +20,7 @@ import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.InOrderTest;
 import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.main.MainScreenTest;
+import com.quamevan.damai.phone.todo.stocktake.deal.QuerySkuActivity;
 import com.quamevan.damai.phone.todo.commonorder.importorder.transferorder.orderedtails.ImportTransferOrderDetailsActivity;
 import com.quamevan.damai.phone.todo.commonorder.importorder.transferorder.orderlist.ImportTransferOrderListActivity;
 import com.quamevan.damai.phone.todo.transfer.add.TransferAddActivity;
@@ -238,6 +239,22 @@ public class TransferTest extends MainScreenTest {
 
         shadowOf(deal).receiveResult(detail.getIntent(), Activity.RESULT_OK, shadowOf(detail).getResultIntent());
         assertEquals("restock north, two boxes", text(openDetail(deal), R.id.et_transfer_remarks));
+    }
+
+    /** A tap on the deal's code field opens the product search; the row of the code typed there, tapped, is counted on the deal. */
+    @Test
+    public void aCodeLookedUpFromTheCodeFieldIsCounted() {
+        Activity deal = newTransferDeal();
+        tapAgain(deal.findViewById(R.id.et_transfer_code));
+        Intent toSearch = started(deal, QuerySkuActivity.class);
+        Activity search = Robolectric.buildActivity(QuerySkuActivity.class, toSearch).setup().get();
+        ((EditText) search.findViewById(R.id.et_code)).setText("P1001RDM");
+        RecyclerView rows = search.findViewById(R.id.recyclerView);
+        waitUntil("the code's row", () -> rowShowing(rows, R.id.tv_ecode, "P1001RDM") != null);
+        tap(rowShowing(rows, R.id.tv_ecode, "P1001RDM"));
+        shadowOf(deal).receiveResult(toSearch, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        waitUntil("the counted line", () -> deal.findViewById(R.id.tv_code) != null && "P1001RDM".equals(text(deal, R.id.tv_code)));
+        assertEquals("1", text(deal, R.id.et_number));
     }
 
     private Activity openDetail(Activity deal) {
