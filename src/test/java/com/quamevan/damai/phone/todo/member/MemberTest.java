@@ -50,9 +50,11 @@ public class MemberTest extends ScannerTest {
         MemberQueryActivity query = queryFromHome("13800000001");
         assertEquals("Li Lei", text(query, R.id.tv_member_name));
         assertEquals("13800000001", text(query, R.id.tv_member_phone));
-        assertEquals("120", text(query, R.id.tv_integral));
+        assertEquals(query.getString(R.string.points_amt, "120"), text(query, R.id.tv_integral));
+        // the card is valid till 2030
+        assertEquals(query.getString(R.string.usable), text(query, R.id.tv_member_state));
         // the balance of the member's stored-value card
-        assertEquals(query.getString(R.string.total_amt, "500.0"), text(query, R.id.tv_account_balance));
+        assertEquals(query.getString(R.string.balance_amt, "500.0"), text(query, R.id.tv_account_balance));
         ScreenCase.assertLabelled(query.findViewById(R.id.tv_vip_card_NO), query.getString(R.string.label_member_code));
         // the summary of the member's receipt R20261210001 (2 pieces, ¥158, 5 days before the seed day) at the store the card was opened in
         assertEquals("2", text(query, R.id.tv_consum_nums));

@@ -421,7 +421,7 @@ public class MemberQueryFragment extends BaseDaggerFragment<MemberQueryPresenter
                 tvMemberState.setText(MyLangUtils.getString("not_usable", R.string.not_usable));
             }
         }
-        tvIntegral.setText(vpVipBean.getINTE());//积分
+        tvIntegral.setText(String.format(MyLangUtils.getString("points_amt", R.string.points_amt), vpVipBean.getINTE()));//积分
         boolean isNotHegingjifen = true;
         boolean isNotHeYue = true;
         boolean isNotHeGuanGuanYue = true;
@@ -495,13 +495,13 @@ public class MemberQueryFragment extends BaseDaggerFragment<MemberQueryPresenter
         }
         // DECDIM1 is rounded half up to two places and then turned back into a double, so trailing
         // zeros are lost. A balance of 5 prints as "5.0", not "5.00".
-        tvAccountBalance.setText(String.format(MyLangUtils.getString("total_amt", R.string.total_amt), (String.valueOf(BigDecimal.valueOf(vpVipBean.getDECDIM1()).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()))));//余额
+        tvAccountBalance.setText(String.format(MyLangUtils.getString("balance_amt", R.string.balance_amt), (String.valueOf(BigDecimal.valueOf(vpVipBean.getDECDIM1()).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()))));//余额
         // The literal text "null" is treated like an empty value, and both show as an amount of
         // "0".
         if (!TextUtils.isEmpty(vpVipBean.getQUATA_BALANCE()) && !"null".equals(vpVipBean.getQUATA_BALANCE())) {
-            tvStaffBalance.setText(String.format(MyLangUtils.getString("total_amt", R.string.total_amt), vpVipBean.getQUATA_BALANCE()));//员工额度
+            tvStaffBalance.setText(String.format(MyLangUtils.getString("staff_quota_amt", R.string.staff_quota_amt), vpVipBean.getQUATA_BALANCE()));//员工额度
         } else {
-            tvStaffBalance.setText(String.format(MyLangUtils.getString("total_amt", R.string.total_amt), "0"));//员工额度
+            tvStaffBalance.setText(String.format(MyLangUtils.getString("staff_quota_amt", R.string.staff_quota_amt), "0"));//员工额度
         }
         tvConsumNums.setText(String.valueOf(vpVipBean.getQTYS()));//消费数量
         tvAverageSingleAmount.setText(String.valueOf(vpVipBean.getAVG_TIME_ACTUAL()));//平均单价
