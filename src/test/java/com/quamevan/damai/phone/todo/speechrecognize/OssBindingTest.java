@@ -55,6 +55,9 @@ public class OssBindingTest extends MainScreenTest {
         assertEquals("启动成功", toast());
         tap(set.findViewById(R.id.iv_right));
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_voice_file));
-        started(set, SpeechRecognizActivity.class);
+        SpeechRecognizActivity speech = Robolectric.buildActivity(SpeechRecognizActivity.class,
+                started(set, SpeechRecognizActivity.class)).setup().get();
+        tap(speech.findViewById(R.id.btn_start));
+        assertEquals("停止", text(speech, R.id.btn_start));
     }
 }
