@@ -662,7 +662,16 @@ class DocRoutes {
         // cloud warehouse
         // the cloud send list (it asks by status) takes the list with its total; the older cloud out screen takes the plain list
         s.on(r -> lister("cloud", "send", r.s("status") != null).apply(r), "api/storage/v1/queryDeliverGoodsList");
-        s.on(lister("cloud", "confirm", false), "api/storage/v1/queryConfirmList");
+        s.on(r -> {
+            if (!"2".equals(r.s("status"))) return lister("cloud", "confirm", false).apply(r);
+            // the confirmed tab (status 2): the orders accepted (CONFIRM_TIME), now send orders waiting to ship (out_status 1) or shipped
+            r.n.remove("status");
+            List<JSONObject> all = query(r, "cloud", "send");
+            all.removeIf(d -> d.get("CONFIRM_TIME") == null);
+            List<Object> l = new ArrayList<>();
+            for (JSONObject d : page(all, r)) l.add(put(view(d), "status", 2));
+            return ok(l);
+        }, "api/storage/v1/queryConfirmList");
         s.on(lister("cloud", "reject", true), "api/cNewRejection/queryCloudRejection");
         s.on(lister("cloud", "chargeback", false), "api/storage/v1/queryChargeBackList");
         s.on(r -> {
@@ -696,7 +705,7 @@ class DocRoutes {
         s.on(r -> {
             JSONObject d = need(r, "cloud");
             boolean accept = !"N".equalsIgnoreCase(r.s("isConfirm", "confirm", "status_confirm", "isAccept"));
-            if (accept) { d.put("KIND", "send"); d.put("STATUS", 1); } else d.put("STATUS", 9);
+            if (accept) put(d, "KIND", "send", "STATUS", 1, "CONFIRM_TIME", now("yyyy-MM-dd HH:mm:ss")); else d.put("STATUS", 9);
             return ok(new JSONArray(List.of(view(d))));
         }, "api/storage/v1/confirmSubmit");
         s.on(r -> {

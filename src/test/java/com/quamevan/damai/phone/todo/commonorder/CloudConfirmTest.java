@@ -1,6 +1,6 @@
 package com.quamevan.damai.phone.todo.commonorder;
 
-import com.quamevan.damai.phone.support.AppTest;
+import com.quamevan.damai.phone.todo.main.MainScreenTest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -8,10 +8,14 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.commonorder.orderlist.cloud.confirm.CloudConfirmListActivity;
 import com.quamevan.damai.phone.todo.commonorder.orderlist.cloud.confirmdetails.CloudConfirmDetailsActivity;
+import com.quamevan.damai.phone.todo.storeshelf.ScreenCase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class CloudConfirmTest extends AppTest {
+public class CloudConfirmTest extends MainScreenTest {
 
     /** A cloud confirm order's details, opened with the id its launch(...) puts; confirming dispatch makes it a send order shown as confirmed. */
     @Test
@@ -73,6 +77,23 @@ public class CloudConfirmTest extends AppTest {
         waitUntil("the order sent back", () -> "chargeback".equals(server.document("cloud", "YC20261212002").getString("KIND")));
         assertEquals("box crushed", server.document("cloud", "YC20261212002").getString("REMARK"));
         assertEquals("2", server.document("cloud", "YC20261212002").getString("REASON_ID"));
+    }
+
+    /** Sent from the list, the order lists under Confirmed, to ship, and its details open from there. */
+    @Test
+    public void anOrderSentFromTheListListsUnderConfirmed() {
+        Activity list = CloudSendTest.openCloudEntry("云仓确认单", CloudConfirmListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil("the order", () -> rowShowing(rows, R.id.tv_bill_no, "YC20261212002") != null);
+        tap(rowShowing(rows, R.id.tv_bill_no, "YC20261212002").findViewById(R.id.tv_send));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
+        waitUntil("the order sent", () -> "send".equals(server.document("cloud", "YC20261212002").getString("KIND")));
+        tap(ScreenCase.find(list.getWindow().getDecorView(), list.getString(R.string.has_confirm)));
+        waitUntil("the order under Confirmed", () -> rowShowing(rows, R.id.tv_bill_no, "YC20261212002") != null);
+        View row = rowShowing(rows, R.id.tv_bill_no, "YC20261212002");
+        assertEquals(list.getString(R.string.wait_delivery_text), ((TextView) row.findViewById(R.id.tv_outStatus)).getText().toString());
+        tap(row);
+        assertEquals("5302", started(list, CloudConfirmDetailsActivity.class).getStringExtra("confirm_order_id"));
     }
 
     /** The details of the stand-in's cloud confirm order 5302, opened with the id its launch(...) puts. */
