@@ -93,6 +93,8 @@ class DocRoutes {
         for (String k : new String[]{"id", "billId", "deliverGoodsId", "confirmsoId", "pickOrderId", "rejectionId"}) o.put(k, id);
         for (String k : new String[]{"billNo", "docNo", "refno", "docno"}) o.put(k, no);
         for (String k : new String[]{"billDate", "inventoryData", "creationdate", "modifieddate", "datein", "dateout", "dateOutin", "billdate"}) o.put(k, date);
+        // a document made here keeps the time it was made
+        if (d.get("CREATION_TIME") != null) o.put("creationdate", d.get("CREATION_TIME"));
         for (String k : new String[]{"status", "transferStatus", "billStatus", "out_status", "inStatus"}) o.put(k, st);
         for (String k : new String[]{"cOrigName", "orgEname", "phyWarehouseEname"}) o.put(k, orig);
         // the warehouse a stock take counts: the store's
@@ -240,6 +242,7 @@ class DocRoutes {
             d = obj();
             long id = s.nextId();
             put(d, "ID", id, "BILL_NO", kind.substring(0, 2).toUpperCase() + now("yyyyMMdd") + id, "BILL_DATE", now("yyyyMMdd"), "STATUS", 1,
+                    "CREATION_TIME", now("yyyy-MM-dd HH:mm:ss"),
                     "STORE_ID", s.store().get("CP_C_STORE_ID"), "TYPE", r.s("dmType", "transferType", "type", "inventoryType"),
                     "ORIG_STORE_ID", r.s("cOrigId", "origStoreId", "orig_id"),
                     "DEST_STORE_ID", r.s("cDestId", "destStoreId", "dest_id", "store_id_in"));
@@ -844,7 +847,7 @@ class DocRoutes {
             JSONObject src = byId("stocktake", r.s("sourceBillId"));
             if (src == null) throw fail(-1, "stock take " + r.s("sourceBillId") + " not found");
             long id = s.nextId();
-            JSONObject d = obj("ID", id, "BILL_NO", "PD" + now("yyyyMMdd") + id, "BILL_DATE", now("yyyyMMdd"), "STATUS", 1,
+            JSONObject d = obj("ID", id, "BILL_NO", "PD" + now("yyyyMMdd") + id, "BILL_DATE", now("yyyyMMdd"), "CREATION_TIME", now("yyyy-MM-dd HH:mm:ss"), "STATUS", 1,
                     "STORE_ID", s.store().get("CP_C_STORE_ID"), "TYPE", r.s("doctype"), "DM_INV_TYPE", r.s("dmInvType"), "REMARK", r.s("description"),
                     "SOURCE_NO", src.get("BILL_NO"), "items", new JSONArray());
             JSONArray l = r.arr("itemList");

@@ -14,6 +14,7 @@ import com.quamevan.damai.phone.todo.stocktake.deal.shelf.StockTakeDealShelfActi
 import com.quamevan.damai.phone.todo.stocktake.detail.bill.StockTakeDetailBillActivity;
 import com.quamevan.damai.phone.todo.storeshelf.ScreenCase;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.pelmemex.commonbase.bean.http.InventoryBeanV2;
 import com.quamevan.damai.phone.R;
@@ -199,6 +200,18 @@ public class StockTakeTest extends ScreenCase {
         assertEquals("INF", saved.getString("TYPE"));
         assertEquals("SHELF", saved.getString("DM_INV_TYPE"));
         assertTrue(add.isFinishing());
+    }
+
+    /** A stock take made by another terminal now: its details show the time it was made. */
+    @Test
+    public void aNewStockTakesDetailsShowTheTimeItWasMade() throws Exception {
+        String no = JSON.parseObject(post("api/storage/v1/saveInventory", "{\"doctype\":\"INF\"}")).getJSONObject("data").getString("docno");
+        StockTakeListActivity list = fromHome("盘点单", StockTakeListActivity.class).get();
+        RecyclerView bills = list.findViewById(R.id.recyclerView);
+        waitUntil("the new stock take", () -> rowShowing(bills, R.id.tv_stock_take_list_billNo_type, no + " | INF") != null);
+        tap(rowShowing(bills, R.id.tv_stock_take_list_billNo_type, no + " | INF"));
+        Activity details = Robolectric.buildActivity(StockTakeDetailBillActivity.class, started(list, StockTakeDetailBillActivity.class)).setup().get();
+        assertEquals(server.document("stocktake", no).getString("CREATION_TIME"), text(details, R.id.tv_stock_take_detail_create_date));
     }
 
     /** The count's line and the summary show the bill's book and counted quantities as the server holds them. */
