@@ -800,9 +800,18 @@ class MiscRoutes {
             if (byVal != null && r.s("val") != null && byVal.containsKey(r.s("val"))) {
                 a.addAll(byVal.getJSONArray(r.s("val")));
             } else {
-                for (JSONObject p : objs(s.store().getJSONArray("limits"))) if (r.s("val") == null || r.s("val").equals(p.getString("val"))) a.add(p);
+                // a shelf type's picture (group_image) is the one this server draws of it
+                for (JSONObject p : objs(s.store().getJSONArray("limits"))) if (r.s("val") == null || r.s("val").equals(p.getString("val")))
+                    a.add(put((JSONObject) p.clone(), "group_image", "http://127.0.0.1:" + s.getPort() + "/shelf/typeImage?id=" + p.get("id")));
             }
             return ok(a);
         }, "api/limitvalue/v1/getLimitValue");
+        // a shelf type's placeholder picture: a bar per shelf of the type, sized by the products on it
+        s.on(r -> {
+            if (new DocRoutes(s).typeName(r.s("id")) == null) throw fail(-1, "no shelf type " + r.s("id"));
+            List<Integer> bars = new ArrayList<>();
+            for (JSONObject sh : s.objs("shelves")) if (r.s("id").equals(sh.getString("TYPE"))) bars.add(Math.min(384, 96 * sh.getJSONArray("skus").size()));
+            return OrderRoutes.barsImage(bars);
+        }, "shelf/typeImage");
     }
 }

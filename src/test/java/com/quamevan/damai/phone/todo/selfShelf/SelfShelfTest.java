@@ -15,13 +15,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.URL;
+
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelfShelfTest extends ScreenCase {
 
     @Test
-    public void theGuideShowsTheShelfTypesAndASearchedProductShowsItsShelf() {
+    public void theGuideShowsTheShelfTypesAndASearchedProductShowsItsShelf() throws Exception {
         // a self-service terminal: login opens the cashier, which opens its guide with the floor guide and the product search
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "CPU-SELF-0001");
         LoginActivity login = signIn("admin", "123456");
@@ -30,6 +32,8 @@ public class SelfShelfTest extends ScreenCase {
         tap(start.findViewById(R.id.tvFloorGuide));
         SelfShelGuideActivity guide = Robolectric.buildActivity(SelfShelGuideActivity.class, started(start, SelfShelGuideActivity.class)).setup().get();
         waitUntil("the shelf types", () -> idle() && shows(guide, "Normal") && shows(guide, "Display"));
+        // the first type's picture, the one the guide shows and enlarges, is served by the store
+        assertEquals("image/png", new URL(guide.selfShelfSearchFragment.imageUrl).openConnection().getContentType());
 
         tap(start.findViewById(R.id.rl_search));
         ProductSearchActivity search = Robolectric.buildActivity(ProductSearchActivity.class, started(start, ProductSearchActivity.class)).setup().get();
