@@ -93,6 +93,8 @@ class DocRoutes {
         for (String k : new String[]{"id", "billId", "deliverGoodsId", "confirmsoId", "pickOrderId", "rejectionId"}) o.put(k, id);
         for (String k : new String[]{"billNo", "docNo", "refno", "docno"}) o.put(k, no);
         for (String k : new String[]{"billDate", "inventoryData", "creationdate", "modifieddate", "datein", "dateout", "dateOutin", "billdate"}) o.put(k, date);
+        // a document made here keeps the time it was made
+        if (d.get("CREATION_TIME") != null) o.put("creationdate", d.get("CREATION_TIME"));
         for (String k : new String[]{"status", "transferStatus", "billStatus", "out_status", "inStatus"}) o.put(k, st);
         for (String k : new String[]{"cOrigName", "orgEname", "phyWarehouseEname"}) o.put(k, orig);
         // the warehouse a stock take counts: the store's
@@ -240,6 +242,7 @@ class DocRoutes {
             d = obj();
             long id = s.nextId();
             put(d, "ID", id, "BILL_NO", kind.substring(0, 2).toUpperCase() + now("yyyyMMdd") + id, "BILL_DATE", now("yyyyMMdd"), "STATUS", 1,
+                    "CREATION_TIME", now("yyyy-MM-dd HH:mm:ss"),
                     "STORE_ID", s.store().get("CP_C_STORE_ID"), "TYPE", r.s("dmType", "transferType", "type", "inventoryType"),
                     "ORIG_STORE_ID", r.s("cOrigId", "origStoreId", "orig_id"),
                     "DEST_STORE_ID", r.s("cDestId", "destStoreId", "dest_id", "store_id_in"));
@@ -662,7 +665,16 @@ class DocRoutes {
         // cloud warehouse
         // the cloud send list (it asks by status) takes the list with its total; the older cloud out screen takes the plain list
         s.on(r -> lister("cloud", "send", r.s("status") != null).apply(r), "api/storage/v1/queryDeliverGoodsList");
-        s.on(lister("cloud", "confirm", false), "api/storage/v1/queryConfirmList");
+        s.on(r -> {
+            if (!"2".equals(r.s("status"))) return lister("cloud", "confirm", false).apply(r);
+            // the confirmed tab (status 2): the orders accepted (CONFIRM_TIME), now send orders waiting to ship (out_status 1) or shipped
+            r.n.remove("status");
+            List<JSONObject> all = query(r, "cloud", "send");
+            all.removeIf(d -> d.get("CONFIRM_TIME") == null);
+            List<Object> l = new ArrayList<>();
+            for (JSONObject d : page(all, r)) l.add(put(view(d), "status", 2));
+            return ok(l);
+        }, "api/storage/v1/queryConfirmList");
         s.on(lister("cloud", "reject", true), "api/cNewRejection/queryCloudRejection");
         s.on(lister("cloud", "chargeback", false), "api/storage/v1/queryChargeBackList");
         s.on(r -> {
@@ -696,7 +708,7 @@ class DocRoutes {
         s.on(r -> {
             JSONObject d = need(r, "cloud");
             boolean accept = !"N".equalsIgnoreCase(r.s("isConfirm", "confirm", "status_confirm", "isAccept"));
-            if (accept) { d.put("KIND", "send"); d.put("STATUS", 1); } else d.put("STATUS", 9);
+            if (accept) put(d, "KIND", "send", "STATUS", 1, "CONFIRM_TIME", now("yyyy-MM-dd HH:mm:ss")); else d.put("STATUS", 9);
             return ok(new JSONArray(List.of(view(d))));
         }, "api/storage/v1/confirmSubmit");
         s.on(r -> {
@@ -835,7 +847,7 @@ class DocRoutes {
             JSONObject src = byId("stocktake", r.s("sourceBillId"));
             if (src == null) throw fail(-1, "stock take " + r.s("sourceBillId") + " not found");
             long id = s.nextId();
-            JSONObject d = obj("ID", id, "BILL_NO", "PD" + now("yyyyMMdd") + id, "BILL_DATE", now("yyyyMMdd"), "STATUS", 1,
+            JSONObject d = obj("ID", id, "BILL_NO", "PD" + now("yyyyMMdd") + id, "BILL_DATE", now("yyyyMMdd"), "CREATION_TIME", now("yyyy-MM-dd HH:mm:ss"), "STATUS", 1,
                     "STORE_ID", s.store().get("CP_C_STORE_ID"), "TYPE", r.s("doctype"), "DM_INV_TYPE", r.s("dmInvType"), "REMARK", r.s("description"),
                     "SOURCE_NO", src.get("BILL_NO"), "items", new JSONArray());
             JSONArray l = r.arr("itemList");
