@@ -761,8 +761,8 @@ class DocRoutes {
                 return ok(view(d));
             }
             if (!lines(r).isEmpty()) save(r, "pick", false);
-            submit(d);
-            // the applied quantities become the delivery note's; nothing is picked yet
+            if (r.i(0, "submitFlag") == 1) submit(d); // a Save (0) keeps the application open
+            // the applied quantities become the application's (the delivery note's once submitted); nothing is picked yet
             for (JSONObject it : objs(d.getJSONArray("items"))) {
                 it.put("QTY", Math.max(it.getIntValue("QTY"), it.getIntValue("QTY_SCAN")));
                 it.put("QTY_SCAN", 0);

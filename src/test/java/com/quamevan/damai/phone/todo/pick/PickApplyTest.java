@@ -59,6 +59,12 @@ public class PickApplyTest extends ScreenCase {
         scan(deal, "6900000000013");
         // the edit screen shows its own total; the read-only "Total: " row is hidden while the request is open
         waitUntil("the scanned product", () -> idle() && "1".equals(text(deal, R.id.tv_total_stock)));
+        // a Save keeps the request open with its line; only Commit submits it
+        tap(deal.findViewById(R.id.tv_save));
+        tap(dialogView(R.id.tv_simple_dialog_comfirm));
+        waitUntil("the saved request", () -> idle() && !server.doc("pick", id).getJSONArray("items").isEmpty());
+        assertEquals(1, server.doc("pick", id).getIntValue("STATUS"));
+        assertEquals(1, server.doc("pick", id).getJSONArray("items").getJSONObject(0).getIntValue("QTY"));
         tap(deal.findViewById(R.id.tv_commit));
         tap(dialogView(R.id.tv_simple_dialog_comfirm));
         waitUntil("the submitted request", () -> server.doc("pick", id).getIntValue("STATUS") == 2);

@@ -55,12 +55,12 @@ public class PickCheckTest extends ScreenCase {
         // applied for today at another terminal: two black M from floor 1 to floor 2
         String id = JSON.parseObject(post("api/pick/v1/savePickOrder", "{\"id\":\"-1\",\"billType\":\"PICK_ORDER\",\"applicationFloor\":2,"
                 + "\"pickingFloor\":1,\"description\":\"window\",\"items\":[{\"skuEcode\":\"P1001BKM\",\"qty\":2}]}")).getJSONObject("data").getString("id");
-        post("api/pick/v1/submitPickOrder", "{\"id\":\"" + id + "\"}");
+        post("api/pick/v1/submitPickOrder", "{\"id\":\"" + id + "\",\"submitFlag\":1}");
         String billNo = server.doc("pick", id).getString("BILL_NO");
         // and one to pick on floor 2, which this terminal does not follow
         String other = JSON.parseObject(post("api/pick/v1/savePickOrder", "{\"id\":\"-1\",\"billType\":\"PICK_ORDER\",\"applicationFloor\":1,"
                 + "\"pickingFloor\":2,\"items\":[{\"skuEcode\":\"P1001RDM\",\"qty\":1}]}")).getJSONObject("data").getString("id");
-        post("api/pick/v1/submitPickOrder", "{\"id\":\"" + other + "\"}");
+        post("api/pick/v1/submitPickOrder", "{\"id\":\"" + other + "\",\"submitFlag\":1}");
 
         ActivityController<PickCheckListActivity> screen = fromHome("送货单", PickCheckListActivity.class);
         PickCheckListActivity list = screen.get();
