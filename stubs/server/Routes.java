@@ -578,6 +578,8 @@ class Routes {
                         "productName", k != null ? k.get("productName") : it.get("PS_C_PRO_ENAME"),
                         "colorName", k != null ? k.get("spec1Name") : it.get("PS_C_CLR_ENAME"),
                         "sizeName", k != null ? k.get("spec2Name") : it.get("PS_C_SIZE_ENAME"), "dmQtyBill", it.getIntValue("QTY"),
+                        // the line's sale type as the cashier uploaded it; a line without one is a normal sale
+                        "saleType", it.getString("SALE_TYPE") != null ? it.getString("SALE_TYPE") : "1",
                         "rcanQty", it.getIntValue("QTY") - new OrderRoutes(s).returned(h.getString("BILL_NO"), it.getString("PS_C_SKU_ECODE")),
                         // unit amounts: the app multiplies them by the quantity
                         "totAmtActual", it.getIntValue("QTY") == 0 ? 0 : it.getDoubleValue("AMT_ACTUAL") / it.getIntValue("QTY"),

@@ -23,11 +23,13 @@ import com.quamevan.damai.phone.todo.selectaddress.ChooseAddressDialogActivity;
 import com.quamevan.damai.phone.ui.CommonTabLayout;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,6 +37,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PresaleTest extends ScannerTest {
+    /** The pay screen a test opened: it takes its sale from EventBus, which outlives a test, so it is closed after each. */
+    private ActivityController<PayActivity> payScreen;
+
+    @After
+    public void closePayScreen() {
+        if (payScreen != null) payScreen.pause().stop().destroy();
+    }
 
     /** The home's cashier "more" dialog opens the presales or the preorders (retail type 1 or 2) listed from the stand-in. */
     private static PresaleActivity openFromMore(String entry) {
@@ -94,7 +103,8 @@ public class PresaleTest extends ScannerTest {
         assertEquals("YD20261213002", refund.get("oldOrderId"));
         // the line of the preorder's SKU P1001RDL (id 102)
         assertTrue(String.valueOf(refund.get("PRODUCTINFO")), String.valueOf(refund.get("PRODUCTINFO")).contains("\"PS_C_SKU_ID\":102"));
-        PayActivity pay = Robolectric.buildActivity(PayActivity.class, toPay).setup().get();
+        payScreen = Robolectric.buildActivity(PayActivity.class, toPay).setup();
+        PayActivity pay = payScreen.get();
         // the cancel refunds what was paid (the 30.00 cash deposit of the 198.00 order), back through the preorder's own pay line
         waitOn(pay, "the refund's amount", () -> "¥-30.0".equals(text(pay, R.id.tv_money)));
         RecyclerView ways = pay.findViewById(R.id.rcv_payment);
@@ -107,6 +117,16 @@ public class PresaleTest extends ScannerTest {
         // nothing is left to refund: the cancel goes on to its upload, whose licence check the stand-in refuses
         waitOn(pay, "the licence refusal", () -> dialogView(R.id.tv_content) != null);
         assertEquals("licence not verified", ((TextView) dialogView(R.id.tv_content)).getText().toString());
+    }
+
+    /** A preorder processed from its detail opens the pay screen for what is still owed: its 198.00 less the 30.00 paid. */
+    @Test
+    public void aPreorderProcessedFromItsDetailAsksForItsBalance() {
+        PresaleDetailsActivity details = open(openFromMore(RuntimeEnvironment.getApplication().getString(R.string.pre_order)), "YD20261213002");
+        tap(details.findViewById(R.id.tv_positive));
+        payScreen = Robolectric.buildActivity(PayActivity.class, started(details, PayActivity.class)).setup();
+        PayActivity pay = payScreen.get();
+        waitOn(pay, "the balance due", () -> "¥168.0".equals(text(pay, R.id.tv_money)));
     }
 
     /** A preorder of two lines: its detail scrolls down to the order's number, date, time and pay line. */
