@@ -94,7 +94,7 @@ class StockRoutes {
             boolean one = "D".equals(r.s("scopeType")) && !"1".equals(r.s("completeStoreFindFlag"))
                     && (pros == null || pros.isEmpty()) && (cities == null || cities.isEmpty());
             Map<String, JSONObject> bySku = new LinkedHashMap<>();
-            int total = 0;
+            int total = 0, neg = 0;
             for (JSONObject x : s.objs("storeStock")) {
                 JSONObject k = docs.g.sku(x.getString("sku")), st = store(x.getString("store")), area = area(x.getString("store"));
                 if (k == null || st == null || own.equals(x.getString("store"))) continue;
@@ -110,9 +110,10 @@ class StockRoutes {
                         "qty", x.getIntValue("qty"), "productAliasId", k.getLongValue("ID"), "flag", remark == null ? 2 : 1,
                         "dm_fa_sto_qry_flag_id", remark == null ? 0 : remark.getLongValue("ID")));
                 total += x.getIntValue("qty");
+                if (x.getIntValue("qty") < 0) neg += x.getIntValue("qty");
             }
             List<JSONObject> l = new ArrayList<>(bySku.values());
-            return ok(obj("productNoItemList", StoreServer.page(l, r), "inventoryTotal", total, "negativeInventoryTotal", 0,
+            return ok(obj("productNoItemList", StoreServer.page(l, r), "inventoryTotal", total, "negativeInventoryTotal", neg,
                     "productCodeTotal", l.stream().map(x -> x.get("productCode")).distinct().count(), "productNoTotal", l.size()));
         }, "api/retail/storage/v1/selectRetailStoreStorageForPage", "transaction/api/retail/basic/selectRetailStoreStorage");
         // stock remarks: this store marks another store's SKU (flag 1) or drops the mark (flag 2)

@@ -221,6 +221,27 @@ public class CheckStockTest extends ScreenCase {
         assertEquals(0, server.records("storeRemarks").size());
     }
 
+    /** The all-stores stock of a SKU sums, under negative stock, what the other stores hold below zero. */
+    @Test
+    public void theOtherStoresNegativeStockIsSummed() {
+        server.stock("1002", "P1001RDL", -3);
+        CheckStockActivity check = checkStockWithAppointedStores();
+        Intent toSearch = openStoreSearch(check);
+        AppointSearchActivity search = Robolectric.buildActivity(AppointSearchActivity.class, toSearch).setup().get();
+        waitUntil("the stores", ScreenCase::idle);
+        tap(search.findViewById(R.id.cl_all));
+        shadowOf(check).receiveResult(toSearch, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        EditText code = check.findViewById(R.id.et_check_stock_scan);
+        code.setText("P1001RDL");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        CheckStockDetailsActivity details = Robolectric.buildActivity(CheckStockDetailsActivity.class, started(check, CheckStockDetailsActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitUntil("the stores' stock", () -> !text(details, R.id.tv_total_stock).isEmpty());
+        // North Store -3, Central Warehouse 40
+        assertEquals("37", text(details, R.id.tv_total_stock));
+        assertEquals("-3", text(details, R.id.tv_negative_stock));
+    }
+
     /** Signed in where the server lets check stock look into this store ("A") and appointed stores ("D"). */
     private CheckStockActivity checkStockWithAppointedStores() {
         server.param("pos.inventorycheck.damai", "A,D");

@@ -64,6 +64,7 @@ public class QuerySkuActivity extends BaseDaggerActivity {
         nav_title.setText(MyLangUtils.getString("product_search", R.string.product_search));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
+        adapter.setEmptyView(R.layout.common_empty_layout, recyclerView);
         nav_back.setOnClickListener(v -> finish());
         ivClear.setOnClickListener(v -> etCode.setText(""));
         ivScan.setOnClickListener(v -> startActivityForResult(new Intent(this, VCaptureActivity.class), REQUEST_CAMERA));
