@@ -1,7 +1,9 @@
 package com.quamevan.damai.phone.todo.selfShelf;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.provider.Settings;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.CashActivity;
@@ -14,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.net.URL;
 
 import static org.junit.Assert.assertEquals;
 
@@ -32,8 +32,11 @@ public class SelfShelfTest extends ScreenCase {
         tap(start.findViewById(R.id.tvFloorGuide));
         SelfShelGuideActivity guide = Robolectric.buildActivity(SelfShelGuideActivity.class, started(start, SelfShelGuideActivity.class)).setup().get();
         waitUntil("the shelf types", () -> idle() && shows(guide, "Normal") && shows(guide, "Display"));
-        // the first type's picture, the one the guide shows and enlarges, is served by the store
-        assertEquals("image/png", new URL(guide.selfShelfSearchFragment.imageUrl).openConnection().getContentType());
+        // the first type's picture (the store draws a bar per shelf: two of 384 x 96) shows in the guide, and a tap enlarges it
+        ImageView picture = guide.findViewById(R.id.iv_floor_guide_image);
+        waitUntil("the shelf type's picture", () -> drawsThePicture(picture));
+        tap(picture);
+        waitUntil("the enlarged picture", () -> drawsThePicture(dialogView(R.id.iv_pic)));
 
         tap(start.findViewById(R.id.rl_search));
         ProductSearchActivity search = Robolectric.buildActivity(ProductSearchActivity.class, started(start, ProductSearchActivity.class)).setup().get();
@@ -51,5 +54,11 @@ public class SelfShelfTest extends ScreenCase {
         assertLabelled(detail.findViewById(R.id.tv_stock), detail.getString(R.string.stock));
         assertLabelled(detail.findViewById(R.id.tv_floor_info), detail.getString(R.string.shelf));
         assertLabelled(detail.findViewById(R.id.tv_shelf_area), detail.getString(R.string.label_shelf_area));
+    }
+
+    /** The view draws a picture of the served one's shape (4:1), not the square placeholder. */
+    private static boolean drawsThePicture(ImageView v) {
+        return v != null && v.getDrawable() instanceof BitmapDrawable && v.getWidth() > 0
+                && v.getDrawable().getIntrinsicWidth() == 4 * v.getDrawable().getIntrinsicHeight();
     }
 }
