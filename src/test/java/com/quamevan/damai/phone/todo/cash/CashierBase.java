@@ -12,9 +12,7 @@ import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.main.MainScreenTest;
 import com.quamevan.damai.phone.todo.pay.PayActivity;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 
 /**
@@ -22,17 +20,6 @@ import org.robolectric.android.controller.ActivityController;
  * scan sound and store parameters are kept under it).
  */
 public abstract class CashierBase extends MainScreenTest {
-    /** The pay screen payTShirt opened. */
-    protected ActivityController<PayActivity> payScreen;
-
-    /** The pay screen takes its sale from EventBus, which outlives a test: the screen is closed after each. */
-    @After
-    public void closePayScreen() {
-        if (payScreen != null) {
-            payScreen.pause().stop().destroy();
-        }
-    }
-
     /** Scans the T-shirt and opens the pay screen. */
     protected PayActivity payTShirt(CashActivity cash) {
         enterCode(cash, "6900000000011");

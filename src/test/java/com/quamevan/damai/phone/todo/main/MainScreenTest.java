@@ -11,9 +11,12 @@ import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.support.AppTest;
 import com.quamevan.damai.phone.todo.cash.CashActivity;
 import com.quamevan.damai.phone.todo.login.LoginActivity;
+import com.quamevan.damai.phone.todo.pay.PayActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashSet;
 import java.util.List;
@@ -24,6 +27,17 @@ public abstract class MainScreenTest extends AppTest {
     @Before
     public void installStartup() {
         Robolectric.setupContentProvider(InitializationProvider.class, "com.quamevan.damai.phone.androidx-startup");
+    }
+
+    /** The pay screen a test opened. */
+    protected ActivityController<PayActivity> payScreen;
+
+    /** The pay screen takes its sale from EventBus, which outlives a test: the screen is closed after each. */
+    @After
+    public void closePayScreen() {
+        if (payScreen != null) {
+            payScreen.pause().stop().destroy();
+        }
     }
 
     /** Swipes the list on, as AppTest.swipeTo does, until a row of it has shown each text; its next pages come meanwhile. */

@@ -23,13 +23,11 @@ import com.quamevan.damai.phone.todo.selectaddress.ChooseAddressDialogActivity;
 import com.quamevan.damai.phone.ui.CommonTabLayout;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -37,14 +35,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PresaleTest extends ScannerTest {
-    /** The pay screen a test opened: it takes its sale from EventBus, which outlives a test, so it is closed after each. */
-    private ActivityController<PayActivity> payScreen;
-
-    @After
-    public void closePayScreen() {
-        if (payScreen != null) payScreen.pause().stop().destroy();
-    }
-
     /** The home's cashier "more" dialog opens the presales or the preorders (retail type 1 or 2) listed from the stand-in. */
     private static PresaleActivity openFromMore(String entry) {
         MainActivity main = home();
