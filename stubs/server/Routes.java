@@ -65,7 +65,7 @@ class Routes {
         JSONObject st = s.store(), o = obj();
         for (String k : new String[]{"CP_C_STORE_ID", "CP_C_STORE_ECODE", "CP_C_STORE_ENAME", "CP_C_DISTRIB_ID", "CP_C_DISTRIB_ECODE", "CP_C_DISTRIB_ENAME",
                 "ADDRESS", "PHONE", "BRAND_ECODE", "BRAND_NAME", "PS_C_BRAND_IDS", "CP_C_CUSTOMER_ID", "CP_C_CUSTOMER_NAME", "CP_C_CUSTOMER_CODE",
-                "MANAGE_TYPE", "EQU_TYPE", "ORDER_IS_ALLOWED_OUT_OF_STOCK", "CP_C_PAYWAY_ID", "ADDRESSINFO"})
+                "MANAGE_TYPE", "EQU_TYPE", "ORDER_IS_ALLOWED_OUT_OF_STOCK", "CP_C_PAYWAY_ID", "ADDRESSINFO", "POS_LOGOIMAGE", "POS_BACKGROUNDIMAGE"})
             o.put(k, st.get(k));
         JSONObject d = device(cpu);
         put(o, "POS_CODE", d == null ? st.get("POS_CODE") : d.getString("POS_CODE"), "CPU_ID", d == null || d.get("ID") == null ? cpu : d.getString("ID"),
