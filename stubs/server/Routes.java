@@ -346,6 +346,9 @@ class Routes {
             if (code == null) code = r.s("pro_sku", "productCode", "code", "barCode");
             List<JSONObject> l = skusOf(code);
             if (l.isEmpty()) throw fail(-1, "no product " + code);
+            JSONArray gbm = new JSONArray(); // a barCode several SKUs carry: the cashier picks one of them
+            for (JSONObject x : s.objs("skus")) if (code.equals(x.getString("barCode"))) gbm.add(skuView(x));
+            if (gbm.size() > 1) return ok(obj("type", "GBM", "items", gbm, "pro_sku", code));
             JSONObject k = l.get(0), o = obj();
             JSONArray items = new JSONArray(), s1 = new JSONArray(), s2 = new JSONArray();
             List<String> seen = new ArrayList<>();

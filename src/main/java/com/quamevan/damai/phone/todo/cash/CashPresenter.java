@@ -512,7 +512,7 @@ public class CashPresenter extends CashContract.Presenter {
 
     /** The line keeps the EPC of the tag it was read from, so the same tag is not added again. */
     private void addProduct(CashOperation cashOperation, String barcode, String billNo, String sizeValue, String flag, int qty, String epc) {
-        mModel.invokeProductSKU(barcode, flag, sizeValue, DaMaiLoginInfoUtils.getStoreID(), new CashModel.Callback<SelectProductResponse>() {
+        mModel.invokeProduct(barcode, sizeValue, DaMaiLoginInfoUtils.getStoreID(), new CashModel.Callback<SelectProductResponse>() {
             @Override
             void onStart() {
                 mView.showProgressDialog(MyLangUtils.getString("searching", R.string.searching));
@@ -525,8 +525,12 @@ public class CashPresenter extends CashContract.Presenter {
                     DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("noData", R.string.noData));
                     return;
                 }
-                if (response.getItems().size() > 1) {
+                if ("pro".equals(response.getType())) {
                     mView.showProductDialog(cashOperation, response);
+                    return;
+                }
+                if ("GBM".equals(response.getType())) {
+                    mView.showProductGBMDialog(cashOperation, response);
                     return;
                 }
                 SelectProductResponse.Sku sku = response.getItems().get(0);

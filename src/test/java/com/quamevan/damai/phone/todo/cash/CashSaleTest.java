@@ -83,6 +83,27 @@ public class CashSaleTest extends CashierBase {
         assertEquals("¥0.00", text(cash, R.id.tv_all));
     }
 
+    /** A style code opens the size picker, a barcode two products carry the barcode picker; the one picked in each becomes a line at its price. */
+    @Test
+    public void aStyleCodeOrASharedBarcodeOpensItsPicker() {
+        CashActivity cash = openCashier("admin", "123456");
+        enterCode(cash, "P2001");
+        waitUntil("the sizes", () -> dialogView(R.id.rv_product_spec2) != null && rowShowing(dialogView(R.id.rv_product_spec2), R.id.tv_item, "32") != null);
+        tap(rowShowing(dialogView(R.id.rv_product_spec2), R.id.tv_item, "32"));
+        tap(dialogView(R.id.tv_sure));
+        waitUntil("the jeans line", () -> "¥259.00".equals(lineText(cash, "Denim Jeans", R.id.tv_price)));
+        assertEquals(cash.getString(R.string.specs_) + "Blue/32", lineText(cash, "Denim Jeans", R.id.tv_specs));
+
+        enterCode(cash, "6900000000041");
+        waitUntil("the products of the barcode", () -> dialogView(R.id.rv_gbcode_product) != null
+                && rowShowing(dialogView(R.id.rv_gbcode_product), R.id.tv_product_name, "Wool Beanie") != null);
+        tap(rowShowing(dialogView(R.id.rv_gbcode_product), R.id.tv_product_name, "Wool Beanie").findViewById(R.id.iv_check));
+        tap(dialogView(R.id.tv_sure));
+        waitUntil("the beanie line", () -> "¥69.00".equals(lineText(cash, "Wool Beanie", R.id.tv_price)));
+        assertNull(line(cash, "Wool Scarf"));
+        assertEquals("¥328.00", text(cash, R.id.tv_all));
+    }
+
     @Test
     public void anEmptyInputOrAnUnknownCodeAddsNothing() {
         CashActivity cash = openCashier("clerk", "654321");
