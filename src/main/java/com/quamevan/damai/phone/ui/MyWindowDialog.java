@@ -645,6 +645,7 @@ public class MyWindowDialog {
                     selectPosition[0] = -1;
                 }
                 flowAdapter.notifyDataSetChanged();
+                flowAdapterColor.notifyDataSetChanged();
                 // Confirm is enabled only while both a spec1 and a spec2 are chosen.
                 tv_sure.setEnabled(!(selectPosition[0] == -1 || spec2Position[0] == -1));
                 if (DaMaiHttpService.isNewApi())
@@ -679,6 +680,7 @@ public class MyWindowDialog {
                     spec2Position[0] = -1;
                 }
                 flowAdapterColor.notifyDataSetChanged();
+                flowAdapter.notifyDataSetChanged();
                 tv_sure.setEnabled(!(selectPosition[0] == -1 || spec2Position[0] == -1));
                 if (DaMaiHttpService.isNewApi())
                     setProImg(activity, iv_photo, selectProductResponse, selectPosition, spec2Position);

@@ -945,6 +945,7 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
                     this.exchangeItemVaules(deletePosition, 0);
                     this.getData().get(0).setScanQty(this.getData().get(0).getScanQty() + 1);
                     this.getData().get(0).setCanSweepQty(this.getData().get(0).getCanSweepQty() - 1);
+                    deletePosition = 0;
                 }
             }
             DMToast.getInstance().showToast(100861102, getData().get(deletePosition).getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + getData().get(deletePosition).getScanQty());
