@@ -33,10 +33,11 @@ public abstract class CashierBase extends MainScreenTest {
         return pay;
     }
 
-    /** Types a code into the cashier's input and presses Enter. */
+    /** Types a code into the cashier's input and presses Enter (down, then up, as a keyboard sends it). */
     protected static void enterCode(CashActivity cash, String code) {
         EditText input = cash.findViewById(R.id.et_input);
         input.setText(code);
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
     }
 
