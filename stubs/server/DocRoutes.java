@@ -907,24 +907,15 @@ class DocRoutes {
             }
             return ok(obj("skus", l));
         }, "api/retail/v1/querySkuByShelf", "transaction/api/retail/goods/querySkuByShelf");
+        // the SKU the code names with the shelves it is bound to; no data for a code that names none
         s.on(r -> {
-            String sku = r.s("skuEcode", "sku", "sku_code", "barCode", "code");
-            JSONObject k = g.sku(sku);
-            List<Object> l = new ArrayList<>();
-            for (JSONObject sh : s.objs("shelves")) if (k != null && sh.getJSONArray("skus").contains(k.getString("ECODE"))) l.add(shelfView(sh));
-            return ok(obj("list", l, "sku", k == null ? sku : k.getString("ECODE")));
+            JSONObject k = g.sku(r.s("skuEcode", "sku", "sku_code", "barCode", "code"));
+            return ok(k == null ? null : skuShelves(k));
         }, "api/retail/v1/queryShelfBySku", "transaction/api/retail/goods/queryShelfBySku");
         // each SKU of the code (a SKU or a product code) with the shelves it is bound to
         s.on(r -> {
             List<Object> l = new ArrayList<>();
-            for (JSONObject k : g.skusOf(r.s("sku_code", "sku"))) {
-                JSONArray shelfs = new JSONArray();
-                for (JSONObject sh : s.objs("shelves"))
-                    if (sh.getJSONArray("skus").contains(k.getString("ECODE")))
-                        shelfs.add(obj("typeName", sh.get("TYPE_NAME"), "shelfName", sh.get("CODE"), "area", sh.get("AREA"), "description", sh.get("DESC")));
-                l.add(obj("image_url", k.get("img"), "sku", k.get("ECODE"), "product_name", k.get("productName"), "stockQty", k.getString("qty"),
-                        "spec_value", k.getString("spec1Name") + "/" + k.getString("spec2Name"), "shelfs", shelfs));
-            }
+            for (JSONObject k : g.skusOf(r.s("sku_code", "sku"))) l.add(skuShelves(k));
             return ok(l);
         }, "transaction/api/retail/goods/queryShelfListBySku");
         // add ("1"), modify ("2") or delete ("3") a shelf
@@ -970,6 +961,16 @@ class DocRoutes {
             JSONObject sh = shelf(name);
             return ok(obj("count", sh == null ? 0 : 1, "shelfName", sh == null ? name : sh.get("CODE"), "id", sh == null ? "0" : sh.getString("ID")));
         }, "api/retail/v1/checkShelfPosition", "transaction/api/retail/goods/checkShelfPosition");
+    }
+
+    /** The app's QueryShelfBySkuResp: the SKU and the shelves it is bound to. */
+    JSONObject skuShelves(JSONObject k) {
+        JSONArray shelfs = new JSONArray();
+        for (JSONObject sh : s.objs("shelves"))
+            if (sh.getJSONArray("skus").contains(k.getString("ECODE")))
+                shelfs.add(obj("typeName", sh.get("TYPE_NAME"), "shelfName", sh.get("CODE"), "area", sh.get("AREA"), "description", sh.get("DESC")));
+        return obj("image_url", k.get("img"), "sku", k.get("ECODE"), "product_name", k.get("productName"), "stockQty", k.getString("qty"),
+                "spec_value", k.getString("spec1Name") + "/" + k.getString("spec2Name"), "shelfs", shelfs);
     }
 
     String typeName(String id) {

@@ -1,6 +1,7 @@
 package com.quamevan.damai.phone.todo.storeshelf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -16,11 +17,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +105,25 @@ public class StoreShelfTest extends ScreenCase {
         shadowOf(detail).receiveResult(toBind, shadowOf(bind).getResultCode(), shadowOf(bind).getResultIntent());
         waitUntil("the bound SKUs in the detail", () -> shows(detail, "P3001WHF"));
         swipeTo(detail.findViewById(R.id.rv), R.id.tvCode, "P2001BL30");
+    }
+
+    @Test
+    public void aCodeSearchShowsTheProductAndTheShelvesItIsOn() {
+        StoreShelfListActivity list = fromHome("单店货位", StoreShelfListActivity.class).get();
+        waitUntil("the shelf list", () -> shows(list, "A-01") && shows(list, "B-01"));
+        // the list opens in Code mode: a typed SKU code and Enter
+        EditText code = list.findViewById(R.id.etStoreShelf);
+        tap(code);
+        code.setText("P1001RDL");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("the code's product", () -> shows(list, "Cotton T-Shirt"));
+        // the header evens the quantity's and its label's widths 200 ms on
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        // the stand-in's records: 12 in stock, bound to A-01 alone
+        assertTrue(shows(list, "P1001RDL") && shows(list, "12") && shows(list, list.getString(R.string.stock)));
+        assertTrue(shows(list, "A-01"));
+        assertFalse(shows(list, "B-01"));
     }
 
     /** The message of the app's message screen (its pop-up for server refusals) last started, or null. */
