@@ -186,6 +186,8 @@ public class CheckStockTest extends ScreenCase {
         tap(row(stock, R.id.tv_shop_name, "North Store").findViewById(R.id.tv_store_remark));
         waitUntil("the mark", () -> "已标记".equals(((TextView) stock.getExpandableListAdapter().getChildView(0, 0, false, null, stock)
                 .findViewById(R.id.tv_store_remark)).getText().toString()));
+        // the row reads 已标记 from the tap on, before the request is sent; the server records the mark, then the app has its answer
+        waitUntil("the server's record of the mark", () -> !server.records("storeRemarks").isEmpty() && idle());
         assertEquals(1, server.records("storeRemarks").size());
 
         tap(check.findViewById(R.id.tv_sotre_remark_new));
