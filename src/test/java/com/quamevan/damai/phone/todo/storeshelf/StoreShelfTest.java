@@ -126,6 +126,24 @@ public class StoreShelfTest extends ScreenCase {
         assertFalse(shows(list, "B-01"));
     }
 
+    @Test
+    public void aShelfSearchFindsTheShelfByItsName() {
+        StoreShelfListActivity list = fromHome("单店货位", StoreShelfListActivity.class).get();
+        waitUntil("the shelf list", () -> shows(list, "A-01") && shows(list, "B-01"));
+        // the mode word opens the Code/Shelf choice
+        tap(list.findViewById(R.id.tv_tap));
+        PopupWindow modes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(modes.getContentView().findViewById(R.id.tv_tab_shelf));
+        EditText shelf = list.findViewById(R.id.etStoreShelf);
+        assertEquals(list.getString(R.string.input_shelf_search), shelf.getHint().toString());
+        waitUntil("the shelf list again", () -> shows(list, "A-01") && shows(list, "B-01"));
+        tap(shelf);
+        shelf.setText("B-01");
+        shelf.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        shelf.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("only the named shelf", () -> shows(list, "B-01") && !shows(list, "A-01"));
+    }
+
     /** The message of the app's message screen (its pop-up for server refusals) last started, or null. */
     private static String refusal() {
         Intent shown = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
