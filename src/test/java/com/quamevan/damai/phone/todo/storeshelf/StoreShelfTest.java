@@ -113,10 +113,7 @@ public class StoreShelfTest extends ScreenCase {
         waitUntil("the shelf list", () -> shows(list, "A-01") && shows(list, "B-01"));
         // the list opens in Code mode: a typed SKU code and Enter
         EditText code = list.findViewById(R.id.etStoreShelf);
-        tap(code);
-        code.setText("P1001RDL");
-        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        typeAndEnter(code, "P1001RDL");
         waitUntil("the code's product", () -> shows(list, "Cotton T-Shirt"));
         // the header evens the quantity's and its label's widths 200 ms on
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
@@ -137,11 +134,16 @@ public class StoreShelfTest extends ScreenCase {
         EditText shelf = list.findViewById(R.id.etStoreShelf);
         assertEquals(list.getString(R.string.input_shelf_search), shelf.getHint().toString());
         waitUntil("the shelf list again", () -> shows(list, "A-01") && shows(list, "B-01"));
-        tap(shelf);
-        shelf.setText("B-01");
-        shelf.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        shelf.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        typeAndEnter(shelf, "B-01");
         waitUntil("only the named shelf", () -> shows(list, "B-01") && !shows(list, "A-01"));
+    }
+
+    /** A tap on the search field, the text typed, and Enter pressed and let go. */
+    private static void typeAndEnter(EditText field, String text) {
+        tap(field);
+        field.setText(text);
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
     }
 
     /** The message of the app's message screen (its pop-up for server refusals) last started, or null. */
