@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.pelmemex.commonbase.utils.activity.ToastDialogActivity;
 import com.quamevan.damai.phone.R;
@@ -127,8 +128,10 @@ public class StoreShelfTest extends ScreenCase {
     public void aShelfSearchFindsTheShelfByItsName() {
         StoreShelfListActivity list = fromHome("单店货位", StoreShelfListActivity.class).get();
         waitUntil("the shelf list", () -> shows(list, "A-01") && shows(list, "B-01"));
-        // the mode word opens the Code/Shelf choice
-        tap(list.findViewById(R.id.tv_tap));
+        // the list opens in Code mode; its mode word opens the Code/Shelf choice
+        TextView mode = list.findViewById(R.id.tv_tap);
+        assertEquals(list.getString(R.string.code), mode.getText().toString());
+        tap(mode);
         PopupWindow modes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         tap(modes.getContentView().findViewById(R.id.tv_tab_shelf));
         EditText shelf = list.findViewById(R.id.etStoreShelf);
