@@ -159,7 +159,7 @@ public class BluetoothUtils {
             e.printStackTrace();
             Logger.e(e.getMessage());
         }
-        return false;
+        return returnValue;
     }
 
 
