@@ -1005,7 +1005,7 @@ public class BaseReader {
             szCMD[14] = InAnt;
             szCMD[15] = Scantime;
         } else {
-            int lenofs = (int) (MaskLen);
+            int lenofs = (int) (MaskLen & 0xff);
             lenofs = (lenofs + 7) / 8;
             szCMD = new byte[22 + lenofs];
             szCMD[0] = (byte) (21 + lenofs);
@@ -1056,7 +1056,7 @@ public class BaseReader {
             szCMD[12] = InAnt;
             szCMD[13] = Scantime;
         } else {
-            int lenofs = (int) (MaskLen);
+            int lenofs = (int) (MaskLen & 0xff);
             lenofs = (lenofs + 7) / 8;
             szCMD = new byte[20 + lenofs];
             szCMD[0] = (byte) (19 + lenofs);
@@ -1467,7 +1467,7 @@ public class BaseReader {
 
     public int ExtReadData_G2(byte ComAddr, byte ENum, byte[] EPC, byte Mem, byte[] WordPtr, byte Num, byte[] Password, byte[] Data, byte[] Errorcode) {
         int iReturn = 48;
-        int Len = ENum * 2;
+        int Len = ((ENum & 0xff) == 255 ? 0 : ENum) * 2;
         byte[] szCMD = new byte[14 + Len];
         szCMD[0] = (byte) (13 + Len);
         szCMD[1] = ComAddr;
@@ -1565,7 +1565,7 @@ public class BaseReader {
 
     public int ExtWriteData_G2(byte ComAddr, byte WNum, byte ENum, byte[] EPC, byte Mem, byte[] WordPtr, byte[] Wdt, byte[] Password, byte[] Errorcode) {
         int iReturn = 48;
-        int Len = (ENum + WNum) * 2;
+        int Len = (((ENum & 0xff) == 255 ? 0 : ENum) + WNum) * 2;
         byte[] szCMD = new byte[14 + Len];
         szCMD[0] = (byte) (13 + Len);
         szCMD[1] = ComAddr;
@@ -1838,7 +1838,7 @@ public class BaseReader {
 
     public int ReadData_GJB(byte ComAddr, byte ENum, byte[] EPC, byte Mem, byte[] WordPtr, byte Num, byte[] Password, byte[] Data, byte[] Errorcode) {
         int iReturn = 48;
-        int Len = ENum * 2;
+        int Len = ((ENum & 0xff) == 255 ? 0 : ENum) * 2;
         byte[] szCMD = new byte[14 + Len];
         szCMD[0] = (byte) (13 + Len);
         szCMD[1] = ComAddr;
@@ -1873,7 +1873,7 @@ public class BaseReader {
 
     public int WriteData_GJB(byte ComAddr, byte WNum, byte ENum, byte[] EPC, byte Mem, byte[] WordPtr, byte[] Wdt, byte[] Password, byte[] Errorcode) {
         int iReturn = 48;
-        int Len = (ENum + WNum) * 2;
+        int Len = (((ENum & 0xff) == 255 ? 0 : ENum) + WNum) * 2;
         byte[] szCMD = new byte[14 + Len];
         szCMD[0] = (byte) (13 + Len);
         szCMD[1] = ComAddr;
@@ -1909,7 +1909,7 @@ public class BaseReader {
 
     public int Lock_GJB(byte ComAddr, byte ENum, byte[] EPC, byte Mem, byte Config, byte Action, byte[] Password, byte[] Errorcode) {
         int iReturn = 48;
-        int Len = ENum * 2;
+        int Len = ((ENum & 0xff) == 255 ? 0 : ENum) * 2;
         byte[] szCMD = new byte[13 + Len];
         szCMD[0] = (byte) (12 + Len);
         szCMD[1] = ComAddr;
@@ -1942,7 +1942,7 @@ public class BaseReader {
 
     public int Kill_GJB(byte ComAddr, byte ENum, byte[] EPC, byte[] Password, byte[] Errorcode) {
         int iReturn = 48;
-        int Len = ENum * 2;
+        int Len = ((ENum & 0xff) == 255 ? 0 : ENum) * 2;
         byte[] szCMD = new byte[10 + Len];
         szCMD[0] = (byte) (9 + Len);
         szCMD[1] = ComAddr;
@@ -1971,7 +1971,7 @@ public class BaseReader {
 
     public int EraseData_GJB(byte ComAddr, byte ENum, byte[] EPC, byte Mem, byte[] WordPtr, byte[] Num, byte[] Password, byte[] Errorcode) {
         int iReturn = 48;
-        int Len = ENum * 2;
+        int Len = ((ENum & 0xff) == 255 ? 0 : ENum) * 2;
         byte[] szCMD = new byte[15 + Len];
         szCMD[0] = (byte) (14 + Len);
         szCMD[1] = ComAddr;
@@ -2056,13 +2056,14 @@ public class BaseReader {
         szCMD[5] = SelAction;
         szCMD[6] = 0x01;
         szCMD[10] = Truncate;
+        szCMD[11] = Time;
         getCRC(szCMD, (int) szCMD[0] - 1);
         SendCMD(szCMD);
         return GetCMDData(recvBuff, recvLength, 0x98, 500) == 0x00 ? recvBuff[3] & 0xff : 48;
     }
 
     public int SelectCmd(byte ComAddr, int Antenna, int AntennaNum, byte Session, byte SelAction, byte MaskMem, byte[] MaskAdr, byte MaskLen, byte[] MaskData, byte Truncate) {
-        byte maskBytes = (byte) ((MaskLen + 7) / 8);
+        byte maskBytes = (byte) (((MaskLen & 0xff) + 7) / 8);
         if (AntennaNum > 8) {
             // more than 8 antennas: the antenna mask takes two bytes
             byte[] szCMD = new byte[14 + maskBytes];
@@ -2118,8 +2119,8 @@ public class BaseReader {
     }
 
     public void SelectCmdNoAck(byte ComAddr, int Antenna, int AntennaNum, byte Session, byte SelAction, byte MaskMem, byte[] MaskAdr, byte MaskLen, byte[] MaskData, byte Truncate) {
-        byte maskBytes = (byte) ((MaskLen + 7) / 8);
-        if (AntennaNum >= 8) {
+        byte maskBytes = (byte) (((MaskLen & 0xff) + 7) / 8);
+        if (AntennaNum > 8) {
             byte[] szCMD = new byte[14 + maskBytes];
             szCMD[0] = (byte) (13 + maskBytes);
             szCMD[1] = ComAddr;
