@@ -9,6 +9,7 @@ public class UHFLib {
     private ReaderParameter param = new ReaderParameter();
     private TagCallback callback;
     private volatile boolean reading;
+    private volatile int generation;
 
     public UHFLib(int type, String devName) {
         reader = new BaseReader(type, devName);
@@ -45,10 +46,11 @@ public class UHFLib {
             return;
         }
         reading = true;
+        final int gen = ++generation;
         Thread readThread = new Thread(() -> {
-            while (reading) {
+            while (reading && gen == generation) {
                 int ret = 0;
-                for (int i = 0; i <= Math.max(0, param.reTryCount) && reading; i++) {
+                for (int i = 0; i <= Math.max(0, param.reTryCount) && reading && gen == generation; i++) {
                     ret = reader.Inventory_G2((byte) param.ComAddr, (byte) param.QValue, (byte) param.Session,
                             (byte) param.TidPtr, (byte) param.TidLen, (byte) param.Target, (byte) param.Antenna,
                             (byte) param.ScanTime, (byte) 0, new byte[2], (byte) 0, new byte[0], new byte[20000],
