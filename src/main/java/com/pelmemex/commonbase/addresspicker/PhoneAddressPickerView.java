@@ -42,6 +42,7 @@ public class PhoneAddressPickerView extends LinearLayout {
     private final List<YwpAddressBean.AddressItemBean> shown = new ArrayList<>();
     private final ArrayAdapter<String> adapter;
     private List<YwpAddressBean.AddressItemBean> provinces = new ArrayList<>();
+    private List<YwpAddressBean.AddressItemBean> cities = new ArrayList<>();
     private int level;
     private OnAddressPickerSureListener sureListener;
     private OnAddressPickerItemListener itemListener;
@@ -62,7 +63,7 @@ public class PhoneAddressPickerView extends LinearLayout {
             tabs[i].setPadding(24, 24, 24, 24);
             tabs[i].setOnClickListener(v -> {
                 if (tab <= level) {
-                    showLevel(tab, tab == 0 ? provinces : null);
+                    showLevel(tab, tab == 0 ? provinces : tab == 1 ? cities : null);
                 }
             });
             bar.addView(tabs[i]);
@@ -147,6 +148,9 @@ public class PhoneAddressPickerView extends LinearLayout {
                 item.setI(String.valueOf(r.getECODE()));
                 items.add(item);
             }
+        }
+        if (event.isProvince()) {
+            cities = items;
         }
         showLevel(event.isProvince() ? 1 : 2, items);
     }
