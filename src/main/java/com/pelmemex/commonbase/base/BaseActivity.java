@@ -46,7 +46,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends DaggerAppCom
     /**
      * Guarded by synchronizing on the list itself; add and remove both lock it.
      */
-    public List<Activity> mActivities = new LinkedList<>();
+    public static List<Activity> mActivities = new LinkedList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
