@@ -111,6 +111,14 @@ public abstract class BaseDaggerActivity extends DaggerAppCompatActivity impleme
         screenHeight = ScreenUtils.getScreenHeight();
     }
 
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (mGestureDetector != null) {
+            mGestureDetector.onTouchEvent(ev);
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
     /**
      * 隐藏ProgressDialog
      */
@@ -246,6 +254,7 @@ public abstract class BaseDaggerActivity extends DaggerAppCompatActivity impleme
         if(mPopupWindow ==null) {
             mPopupWindow = new PopupWindow(rightWindowView,(int)(rightWindowView.getMeasuredWidth()*0.8), ViewGroup.LayoutParams.WRAP_CONTENT, true);
         }
+        mPopupWindow.setContentView(rightWindowView);
         //初始化右侧窗口的布局
         initMenuView(rightWindowView);
         //设置动画效果
