@@ -120,7 +120,7 @@ public abstract class BaseDaggerFragment<T extends BasePresenter> extends Dagger
         // The view is inflated, bound and handed to the presenter only once per instance. Later
         // calls reuse it, so bindings and view state survive. A reused view must first leave its
         // old parent, because a view that has a parent cannot be added to a new container.
-        // removeAllViews clears every child of that parent, not only rootView.
+        // Only rootView is removed; other children of that parent stay.
         if (rootView == null) {
             // attachToRoot is false because the fragment manager adds the returned view to the
             // container itself.
@@ -132,7 +132,7 @@ public abstract class BaseDaggerFragment<T extends BasePresenter> extends Dagger
         } else {
             ViewGroup parent = (ViewGroup) rootView.getParent();
             if (parent != null) {
-                parent.removeAllViews();
+                parent.removeView(rootView);
             }
         }
 
@@ -261,6 +261,14 @@ public abstract class BaseDaggerFragment<T extends BasePresenter> extends Dagger
         if (unbinder != null) {
             unbinder.unbind();
         }
+        if (mediaPlayerFail != null) {
+            mediaPlayerFail.release();
+            mediaPlayerFail = null;
+        }
+        if (mLoadingDialog != null) {
+            mLoadingDialog.dismiss();
+            mLoadingDialog = null;
+        }
         inputMethodManager = null;
         rootView = null;
         // This must run while mCustomPopWindow is still set, since the reference is cleared just
@@ -361,6 +369,14 @@ public abstract class BaseDaggerFragment<T extends BasePresenter> extends Dagger
             mediaPlayerFail.start();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fileDescriptor != null) {
+                try {
+                    fileDescriptor.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
