@@ -52,15 +52,15 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @NonNull ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflation and binding happen once per instance. A reused view is removed from its old
-        // parent first, because a view with a parent cannot be added again. removeAllViews clears
-        // all of that parent's children.
+        // parent first, because a view with a parent cannot be added again. Only this view is
+        // removed; the parent's other children stay.
         if (rootView == null) {
             rootView = inflater.inflate(provideContentViewId(), container, false);
             unbinder = ButterKnife.bind(this, rootView);
         } else {
             ViewGroup parent = (ViewGroup) rootView.getParent();
             if (parent != null) {
-                parent.removeAllViews();
+                parent.removeView(rootView);
             }
         }
 
@@ -160,6 +160,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dismissProgressDialog();
         if (unbinder != null) {
             unbinder.unbind();
         }
