@@ -117,8 +117,8 @@ public abstract class MyBaseDaggerFragment extends DaggerFragment implements Bas
             //防止多次加载界面
             ViewGroup parent = (ViewGroup) rootView.getParent();
             if (null != parent) {
-                // This clears every child of that parent, not only rootView.
-                parent.removeAllViews();
+                // Only rootView is removed; its siblings stay in that parent.
+                parent.removeView(rootView);
             }
 
         }
@@ -215,11 +215,16 @@ public abstract class MyBaseDaggerFragment extends DaggerFragment implements Bas
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dismissProgressDialog();
         if (null != unbinder) {//解绑ButterKnife
             unbinder.unbind();
         }
         // Clearing rootView makes the next onCreateView inflate and bind again.
         rootView = null;
+        if (mediaPlayerFail != null) {
+            mediaPlayerFail.release();
+            mediaPlayerFail = null;
+        }
     }
 
     @Override
@@ -272,6 +277,7 @@ public abstract class MyBaseDaggerFragment extends DaggerFragment implements Bas
         try {
             AssetFileDescriptor file = getActivity().getAssets().openFd("error.mp3");
             mediaPlayerFail.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
+            file.close();
             mediaPlayerFail.prepare();
             mediaPlayerFail.start();
         } catch (IOException e) {
