@@ -132,11 +132,16 @@ public abstract   class PayHttpResponseObserver<T> implements Observer<T> {
     public abstract void success(T t);
     public abstract void error(String code, String msg);
 
+    private static AliYunLogService sLogService;
+
     /**
-     * Builds a new producer client on every call. It uses 15 s connect and send timeouts and 5
+     * Builds the producer client once and reuses it afterwards. It uses 15 s connect and send timeouts and 5
      * sender threads, with persistence set to 0 (off).
      */
     public AliYunLogService provideLogService(Context context) throws LogProducerException {
+        if (sLogService != null) {
+            return sLogService;
+        }
         LogProducerConfig config = new LogProducerConfig(
                 AliYunConstant.endpoint,
                 AliYunConstant.project,
@@ -160,6 +165,7 @@ public abstract   class PayHttpResponseObserver<T> implements Observer<T> {
                 //日志发送结果回调，此处不处理
             }
         });
-        return new AliYunLogService(logProducerClient, context);
+        sLogService = new AliYunLogService(logProducerClient, context);
+        return sLogService;
     }
 }
