@@ -159,13 +159,17 @@ public class ProgressObserver<T> extends DisposableObserver<T> implements Dialog
             message = CommonBaseApplication.getInstance().getResources().getString(R.string.net_nitfication);
         }
         listener.onError(-1, message);
-        mView.dismissProgressDialog();
+        if (mView != null) {
+            mView.dismissProgressDialog();
+        }
     }
 
     @Override
     public void onComplete() {
         // This closes whatever dialog the view holds, including one opened by another request.
-        mView.dismissProgressDialog();//隐藏ProgressDialog
+        if (mView != null) {
+            mView.dismissProgressDialog();//隐藏ProgressDialog
+        }
         final JoinPoint joinPoint = Factory.makeJP(logErrorPointOnComplete, this, null, TAG, "onComplete: ");
         LogAspect.aspectOf().cat_Log_E_SS(joinPoint);
     }
