@@ -449,6 +449,11 @@ public class RetailPayItem implements DbBean, Comparable<RetailPayItem>, Cloneab
     }
 
     @Override
+    public int hashCode() {
+        return OUT_TRADE_NO == null ? 0 : OUT_TRADE_NO.hashCode();
+    }
+
+    @Override
     public RetailPayItem clone() throws CloneNotSupportedException {
         // The copy is shallow, but every field is a String, a boxed Long or a primitive, so the
         // copy and the original share no mutable state.
