@@ -120,17 +120,15 @@ public class TemporaryRetail implements DbBean, Comparable<TemporaryRetail>, Ser
     //订单创建时间倒序
     @Override
     public int compareTo(TemporaryRetail item) {
-        // Sorts newest first by CREATIONDATE in the retail JSON. Any exception, such as null JSON,
-        // a missing date or an unparseable date, makes the two bills compare equal.
+        // Sorts newest first by CREATIONDATE in the retail JSON. A bill whose date cannot be read,
+        // such as null JSON, a missing date or an unparseable date, sorts after all dated bills.
         try {
             // Both JSON strings are parsed again with a new Gson on every comparison, so a sort
             // repeats this work for every pair it compares.
-            Retail n1 = new Gson().fromJson(this.getRetailJSONstr(), Retail.class);
-            Retail n2 = new Gson().fromJson(item.getRetailJSONstr(), Retail.class);
-            // The date must match "yyyy-MM-dd HH:mm:ss" or the parse fails and the catch below
-            // returns 0.
-            long d1 = DateTimeHelper.deFormat(n1.getCREATIONDATE(), "yyyy-MM-dd HH:mm:ss").getTime();
-            long d2 = DateTimeHelper.deFormat(n2.getCREATIONDATE(), "yyyy-MM-dd HH:mm:ss").getTime();
+            // The date must match "yyyy-MM-dd HH:mm:ss" or the parse fails and that bill gets the
+            // lowest time.
+            long d1 = creationTime(this);
+            long d2 = creationTime(item);
             // For example, d1=2000 and d2=1000 returns -1, so the later bill sorts ahead of the
             // earlier one.
             if (d1 == d2) {
@@ -144,6 +142,15 @@ public class TemporaryRetail implements DbBean, Comparable<TemporaryRetail>, Ser
             return 0;
         }
 
+    }
+
+    private static long creationTime(TemporaryRetail r) {
+        try {
+            Retail n = new Gson().fromJson(r.getRetailJSONstr(), Retail.class);
+            return DateTimeHelper.deFormat(n.getCREATIONDATE(), "yyyy-MM-dd HH:mm:ss").getTime();
+        } catch (Exception e) {
+            return Long.MIN_VALUE;
+        }
     }
 
     public String getBillNo() {
