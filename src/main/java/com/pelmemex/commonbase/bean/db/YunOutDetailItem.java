@@ -15,16 +15,22 @@ public class YunOutDetailItem implements Cloneable, DbBean {
     private int canSweepQty;//可扫数量
 
     /**
-     * Two items are equal only when their itemIds are equal. Calling this on an item with a null
-     * itemId throws NullPointerException.
+     * Two items are equal only when their itemIds are equal. Two items whose itemIds are both
+     * null are equal.
      */
     @Override
     public boolean equals(Object mito) {
         if (mito instanceof YunOutDetailItem) {
-            return getItemId().equals(((YunOutDetailItem) mito).getItemId());
+            Long otherId = ((YunOutDetailItem) mito).getItemId();
+            return getItemId() == null ? otherId == null : getItemId().equals(otherId);
         } else {
             return false;
         }
+    }
+
+    @Override
+    public int hashCode() {
+        return getItemId() == null ? 0 : getItemId().hashCode();
     }
 
     /**
