@@ -153,10 +153,16 @@ public class CloudRejectDetailsResponse implements Cloneable{
         // Equality looks only at the alias id. Two lines with the same alias id match even if
         // their qty, scanQty or names differ.
         if(o instanceof CloudRejectDetailsResponse){
-            return getMProductaliasId().equals(((CloudRejectDetailsResponse) o).getMProductaliasId());
+            String otherId = ((CloudRejectDetailsResponse) o).getMProductaliasId();
+            return mProductaliasId == null ? otherId == null : mProductaliasId.equals(otherId);
         }else {
             return false;
         }
+    }
+
+    @Override
+    public int hashCode() {
+        return mProductaliasId == null ? 0 : mProductaliasId.hashCode();
     }
 
     /**
