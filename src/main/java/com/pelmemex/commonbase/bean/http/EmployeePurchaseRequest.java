@@ -260,8 +260,10 @@ public class EmployeePurchaseRequest extends BaseRequestBean {
      * so that Gson and fastjson write the same name.
      */
     public static class ProductInfosDTO {
+        @JSONField(name = "Saler")
         @SerializedName("Saler")
         private String saler;
+        @JSONField(name = "SalerId")
         @SerializedName("SalerId")
         private String salerId;
         /**
