@@ -286,9 +286,9 @@ public class InOrOutBean implements Comparable, Serializable {
 
     /**
      * Orders by descending modfiyDate. Example: times 2000 and 1000 give -1 for the 2000 bean, so
-     * it comes first. It returns 0 when this date is null, when the other date is null, or when o
-     * is not an InOrOutBean. Such beans count as equal to everything, and a stable sort leaves
-     * them in their input order.
+     * it comes first. Beans without a date sort after dated ones. It returns 0 when both dates are
+     * null or when o is not an InOrOutBean, and a stable sort leaves undated beans in their input
+     * order.
      */
     @Override
     public int compareTo(Object o) {
@@ -305,8 +305,10 @@ public class InOrOutBean implements Comparable, Serializable {
                     return 1;
                 }
             } else {
-                return 0;
+                return -1;
             }
+        } else if (o instanceof InOrOutBean && ((InOrOutBean) o).getModfiyDate() != null) {
+            return 1;
         } else {
             return 0;
         }
