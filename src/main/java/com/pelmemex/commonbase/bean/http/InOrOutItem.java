@@ -194,6 +194,11 @@ public class InOrOutItem implements Cloneable, DbBean, Serializable {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return skuEcode == null ? 0 : skuEcode.hashCode();
+    }
+
     public String getSpec1Ename() {
         return spec1Ename;
     }
