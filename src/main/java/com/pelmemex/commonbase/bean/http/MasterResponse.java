@@ -96,7 +96,7 @@ public class MasterResponse   implements Serializable {
      * spellings used elsewhere are not declared for these keys. Numeric fields are primitives and
      * read as 0 when absent.
      */
-    public static class USERSINFOBean {
+    public static class USERSINFOBean implements Serializable {
         private String ENAME;
         private String LANGUAGE;
         /**
@@ -202,7 +202,7 @@ public class MasterResponse   implements Serializable {
      * isSelect has no JSON alias and starts as false. ValueMember and DisplayMember bind from
      * either the capitalised key or the snake_case alternate.
      */
-    public static class ReturnReasonBean {
+    public static class ReturnReasonBean implements Serializable {
         /**
          * display_member : 查询错误
          * value_member : N
@@ -239,7 +239,7 @@ public class MasterResponse   implements Serializable {
         }
     }
 
-    public static class RETAILTYPEBean {
+    public static class RETAILTYPEBean implements Serializable {
         @JSONField(alternateNames = "value_member",name = "ValueMember")
         private String ValueMember;
         @JSONField(alternateNames = "display_member",name = "DisplayMember")
@@ -267,7 +267,7 @@ public class MasterResponse   implements Serializable {
      * starts as false, and they keep those values when the response does not supply them. Sorting
      * uses compareTo (by ORDERNO), but equality uses equals (by ID), so the two can disagree.
      */
-    public static class PAYMENTBean implements Comparable<PAYMENTBean> ,Cloneable{
+    public static class PAYMENTBean implements Comparable<PAYMENTBean> ,Cloneable,Serializable{
         @JSONField(alternateNames = "other_aim_coupon",name = "OTHER_AIM_COUPON")
         private String OTHER_AIM_COUPON;
         @JSONField(alternateNames = "erasure_method",name = "ERASURE_METHOD")
@@ -654,6 +654,11 @@ public class MasterResponse   implements Serializable {
                 }
             }
             return false;
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hashCode(getID());
         }
 
         @Override
