@@ -47,6 +47,8 @@ public class PayParams {
                     fieldValueStr =  ((PayParams)fieldValueObj).getSortParamsJsonStr();
                 } else if ((fieldValueObj instanceof Integer) || (fieldValueObj instanceof Double) || (fieldValueObj instanceof Float)) {
                     fieldValueStr = String.valueOf(fieldValueObj);
+                } else if (fieldValueObj == null) {
+                    fieldValueStr = "null";
                 } else {
                     fieldValueStr = "\"" + fieldValueObj + "\"";
                 }
