@@ -533,7 +533,7 @@ public class PrintRetailRequest extends BaseRequestBean {
             this.OWNERNAME = retail.OWNERNAME;
             // Rounds the change to two decimals through a format-and-parse round trip, e.g. 3.456
             // becomes "3.46" and then 3.46.
-            this.PAY_CHANGE = Double.parseDouble(df.format(retail.PAY_CHANGE));//支付找零
+            this.PAY_CHANGE = Double.parseDouble(new DecimalFormat("0.00").format(retail.PAY_CHANGE));//支付找零
             this.PICK_UP_DATE = retail.PICK_UP_DATE;
             this.POS_NO = retail.POS_NO;
             this.PROCESS_STATUS = retail.PROCESS_STATUS;
