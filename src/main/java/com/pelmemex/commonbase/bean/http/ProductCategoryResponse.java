@@ -56,14 +56,16 @@ public class ProductCategoryResponse implements Comparable<ProductCategoryRespon
 
     /**
      * Numeric order by displayorder: "3" against "10" gives 3 - 10 = -7, so "3" sorts first, where
-     * plain string order would put "10" first. An empty or null value on either side counts as
-     * equal to anything. Any other non-numeric text, spaces included, makes Integer.parseInt throw
+     * plain string order would put "10" first. An empty or null value sorts after every numbered
+     * entry and equal to another empty one. Any other non-numeric text, spaces included, makes Integer.parseInt throw
      * NumberFormatException.
      */
     @Override
     public int compareTo(ProductCategoryResponse o) {
-        if (TextUtils.isEmpty(getDisplayorder())  ||  TextUtils.isEmpty(o.getDisplayorder())){
-            return 0;
+        boolean thisEmpty = TextUtils.isEmpty(getDisplayorder());
+        boolean otherEmpty = TextUtils.isEmpty(o.getDisplayorder());
+        if (thisEmpty  ||  otherEmpty){
+            return thisEmpty == otherEmpty ? 0 : (thisEmpty ? 1 : -1);
         }
         return Integer.parseInt(getDisplayorder() ) -  Integer.parseInt( o.getDisplayorder()  );
 
