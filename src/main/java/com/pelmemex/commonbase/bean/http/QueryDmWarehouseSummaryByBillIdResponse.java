@@ -164,13 +164,12 @@ public class QueryDmWarehouseSummaryByBillIdResponse implements Serializable {
             this.originServiceQtySyncLocal = originServiceQtySyncLocal;
         }
         /**
-         * The hash covers only the fields listed here. id, tableName, the image URLs, batch,
-         * shelf-life, production date and box status do not change it.
+         * The hash covers only skuEcode, the same field that equals compares. No other field
+         * changes it.
          */
         @Override
         public int hashCode() {
-            return Objects.hash(proEcode, proEname, skuId, skuEcode, storeLocationId, storeLocationName, boxNo, masterCode,
-                    canSweepQty, priceList, qty, spec1Ename, spec2Ename, special, totQty, isBox, forCode, intSCode, scanQty);
+            return Objects.hashCode(skuEcode);
         }
 
         public String getDm_box_status() {
