@@ -49,7 +49,7 @@ public class QueryMessageResponse {
     @JSONField(name = "receiveUser", alternateNames = {"receive_user"})
     private Long receiveUser;
 
-    @JSONField(name = "storeId", alternateNames = {"modifieddate"})
+    @JSONField(name = "storeId", alternateNames = {"store_id"})
     private Long storeId;
     /**
      * newsLevel and readStatus accept only the single key given, with no alternate spelling.
