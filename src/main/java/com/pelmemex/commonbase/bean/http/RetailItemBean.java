@@ -179,7 +179,7 @@ public class RetailItemBean extends BaseRestBean implements DbBean, Cloneable, P
     @JSONField(alternateNames = "sales_ratio", name = "SALES_RATIO")
     private String SALES_RATIO;//是否单品拆分的
     /**
-     * Starts at 0. Only the long constructor and the setter change it.
+     * Starts at 0. Only the long constructor, the parcel constructor and the setter change it.
      */
     @JSONField(alternateNames = "exchange_mark", name = "EXCHANGE_MARK")
     private int EXCHANGE_MARK = 0;
@@ -272,12 +272,23 @@ public class RetailItemBean extends BaseRestBean implements DbBean, Cloneable, P
         returnSeasonMember = in.readString();
         imageUrl = in.readString();
         is_bigret = in.readString();
-        // RETAIL_ID uses the same null flag as ID and is the last item in the parcel.
+        // RETAIL_ID uses the same null flag as ID.
         if (in.readByte() == 0) {
             RETAIL_ID = null;
         } else {
             RETAIL_ID = in.readLong();
         }
+        DisAmtM = in.readDouble();
+        line_no = in.readInt();
+        external_id = in.readString();
+        CHECKED_SPEC = in.readString();
+        CHECKED_SPEC_ID = in.readString();
+        EPC = in.readString();
+        EXCHANGE_MARK = in.readInt();
+        EXTENDED_FIELD1 = in.readString();
+        EXTENDED_FIELD2 = in.readString();
+        EXTENDED_FIELD3 = in.readString();
+        EXTENDED_FIELD4 = in.readString();
     }
 
     /**
@@ -461,13 +472,24 @@ public class RetailItemBean extends BaseRestBean implements DbBean, Cloneable, P
         dest.writeString(returnSeasonMember);
         dest.writeString(imageUrl);
         dest.writeString(is_bigret);
-        // Null flag for RETAIL_ID, matching the last read in the constructor.
+        // Null flag for RETAIL_ID, matching the read in the constructor.
         if (RETAIL_ID == null) {
             dest.writeByte((byte) 0);
         } else {
             dest.writeByte((byte) 1);
             dest.writeLong(RETAIL_ID);
         }
+        dest.writeDouble(DisAmtM);
+        dest.writeInt(line_no);
+        dest.writeString(external_id);
+        dest.writeString(CHECKED_SPEC);
+        dest.writeString(CHECKED_SPEC_ID);
+        dest.writeString(EPC);
+        dest.writeInt(EXCHANGE_MARK);
+        dest.writeString(EXTENDED_FIELD1);
+        dest.writeString(EXTENDED_FIELD2);
+        dest.writeString(EXTENDED_FIELD3);
+        dest.writeString(EXTENDED_FIELD4);
     }
 
     /**
