@@ -126,9 +126,11 @@ public class SelectCoupon implements Serializable,Cloneable {
     @Override
     public SelectCoupon clone() throws CloneNotSupportedException {
         SelectCoupon sc= (SelectCoupon) super.clone();
-        // Throws NullPointerException when VOU is null, which is the state after the no-argument
+        // VOU stays null when it is null, which is the state after the no-argument
         // constructor.
-        sc.setVOU(getVOU().clone());
+        if (getVOU() != null) {
+            sc.setVOU(getVOU().clone());
+        }
         return sc;
     }
 }
