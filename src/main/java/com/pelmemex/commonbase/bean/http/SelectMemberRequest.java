@@ -39,7 +39,7 @@ public class SelectMemberRequest extends BaseRequestBean {
             if (useVipIntegralNeedQueryApi.contains("|")) {
                 // For a setting of "X|Y|Z", the split gives three parts and channel becomes "Y".
                 // Parts after the second are ignored.
-                String[] split = useVipIntegralNeedQueryApi.split("\\|");
+                String[] split = useVipIntegralNeedQueryApi.split("\\|", -1);
                 channel = split[1];
             }
         }
