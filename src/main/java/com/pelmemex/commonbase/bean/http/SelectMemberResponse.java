@@ -1197,6 +1197,12 @@ public class SelectMemberResponse implements Parcelable {
             // the end of both methods.
             dest.writeString(this.IS_STAFF);
             dest.writeString(this.POINT_BALANCE);
+            dest.writeParcelable(this.VIP_SERVICE_STORE, flags);
+            dest.writeParcelable(this.VIP_OPENCARDSTORE, flags);
+            dest.writeParcelable(this.VP_C_VIPTYPE, flags);
+            dest.writeParcelable(this.CP_C_LASTSTORE, flags);
+            dest.writeParcelable(this.VP_C_VIPTYPEGROUP, flags);
+            dest.writeTypedList(this.C_VIPTYPE_DIS);
         }
 
         public VPCVIPACCBean() {
@@ -1242,6 +1248,12 @@ public class SelectMemberResponse implements Parcelable {
             this.QUATA_BALANCE = in.readString();
             this.IS_STAFF = in.readString();
             this.POINT_BALANCE = in.readString();
+            this.VIP_SERVICE_STORE = in.readParcelable(VIPSERVICESTOREBean.class.getClassLoader());
+            this.VIP_OPENCARDSTORE = in.readParcelable(VIPOPENCARDSTOREBean.class.getClassLoader());
+            this.VP_C_VIPTYPE = in.readParcelable(VPCVIPTYPEBean.class.getClassLoader());
+            this.CP_C_LASTSTORE = in.readParcelable(CPCLASTSTOREBean.class.getClassLoader());
+            this.VP_C_VIPTYPEGROUP = in.readParcelable(VPCVIPTYPEGROUPBean.class.getClassLoader());
+            this.C_VIPTYPE_DIS = in.createTypedArrayList(CVIPTYPEDIS.CREATOR);
         }
 
         public static final Creator<VPCVIPACCBean> CREATOR = new Creator<VPCVIPACCBean>() {
