@@ -282,7 +282,7 @@ public class SelectProductResponse implements Serializable {
      * One option in a colour or size list. The same class serves spec1 and spec2, which is why
      * each field accepts both the color_* and the size_* key names.
      */
-    public static class Spec {
+    public static class Spec implements Serializable {
         @JSONField(alternateNames = {"ename", "color_name", "size_name"}, name = "ENAME")//名称
         public String ENAME;
         @JSONField(alternateNames = {"ecode", "color_code", "size_code"}, name = "ECODE")//编码
@@ -1345,6 +1345,12 @@ public class SelectProductResponse implements Serializable {
                         && sku.getPriceList() == getPriceList();
             }
             return false;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = uniqueCode != null ? uniqueCode.hashCode() : 0;
+            return 31 * result + (ECODE != null ? ECODE.hashCode() : 0);
         }
 
 
