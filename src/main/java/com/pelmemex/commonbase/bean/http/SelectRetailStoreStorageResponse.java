@@ -250,7 +250,7 @@ public class SelectRetailStoreStorageResponse {
             private String storeCode;
             @JSONField(name = "provinceName", alternateNames = "province_name")
             private String provinceName;
-            @JSONField(name = "cityName", alternateNames = "city_ame")
+            @JSONField(name = "cityName", alternateNames = {"city_name", "city_ame"})
             private String cityName;
 
             public String getImage_url() {
