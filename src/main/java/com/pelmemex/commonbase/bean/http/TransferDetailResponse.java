@@ -168,6 +168,11 @@ public class TransferDetailResponse implements Cloneable, DbBean, Serializable {
         }
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        return this.mProductaliasCode == null ? 0 : this.mProductaliasCode.hashCode();
+    }
     
     public String getMasterCode() {
         return this.masterCode;
