@@ -120,10 +120,10 @@ public class YunOutBean implements Comparable<YunOutBean>, Serializable {
 
     @Override
     public int compareTo(YunOutBean o) {
-        // A null creationdate on either side makes the pair compare equal, so such beans have no
-        // defined place among the dated ones.
+        // Beans without a creationdate sort after all dated ones and compare equal among
+        // themselves.
         if (this.getCreationdate() == null || o.getCreationdate() == null)
-            return 0;
+            return this.getCreationdate() == null ? (o.getCreationdate() == null ? 0 : 1) : -1;
 
         // 按创建时间倒序排列
         if (this.getCreationdate().getTime() > o.getCreationdate().getTime())
