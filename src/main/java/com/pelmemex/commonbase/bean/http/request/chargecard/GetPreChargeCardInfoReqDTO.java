@@ -116,8 +116,8 @@ public class GetPreChargeCardInfoReqDTO {
         // stays null.
         if (!(TextUtils.isEmpty(sp_value) || !sp_value.contains("|"))) {
             // split takes a regex, so the pipe is escaped. For example, "a|b|c" gives "b". A value
-            // ending in "|" splits to one element, and index 1 then throws.
-            payChannel = sp_value.split("\\|")[1];
+            // ending in "|" keeps its trailing empty element, so index 1 is then "" or the next part.
+            payChannel = sp_value.split("\\|", -1)[1];
         }
     }
 
