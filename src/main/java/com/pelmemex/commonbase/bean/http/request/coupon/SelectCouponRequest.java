@@ -247,4 +247,8 @@ public class SelectCouponRequest extends BaseRequestBean {
         this.pay_way_id = pay_way_id;
     }
 
+    public String getIsThreeFlag() {
+        return isThreeFlag;
+    }
+
 }
