@@ -26,7 +26,7 @@ public class IntegralPreDeductionReqDTO {
         String keyConfig = SPUtils.getInstance().getString("pos.useVipIntegralNeedQueryApi", "");
         if (!TextUtils.isEmpty(keyConfig)) {
             if (keyConfig.contains("|")) {
-                String[] useVipIntegral = keyConfig.split("\\|");
+                String[] useVipIntegral = keyConfig.split("\\|", -1);
                 channel = useVipIntegral[1];
             }
         }
