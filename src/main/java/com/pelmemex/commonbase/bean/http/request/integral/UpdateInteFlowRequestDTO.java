@@ -33,7 +33,7 @@ public class UpdateInteFlowRequestDTO {
         if (!TextUtils.isEmpty(channelSalesString) && channelSalesString.contains("|")) {
             // String.split takes a regex, so "|" must be escaped; a bare "|" would split between
             // every character.
-            String[] split = channelSalesString.split("\\|");
+            String[] split = channelSalesString.split("\\|", -1);
             channel = split[1];
         }
     }
