@@ -300,6 +300,11 @@ public class CashierProductBean implements Serializable, Cloneable, Comparable<C
                 Objects.equals(getEmpsinfoBean(), that.getEmpsinfoBean());
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(isToHome(), isGift(), getEPC());
+    }
+
     /**
      * Same test as equals, except that current price, EPC and employee info are ignored.
      */
