@@ -99,23 +99,28 @@ public class DocTypeBean implements Parcelable, Comparable<DocTypeBean> {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Only typeValue, typeTagName and isSelected are written. After a parcel round trip, id
-        // and orderno come back as 0.
+        // typeValue, typeTagName, isSelected, id and orderno are written in this order.
         dest.writeString(this.typeValue);
         dest.writeString(this.typeTagName);
         dest.writeByte(this.isSelected ? (byte) 1 : (byte) 0);
+        dest.writeLong(this.id);
+        dest.writeInt(this.orderno);
     }
 
     public void readFromParcel(Parcel source) {
         this.typeValue = source.readString();
         this.typeTagName = source.readString();
         this.isSelected = source.readByte() != 0;
+        this.id = source.readLong();
+        this.orderno = source.readInt();
     }
 
     protected DocTypeBean(Parcel in) {
         this.typeValue = in.readString();
         this.typeTagName = in.readString();
         this.isSelected = in.readByte() != 0;
+        this.id = in.readLong();
+        this.orderno = in.readInt();
     }
 
     public static final Parcelable.Creator<DocTypeBean> CREATOR = new Parcelable.Creator<DocTypeBean>() {
