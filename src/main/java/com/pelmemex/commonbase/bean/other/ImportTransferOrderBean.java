@@ -81,7 +81,7 @@ public class ImportTransferOrderBean implements Parcelable, IImportOrderBean {
     }
 
     /**
-     * Writes prodName, prodCode, mProductaliasId, qty, checked, type in that order, which is not
+     * Writes prodName, prodCode, mProductaliasId, qty, checked, type, itemId in that order, which is not
      * the order ImportSkuBean uses; each bean's reads must follow its own write order, because a
      * Parcel holds no names.
      */
@@ -93,6 +93,7 @@ public class ImportTransferOrderBean implements Parcelable, IImportOrderBean {
         parcel.writeInt(this.qty);
         parcel.writeInt(this.checked);
         parcel.writeString(this.type);
+        parcel.writeString(this.itemId);
     }
 
     /**
@@ -105,6 +106,7 @@ public class ImportTransferOrderBean implements Parcelable, IImportOrderBean {
         this.qty = parcel.readInt();
         this.checked = parcel.readInt();
         this.type = parcel.readString();
+        this.itemId = parcel.readString();
     }
 
     /**
@@ -118,6 +120,7 @@ public class ImportTransferOrderBean implements Parcelable, IImportOrderBean {
         this.qty = parcel.readInt();
         this.checked = parcel.readInt();
         this.type = parcel.readString();
+        this.itemId = parcel.readString();
     }
 
     public static final Creator<ImportTransferOrderBean> CREATOR = new Creator<ImportTransferOrderBean>() {
