@@ -99,7 +99,7 @@ public class InOrOutSummaryBean implements Parcelable, ISummary {
 
     /**
      * Reads in the order writeToParcel writes: prodName, prodCode, totalQty, inOrOutQty, diffQty,
-     * orderType.
+     * orderType, proSkuCode, size.
      */
     protected InOrOutSummaryBean(Parcel parcel) {
         this.prodName = parcel.readString();
@@ -108,6 +108,8 @@ public class InOrOutSummaryBean implements Parcelable, ISummary {
         this.inOrOutQty = parcel.readInt();
         this.diffQty = parcel.readInt();
         this.orderType = parcel.readInt();
+        this.proSkuCode = parcel.readString();
+        this.size = parcel.readString();
     }
 
     @Override
@@ -127,6 +129,8 @@ public class InOrOutSummaryBean implements Parcelable, ISummary {
         parcel.writeInt(this.inOrOutQty);
         parcel.writeInt(this.diffQty);
         parcel.writeInt(this.orderType);
+        parcel.writeString(this.proSkuCode);
+        parcel.writeString(this.size);
     }
 
     public void readFromParcel(Parcel parcel) {
@@ -136,6 +140,8 @@ public class InOrOutSummaryBean implements Parcelable, ISummary {
         this.inOrOutQty = parcel.readInt();
         this.diffQty = parcel.readInt();
         this.orderType = parcel.readInt();
+        this.proSkuCode = parcel.readString();
+        this.size = parcel.readString();
     }
 
     public static final Creator<InOrOutSummaryBean> CREATOR = new Creator<InOrOutSummaryBean>() {
