@@ -151,6 +151,10 @@ public class SkuItem implements Cloneable, DbBean, Serializable, Comparable<SkuI
 		}
 	}
 
+	public int hashCode() {
+		return skuEcode == null ? 0 : skuEcode.hashCode();
+	}
+
 
 	/**
 	 * 子表本地状态标记
