@@ -55,8 +55,7 @@ public class AliYunLogModule {
                 }
             });
         } catch (LogProducerException e) {
-            e.printStackTrace();
-            return null;
+            throw new IllegalStateException("Unable to create LogProducerClient", e);
         }
     }
 
