@@ -63,8 +63,10 @@ public class DownLoadRunnable implements Runnable {
                             int bytesDownloaded = cursor
                                     .getInt(cursor
                                             .getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
-                            int progress = (int) ((float) bytesDownloaded / totalBytes * 100);
-                            handler.obtainMessage(2, progress).sendToTarget();
+                            if (totalBytes > 0) {
+                                int progress = (int) ((float) bytesDownloaded / totalBytes * 100);
+                                handler.obtainMessage(2, progress).sendToTarget();
+                            }
                             break;
                         case DownloadManager.STATUS_SUCCESSFUL:
                             handler.obtainMessage(8).sendToTarget();
@@ -74,6 +76,7 @@ public class DownLoadRunnable implements Runnable {
                             downloading = false;
                             break;
                         case DownloadManager.STATUS_PAUSED:
+                            break;
                         case DownloadManager.STATUS_FAILED:
                         default:
                             handler.obtainMessage(16).sendToTarget();
@@ -82,12 +85,14 @@ public class DownLoadRunnable implements Runnable {
                             break;
                     }
                 }
+            } catch (Exception e) {
+                e.printStackTrace();
+                handler.obtainMessage(16).sendToTarget();
+                downloading = false;
+            } finally {
                 if (cursor != null) {
                     cursor.close();
                 }
-            } catch (Exception e) {
-                e.printStackTrace();
-                downloading = false;
             }
         }
     }
@@ -111,7 +116,7 @@ public class DownLoadRunnable implements Runnable {
         install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            install.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri uri = FileProvider.getUriForFile(mContext, AppUtils.getAppPackageName()
                     + ".fileprovider", apk);
             install.setDataAndType(uri, "application/vnd.android.package-archive");
