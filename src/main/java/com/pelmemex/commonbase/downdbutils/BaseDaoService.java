@@ -99,7 +99,7 @@ public abstract class BaseDaoService {
             return builder.list();
         } catch (Exception e) {
 
-            return null;
+            throw e;
         }
 
     }
@@ -161,10 +161,10 @@ public abstract class BaseDaoService {
         AbstractDao dao = getDaoInstance(clazz);
         QueryBuilder builder = dao.queryBuilder();
         if (condition != null) {
-            builder.where(condition);
+            builder.where(condition, new WhereCondition.StringCondition("rowid = ?", vkey));
         }
         try {
-            T t = (T) dao.loadByRowId(vkey);
+            T t = (T) (condition != null ? builder.unique() : dao.loadByRowId(vkey));
             return t;
         } catch (ClassCastException e) {
             throw new ClassCastException();
@@ -185,6 +185,7 @@ public abstract class BaseDaoService {
                     if (!autoIncrement) {
                         Object object = null;
                         try {
+                            field.setAccessible(true);
                             object = field.get(baseRestBean);
                         } catch (Exception e) {
                             e.printStackTrace();
