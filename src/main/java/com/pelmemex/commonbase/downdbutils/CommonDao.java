@@ -181,8 +181,8 @@ public class CommonDao {
             }
             return qb.list();
         } catch (Exception e) {
-            // Any failure returns null, not an empty list.
-            return null;
+            // Any failure is passed on to the caller.
+            throw e;
         }
     }
 
@@ -202,7 +202,7 @@ public class CommonDao {
             qb.orderDesc(orderDesc);
             return qb.list();
         } catch (Exception e) {
-            return null;
+            throw e;
         }
     }
 
