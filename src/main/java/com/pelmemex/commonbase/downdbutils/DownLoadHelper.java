@@ -67,8 +67,10 @@ public class DownLoadHelper {
             response.setHeadFields(con.getHeaderFields());
 
         } catch (Exception e) {
-            response.setResult("OK");
-            response.setHeadFields(con.getHeaderFields());
+            response.setResult(String.valueOf(e));
+            if (con != null) {
+                response.setHeadFields(con.getHeaderFields());
+            }
         } finally {
             // Each close is guarded on its own, so a failure closing one stream still lets the
             // other close and the connection disconnect.
