@@ -43,6 +43,12 @@ public class UpgradeDataDialog extends TransparentDialog {
         prgUpgradeTotal = (ProgressBar) findViewById(R.id.prgUpgradeTotal);
         tvUpgradeTotalMsg = (TextView) findViewById(R.id.tvUpgradeTotalMsg);
         tvUpgradeDetailMsg = (TextView) findViewById(R.id.tvUpgradeDetailMsg);
+        if (totalMessage != null) {
+            setTotalMessage(totalMessage);
+        }
+        if (detailMessage != null) {
+            setDetailMessage(detailMessage);
+        }
     }
 
     public void setTotalMessage(String messsage) {
