@@ -326,9 +326,10 @@ public class UpgradeDataEngine {
      */
     private void upDateCsv(File file, Class<? extends BaseRestBean> beanClass, String tableName, AbstractDao dao){
 
+        BufferedReader name = null;
         try {
             InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file));
-            BufferedReader name = new BufferedReader(inputStreamReader);
+            name = new BufferedReader(inputStreamReader);
             String header = "";
             String txt;
             String[] key = null;
@@ -351,6 +352,14 @@ public class UpgradeDataEngine {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (name != null) {
+                try {
+                    name.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
 
@@ -405,9 +414,9 @@ public class UpgradeDataEngine {
 
         Object obj = null;
 
-        // String.split drops trailing empty fields, so a line ending in empty columns gives fewer
-        // values than the header has keys.
-        String[] text = txt.split(",");
+        // Trailing empty fields are kept, so a line ending in empty columns still gives one value
+        // per header key.
+        String[] text = txt.split(",", -1);
 
         try {
             // If instantiation fails, obj stays null and is still passed on to the field setters.
@@ -532,8 +541,8 @@ public class UpgradeDataEngine {
     }
 
     /**
-     * Full upgrade. It returns false when the download URL is missing, the server returned an
-     * error body, or the download or extraction threw.
+     * Full upgrade. It returns false when the download URL is missing, the download did not
+     * finish with OK, the server returned an error body, or the download or extraction threw.
      */
     public boolean startUpgradeData(){
 
@@ -593,6 +602,11 @@ public class UpgradeDataEngine {
                         updateData(dbFile,baseDataBeanList,false,totalDbFileCount, dbFileIndex);
                     }
 
+                } else {
+                    if (onUpgrade != null) {
+                        onUpgrade.onError("","下载失败,请重试");
+                    }
+                    return false;
                 }
             }catch (Exception e) {
                 e.printStackTrace();
@@ -677,11 +691,23 @@ public class UpgradeDataEngine {
                     }
 
 
+                } else {
+                    if (onUpgrade != null) {
+                        onUpgrade.onError("","下载失败,请重试");
+                    }
+                    return false;
                 }
             }catch (Exception e) {
-                // Failures are only printed. The listener gets no error, and the method still
-                // returns true.
+                // Failures are reported to the listener, and the method returns false.
                 e.printStackTrace();
+                if (onUpgrade != null) {
+                    if (e instanceof SocketException ){
+                        onUpgrade.onError("","网络环境不稳定");
+                    } else {
+                        onUpgrade.onError("","下载失败,请重试");
+                    }
+                }
+                return false;
             }
 
         } else {
