@@ -40,14 +40,14 @@ public class AppInitFactory {
         @Override
         public void onAppCreate(final Application application) {
             super.onAppCreate(application);
-            // MultiDex.install runs on a new thread, so onAppCreate returns before the install has
-            // finished.
+            // MultiDex.install runs on the calling thread, so the install has finished before
+            // onAppCreate returns.
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     MultiDex.install(application);
                 }
-            }).start();
+            }).run();
         }
     }
 }
