@@ -21,6 +21,7 @@ public class DbManager {
     private static DaoSession mdaoSession = null;
 
     private static DaoSession outsideDaoSession = null;
+    private static String outsidePath = null;
 
     private static MysqliteOpenHelper getDevOpenHelper() {
         return mdevOpenHelper;
@@ -37,12 +38,19 @@ public class DbManager {
     }
 
     /**
-     * Opens or creates the database at path on every call. Each call replaces the stored session
-     * and returns a new one.
+     * Opens or creates the database at path. A call with the same path reuses the stored open
+     * session; a different path closes the stored session's database and returns a new one.
      */
     public static DaoSession getOutsideDaoSession(String path) {
+        if (outsideDaoSession != null && path.equals(outsidePath) && outsideDaoSession.getDatabase().isOpen()) {
+            return outsideDaoSession;
+        }
+        if (outsideDaoSession != null) {
+            outsideDaoSession.getDatabase().close();
+        }
         SQLiteDatabase db=SQLiteDatabase.openOrCreateDatabase(path,null);
         outsideDaoSession = new DaoMaster(db).newSession();
+        outsidePath = path;
         return outsideDaoSession;
     }
 
