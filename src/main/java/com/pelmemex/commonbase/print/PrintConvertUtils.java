@@ -159,7 +159,7 @@ public class PrintConvertUtils {
             printTemplateBean.setDrawTemplateList(convertTemplates);
         } catch (Exception e) {
             e.printStackTrace();
-            if (e instanceof MalformedJsonException) {
+            if (e instanceof MalformedJsonException || e.getCause() instanceof MalformedJsonException) {
                 DMToast.getInstance()
                         .showLong(-100861101, "模板配置内容有误，请检查模板");
             }
@@ -232,18 +232,23 @@ public class PrintConvertUtils {
     public static <T> List<T> getArgList(String drawType, LinkedTreeMap<String, Object> dataMap) {
 
         if (!TextUtils.isEmpty(drawType)) {
-            if (drawType.contains("\\.")) {
+            if (drawType.contains(".")) {
                 String[] keys = drawType.split("\\.");
-                LinkedTreeMap<String, ?> xMap = new LinkedTreeMap<>();
+                LinkedTreeMap<String, ?> xMap = dataMap;
 
                 int i = 0;
                 while (i != keys.length - 1) {
-                    if (dataMap.get(keys[i]) instanceof LinkedTreeMap) {
+                    if (xMap.get(keys[i]) instanceof LinkedTreeMap) {
+                        xMap = (LinkedTreeMap<String, ?>) xMap.get(keys[i]);
                         i++;
                         continue;
-                    } else if (dataMap.get(keys[i]) instanceof List) {
-                        return  (List)dataMap.get(keys[i]);
+                    } else if (xMap.get(keys[i]) instanceof List) {
+                        return  (List)xMap.get(keys[i]);
                     }
+                    return null;
+                }
+                if (xMap.get(keys[i]) instanceof List) {
+                    return (List) xMap.get(keys[i]);
                 }
 
             } else {
@@ -267,10 +272,10 @@ public class PrintConvertUtils {
 
                 if (args[index].contains(".")) {
                     String[] keys = args[index].split("\\.");
-                    LinkedTreeMap<String, ?> xMap = new LinkedTreeMap<>();
+                    LinkedTreeMap<String, ?> xMap = dataMap;
 
-                    for (int i = 0; i != keys.length - 1; i++) {
-                        xMap = (LinkedTreeMap<String, Object>) dataMap.get(keys[i]);
+                    for (int i = 0; xMap != null && i != keys.length - 1; i++) {
+                        xMap = (LinkedTreeMap<String, Object>) xMap.get(keys[i]);
                     }
                     if (xMap != null) {
                         // For "a.b" the value is dataMap["a"]["b"]. If "a" is absent, resultSet
