@@ -93,11 +93,12 @@ public class PrintManager {
 
     /**
      * Only the retail_type and tag_type classifies are reset; settings saved under any other
-     * classify string stay. Values are overwritten with empty strings, not removed.
+     * classify string stay. Values are overwritten with empty strings, not removed, except the
+     * print count, which is removed so getPrintNum returns its default.
      */
     public void clearCache() {
         SPUtils.getInstance().put(returnKey(PrintClassify.retail_type, printTypeKeySuffix), "");
-        SPUtils.getInstance().put(returnKey(PrintClassify.retail_type, printNumKeySuffix), "");
+        SPUtils.getInstance().remove(returnKey(PrintClassify.retail_type, printNumKeySuffix));
         SPUtils.getInstance().put(returnKey(PrintClassify.retail_type, printIPKeySuffix), "");
         SPUtils.getInstance().put(returnKey(PrintClassify.retail_type, printURLKeySuffix), "");
         SPUtils.getInstance().put(returnKey(PrintClassify.retail_type, printWifiAddressKeySuffix), "");
@@ -105,7 +106,7 @@ public class PrintManager {
         SPUtils.getInstance().put(returnKey(PrintClassify.retail_type, printBluetoothNameKeySuffix), "");
 
         SPUtils.getInstance().put(returnKey(PrintClassify.tag_type, printTypeKeySuffix), "");
-        SPUtils.getInstance().put(returnKey(PrintClassify.tag_type, printNumKeySuffix), "");
+        SPUtils.getInstance().remove(returnKey(PrintClassify.tag_type, printNumKeySuffix));
         SPUtils.getInstance().put(returnKey(PrintClassify.tag_type, printIPKeySuffix), "");
         SPUtils.getInstance().put(returnKey(PrintClassify.tag_type, printURLKeySuffix), "");
         SPUtils.getInstance().put(returnKey(PrintClassify.tag_type, printWifiAddressKeySuffix), "");
