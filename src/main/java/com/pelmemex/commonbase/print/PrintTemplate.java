@@ -104,7 +104,10 @@ public class PrintTemplate {
         }
     }
 
-    /** Repeats each matrix element once per item, filled from that item; other elements stay. */
+    /**
+     * Repeats each matrix element once per item whose class declares one of its args, filled from
+     * that item; other elements stay.
+     */
     private static PrintTemplateBean withItems(PrintTemplateBean bean, List<?> items) {
         if (bean == null || bean.getDrawTemplateList() == null || items == null || items.isEmpty()) {
             return bean;
@@ -116,6 +119,9 @@ public class PrintTemplate {
                 continue;
             }
             for (Object item : items) {
+                if (!readsFrom(t, item)) {
+                    continue;
+                }
                 PrintTemplateBean one = GSON.fromJson(GSON.toJson(bean), PrintTemplateBean.class);
                 one.setDrawTemplateList(Collections.singletonList(t));
                 PrintTemplateBean filled = PrintConvertUtils.convertTemplateBean(GSON.toJson(one), item);
@@ -129,6 +135,25 @@ public class PrintTemplate {
         return copy;
     }
 
+    /** True when the matrix names no args, or one of its args is a field declared by the item's class. */
+    private static boolean readsFrom(PrintTemplateBean.DrawTemplate t, Object item) {
+        boolean named = false;
+        if (t.getDrawMatrix() != null && t.getDrawMatrix().getMatrices() != null) {
+            for (PrintTemplateBean.Matrix m : t.getDrawMatrix().getMatrices()) {
+                for (String arg : m.getArgs() == null ? new String[0] : m.getArgs()) {
+                    named = true;
+                    try {
+                        item.getClass().getDeclaredField(arg);
+                        return true;
+                    } catch (NoSuchFieldException e) {
+                        // not this item's field
+                    }
+                }
+            }
+        }
+        return !named;
+    }
+
     /** A sales receipt from the store template: logo, head filled from the retail, item rows, payment rows. */
     public static void printTicket(zpBluetoothPrinter zpSDK, Bitmap logo, Bitmap header, List<?> retailItems, Object retail,
                                    List<?> payItems, String storeAddress, String storeName, String storePhone,
@@ -137,7 +162,14 @@ public class PrintTemplate {
             return;
         }
         PrintTemplateBean head = retail == null ? bean : PrintConvertUtils.convertTemplateBean(GSON.toJson(bean), retail);
-        PrintTemplateBean filled = withItems(head, retailItems);
+        List<Object> rows = new ArrayList<>();
+        if (retailItems != null) {
+            rows.addAll(retailItems);
+        }
+        if (payItems != null) {
+            rows.addAll(payItems);
+        }
+        PrintTemplateBean filled = withItems(head, rows);
         for (int i = 0; i < Math.max(1, printTimes); i++) {
             if (zpSDK == null) {
                 printBitmaps(logo, header);
