@@ -3,6 +3,7 @@ package com.pelmemex.commonbase.print;
 import android.text.TextUtils;
 
 import java.io.UnsupportedEncodingException;
+import java.util.Arrays;
 
 public class SubByteString {
 
@@ -78,6 +79,11 @@ public class SubByteString {
             }
             // Advances by the characters just taken, not by bytes.
             tempStr = tempStr.substring(strings[i].length());
+            // A double-byte character at a piece boundary shortens the piece, so add pieces while text remains.
+            if (i == length - 1 && !tempStr.isEmpty() && !strings[i].isEmpty()) {
+                length++;
+                strings = Arrays.copyOf(strings, length);
+            }
         }
         return strings;
     }
