@@ -57,6 +57,9 @@ public class ExtPrintHelper {
     // 扩展打印服务
     ExtPrinterService extPrinterService;
 
+    // True while a bind request made by initExtPrinterService is held.
+    private boolean bound;
+
     /**
      * Created eagerly when the class loads, so getInstance never returns null.
      */
@@ -94,6 +97,7 @@ public class ExtPrintHelper {
     public void initExtPrinterService(Context context) {
         try {
             boolean ret = bindService(context, serviceConnection);
+            bound = ret;
             if (!ret) {
                 sunmiPrinter = NoSunmiPrinter;
             }
@@ -105,10 +109,11 @@ public class ExtPrintHelper {
 
     public void deInitExtPrinterService(Context context) {
         try {
-            // Only unbinds if a connection was made. Unbinding a connection that was never bound
-            // would throw.
-            if (extPrinterService != null) {
+            // Only unbinds if a bind request was accepted. Unbinding a connection that was never
+            // bound would throw.
+            if (bound) {
                 unBindService(context, serviceConnection);
+                bound = false;
                 extPrinterService = null;
                 sunmiPrinter = LostSunmiPrinter;
             }
@@ -380,7 +385,7 @@ public class ExtPrintHelper {
         int i = 0;
         while (i < paramArrayByte.length) {
             // An explicit "{" plus set letter in the input is copied only when it changes the
-            // current set. A redundant pair is skipped by the i += 2 below.
+            // current set. A redundant or unrecognised pair is skipped by the i += 2 below.
             if ((paramArrayByte[i] == 123) && (i + 1 != paramArrayByte.length)) {
                 switch (paramArrayByte[(i + 1)]) {
                     case 65:
@@ -403,7 +408,7 @@ public class ExtPrintHelper {
                         }
                         break;
                     default:
-                        continue;
+                        break;
                 }
                 i += 2;
             } else if ((i + 1 == paramArrayByte.length) || (paramArrayByte[i] < 48) || (paramArrayByte[i] > 57)) {
