@@ -55,8 +55,8 @@ public class LANDIDeviceHelper {
     private static final String TAG = LANDIDeviceHelper.class.getSimpleName();
     private Context mContext;
     /**
-     * Set only by the connection callbacks. It is null before the first connection and after a
-     * disconnect, and then every getter returns null.
+     * Set by the connection callbacks and cleared by unbindService. It is null before the first
+     * connection and after a disconnect or unbind, and then every getter returns null.
      */
     private IDeviceService mDeviceService;
     /**
@@ -145,6 +145,8 @@ public class LANDIDeviceHelper {
             XLog.i(TAG, "-------------unbind service success----------");
             isBindService = false;
             mContext.unbindService(mConnection);
+            mDeviceService = null;
+            resetModuleBinder();
         }
     }
 
@@ -162,7 +164,7 @@ public class LANDIDeviceHelper {
         public void onServiceDisconnected(ComponentName name) {
             // Runs when the service process goes away. Cached module proxies point at the dead
             // binder, so every cache is cleared and a rebind is scheduled. Android does not call
-            // this after unbindService, so an explicit unbind leaves the caches filled.
+            // this after unbindService, so unbindService clears the caches itself.
             isBindService = false;
             mDeviceService = null;
             XLog.i(TAG, "-------------onServiceDisconnected----------");
@@ -1140,7 +1142,7 @@ public class LANDIDeviceHelper {
     }
 
     /**
-     * Called only from onServiceDisconnected. Every cached field and map must be listed here. A
+     * Called from onServiceDisconnected and unbindService. Every cached field and map must be listed here. A
      * module cached elsewhere but not cleared here would keep returning a proxy to the dead
      * service.
      */
@@ -1168,6 +1170,7 @@ public class LANDIDeviceHelper {
         printerMap.clear();
         scannerMap.clear();
         serialportMap.clear();
+        extScannerMap.clear();
         paramFileMap.clear();
         at1604CardReaderMap.clear();
         at1608CardReaderMap.clear();
