@@ -119,6 +119,9 @@ public class SEDPrintHelper {
                     if (io instanceof USBAPI || io instanceof UsbNativeAPI) {
                         PrinterAPI.getInstance().disconnect();
                         XLog.i("断开连接");
+                        // Reconnect in case the detached device was not the printer.
+                        int ret = PrinterAPI.getInstance().connect(new USBAPI(mContext));
+                        XLog.i(ret==0?"连接成功":"连接失败");
                     }
                 }
             } else if (action.equals(UsbManager.ACTION_USB_DEVICE_ATTACHED)) {
