@@ -48,6 +48,9 @@ public class SMTPrintHelper {
                             endpoint = ep;
                             return true;
                         }
+                        if (c != null) {
+                            c.close();
+                        }
                     }
                 }
             }
