@@ -24,7 +24,7 @@ public class wifisocket {
     public static String ErrorMessage = "No Error";
 
     public static boolean isConnected() {
-        return wifiSocket.isConnected();
+        return wifiSocket != null && wifiSocket.isConnected();
     }
 
     // 打开端口
