@@ -510,8 +510,6 @@ public class BillNotificationService extends DaggerService {
         } catch (Exception e) {
             e.printStackTrace();
         }
-
-        count++;
     }
 
     /**
@@ -575,6 +573,9 @@ public class BillNotificationService extends DaggerService {
 
     @Override
     public void onDestroy() {
+        if (notificationService == this) {
+            notificationService = null;
+        }
         super.onDestroy();
     }
 
