@@ -216,6 +216,9 @@ public class CheckHealthService extends DaggerService {
 
     @Override
     public void onDestroy() {
+        if (checkHealthService == this) {
+            checkHealthService = null;
+        }
         super.onDestroy();
     }
 
@@ -230,6 +233,9 @@ public class CheckHealthService extends DaggerService {
     public static void stop() {
         keepRunning = false;
         if (checkHealthService != null) {
+            AlarmManager manager = (AlarmManager) checkHealthService.getSystemService(ALARM_SERVICE);
+            Intent i = new Intent(checkHealthService, CheckHealthService.class);
+            manager.cancel(PendingIntent.getService(checkHealthService, 0, i, 0));
             checkHealthService.stopSelf();
         }
     }
