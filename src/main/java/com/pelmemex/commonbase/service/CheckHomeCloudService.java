@@ -92,6 +92,12 @@ public class CheckHomeCloudService extends DaggerService {
 
     @Override
     public void onDestroy() {
+        if (checkHomeCloudService == this) {
+            checkHomeCloudService = null;
+        }
+        if (service != null) {
+            service.shutdownNow();
+        }
         super.onDestroy();
     }
 
