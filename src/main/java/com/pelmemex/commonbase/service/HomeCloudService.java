@@ -345,11 +345,13 @@ public class HomeCloudService extends DaggerService implements TextToSpeech.OnIn
                 if (!TextUtils.isEmpty(qty) && (Integer.valueOf(qty) > 0)) {
                     qtyTimeOut = Integer.valueOf(qty);
                     //角标刷新间隔
+                    handler.removeCallbacks(runnable);
                     handler.postDelayed(runnable, 1000);
                 }
                 if (!TextUtils.isEmpty(audio) && (Integer.valueOf(audio) > 0)) {
                     audioTimeOut = Integer.valueOf(audio);
                     //音频播放间隔
+                    handler.removeCallbacks(runnable2);
                     handler.postDelayed(runnable2,1000);
                 }
             } catch (Exception e) {
@@ -359,9 +361,6 @@ public class HomeCloudService extends DaggerService implements TextToSpeech.OnIn
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Together with the increment in onStartCommand, this moves count forward by two for each
-        // start.
-        count = count + 1;
     }
 
     @Override
@@ -370,6 +369,9 @@ public class HomeCloudService extends DaggerService implements TextToSpeech.OnIn
         // The handler is static, so this clears every pending tick of both timers.
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
+        }
+        if (homeCloudService == this) {
+            homeCloudService = null;
         }
     }
 
