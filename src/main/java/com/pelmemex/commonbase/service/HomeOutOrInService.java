@@ -240,6 +240,7 @@ public class HomeOutOrInService extends DaggerService {
                 LogUtils.d("出入库单未提交数量角标心跳: " + YunCangHeartbeat + " 分钟");
                 if (!TextUtils.isEmpty(YunCangHeartbeat) && Integer.valueOf(YunCangHeartbeat) > 0) {
                     qtyTimeOut = Integer.valueOf(YunCangHeartbeat);
+                    handler.removeCallbacks(runnable);
                     handler.postDelayed(runnable, 1000);
                 }
             } catch (Exception e) {
@@ -249,7 +250,6 @@ public class HomeOutOrInService extends DaggerService {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        count++;
     }
 
     // Ticks once a second; refreshes the counts every qtyTimeOut minutes
@@ -261,12 +261,16 @@ public class HomeOutOrInService extends DaggerService {
                 getOutOrInInfo();
                 startTimes = 0;
             }
+            handler.removeCallbacks(runnable);
             handler.postDelayed(runnable, 1000);
         }
     };
 
     @Override
     public void onDestroy() {
+        if (outOrInService == this) {
+            outOrInService = null;
+        }
         super.onDestroy();
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
