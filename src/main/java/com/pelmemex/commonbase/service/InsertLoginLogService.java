@@ -63,7 +63,7 @@ public class InsertLoginLogService extends DaggerService {
 
     private ExecutorService service;
     /**
-     * Holds the most recently created instance so the static stop() can call stopSelf on it.
+     * Holds the most recently created instance until it is destroyed, so the static stop() can call stopSelf on it.
      */
     private static InsertLoginLogService insertLoginLogService;
 
@@ -528,6 +528,10 @@ public class InsertLoginLogService extends DaggerService {
 
     @Override
     public void onDestroy() {
+        service.shutdown();
+        if (insertLoginLogService == this) {
+            insertLoginLogService = null;
+        }
         super.onDestroy();
     }
 
