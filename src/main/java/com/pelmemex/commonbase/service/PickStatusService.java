@@ -327,7 +327,6 @@ public class PickStatusService extends DaggerService {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        count++;
     }
 
     /**
@@ -380,6 +379,9 @@ public class PickStatusService extends DaggerService {
 
     @Override
     public void onDestroy() {
+        if (pickStatusService == this) {
+            pickStatusService = null;
+        }
         super.onDestroy();
     }
 
