@@ -146,6 +146,9 @@ public class UpLoadService extends DaggerService {
     public String getTopActivity(){
         ActivityManager manager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> runningTaskInfos = manager.getRunningTasks(1);
+        if (runningTaskInfos == null || runningTaskInfos.isEmpty() || runningTaskInfos.get(0).topActivity == null) {
+            return null;
+        }
         return (runningTaskInfos.get(0).topActivity).getClassName();
 
     }
@@ -214,6 +217,9 @@ public class UpLoadService extends DaggerService {
                     deleteIDs.add(billNoIDs_Temp.get(billNum));
                 }
             }
+        }
+        if (deleteIDs.size() != 0) {
+            temporaryRetailDao.deleteByKeyInTx(deleteIDs);
         }
     }
 
