@@ -115,17 +115,19 @@ public class VoiceDownloadService extends IntentService {
     }
 
     /**
-     * Any file at path is first replaced by an empty one. With an empty URL, that empty file
-     * stays, and later checks treat it as present.
+     * Any file at path is first replaced by an empty one. With an empty URL or a failed
+     * download, that file is removed again so later checks retry.
      */
     private boolean downloadFile(String url,String path) {
+        File file = null;
         try {
-            File file = new File(path);
+            file = new File(path);
             if (file.exists()) {
                 file.delete();
             }
             file.createNewFile();
             if(TextUtils.isEmpty(url)){
+                file.delete();
                 return true;
             }
             // The download counts as successful only when the helper's result equals "OK",
@@ -140,10 +142,14 @@ public class VoiceDownloadService extends IntentService {
                 Log.d(TAG, "文件下载完成");
                 return true;
             } else {
+                file.delete();
                 return false;
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (file != null) {
+                file.delete();
+            }
             return false;
         }
     }
