@@ -1856,8 +1856,8 @@ public class ApiConvertUtils {
                     for(QuerySkuByShelfTypeVO bean:resultResponse.getData()){
                         LimitTypeResponse response = new LimitTypeResponse();
                         response.setId(bean.getId());
-                        response.setLabel(bean.getName());
-                        response.setName(bean.getLabel());
+                        response.setLabel(bean.getLabel());
+                        response.setName(bean.getName());
                         response.setOrderno(bean.getOrderno());
                         response.setGroup_image(bean.getGroup_image());
                         list.add(response);
