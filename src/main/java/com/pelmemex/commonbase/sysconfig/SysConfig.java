@@ -56,6 +56,7 @@ public class SysConfig {
         // Clearing the map forces loadConfig to read the new store's file instead of returning
         // early.
         this.paramsMap = null;
+        this.coverParamsMap = null;
         loadConfig();
     }
 
