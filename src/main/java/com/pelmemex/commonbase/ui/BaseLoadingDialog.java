@@ -68,7 +68,7 @@ public class BaseLoadingDialog extends TransparentDialog {
     }
     /**
      * Closes the dialog after 10000 ms (10 s) if it is still showing. Each call queues one more
-     * message, and dismiss does not remove any of them.
+     * message, and dismiss removes any that are still pending.
      */
     public void sendCloseMsg()
     {
@@ -152,6 +152,7 @@ public class BaseLoadingDialog extends TransparentDialog {
     @Override
     protected void onStop() {
         super.onStop();
+        mHandler.removeMessages(MSG_DISMISS_DIALOG);
         // mCircleDrawable is created in onCreate, so this assumes the dialog was shown at least
         // once.
         mCircleDrawable.stop();
