@@ -164,6 +164,11 @@ public class CustomPopWindow implements PopupWindow.OnDismissListener {
     }
 
     public void dissmiss() {
+        if (mPopupWindow != null && mPopupWindow.isShowing()) {
+            // The popup's own dismiss calls back into onDismiss, which finishes the work below.
+            mPopupWindow.dismiss();
+            return;
+        }
         if (mOnDismissListener != null) {
             mOnDismissListener.onDismiss();
         }
