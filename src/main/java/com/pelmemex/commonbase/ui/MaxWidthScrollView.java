@@ -32,9 +32,14 @@ public class MaxWidthScrollView extends ScrollView {
     }
 
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // A positive cap replaces the parent's width spec outright. For example, maxWidth 400px
-        // gives AT_MOST 400 even inside a 300px parent.
-        int widthSpecSize = this.mMaxWidth > 0 ? MeasureSpec.makeMeasureSpec(this.mMaxWidth, MeasureSpec.AT_MOST) : widthMeasureSpec;
+        // A positive cap limits the parent's width spec. For example, maxWidth 400px gives
+        // AT_MOST 300 inside a 300px parent.
+        int widthSpecSize = widthMeasureSpec;
+        if (this.mMaxWidth > 0) {
+            int widthMode = MeasureSpec.getMode(widthMeasureSpec);
+            int cappedSize = widthMode == MeasureSpec.UNSPECIFIED ? this.mMaxWidth : Math.min(MeasureSpec.getSize(widthMeasureSpec), this.mMaxWidth);
+            widthSpecSize = MeasureSpec.makeMeasureSpec(cappedSize, widthMode == MeasureSpec.EXACTLY ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
+        }
         super.onMeasure(widthSpecSize, heightMeasureSpec);
     }
 }
