@@ -34,7 +34,10 @@ public class MyVerticalViewPager extends ViewPager {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // 事件拦截
-        return super.onInterceptTouchEvent(swapTouchEvent(ev));
+        boolean intercepted = super.onInterceptTouchEvent(swapTouchEvent(ev));
+        // 再次交换，恢复原始坐标，供子 View 使用
+        swapTouchEvent(ev);
+        return intercepted;
     }
 
     @Override
