@@ -76,9 +76,10 @@ public class WaveView extends View {
     private void measurePath() {
         // 求出每一帧跟上一帧隔了多久，算出在这段时间内应该偏移多少px，从而得到一次的值。
         long nowTime = System.currentTimeMillis();
-        // At 120 px/s, 50 ms since the last frame gives 6 px; the cast truncates any fraction.
-        int offsetDistance = (int) ((nowTime - lastFrameTime) * speed / 1000);
-        lastFrameTime = nowTime;
+        // At 120 px/s, 50 ms since the last frame gives 6 px; time for any fraction carries to the next frame.
+        long elapsed = (nowTime - lastFrameTime) * speed;
+        int offsetDistance = (int) (elapsed / 1000);
+        lastFrameTime = nowTime - (elapsed % 1000) / speed;
         scale += offsetDistance;
         // For an even width, a shift of one whole width equals one period, so wrapping does not
         // make the curve jump.
