@@ -2603,7 +2603,9 @@ public class AppDataConversionUtils {
             return "INF";
         if ("INR".equals(paramString) || "随机盘点".equals(paramString))
             return "INR";
-        if ("INH".equals(paramString) || "抽盘".equals(paramString))
+        if ("INS".equals(paramString) || "抽盘".equals(paramString))
+            return "INS";
+        if ("INH".equals(paramString) || "历史盘点".equals(paramString))
             return "INH";
         if ("IHS".equals(paramString) || "历史抽盘".equals(paramString) || "IHS".equals(paramString) || "历史抽盘".equals(paramString))
             return "IHS";
