@@ -122,7 +122,7 @@ public class CommonUtils {
         if (s == null || e == null) {
             return 0;
         }
-        return (e.getTime() - s.getTime()) / (24L * 60 * 60 * 1000);
+        return Math.round((e.getTime() - s.getTime()) / (24.0 * 60 * 60 * 1000));
     }
 
     /** yyyy-MM-dd to the yyyyMMdd form the server stores. */
