@@ -445,7 +445,7 @@ public class DMPopWindow {
                 .setBgDarkAlpha(0.5f)
                 .enableBackgroundDark(true)
                 .setView(contentView)
-                .setOnDissmissListener(onDismissListener)
+                .setOnDissmissListener(wrapDismissListener(onDismissListener))
                 .size(widthParams, heightParams)
                 .create();
 
@@ -463,7 +463,7 @@ public class DMPopWindow {
                 .setBgDarkAlpha((float) bgDarkAlpha)
                 .enableBackgroundDark(enableBackgroundDark)
                 .setView(contentView)
-                .setOnDissmissListener(onDismissListener)
+                .setOnDissmissListener(wrapDismissListener(onDismissListener))
                 .size(widthParams, heightParams)
                 .create();
 
@@ -494,6 +494,21 @@ public class DMPopWindow {
 
     public interface OnSingleButtonPopClickListener {
         void onClick();
+    }
+
+    private PopupWindow.OnDismissListener wrapDismissListener(final PopupWindow.OnDismissListener listener) {
+        return new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                if (customPopWindow != null && customPopWindow.getPopupWindow() != null
+                        && !customPopWindow.getPopupWindow().isShowing()) {
+                    customPopWindow = null;
+                }
+                if (listener != null) {
+                    listener.onDismiss();
+                }
+            }
+        };
     }
 
     public void setOnSingleButtonPopClickListener(OnSingleButtonPopClickListener onSingleButtonPopClickListener) {
