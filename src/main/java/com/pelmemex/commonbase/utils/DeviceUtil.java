@@ -71,7 +71,11 @@ public class DeviceUtil {
                     serial = Build.SERIAL;
                 } else {
 
-                    serial = Build.getSerial();
+                    try {
+                        serial = Build.getSerial();
+                    } catch (SecurityException e) {
+                        serial = Build.SERIAL;
+                    }
                 }
             } else {
                 serial = Build.SERIAL;
