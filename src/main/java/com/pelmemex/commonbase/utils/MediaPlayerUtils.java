@@ -109,7 +109,7 @@ public final class MediaPlayerUtils {
     }
 
     //重新创建MediaPlayer,并播放
-    public boolean playAudio(String audioKey){
+    public synchronized boolean playAudio(String audioKey){
         // Overrides any mode given to the builder, so later rebuilds from this instance also use
         // file mode.
         mode = MediaPlayerUtils.FILE_MODE;
@@ -121,7 +121,7 @@ public final class MediaPlayerUtils {
         return play();
     }
     //重新创建MediaPlayer,并播放
-    public boolean playAudioFile(String _fileName){
+    public synchronized boolean playAudioFile(String _fileName){
         mode = MediaPlayerUtils.FILE_MODE;
         fileName = _fileName;
 
@@ -130,7 +130,7 @@ public final class MediaPlayerUtils {
     }
 
     //播放
-    public boolean play(){
+    public synchronized boolean play(){
         // Returns false when no player was built or start() throws. The finally block increments
         // playCount on every call, including early returns.
         LogUtils.d("HomeCloud play() i = "+playCount);
@@ -163,7 +163,7 @@ public final class MediaPlayerUtils {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-
+              synchronized (MediaPlayerUtils.this){
                 try{
                     // Runs on the timer thread. While audio is still playing it schedules another
                     // check 500 ms later; otherwise it releases the player.
@@ -177,14 +177,14 @@ public final class MediaPlayerUtils {
                     e.printStackTrace();
                     timer.cancel();
                 }
-
+              }
 
             }
         },500);
     }
 
     //如果没有执行start()则不需要执行paue()
-    public void paue(){
+    public synchronized void paue(){
         if(mediaPlayer==null){
             return;
         }
@@ -193,7 +193,7 @@ public final class MediaPlayerUtils {
 
     }
 
-    public void stop(){
+    public synchronized void stop(){
         if(mediaPlayer==null){
             return;
         }
@@ -209,7 +209,7 @@ public final class MediaPlayerUtils {
      * Stops if playing, then resets and releases the player. The field is cleared even when reset
      * or release throws.
      */
-    public void onSetNull(){
+    public synchronized void onSetNull(){
         if(mediaPlayer!=null){
             if(mediaPlayer.isPlaying())
                 mediaPlayer.stop();
@@ -251,9 +251,9 @@ public final class MediaPlayerUtils {
                     File file=new File(fileName);
 
                     mediaPlayer=new MediaPlayer();
-                    // A missing file returns after the player is created but before a data source
-                    // is set. prepare() and the listeners are skipped.
-                    if(!file.exists()) return;
+                    // A missing file releases the new player and returns with mediaPlayer null.
+                    // prepare() and the listeners are skipped.
+                    if(!file.exists()){ mediaPlayer.release(); mediaPlayer=null; return; }
                     try {
                         mediaPlayer.setDataSource(file.getAbsolutePath());
                     }catch (IOException e){
@@ -286,7 +286,7 @@ public final class MediaPlayerUtils {
             mediaPlayer.setLooping(false);
             // prepare() is synchronous and blocks the calling thread until the source is ready. In
             // URL mode that includes network access.
-            mediaPlayer.prepare();
+            if(mode!=DEFAULT_MODE) mediaPlayer.prepare();
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
