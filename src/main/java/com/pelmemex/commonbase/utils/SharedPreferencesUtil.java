@@ -193,9 +193,8 @@ public class SharedPreferencesUtil {
         SharedPreferences.Editor editor = sp.edit();
         Gson gson = new Gson();
         String strMap = gson.toJson(map);
-        // clear() in the same edit removes every other key in this preferences file, leaving only
-        // key.
-        editor.clear();
+        // remove() in the same edit affects only key; other keys in this preferences file stay.
+        editor.remove(key);
         editor.putString(key, strMap);
         editor.apply();
     }
