@@ -119,12 +119,13 @@ public class SysCarryModeUtils {
      * @return 处理完的double数值
      */
     public double carryMode(BigDecimal bigDecimal) {
-        // Moves the value away from zero by 0.000001. With mode 1, 0.29 (from a double) would
-        // round down to 0.28; nudged, it gives 0.29. Zero is left as is.
+        // Moves the value away from zero by 0.000001 (toward zero when rounding up). With mode 1,
+        // 0.29 (from a double) would round down to 0.28; nudged, it gives 0.29. Zero is left as is.
+        BigDecimal nudge = new BigDecimal(bigDecimalRound == BigDecimal.ROUND_UP ? "-0.000001" : "0.000001");
         if (bigDecimal.doubleValue() > 0) {
-            bigDecimal = bigDecimal.add(new BigDecimal("0.000001"));
+            bigDecimal = bigDecimal.add(nudge);
         } else if (bigDecimal.doubleValue() < 0) {
-            bigDecimal = bigDecimal.subtract(new BigDecimal("0.000001"));
+            bigDecimal = bigDecimal.subtract(nudge);
         }
         // The result goes back to double, so a scale-2 value such as 1.10 comes out as 1.1.
         return bigDecimal.setScale(bigDecimalScale, bigDecimalRound).doubleValue();
