@@ -17,10 +17,11 @@ public class TabUtils {
     //post 到布局完成之后执行
     public static void reflex(final Context context, final TabLayout tabLayout, final int tabLayoutMargin) {
 
-        // The Runnable runs after layout. It needs the private field named "mTabStrip". If that
+        // The Runnable runs after layout. It needs the private field of TabLayout named
+        // "slidingTabIndicator" (or "mTabStrip" in older versions). If that
         // field is missing, tabStrip stays null and the outer catch swallows the failure, so no
         // margins change.
-        final Class<?> tabLayoutClass = tabLayout.getClass();
+        final Class<?> tabLayoutClass = TabLayout.class;
 
 
         tabLayout.post(new Runnable() {
@@ -30,10 +31,14 @@ public class TabUtils {
                     Field tabStrip;
 
                     try {
-                        tabStrip = tabLayoutClass.getDeclaredField("mTabStrip");
+                        tabStrip = tabLayoutClass.getDeclaredField("slidingTabIndicator");
                     } catch (NoSuchFieldException e) {
-                        tabStrip = null;
-                        e.printStackTrace();
+                        try {
+                            tabStrip = tabLayoutClass.getDeclaredField("mTabStrip");
+                        } catch (NoSuchFieldException e2) {
+                            tabStrip = null;
+                            e2.printStackTrace();
+                        }
                     }
 
                     tabStrip.setAccessible(true);
