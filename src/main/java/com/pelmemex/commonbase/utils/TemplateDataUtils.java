@@ -730,7 +730,7 @@ public class TemplateDataUtils {
         attribute59.setuNIT("分");
         attribute59.setSrc("");
         attribute59.setAlignment("");
-        attribute59.setJsonKey("不清楚retail.DOCNO_INTEGRAL");
+        attribute59.setJsonKey("retail.DOCNO_INTEGRAL");
         attribute59.setMatrixRow(0);
         attribute59.setMatrixType("text");
         attribute59.setiS_SPACING_VALUE("");
