@@ -31,10 +31,10 @@ public class TemplateUtils {
             // their original text, so "12.00" stays "12.00".
             double value = Double.parseDouble(price);
             if (!isIntegerForDouble(value)) {
-                // Rounds the exact binary value: 12.345 is stored just below, so it gives 12.34.
+                // Rounds the shortest decimal form of the value, so 12.345 gives 12.35.
                 // The double-to-string step drops trailing zeros, for example "1.10" prints as
                 // "1.1".
-                price = new BigDecimal(value).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() + "";
+                price = BigDecimal.valueOf(value).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() + "";
             }
         } catch (Exception e) {
             e.printStackTrace();
