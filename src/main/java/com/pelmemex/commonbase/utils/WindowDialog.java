@@ -345,8 +345,9 @@ public class WindowDialog {
             }
         });
 
-        // isYes lives on the instance and is not reset per call. It changes only when the radio
-        // selection changes, and starts as true.
+        // isYes lives on the instance and is reset to true on each call. After that it changes
+        // only when the radio selection changes.
+        isYes = true;
         rgAll.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -429,7 +430,8 @@ public class WindowDialog {
 
 
     /**
-     * Kept on the instance like isYes. Only radio changes update it.
+     * Kept on the instance like isYes and reset to false on each call. Otherwise only radio
+     * changes update it.
      */
     private boolean isCover = false;
 
@@ -450,6 +452,7 @@ public class WindowDialog {
             }
         });
 
+        isCover = false;
         rgAll.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -1322,8 +1325,8 @@ public class WindowDialog {
     //刷新UI
     public void refreshUI(SelectMemberResponse response, Context context) {
         // Must run after showInputMemberDialog: it writes into the view fields filled there, and
-        // they are null before the first call. When there is no VIP record, nothing changes and
-        // the "no member" view keeps its current state.
+        // they are null before the first call. When there is no VIP record, the member details are
+        // hidden and the "no member" view is shown.
         if (response.getVP_C_VIP() != null) {
             rllInfo.setVisibility(View.VISIBLE);
             tvNoMember.setVisibility(View.GONE);
@@ -1337,6 +1340,9 @@ public class WindowDialog {
                 tvMemberSex.setText(context.getString(R.string.member_sex1) + context.getString(R.string.member_man));
             }
             tvMemberBirthday.setText(context.getString(R.string.member_phone1) + CommonUtils.formatString(String.valueOf(response.getVP_C_VIP().getBIRTHDATE())));
+        } else {
+            rllInfo.setVisibility(View.GONE);
+            tvNoMember.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1719,8 +1725,9 @@ public class WindowDialog {
                             if (listenter != null) {
                                 // editedQty is stored before parsing. If the text is not a valid
                                 // int, for example "-" or "99999999999", parseInt throws, the
-                                // catch swallows it, and getEditedQty() returns that raw text
-                                // while the dialog stays open and the callback is never reached.
+                                // catch logs it and shows a toast, and getEditedQty() returns that
+                                // raw text while the dialog stays open and the callback is never
+                                // reached.
                                 editedQty = etQty.getText().toString();
                                 listenter.onRightClick(Integer.parseInt(editedQty));
                             }
@@ -1730,6 +1737,8 @@ public class WindowDialog {
                             hideSoftKeyBoard(dialog.getWindow());
                             dialog.dismiss();
                         } catch (Exception e) {
+                            e.printStackTrace();
+                            DMToast.getInstance().showToast(-100861101, activity.getString(R.string.must_hava_data));
                         }
                     }
                 });
