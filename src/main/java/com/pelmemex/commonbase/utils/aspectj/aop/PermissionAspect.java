@@ -16,6 +16,7 @@ import com.pelmemex.commonbase.utils.aspectj.bean.CancelBean;
 import com.pelmemex.commonbase.utils.aspectj.bean.DenyBean;
 
 import java.lang.annotation.Annotation;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +115,8 @@ public class PermissionAspect {
                             m.invoke(target);
                         }
                     } catch (Exception e) {
-                        e.printStackTrace();
+                        Throwable t = e instanceof InvocationTargetException ? e.getCause() : e;
+                        throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
                     }
                     return;
                 }
