@@ -44,9 +44,8 @@ public class CalendarPickUtils implements PopupWindow.OnDismissListener {
      * 空构造
      */
     public CalendarPickUtils() {
-        // Every constructor call replaces the shared static instance. The builder methods return
-        // that shared instance, so they hand back the most recently constructed picker, not
-        // necessarily this one.
+        // Each picker keeps its own instance. The builder methods return it, so they hand back
+        // this picker.
         instance = this; //此instance是CalenderPick当前实例对象
     }
 
@@ -94,9 +93,9 @@ public class CalendarPickUtils implements PopupWindow.OnDismissListener {
      */
     private int mHeight;
     /**
-     * 当前类实例 静态全局
+     * 当前类实例
      */
-    private static CalendarPickUtils instance;
+    private CalendarPickUtils instance;
     // 是否获取焦点
     private boolean mIsFocusable = true;
     // 是否响应外部触摸事件
@@ -433,9 +432,7 @@ public class CalendarPickUtils implements PopupWindow.OnDismissListener {
      * pop窗体外部点击取消
      */
     public CalendarPickUtils enableOutSideDismissing(boolean needDismiss) {
-        // Whatever needDismiss is, the flag ends up true after this call.
         this.enableOutsideTouchDismiss = needDismiss;
-        this.enableOutsideTouchDismiss = true;
         return instance;
     }
 
@@ -804,16 +801,15 @@ public class CalendarPickUtils implements PopupWindow.OnDismissListener {
             } else {
                 // A range can match a quick button only when it ends today.
                 if (calendar3.get(Calendar.YEAR) == calendar1.get(Calendar.YEAR) && calendar3.get(Calendar.MONTH) == calendar1.get(Calendar.MONTH) && calendar3.get(Calendar.DAY_OF_MONTH) == calendar1.get(Calendar.DAY_OF_MONTH)) {
-                    // These are exact millisecond differences: 3 × 86,400,000 = 259,200,000; 7
-                    // days = 604,800,000; 15 days = 1,296,000,000. Ends with different times of
-                    // day fall through to no highlight.
-                    if (endTime - startTime == 259200000) {
+                    // The start day is compared with the end day minus 3, 7 or 15 calendar days,
+                    // so the time of day does not matter.
+                    if (isDaysBefore(calendar2, calendar3, 3)) {
                         //当前选中为三天
                         setHeadViewBg(tv_nearly_three);
-                    } else if (endTime - startTime == 604800000) {
+                    } else if (isDaysBefore(calendar2, calendar3, 7)) {
                         //当前选中为七天
                         setHeadViewBg(tv_nearly_seven);
-                    } else if (endTime - startTime == 1296000000) {
+                    } else if (isDaysBefore(calendar2, calendar3, 15)) {
                         //当前选中为十五天
                         setHeadViewBg(tv_nearly_fifteen);
                     } else {
@@ -834,6 +830,13 @@ public class CalendarPickUtils implements PopupWindow.OnDismissListener {
             this.start = startTime;
             this.end = endTime;
         }
+    }
+
+    private static boolean isDaysBefore(Calendar day, Calendar end, int days) {
+        Calendar expected = (Calendar) end.clone();
+        expected.add(Calendar.DAY_OF_MONTH, -days);
+        return expected.get(Calendar.YEAR) == day.get(Calendar.YEAR)
+                && expected.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR);
     }
 
     /**
@@ -1157,6 +1160,11 @@ public class CalendarPickUtils implements PopupWindow.OnDismissListener {
      */
     @Override
     public void onDismiss() {
+        if (calendarPop != null && calendarPop.isShowing()) {
+            // dismiss() calls back into onDismiss through the popup's listener.
+            calendarPop.dismiss();
+            return;
+        }
         if (mOnDismissListener != null) {
             mOnDismissListener.onDismiss();
         }
@@ -1178,6 +1186,10 @@ public class CalendarPickUtils implements PopupWindow.OnDismissListener {
         // After destroy, initView() and create() must run again before showing. The range fields
         // return to their defaults.
         onDismiss();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         if (calendarPop != null) {
             calendarPop = null;
         }
