@@ -72,13 +72,18 @@ public class CashierInputFilter implements InputFilter {
                 }
             }
             // 计算最终结果
-            double destNumber = Double.parseDouble(inputText + text);
+            double destNumber;
+            try {
+                destNumber = Double.parseDouble(inputText + text);
+            } catch (NumberFormatException e) {
+                return dest.subSequence(dstart, dend);
+            }
             // The cap is tested on dest with the new text appended at its end, whatever the caret
             // position.
             if (destNumber > MAX_VALUE) {
                 return dest.subSequence(dstart, dend);
             }
         }
-        return dest.subSequence(dstart, dend) + text;
+        return text;
     }
 }
