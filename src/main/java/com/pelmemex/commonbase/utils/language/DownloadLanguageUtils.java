@@ -82,6 +82,8 @@ public class DownloadLanguageUtils {
                 if (null != onLanListener) {
                     onLanListener.onLanFinished();
                 }
+            } else if (null != onLanListener) {
+                onLanListener.onLanError(fileName, "下载语言包失败");
             }
         } catch (IOException e) {
             e.printStackTrace();
