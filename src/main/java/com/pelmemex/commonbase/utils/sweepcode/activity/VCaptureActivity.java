@@ -33,6 +33,7 @@ public class VCaptureActivity extends AppCompatActivity implements SurfaceHolder
 
     private final MultiFormatReader reader = new MultiFormatReader();
     private Camera camera;
+    private SurfaceHolder surfaceHolder;
     private EditText input;
     private boolean finished;
 
@@ -90,6 +91,7 @@ public class VCaptureActivity extends AppCompatActivity implements SurfaceHolder
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
+        surfaceHolder = holder;
         try {
             camera = Camera.open();
             if (camera == null) {
@@ -110,6 +112,7 @@ public class VCaptureActivity extends AppCompatActivity implements SurfaceHolder
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
+        surfaceHolder = null;
         releaseCamera();
     }
 
@@ -144,5 +147,13 @@ public class VCaptureActivity extends AppCompatActivity implements SurfaceHolder
     protected void onPause() {
         super.onPause();
         releaseCamera();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (surfaceHolder != null && camera == null && !finished) {
+            surfaceCreated(surfaceHolder);
+        }
     }
 }
