@@ -210,6 +210,9 @@ public class CrashDialogActivity extends BaseDaggerActivity {
                     } else {
                         openAppOrExit(isAgain);
                     }
+                }, e -> {
+                    Log.e("TAG", "upload crash info", e);
+                    openAppOrExit(isAgain);
                 });
     }
 
@@ -247,8 +250,10 @@ public class CrashDialogActivity extends BaseDaggerActivity {
         final WxNoticeDTO noticeDTO = new WxNoticeDTO("YOUR_NOTICE_KEY", path);
         if (httpInterceptor != null)
             daMaiHttpService = DMApiServiceUtil.createHttpService(httpInterceptor, "http://api.example");
-        else
+        else {
+            openAppOrExit(isAgain);
             return;
+        }
         daMaiHttpService.wxNotice(noticeDTO)
                 .compose(RxSchedulers.compose())
                 .subscribe(new HttpResponseObserver<BaseHttpResponse<String>>() {
