@@ -288,6 +288,9 @@ public class RFIDScanner {
                     mReaderParameter.reTryCount = 1;
                     rrlib.SetInventoryPatameter(mReaderParameter);
                     rrlib.StartRead();
+                    if (emitter.isDisposed()) {
+                        rrlib.StopRead();
+                    }
                 } else {
                     rfidScanCallBack.onConnectFailed();
                 }
