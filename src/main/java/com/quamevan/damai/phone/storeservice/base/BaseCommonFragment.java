@@ -62,6 +62,7 @@ import dagger.android.support.DaggerFragment;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -549,6 +550,10 @@ public abstract class BaseCommonFragment<T extends BasePresenter> extends Dagger
         if (unbinder != null) {
             unbinder.unbind();
         }
+        if (mediaPlayerFail != null) {
+            mediaPlayerFail.release();
+            mediaPlayerFail = null;
+        }
         this.rootView = null;
 
     }
@@ -643,8 +648,12 @@ public abstract class BaseCommonFragment<T extends BasePresenter> extends Dagger
             fileDescriptor = getActivity().getAssets().openFd("error.mp3");
             // The asset descriptor points into the APK, so both the start offset and the length
             // are needed to read only error.mp3.
-            mediaPlayerFail.setDataSource(fileDescriptor.getFileDescriptor(),
-                    fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+            try {
+                mediaPlayerFail.setDataSource(fileDescriptor.getFileDescriptor(),
+                        fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+            } finally {
+                fileDescriptor.close();
+            }
             mediaPlayerFail.prepare();
             mediaPlayerFail.start();
         } catch (IOException e) {
@@ -702,9 +711,8 @@ public abstract class BaseCommonFragment<T extends BasePresenter> extends Dagger
         tvStartTime = popMoreMenu.findViewById(R.id.tv_start_time);
         tvEndTime = popMoreMenu.findViewById(R.id.tv_end_time);
         TextView tvSearchOwn = popMoreMenu.findViewById(R.id.tv_query);
-        // Until a date has been picked, the start field shows the first day of the month. isClick
-        // is set by either picker, so after picking only an end date the start field shows
-        // mLastStartTime, which still holds the fragment's creation time.
+        // Until a start date has been picked, the start field shows the first day of the month.
+        // isClick is set only by the start picker.
         if (!isClick) {
             tvStartTime.setText(CommonUtils.getMonthFirstDay());
         } else {
@@ -775,7 +783,6 @@ public abstract class BaseCommonFragment<T extends BasePresenter> extends Dagger
                             mLastEndTime = millseconds;
                             String text = com.pelmemex.commonbase.utils.CommonUtils.getDateToString(millseconds);
                             tvEndTime.setText(text);
-                            isClick = true;
                         }
                     });
         }
@@ -799,9 +806,12 @@ public abstract class BaseCommonFragment<T extends BasePresenter> extends Dagger
                 //关闭弹框
                 dismissPop();
                 startDate = DateTimeHelper.format(DateTimeHelper.deFormat(tvStartTime.getText().toString(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss.SSS");
-                // Unlike the tab ranges, the end bound here is midnight at the start of the chosen
-                // end day, not midnight of the following day.
-                endDate = DateTimeHelper.format(DateTimeHelper.deFormat(tvEndTime.getText().toString(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss.SSS");
+                // As with the tab ranges, the end bound here is midnight of the day after the
+                // chosen end day.
+                Calendar endCalendar = Calendar.getInstance();
+                endCalendar.setTime(DateTimeHelper.deFormat(tvEndTime.getText().toString(), "yyyy-MM-dd"));
+                endCalendar.add(Calendar.DAY_OF_MONTH, 1);
+                endDate = DateTimeHelper.format(endCalendar.getTime(), "yyyy-MM-dd HH:mm:ss.SSS");
                 searchDataByTime(startDate, endDate);
             }
         });
