@@ -151,7 +151,9 @@ public abstract class BaseCommonItemFragment<T extends BasePresenter> extends Da
         initView();
         initData();
         initEvent();
-        EventBus.getDefault().register(BaseCommonItemFragment.this);
+        if (!EventBus.getDefault().isRegistered(BaseCommonItemFragment.this)) {
+            EventBus.getDefault().register(BaseCommonItemFragment.this);
+        }
     }
 
     public void initIntent() {
@@ -401,6 +403,7 @@ public abstract class BaseCommonItemFragment<T extends BasePresenter> extends Da
         try {
             AssetFileDescriptor afd = getActivity().getAssets().openFd("error.mp3");
             mediaPlayerFail.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             mediaPlayerFail.prepare();
             mediaPlayerFail.start();
         } catch (IOException e) {
