@@ -227,10 +227,12 @@ public abstract class  NewBaseCommonFragment<T extends BasePresenter> extends Da
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // EventBus registers on every created view and unregisters only in onDestroy. With
+        // EventBus registers on a created view unless already registered, and unregisters only
+        // in onDestroy. With
         // greenrobot EventBus, register throws if no @Subscribe method exists in this class or a
         // subclass.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         initIntent();
         // initView sets the RecyclerView layout manager and the empty view before initData runs,
         // so subclasses can load data straight into them.
