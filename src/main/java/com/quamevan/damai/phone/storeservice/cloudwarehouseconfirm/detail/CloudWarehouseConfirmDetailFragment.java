@@ -241,12 +241,14 @@ public class CloudWarehouseConfirmDetailFragment extends BaseCommonItemFragment<
 
             }
         });
+        if (mDefaultAdapter != null) {
         mDefaultAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CloudWarehousDetailInfoActivity.launch(CloudWarehouseConfirmDetailFragment.this,mDefaultLists.get(position));
             }
         });
+        }
         preventRepeatedClick(rloutBillDetail, 2L, new OnCallListenter() {
             @Override
             public void onCall() {
@@ -403,6 +405,8 @@ public class CloudWarehouseConfirmDetailFragment extends BaseCommonItemFragment<
                 mDefaultLists.clear();
                 mDefaultLists.add(response);
                 mDefaultAdapter.notifyDataSetChanged();
+                recyclerView.setVisibility(View.GONE);
+                recyclerViewDefalut.setVisibility(View.VISIBLE);
                 isContainSkuExist = true;
                 break;
             }
