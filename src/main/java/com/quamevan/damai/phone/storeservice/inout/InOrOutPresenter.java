@@ -41,7 +41,8 @@ public class InOrOutPresenter extends InOrOutContract.Presenter {
         // The cached list is returned at once. The request below finishes later and, on non-empty
         // data, rewrites this same list object in place and saves it again, so a caller holding it
         // sees new entries only after that.
-        List<TypeBean> typeList = SharedPreferencesUtil.getListData("TYPEBEAN_OUT_IN", TypeBean.class);
+        final String cacheKey = "TYPEBEAN_OUT_IN_" + (isIn ? "in" : "out");
+        List<TypeBean> typeList = SharedPreferencesUtil.getListData(cacheKey, TypeBean.class);
         TypeRequest typeRequest = new TypeRequest(isIn ? "in" : "out");
         ObserverResponseListener<BaseHttpListResponse<TypeBean>> observerResponseListener = new ObserverResponseListener<BaseHttpListResponse<TypeBean>>() {
             @Override
@@ -56,7 +57,7 @@ public class InOrOutPresenter extends InOrOutContract.Presenter {
                     // of the server types.
                     typeList.add(new TypeBean("全部类型", ""));
                     typeList.addAll(types);
-                    SharedPreferencesUtil.putListData("TYPEBEAN_OUT_IN", typeList);
+                    SharedPreferencesUtil.putListData(cacheKey, typeList);
                 }
             }
 
