@@ -94,13 +94,14 @@ public class InOrOutAdapter extends BaseQuickAdapter<InOrOutBean, BaseViewHolder
             if (keyValueList == null || keyValueList.size() == 0) {
                 return;
             }
+            int childIndex = 0;
             for (int i = 0; i < keyValueList.size(); i++) {
                 try {
                     DisplayConfigResponse.KeyValue keyValue = keyValueList.get(i);
                     String value = ReflectUtils.getFiledValue(keyValue.getKey(), inOrOutBean);
-                    // Children are matched to config entries by position. Any exception is
-                    // swallowed, so that cell keeps its old text.
-                    KeyValueView keyValueView = (KeyValueView) item.getChildAt(i);
+                    // Children are matched in order to the config entries whose field was found.
+                    // Any exception is swallowed, so that cell keeps its old text.
+                    KeyValueView keyValueView = (KeyValueView) item.getChildAt(childIndex++);
                     TextView tvValue = keyValueView.getTvValue();
                     tvValue.setText(value);
                 } catch (Exception e) {
