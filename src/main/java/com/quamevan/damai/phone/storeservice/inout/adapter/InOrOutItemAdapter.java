@@ -67,30 +67,31 @@ public class InOrOutItemAdapter extends BaseQuickAdapter<InOrOutItem, BaseViewHo
             if (keyValueList != null && keyValueList.size() != 0) {
                 for (int i = 0; i < keyValueList.size(); i++) {
                     DisplayConfigResponse.KeyValue keyValue = keyValueList.get(i);
+                    String value = null;
                     try {
-                        String value = ReflectUtils.getFiledValue(keyValue.getKey(), outInBean);
-                        TextView tvItem = new TextView(mContext);
-                        // Width 0 plus a weight shares the row by weight. For example, weights 2,
-                        // 1 and 1 give a half and two quarters.
-                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, keyValue.getWidth());
-                        tvItem.setText(value);
-                        // The first column is left-aligned; the others are centered.
-                        if (i == 0) {
-                            tvItem.setGravity(Gravity.CENTER_VERTICAL);
-                        } else {
-                            tvItem.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
-                        }
-                        tvItem.setTextColor(Color.parseColor("#666666"));
-                        // The size is rounded to whole pixels, then converted to sp for
-                        // setTextSize(float).
-                        tvItem.setTextSize(ConvertUtils.px2sp(mContext.getResources().getDimensionPixelSize(R.dimen.sp_12)));
-                        tvItem.setLayoutParams(layoutParams);
-                        llout_detail_item.addView(tvItem);
+                        value = ReflectUtils.getFiledValue(keyValue.getKey(), outInBean);
                     } catch (NoSuchFieldException e) {
                         e.printStackTrace();
                     } catch (IllegalAccessException e) {
                         e.printStackTrace();
                     }
+                    TextView tvItem = new TextView(mContext);
+                    // Width 0 plus a weight shares the row by weight. For example, weights 2,
+                    // 1 and 1 give a half and two quarters.
+                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, keyValue.getWidth());
+                    tvItem.setText(value);
+                    // The first column is left-aligned; the others are centered.
+                    if (i == 0) {
+                        tvItem.setGravity(Gravity.CENTER_VERTICAL);
+                    } else {
+                        tvItem.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+                    }
+                    tvItem.setTextColor(Color.parseColor("#666666"));
+                    // The size is rounded to whole pixels, then converted to sp for
+                    // setTextSize(float).
+                    tvItem.setTextSize(ConvertUtils.px2sp(mContext.getResources().getDimensionPixelSize(R.dimen.sp_12)));
+                    tvItem.setLayoutParams(layoutParams);
+                    llout_detail_item.addView(tvItem);
                 }
             }
         } else {
