@@ -110,7 +110,6 @@ public class InOrOutDetailFragment extends BaseCommonItemFragment<InOrOutDetailP
                 // The bean arrives as a JSON string argument. If that string is empty, the field
                 // keeps its null value.
                 inOrOutBean = new Gson().fromJson( getArguments().getString(INOROUTBEAN,""),InOrOutBean.class);
-            }
 
             expressCompany = inOrOutBean.getExpresscompanyName();
 
@@ -118,10 +117,15 @@ public class InOrOutDetailFragment extends BaseCommonItemFragment<InOrOutDetailP
             // not numeric makes parseInt throw NumberFormatException.
             expressCompanyId = Integer.parseInt(inOrOutBean.getExpresscompanyId() == null ? "-1" : inOrOutBean.getExpresscompanyId());
             expressDate = inOrOutBean.getDeliveryDate();
-            // A null package count becomes 0, which setPopInfo shows as "---".
-            expressNumOfGoods = Integer.parseInt(inOrOutBean.getPackageqty() == null ? "0" : inOrOutBean.getPackageqty());
+            // A null, empty or non-numeric package count becomes 0, which setPopInfo shows as "---".
+            try {
+                expressNumOfGoods = Integer.parseInt(inOrOutBean.getPackageqty());
+            } catch (NumberFormatException e) {
+                expressNumOfGoods = 0;
+            }
             expressWeight = inOrOutBean.getWeight();
             expressOrderNum = inOrOutBean.getFastno();
+            }
         }
     }
     @Override
@@ -173,6 +177,9 @@ public class InOrOutDetailFragment extends BaseCommonItemFragment<InOrOutDetailP
 
         //transfer status "3" shows the logistics title greyed out
 
+        if (inOrOutBean == null) {
+            return;
+        }
         if (!inOrOutBean.getTransferStatus().equals("3")) {
             tv_logistics_info_title.setTextColor(getActivity().getResources().getColor(R.color.color_333333));
         } else {
@@ -307,6 +314,7 @@ public class InOrOutDetailFragment extends BaseCommonItemFragment<InOrOutDetailP
 
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
+                final InOrOutItem tempBean = mLists.get(position);
                 new WindowDialog.ConfirmDialogBuilder(getActivity())
                         .content(MyLangUtils.getString("confirm_delete_sku", R.string.confirm_delete_sku))
                         .leftText(MyLangUtils.getString("cancel", R.string.cancel))
@@ -314,17 +322,22 @@ public class InOrOutDetailFragment extends BaseCommonItemFragment<InOrOutDetailP
                         .onClickListener(new WindowDialog.OnClickListener() {
                             @Override
                             public void onRightClick() {
-                                InOrOutItem tempBean = mLists.get(position);
+                                // The row captured at long-press time is looked up again, since
+                                // scans may have reordered the list while the dialog was open.
+                                int index = mLists.indexOf(tempBean);
+                                if (index == -1) {
+                                    return;
+                                }
                                 // Only rows with an id are deleted from storage; rows without one
                                 // exist only in the list.
                                 if (tempBean.getId() != null) {
                                     DaoService.deleteDaoBean(tempBean);
                                 }
-                                mLists.remove(position);
+                                mLists.remove(index);
                                 // Scans and edits move the touched row to the top and mark
                                 // position 0. Removing row 0 clears that mark so it does not land
                                 // on the next row.
-                                if(position == 0){
+                                if(index == 0){
                                     mAdapter.setLastEditextPosition(-1);
                                 }
                                 adapter.notifyDataSetChanged();
@@ -336,7 +349,7 @@ public class InOrOutDetailFragment extends BaseCommonItemFragment<InOrOutDetailP
                             }
                         })
                         .withp(0.8).heightp(0.25).show();
-                return false;
+                return true;
             }
         });
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
