@@ -137,14 +137,14 @@ public class InOrOutDetailItemEditActivity extends BaseAppCompatActivity {
         tvSpecs.setText(itemBean.getSpecial());
         tvPrice.setText(String.valueOf(itemBean.getPriceList()));
 
-        // In read-only mode both quantity rows and the save button are hidden.
+        // In read-only mode the editable row and the save button are hidden and the read-only row shown.
         if (isEditable) {
             rl_scanQty_edit.setVisibility(View.VISIBLE);
             rl_scanQty_read.setVisibility(View.GONE);
             btnSave.setVisibility(View.VISIBLE);
         } else {
             rl_scanQty_edit.setVisibility(View.GONE);
-            rl_scanQty_read.setVisibility(View.GONE);
+            rl_scanQty_read.setVisibility(View.VISIBLE);
             btnSave.setVisibility(View.GONE);
         }
     }
