@@ -125,8 +125,14 @@ public class InOrOutDetailPresenter extends InOrOutDetailContract.Presenter {
 			deliveryDate = dateString;
 		}
 		addStockTakeRequest.setDeliveryDate(deliveryDate);
-		// A null package quantity is sent as 0.
-		addStockTakeRequest.setPackageQty(inOrOutBean.getPackageqty() == null ? 0: Integer.parseInt(inOrOutBean.getPackageqty()));
+		// A null, empty or non-numeric package quantity is sent as 0.
+		int packageQty = 0;
+		try {
+			packageQty = Integer.parseInt(inOrOutBean.getPackageqty());
+		} catch (NumberFormatException e) {
+			packageQty = 0;
+		}
+		addStockTakeRequest.setPackageQty(packageQty);
 
 		addStockTakeRequest.setWeight(inOrOutBean.getWeight());
 
