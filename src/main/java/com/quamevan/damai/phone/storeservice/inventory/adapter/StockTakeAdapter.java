@@ -44,7 +44,12 @@ public class StockTakeAdapter extends BaseQuickAdapter<InventoryBean, BaseViewHo
         for (int i = 0; i < keyValueList.size(); i++) {
             DisplayConfigResponse.KeyValue keyValue = keyValueList.get(i);
             try {
-                String value = ReflectUtils.getFiledValue(keyValue.getKey(), inventoryBean);
+                String value = "";
+                try {
+                    value = ReflectUtils.getFiledValue(keyValue.getKey(), inventoryBean);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 if (!fresh) {
                     ((KeyValueView) item.getChildAt(i)).getTvValue().setText(value);
                     continue;
