@@ -53,8 +53,13 @@ public class StockTakeItemAdapter extends BaseQuickAdapter<SkuItem, BaseViewHold
             boolean fresh = llout_detail_item.getChildCount() == 0;
             for (int i = 0; i < keyValueList.size(); i++) {
                 DisplayConfigResponse.KeyValue keyValue = keyValueList.get(i);
+                String value = "";
                 try {
-                    String value = ReflectUtils.getFiledValue(keyValue.getKey(), skuItem);
+                    value = ReflectUtils.getFiledValue(keyValue.getKey(), skuItem);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                try {
                     if (!fresh) {
                         ((TextView) llout_detail_item.getChildAt(i)).setText(value);
                         continue;
