@@ -215,6 +215,7 @@ public class StockTakeDetailFragment extends BaseCommonItemFragment<StockTakeDet
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 //                删除item
+                final SkuItem info = mLists.get(position);
                 new WindowDialog.ConfirmDialogBuilder(getActivity())
                         .content(MyLangUtils.getString("confirm_delete_sku", R.string.confirm_delete_sku))
                         .leftText(MyLangUtils.getString("cancel", R.string.cancel))
@@ -226,25 +227,28 @@ public class StockTakeDetailFragment extends BaseCommonItemFragment<StockTakeDet
 
                             @Override
                             public void onRightClick() {
-                                // The position is the one captured at long-press time and is read
-                                // when the dialog is confirmed.
-                                SkuItem info = mLists.get(position);
+                                // The line captured at long-press time is looked up again when the
+                                // dialog is confirmed, since scans may have reordered the list.
+                                int index = mLists.indexOf(info);
+                                if (index == -1) {
+                                    return;
+                                }
                                 // Only lines with a database id are deleted from storage; a line
                                 // without an id exists only in memory and is just dropped from the
                                 // list.
                                 if (info.getId() != null) {
                                     DaoService.deleteDaoBean(info);
                                 }
-                                mLists.remove(position);
+                                mLists.remove(index);
                                 // The highlighted row is always index 0 here, so removing index 0
                                 // clears the highlight instead of letting it move to another row.
-                                if (position == 0) {
+                                if (index == 0) {
                                     mAdapter.setLastEditextPosition(-1);
                                 }
                                 adapter.notifyDataSetChanged();
                             }
                         }).withp(0.8).heightp(0.25).show();
-                return false;
+                return true;
             }
         });
 
