@@ -171,6 +171,7 @@ public class StockTakeDetailPresenter extends StockTakeDetailContract.Presenter 
         StoreWaterQueryRequest request = new StoreWaterQueryRequest("M_INVENTORY", billId, startTime, endTime, userId);
         daMaiHttpService.warehouseQuery(request)
                 .compose(RxSchedulers.compose())
+                .doOnSubscribe(disposable -> mCompositeDisposable.add(disposable))
                 .subscribe(new HttpResponseObserver<BaseHttpListResponse<SkuResponse>>() {
             @Override
             public void success(BaseHttpListResponse<SkuResponse> skuResponseBaseHttpListResponse) {
