@@ -113,7 +113,7 @@ public class StockTakeInfoActivity extends BaseDaggerActivity {
                 tvStocktakeStore.setText("");
             }
 
-            if (!TextUtils.isEmpty(String.valueOf(inventoryBean.getInventoryData()))) {
+            if (inventoryBean.getInventoryData() != null && !TextUtils.isEmpty(String.valueOf(inventoryBean.getInventoryData()))) {
                 tvStocktakeTime.setText(DateTimeHelper.formatDateTime(inventoryBean.getInventoryData()));
             } else {
                 tvStocktakeTime.setText("");
