@@ -222,7 +222,9 @@ public class YunOutFragment extends BaseCommonFragment<YunOutPresenter> implemen
         }
         // The whole list is re-sorted after every page, so appended rows can move above earlier
         // ones. The order comes from YunOutBean's compareTo.
-        yunOutBeans.addAll(list);
+        if (list != null) {
+            yunOutBeans.addAll(list);
+        }
         Collections.sort(yunOutBeans);
         yunOutAdapter.notifyDataSetChanged();
         stopRefresh();
