@@ -214,13 +214,11 @@ public class LogisticsNewAdapter extends BaseMultiItemQuickAdapter<LogisticsNewA
     private SpannableString setCopyText(TextView tvLogisticsReceiveAddress, String content) {
         //复制按钮
         SpannableString keFuText = new SpannableString(" " + MyLangUtils.getString("copy", R.string.copy) + " ");
-        // All three spans cover characters 0 to 4 of " label ". That is the whole text only for a
-        // two-character label. A shorter label makes the range run past the end and setSpan
-        // throws.
-        keFuText.setSpan(new BackgroundColorSpan(mContext.getResources().getColor(R.color.color_EAF1FC)), 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // All three spans cover the whole of " label ", whatever the label's length.
+        keFuText.setSpan(new BackgroundColorSpan(mContext.getResources().getColor(R.color.color_EAF1FC)), 0, keFuText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         //设置文字颜色
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_4787E7));
-        keFuText.setSpan(foregroundColorSpan, 0, 4, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        keFuText.setSpan(foregroundColorSpan, 0, keFuText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         // The click copies the address line that was passed in at bind time, not the current
         // copyText.
         ClickableSpan clickableSpan = new ClickableSpan() {
@@ -240,7 +238,7 @@ public class LogisticsNewAdapter extends BaseMultiItemQuickAdapter<LogisticsNewA
             }
         };
 
-        keFuText.setSpan(clickableSpan, 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        keFuText.setSpan(clickableSpan, 0, keFuText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the TextView would not send taps to the ClickableSpan.
         tvLogisticsReceiveAddress.setMovementMethod(LinkMovementMethod.getInstance());
         return keFuText;
