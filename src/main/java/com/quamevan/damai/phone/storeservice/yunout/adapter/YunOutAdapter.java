@@ -75,6 +75,7 @@ public class YunOutAdapter extends BaseQuickAdapter<YunOutBean, BaseViewHolder> 
                     tvKey.setTextColor(Color.parseColor("#666666"));
                 } catch (NoSuchFieldException e) {
                     e.printStackTrace();
+                    llContentLayout.addView(new KeyValueView(mContext, keyValue.getValue(), ""));
                 } catch (IllegalAccessException e) {
                     e.printStackTrace();
                 }
@@ -90,12 +91,17 @@ public class YunOutAdapter extends BaseQuickAdapter<YunOutBean, BaseViewHolder> 
                 DisplayConfigResponse.KeyValue keyValue = keyValueList.get(i);
                 try {
                     String value = ReflectUtils.getFiledValue(keyValue.getKey(), item);
-                    // This assumes child i still matches config entry i. Any exception, including
-                    // a cast failure, leaves that field's old text.
+                    // This assumes child i still matches config entry i. On any exception the
+                    // field's text is cleared when child i is a KeyValueView.
                     KeyValueView keyValueView = (KeyValueView) llContentLayout.getChildAt(i);
                     TextView tvValue = keyValueView.getTvValue();
                     tvValue.setText(value);
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    View child = llContentLayout.getChildAt(i);
+                    if (child instanceof KeyValueView) {
+                        ((KeyValueView) child).getTvValue().setText("");
+                    }
                 }
             }
         }
