@@ -99,6 +99,7 @@ public class YunOutItemAdapter extends BaseQuickAdapter<YunOutDetailItem, BaseVi
                     detailItemLayout.addView(textView);
                 } catch (NoSuchFieldException e) {
                     e.printStackTrace();
+                    detailItemLayout.addView(new TextView(mContext), new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, keyValue.getWidth()));
                 } catch (IllegalAccessException e) {
                     e.printStackTrace();
                 }
@@ -115,11 +116,14 @@ public class YunOutItemAdapter extends BaseQuickAdapter<YunOutDetailItem, BaseVi
                 DisplayConfigResponse.KeyValue keyValue = keyValueList.get(i);
                 try {
                     String value = ReflectUtils.getFiledValue(keyValue.getKey(), item);
-                    // Reuses child i as the cell for config entry i. Any failure leaves that
-                    // cell's old text.
+                    // Reuses child i as the cell for config entry i. Any failure clears that
+                    // cell's text.
                     TextView tvValue = (TextView) detailItemLayout.getChildAt(i);
                     tvValue.setText(value);
                 } catch (Exception e) {
+                    if (detailItemLayout.getChildAt(i) instanceof TextView) {
+                        ((TextView) detailItemLayout.getChildAt(i)).setText("");
+                    }
                 }
             }
         }
