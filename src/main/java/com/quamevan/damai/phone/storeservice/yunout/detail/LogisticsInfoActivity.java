@@ -95,7 +95,7 @@ public class LogisticsInfoActivity  extends BaseDaggerActivity {
 
         }
         // The order stores dates as yyyyMMdd and the field shows yyyy-MM-dd. A value that fails to
-        // parse leaves the field unchanged.
+        // parse shows 1970-01-01, because deFormat then returns the epoch.
         if (!TextUtils.isEmpty(yunOutBean.getDateOutin())) {
             try {
                 tvDate.setText(DateTimeHelper.format(DateTimeHelper.deFormat(yunOutBean.getDateOutin(), "yyyyMMdd"), "yyyy-MM-dd"));
@@ -197,7 +197,8 @@ public class LogisticsInfoActivity  extends BaseDaggerActivity {
 
                     @Override
                     public void error(int code, String message) {
-
+                        dismissProgressDialog();
+                        DMToast.getInstance().showToast(-100861101, message);
                     }
                 });
     }
@@ -259,7 +260,10 @@ public class LogisticsInfoActivity  extends BaseDaggerActivity {
 
                     @Override
                     public void error(int code, String message) {
-
+                        dismissProgressDialog();
+                        if (!isInit) {
+                            DMToast.getInstance().showToast(-100861101, message);
+                        }
                     }
                 });
 
