@@ -230,6 +230,8 @@ public class LogisticsInfoH5Fragment extends BaseDaggerFragment<LogisticsH5Prese
                                 return false;
                             }
                         });
+                    } else {
+                        webLogistic.setOnTouchListener(null);
                     }
 
                     // Asks the page for its size through the "App" bridge about once a second, up
