@@ -204,7 +204,7 @@ public class LogisticsInfoNewFragment extends BaseDaggerFragment<LogisticsPresen
             type = getActivity().getIntent().getStringExtra("type");
             transferNO = intent.getStringExtra("transfer_NO");
             if (intent.getBooleanExtra(ORDER_FROM_CLOUD_SEND, false)){
-                my_top_bar.setShowRightText(false);
+                my_top_bar.setShowRightText(true);
                 my_top_bar.setTvRight("取消快递");
                 my_top_bar.setTvRightColor(getActivity().getResources().getColor(R.color.color_4787E7));
                 my_top_bar.setOnRightTvClick(new View.OnClickListener() {
@@ -308,6 +308,7 @@ public class LogisticsInfoNewFragment extends BaseDaggerFragment<LogisticsPresen
 
         LogisticsInfoBean logisticsInfoBean = logisticsInfoBeans.get(0);
         if (logisticsInfoBean != null) {
+            showRemark(logisticsInfoBean);
             refreshLogistics(logisticsInfoBean);
         }
     }
