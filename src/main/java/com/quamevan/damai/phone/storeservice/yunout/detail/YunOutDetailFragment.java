@@ -288,7 +288,7 @@ public class YunOutDetailFragment extends BaseCommonItemFragment<YunOutDetailPre
                         .heightp(0.25)
                         .show();
 
-                return false;
+                return true;
             }
         });
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
