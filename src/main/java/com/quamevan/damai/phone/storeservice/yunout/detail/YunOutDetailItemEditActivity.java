@@ -138,7 +138,7 @@ public class YunOutDetailItemEditActivity extends BaseAppCompatActivity {
                     public void call(Void aVoid) {
                         // The typed value may equal the can-scan count but not exceed it. With
                         // can-scan 5, typing 6 shows the toast; typing 5 is accepted.
-                        if (Integer.valueOf(etAlreadyScan.getText().toString()) > itemBean.getCanSweepQty()) {
+                        if (exceedsCanScan()) {
                             DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
                             return;
                         }
@@ -242,7 +242,7 @@ public class YunOutDetailItemEditActivity extends BaseAppCompatActivity {
                                                        // result as Save. Every path returns false, so the
                                                        // key event is never marked consumed.
                                                        if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_ENTER) {
-                                                           if (Integer.valueOf(etAlreadyScan.getText().toString()) > itemBean.getCanSweepQty()) {
+                                                           if (exceedsCanScan()) {
                                                                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
                                                                return false;
                                                            }
@@ -258,6 +258,14 @@ public class YunOutDetailItemEditActivity extends BaseAppCompatActivity {
                                                }
         );
 
+    }
+
+    private boolean exceedsCanScan() {
+        try {
+            return Integer.valueOf(etAlreadyScan.getText().toString()) > itemBean.getCanSweepQty();
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
     /**
