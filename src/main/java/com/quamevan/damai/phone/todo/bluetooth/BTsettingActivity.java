@@ -122,23 +122,34 @@ public class BTsettingActivity extends BaseAppCompatActivity {
             @Override
             public void call(Void v) {
                 DMToast.getInstance().showToast(100861102, "打印中.....");
-                // Any printer exception is swallowed here, so a failed print still shows only the
+                // A failed print or any printer exception shows a failure toast after the
                 // "printing" toast.
                 try {
                     zpSDK.pageSetup(574, 150);
                     zpSDK.drawText(120, 20, "打印测试小票", 3, 0, 1, false, false);
                     zpSDK.drawText(130, 60, "打印成功", 2, 0, 0, false, false);
                     zpSDK.drawLine(3, 10, 110, 554, 160, false);
-                    zpSDK.print(0, 0);
+                    if (!zpSDK.print(0, 0)) {
+                        DMToast.getInstance().showToast(-100861102, "打印失败");
+                    }
 
 
                 } catch (Exception e) {
+                    DMToast.getInstance().showToast(-100861102, "打印失败");
                 }
 
             }
         });
 
 
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 2 && resultCode == RESULT_OK) {
+            ListBluetoothDevice();
+        }
     }
 
     /**
@@ -316,6 +327,9 @@ public class BTsettingActivity extends BaseAppCompatActivity {
         super.onDestroy();
         if (bind != null) {
             bind.unbind();
+        }
+        if (isConnect) {
+            zpSDK.disconnect();
         }
     }
 
