@@ -123,13 +123,15 @@ public class SearchBTActivity extends BaseAppCompatActivity implements View.OnCl
 					public void call(Void aVoid) {
 						//存储到本地
 						if (!isSettingPrint) {
-							// bluetoothName and bluetoothAddress were read when the screen opened,
-							// so a device picked afterwards is not what gets saved here.
-							PrintManager.getInstance().setPrintBluetoothName(printClassify, bluetoothName);
-							PrintManager.getInstance().setPrintBluetoothAddress(printClassify, bluetoothAddress);
+							// The stored name and address are read again here, so a device picked
+							// afterwards is what gets saved.
+							String currentName = PrintManager.getInstance().getPrintBluetoothName(printClassify);
+							String currentAddress = PrintManager.getInstance().getPrintBluetoothAddress(printClassify);
+							PrintManager.getInstance().setPrintBluetoothName(printClassify, currentName);
+							PrintManager.getInstance().setPrintBluetoothAddress(printClassify, currentAddress);
 
 							PrintManager.getInstance().setPrintType(getIntent().getStringExtra("printClassify"), "C");
-							EventBus.getDefault().post(new ConnectBean(bluetoothAddress));
+							EventBus.getDefault().post(new ConnectBean(currentAddress));
 						} else {
 							if (isConnect) {
 								PrintManager.getInstance().setPrintBluetoothName(printClassify, bluetoothName);
@@ -242,9 +244,9 @@ public class SearchBTActivity extends BaseAppCompatActivity implements View.OnCl
 						btn.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
 						btn.setBackground(null);
 						//设置单击时的标签属性
-						btn.setPadding(0, ConvertUtils.dp2px(getResources()
-								.getDimension(R.dimen.dp_2)), 0, ConvertUtils.dp2px(getResources()
-								.getDimension(R.dimen.dp_2)));
+						btn.setPadding(0, getResources()
+								.getDimensionPixelSize(R.dimen.dp_2), 0, getResources()
+								.getDimensionPixelSize(R.dimen.dp_2));
 						final String finalName = name;
 						btn.setOnClickListener(new View.OnClickListener() {
 							@Override
