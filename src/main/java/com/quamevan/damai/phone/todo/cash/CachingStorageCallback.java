@@ -4,6 +4,8 @@ import com.pelmemex.commonbase.bean.http.QueryStorageResponse;
 
 import io.reactivex.ObservableEmitter;
 
+import java.util.ArrayList;
+
 class CachingStorageCallback extends CashModel.Callback<QueryStorageResponse> {
     final CashPresenter cashPresenter;
     final ObservableEmitter emitter;
@@ -17,11 +19,9 @@ class CachingStorageCallback extends CashModel.Callback<QueryStorageResponse> {
     void onSucceed(QueryStorageResponse res) {
         if (res != null) {
             // A non-null response replaces the cache, even with a null row list; a null response
-            // re-emits the last cached list.
+            // re-emits the last cached list. A null list is emitted as an empty list.
             cashPresenter.dataBeanList = res.getDatarow();
-            emitter.onNext(cashPresenter.dataBeanList);
-        } else {
-            emitter.onNext(cashPresenter.dataBeanList);
         }
+        emitter.onNext(cashPresenter.dataBeanList != null ? cashPresenter.dataBeanList : new ArrayList<QueryStorageResponse.DatarowBean>());
     }
 }
