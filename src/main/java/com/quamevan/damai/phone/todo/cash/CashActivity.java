@@ -237,7 +237,7 @@ public static void launch(Context context,String onlineOrderRetail) {
                         } else return false;
                     }
                 })
-                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .map(new Function<Boolean, Boolean>() {
                     @Override
                     public Boolean apply(Boolean flag) throws Exception {
@@ -287,7 +287,7 @@ public static void launch(Context context,String onlineOrderRetail) {
                                                 // The running total is rounded to 2 decimals, half
                                                 // up, at every step. Example: 12.345 becomes 12.35;
                                                 // adding 7.5 gives 19.85.
-                                                BigDecimal b2 = new BigDecimal(total);
+                                                BigDecimal b2 = BigDecimal.valueOf(total);
                                                 BigDecimal b3 = BigDecimal.valueOf(next.getPAY_AMT());
                                                 total = b2.add(b3).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                                             }
@@ -495,8 +495,8 @@ public static void launch(Context context,String onlineOrderRetail) {
                             flag=true;
                             break;
                         }else{
-                            BigDecimal b2  = new BigDecimal(total);
-                            BigDecimal b3 =new BigDecimal(next.getPAY_AMT());
+                            BigDecimal b2  = BigDecimal.valueOf(total);
+                            BigDecimal b3 =BigDecimal.valueOf(next.getPAY_AMT());
                             total = b2.add(b3).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                         }
                     }
