@@ -313,6 +313,7 @@ public class CashGuideActivity extends BaseDaggerActivity {
             llverify1 = vStaffVerify.findViewById(R.id.llverify1);
             tvVerify1 = vStaffVerify.findViewById(R.id.tv_verify1);
             llverify2 = vStaffVerify.findViewById(R.id.llverify2);
+            tvTitle = vStaffVerify.findViewById(R.id.tv_title);
             tvTitle.setText(MyLangUtils.getString("internal_staff", R.string.internal_staff));
             tvVerify1.setText(MyLangUtils.getString("verify", R.string.verify));
 
@@ -321,7 +322,7 @@ public class CashGuideActivity extends BaseDaggerActivity {
             tvLimitTip1.setText(MyLangUtils.getString("internal_limit", R.string.internal_limit));
             tvLimitTip2.setText(MyLangUtils.getString("classic_internal_limit", R.string.classic_internal_limit));
             tvInputCode.setText(MyLangUtils.getString("input_verify_code", R.string.input_verify_code));
-            tvGetCode.setText(MyLangUtils.getString("input_verify_code", R.string.input_verify_code));
+            tvGetCode.setText(MyLangUtils.getString("get_vercode", R.string.get_vercode));
 
             etPhone.setHint(MyLangUtils.getString("input_number_mobile", R.string.input_number_mobile));
             etMsgCode.setHint(MyLangUtils.getString("input_verify_code", R.string.input_verify_code));
@@ -974,7 +975,9 @@ public class CashGuideActivity extends BaseDaggerActivity {
                         tvGetCode.setBackgroundResource(R.drawable.bg_2radius_ff4787e7);
                         tvGetCode.setTextColor(Color.parseColor("#ffffff"));
                         tvGetCode.setText(MyLangUtils.getString("get_vercode", R.string.get_vercode));
-                        handler.removeMessages(1);
+                        if (null != handler) {
+                            handler.removeMessages(1);
+                        }
                     }
 
                     @Override
@@ -1006,7 +1009,7 @@ public class CashGuideActivity extends BaseDaggerActivity {
                             }
                             EventBus.getDefault().post(new ShowRegisterQRCodeEvent());
                         } else {
-                            if (TextUtils.isEmpty(response.getMessage())) {
+                            if (!TextUtils.isEmpty(response.getMessage())) {
                                 DMToast.getInstance().showToast(-100861101, response.getMessage());
                             }
                         }
