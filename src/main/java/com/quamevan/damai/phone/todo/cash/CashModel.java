@@ -242,7 +242,9 @@ public class CashModel extends CashContract.Model {
 
                     @Override
                     public void success(BaseHttpResponse<LoginResponse> response) {
+                        callback.onPreComplete();
                         callback.onSucceed(response.getData());
+                        callback.onCompleted();
                     }
 
                     @Override
@@ -1408,6 +1410,7 @@ public class CashModel extends CashContract.Model {
             retail.setVP_C_VIP_ECODE("");
             retail.setIS_STAFF("N");
             retail.setVP_C_VIP_MOBIL("");
+            retail.setVIP_ENAME("");
         }
 
         Log.e("test", "getRetail---------------会员地址----------------" + JsonUtils.toJsonString(selectAddressBean));
