@@ -947,6 +947,7 @@ public class CashPresenter extends CashContract.Presenter {
     @Override
     public void uploadRetailOrder(List<CashSuperBean> list) {
         Retail retail = mModel.getRetail();
+        setRetailSums(retail, list);
         List<RetailItem> items = new ArrayList<>();
         RetailItemFactory factory = new RetailItemFactory();
         for (CashSuperBean bean : list) {
