@@ -47,7 +47,8 @@ public class CustomerRetailAdapter extends BaseQuickAdapter<Retails, CustomerRet
      */
     private Map<Integer, Integer> integerMap = new HashMap<>();
     /**
-     * Every countdown started in convert, kept so that clearTimeList can cancel them together.
+     * The latest countdown started in convert for each holder, kept so that clearTimeList can
+     * cancel them together.
      */
     private ArrayList<CountDownTimer> timeList = new ArrayList<>();
     /**
@@ -181,6 +182,7 @@ public class CustomerRetailAdapter extends BaseQuickAdapter<Retails, CustomerRet
         });
 
         // "3" hides the share button; "4" relabels it as cancel.
+        helper.getView(R.id.tv_retail_share).setVisibility(View.VISIBLE);
         if (retailType.equals("3")) {
             helper.getView(R.id.tv_retail_share).setVisibility(View.GONE);
             ((TextView) helper.getView(R.id.tv_retails_query_status)).setText(MyLangUtils.getString("handle", R.string.handle));
@@ -233,8 +235,8 @@ public class CustomerRetailAdapter extends BaseQuickAdapter<Retails, CustomerRet
                     }
                 });
 
-        // The countdown and the cancel button exist only for retail type "1"; other types hide the
-        // countdown.
+        // The countdown and the cancel button exist only for retail type "1"; other types hide
+        // both.
         if (retailType.equals("1")) {
             helper.getView(R.id.countdown_container).setVisibility(View.VISIBLE);
 
@@ -248,6 +250,7 @@ public class CustomerRetailAdapter extends BaseQuickAdapter<Retails, CustomerRet
             // same row.
             if (helper.countDownTimer != null) {
                 helper.countDownTimer.cancel();
+                timeList.remove(helper.countDownTimer);
             }
 
             // The string "true" means the order has already expired. The row shows 00:00:00 on the
@@ -271,8 +274,8 @@ public class CustomerRetailAdapter extends BaseQuickAdapter<Retails, CustomerRet
                 long endTime = startTime + effTime * 60 * 60 * 1000;
 
                 long countDownTime = endTime - currentTime;
-                // When the deadline has passed but the order is not flagged, only the background
-                // turns grey. The digits keep their previous text.
+                // When the deadline has passed but the order is not flagged, the background turns
+                // grey and the digits show 00:00:00.
                 if (countDownTime > 0) {
                     helper.countDownTimer = new CountDownTimer(countDownTime, 1000) {
                         @Override
@@ -295,11 +298,15 @@ public class CustomerRetailAdapter extends BaseQuickAdapter<Retails, CustomerRet
                     timeList.add(helper.countDownTimer);
                 } else {
                     setCountBackGround(helper, R.drawable.efficacy_unenable_bg);
+                    helper.setText(R.id.tv_order_countdown_hours, "00");
+                    helper.setText(R.id.tv_order_countdown_min, "00");
+                    helper.setText(R.id.tv_order_countdown_sec, "00");
                 }
             }
 
         } else {
             helper.getView(R.id.countdown_container).setVisibility(View.GONE);
+            helper.getView(R.id.tv_retail_cancel).setVisibility(View.GONE);
         }
 
 
@@ -424,8 +431,8 @@ public class CustomerRetailAdapter extends BaseQuickAdapter<Retails, CustomerRet
     }
 
     /**
-     * Cancels every countdown started since the last clear, including those whose rows have since
-     * been rebound.
+     * Cancels every countdown started since the last clear that a rebind has not already
+     * cancelled.
      */
     public void clearTimeList() {
         for (CountDownTimer countDownTimer : timeList) {
