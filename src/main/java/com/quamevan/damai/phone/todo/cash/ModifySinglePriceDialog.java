@@ -334,15 +334,6 @@ public class ModifySinglePriceDialog
 						edtDiscountRateInput.setText(str);
 						edtDiscountRateInput.setSelection(edtDiscountRateInput.length());
 						return;
-					} else if (!TextUtils.isEmpty(num)) {
-						DecimalFormat decimalFormat = new DecimalFormat("######0.00#");
-						String beforeformatStr = decimalFormat.format(Double.valueOf(num));
-						PriceProcessor priceProcessor = new PriceProcessor();
-						String formatStr = decimalFormat.format(priceProcessor.formatByCarryInEditText(beforeformatStr));
-						if (!beforeformatStr.equals(formatStr)) {
-							edtPriceInput.setText(formatStr);
-							edtPriceInput.setSelection(edtPriceInput.length());
-						}
 					}
 				} catch (Exception e) {
 				}
@@ -510,11 +501,10 @@ public class ModifySinglePriceDialog
 		// Overwritten by setAllEditPriceRangUI with the rounded floor for the resolved type.
 		this.discountLow = discountLow;
 		this.authorizedUserId = authorizedUserId;
-		// setScale is parsed from config only inside initModifySingleView, which runs after this
-		// call. The rounding in the range calculation therefore uses the setScale value from
-		// before, which is 2 on first use.
-		setAllEditPriceRangUI(controlKey, cashierProductBean, discountLow);
+		// setScale is parsed from config only inside initModifySingleView, which runs before the
+		// range calculation so the rounding uses the configured scale.
 		initModifySingleView(cashierProductBean.getSku());
+		setAllEditPriceRangUI(controlKey, cashierProductBean, discountLow);
 	}
 
 
@@ -762,14 +752,19 @@ public class ModifySinglePriceDialog
 				hideSoftKeyboard(getActivity(),edtPriceInput);
 				dismiss();
 			} else {
-				// Only reached after checkPrice has failed. An empty field returns silently. A
+				// Only reached after checkPrice has failed. An empty or non-numeric field returns silently. A
 				// price from 0 up to, but not including, the floor (currentPrice for E, priceMin
 				// otherwise) is handed to the listener. The dialog stays open either way.
 				if (isEditLater) {
 					if (TextUtils.isEmpty(edtPriceInput.getText())) {
 						return;
 					}
-					Double dPrice = Double.parseDouble(edtPriceInput.getText().toString());
+					Double dPrice;
+					try {
+						dPrice = Double.parseDouble(edtPriceInput.getText().toString());
+					} catch (NumberFormatException e) {
+						return;
+					}
 					if (TextUtils.equals(currentType, "E")) {
 						if (dPrice >= 0 && dPrice < currentPrice) {
 							if (onAllowEditListener != null) {
@@ -810,7 +805,11 @@ public class ModifySinglePriceDialog
 					if (TextUtils.isEmpty(edtDiscountRateInput.getText())) {
 						return;
 					}
-					discountInput = Double.parseDouble(edtDiscountRateInput.getText().toString());
+					try {
+						discountInput = Double.parseDouble(edtDiscountRateInput.getText().toString());
+					} catch (NumberFormatException e) {
+						return;
+					}
 					// A discount from 0 up to, but not including, discountLow goes to the
 					// listener. The E-type currentDiscount floor is not used on this path.
 					if (discountInput >= 0 && discountInput < discountLow) {
