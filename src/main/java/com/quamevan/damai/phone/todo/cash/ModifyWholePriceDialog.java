@@ -265,23 +265,6 @@ public class ModifyWholePriceDialog extends DialogFragment {
 
                         }
                     }
-                    if (!TextUtils.isEmpty(temp)) {
-                        String priceText;
-                        DecimalFormat decimalFormat = null;
-                        String priceFormat = "######0.00#";
-                        decimalFormat = new DecimalFormat(priceFormat);// 格式化
-                        // Input such as "." fails to parse; the catch below ignores it and leaves
-                        // the text as typed.
-                        priceText = decimalFormat.format(Double.valueOf(temp));
-
-                        PriceProcessor pp = new PriceProcessor();
-                        String priceTextAfterDeal = decimalFormat.format(pp.formatByCarryInEditText(priceText));
-
-                        if (!priceText.equals(priceTextAfterDeal)) {
-                            edtPriceInput.setText(priceTextAfterDeal);
-                            edtPriceInput.setSelection(edtPriceInput.length());
-                        }
-                    }
                 } catch (Exception e) {
                 }
             }
