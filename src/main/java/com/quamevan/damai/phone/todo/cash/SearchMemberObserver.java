@@ -60,7 +60,9 @@ class SearchMemberObserver extends HttpResponseObserver<BaseHttpResponse<SelectM
             LogAspect.aspectOf().cat_Log_E_SS(Factory.makeJP(LOG_E_JOIN_POINT, this, null, "test",
                     "searchMember-------------------------" + JsonUtils.toJsonString(data)));
             presenter.mVipInfo = data;
-            presenter.mView.uploadRetailOrder(presaleDetailsResponse);
+            if (presenter.mView != null) {
+                presenter.mView.uploadRetailOrder(presaleDetailsResponse);
+            }
         } else {
             // In self-collection mode, a lookup by payment code fails silently, with no toast and
             // no error sound.
