@@ -4,10 +4,11 @@ import com.pelmemex.commonbase.bean.http.QueryStorageResponse;
 
 import io.reactivex.ObservableEmitter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Forwards the row list to the emitter; a null response forwards null, and the emitter is never
+ * Forwards the row list to the emitter; a null response or row list forwards an empty list, and the emitter is never
  * completed here.
  */
 class StorageCallback extends CashModel.Callback<QueryStorageResponse> {
@@ -23,9 +24,9 @@ class StorageCallback extends CashModel.Callback<QueryStorageResponse> {
     void onSucceed(QueryStorageResponse res) {
         if (res != null) {
             List<QueryStorageResponse.DatarowBean> datarow = res.getDatarow();
-            emitter.onNext(datarow);
+            emitter.onNext(datarow != null ? datarow : new ArrayList<QueryStorageResponse.DatarowBean>());
         } else {
-            emitter.onNext(null);
+            emitter.onNext(new ArrayList<QueryStorageResponse.DatarowBean>());
         }
     }
 }
