@@ -142,8 +142,8 @@ public class TemporaryRetailActivity extends BaseAppCompatActivity {
                         } else {
                             try {
                                 TemporaryRetail retail = temporaryRetailList.get(adapter.getSelectPosition());
-                                temporaryRetailList.remove(retail);
                                 DaoService.deleteDaoBean(retail);
+                                temporaryRetailList.remove(retail);
                                 // The selection is cleared because positions shift after a
                                 // removal.
                                 adapter.setSelectPosition(-1);
@@ -151,7 +151,8 @@ public class TemporaryRetailActivity extends BaseAppCompatActivity {
                                 refreshAmtReceivable();
                                 DMToast.getInstance().showToast(100861102, MyLangUtils.getString("delete_success", R.string.delete_success));
                             } catch (Exception e) {
-
+                                e.printStackTrace();
+                                DMToast.getInstance().showToast(-100861102, String.valueOf(e.getMessage()));
                             }
                         }
                     }
