@@ -191,13 +191,16 @@ public class TemporaryRetailPresenter extends TemporaryRetailContract.Presenter 
                         temporaryRetailList.add(temporaryRetais.get(i));
                     }
                 }
-                // This fallback filters on BillNo only, not BillStatus -1, so bills in any status
-                // with that number are returned.
+                // This fallback looks up by BillNo and keeps only rows with BillStatus -1.
                 if (temporaryRetailList.size() == 0) {
                     List<TemporaryRetail> temporaryRetais1 =
                             DaoService.selectDaoBeanWhereCondition(TemporaryRetail.class,
                                     TemporaryRetailDao.Properties.BillNo.eq(billNoOrMobel));
-                    temporaryRetailList.addAll(temporaryRetais1);
+                    for (TemporaryRetail held : temporaryRetais1) {
+                        if (Integer.valueOf(-1).equals(held.getBillStatus())) {
+                            temporaryRetailList.add(held);
+                        }
+                    }
                 }
                 Collections.reverse(temporaryRetailList);
                 mView.refreshTemporaryRetailView(temporaryRetailList);
@@ -339,6 +342,7 @@ public class TemporaryRetailPresenter extends TemporaryRetailContract.Presenter 
      */
     @Override
     public void getPresaleDetailsInfo(String docNo, String cStoreId, String cCustomerId) {
+        mVipInfo = null;
         detailsRequest.setBill_no(docNo);
         detailsRequest.setRetailId(cStoreId);
         detailsRequest.setType(cCustomerId);
@@ -346,6 +350,7 @@ public class TemporaryRetailPresenter extends TemporaryRetailContract.Presenter 
                 .subscribe(new HttpResponseObserver<BaseHttpResponse<PresaleDetailsResponse>>(mCompositeDisposable) {
                     @Override
                     public void success(BaseHttpResponse<PresaleDetailsResponse> presaleDetailsResponseBaseHttpResponse) {
+                        mView.dismissProgressDialog();
                         if (presaleDetailsResponseBaseHttpResponse.getData() != null) {
                             if (!TextUtils.isEmpty(presaleDetailsResponseBaseHttpResponse.getData().getMobil())) {
                                 searchMember(presaleDetailsResponseBaseHttpResponse.getData().getMobil(), false, false,
@@ -357,7 +362,6 @@ public class TemporaryRetailPresenter extends TemporaryRetailContract.Presenter 
                             DMToast.getInstance().showToast(MyLangUtils.getString("back_info_empty",
                                     R.string.back_info_empty));
                         }
-                        mView.dismissProgressDialog();
                     }
 
                     @Override
@@ -392,7 +396,19 @@ public class TemporaryRetailPresenter extends TemporaryRetailContract.Presenter 
         SelectMemberRequest selectMemberRequest = new SelectMemberRequest(mobilOrId, cp_c_store_ename, cp_c_store_id,
                 brandIds, DaMaiLoginInfoUtils.getIsThreeFlag());
         daMaiHttpService.selectFromelastic(selectMemberRequest).compose(RxSchedulers.compose())
-                .subscribe(new SearchMemberObserver(this, canDel, presaleDetailsResponse, mobilOrId, isRelaySearch));
+                .subscribe(new SearchMemberObserver(this, canDel, presaleDetailsResponse, mobilOrId, isRelaySearch) {
+                    @Override
+                    public void success(BaseHttpResponse<SelectMemberResponse> response) {
+                        mView.dismissProgressDialog();
+                        super.success(response);
+                    }
+
+                    @Override
+                    public void error(int code, String msg) {
+                        mView.dismissProgressDialog();
+                        super.error(code, msg);
+                    }
+                });
     }
 
     @Override
@@ -534,10 +550,11 @@ public class TemporaryRetailPresenter extends TemporaryRetailContract.Presenter 
     /**
      * True when any usable payment method has PAY_EXTEND_TYPE "VALETORDER". The usable methods are
      * cached PAYMENT entries whose ID is listed in C_PAYWAY_IDS, or all cached entries when none
-     * match or the setting is empty. payMentList is appended to on every call and never cleared.
+     * match or the setting is empty. payMentList is rebuilt on every call.
      */
     @Override
     public boolean hasCustomerRetail() {
+        payMentList.clear();
         List<MasterResponse.PAYMENTBean> paymentBeanList = SharedPreferencesUtil.getListData("PAYMENT",
                 MasterResponse.PAYMENTBean.class);
         boolean allPay = false;
