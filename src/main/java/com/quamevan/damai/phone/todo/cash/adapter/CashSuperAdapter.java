@@ -1576,8 +1576,7 @@ public class CashSuperAdapter extends RecyclerView.Adapter<CashSuperAdapter.Cash
         for (CashSuperBean bean : data) {
             if (bean.getType() == 3
                     || bean.getType() == 2
-                    || bean.getType() == 4
-                    || bean.getType() == 6)
+                    || bean.getType() == 4)
                 count++;
         }
         return count;
@@ -2372,21 +2371,25 @@ public class CashSuperAdapter extends RecyclerView.Adapter<CashSuperAdapter.Cash
         });
         //展示另外四个扩展字段
         if (!TextUtils.isEmpty(item.getSku().getEXTENDED_FIELD1())) {
+            holder.getView(R.id.tv_article_no).setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_article_no, item.getSku().getEXTENDED_FIELD1());
         } else {
             holder.getView(R.id.tv_article_no).setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(item.getSku().getEXTENDED_FIELD2())) {
+            holder.getView(R.id.tv_book_number).setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_book_number, item.getSku().getEXTENDED_FIELD2());
         } else {
             holder.getView(R.id.tv_book_number).setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(item.getSku().getEXTENDED_FIELD3())) {
+            holder.getView(R.id.tv_press).setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_press, item.getSku().getEXTENDED_FIELD3());
         } else {
             holder.getView(R.id.tv_press).setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(item.getSku().getEXTENDED_FIELD4())) {
+            holder.getView(R.id.tv_author).setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_author, item.getSku().getEXTENDED_FIELD4());
         } else {
             holder.getView(R.id.tv_author).setVisibility(View.GONE);
@@ -2683,9 +2686,10 @@ public class CashSuperAdapter extends RecyclerView.Adapter<CashSuperAdapter.Cash
             // 0.01 gives 5. A row whose quantity is no more than count moves every unit by one
             // step. Otherwise count units are split into a new row one step up or down, and the
             // loop ends. Example: remainPrice 0.03, step 0.01 and qty 5 give a new row of 3 units
-            // at +0.01, and the original keeps 2. The outer loop exits only when remainPrice is
-            // exactly 0, so each pass needs at least one row it may move. Rows at their lowest
+            // at +0.01, and the original keeps 2. The outer loop exits when remainPrice is
+            // exactly 0, or when a pass finds no row it may move. Rows at their lowest
             // price are skipped, and so are rows whose after-discount price is 0 while lowering.
+            boolean adjusted = false;
             for (CashierProductBean bean : productBeans) {
                 SelectProductResponse.Sku sku = bean.getSku();
                 if ((sku.getCurrentPriceAfterDis() == 0 && remainPrice < 0)
@@ -2695,6 +2699,7 @@ public class CashSuperAdapter extends RecyclerView.Adapter<CashSuperAdapter.Cash
                 if (remainPrice == 0) {
                     break;
                 }
+                adjusted = true;
                 int count = Math.abs(new BigDecimal(remainPrice).divide(new BigDecimal(differential), 8, BigDecimal.ROUND_HALF_UP).intValue());
                 if (count >= bean.getQty()) {
                     if (remainPrice > 0) {
@@ -2738,6 +2743,9 @@ public class CashSuperAdapter extends RecyclerView.Adapter<CashSuperAdapter.Cash
                 } catch (CloneNotSupportedException e) {
                     e.printStackTrace();
                 }
+            }
+            if (!adjusted) {
+                break;
             }
         }
         notifyDataSetChanged();
