@@ -143,6 +143,8 @@ public class ChangeProductAdapter extends RecyclerView.Adapter<ChangeProductAdap
             } else {
                 notifyItemRemoved(position);
             }
+        } else {
+            notifyItemRemoved(position);
         }
     }
 
@@ -521,7 +523,7 @@ public class ChangeProductAdapter extends RecyclerView.Adapter<ChangeProductAdap
     public double getTotalPrice() {
         BigDecimal totalPrice = new BigDecimal(0);
         for (CashierProductBean bean : data) {
-            totalPrice = totalPrice.add(BigDecimal.valueOf(bean.getSku().getCurrentPrice()));
+            totalPrice = totalPrice.add(BigDecimal.valueOf(bean.getSku().getCurrentPrice()).multiply(BigDecimal.valueOf(bean.getQty())));
         }
         return totalPrice.doubleValue();
     }
