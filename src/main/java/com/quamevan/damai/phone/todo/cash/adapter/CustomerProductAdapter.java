@@ -47,6 +47,8 @@ public class CustomerProductAdapter extends BaseQuickAdapter<Items, BaseViewHold
         // Hides the divider under the last row.
         if (holder.getAdapterPosition() == getData().size() - 1) {
             tv_line.setVisibility(View.GONE);
+        } else {
+            tv_line.setVisibility(View.VISIBLE);
         }
 
         if (!TextUtils.isEmpty(items.getProductName())) {
