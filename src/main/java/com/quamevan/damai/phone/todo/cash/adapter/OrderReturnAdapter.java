@@ -318,7 +318,12 @@ public class OrderReturnAdapter extends BaseQuickAdapter<RetailItemBean, OrderRe
             // layout.
             rlNum.setVisibility(View.INVISIBLE);
         } else {
+            ((View) ivSub.getParent()).setVisibility(View.VISIBLE);
             EditText tvShowNum = helper.getView(R.id.tv_show_num);
+            Object oldWatcher = tvShowNum.getTag(R.id.tv_show_num);
+            if (oldWatcher instanceof TextWatcher) {
+                tvShowNum.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             helper.setText(R.id.tv_show_num, String.valueOf(item.getQTY()));
 
             if (item.getQTY() > 0) {
@@ -329,7 +334,7 @@ public class OrderReturnAdapter extends BaseQuickAdapter<RetailItemBean, OrderRe
             }
 
             tvShowNum.setOnClickListener(view -> tvShowNum.selectAll());
-            tvShowNum.addTextChangedListener(new TextWatcher() {
+            TextWatcher qtyWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -359,7 +364,9 @@ public class OrderReturnAdapter extends BaseQuickAdapter<RetailItemBean, OrderRe
                         tvShowNum.setSelection(tvShowNum.getText().length());
                     }
                 }
-            });
+            };
+            tvShowNum.addTextChangedListener(qtyWatcher);
+            tvShowNum.setTag(R.id.tv_show_num, qtyWatcher);
 
             helper.getView(R.id.iv_sub).setOnClickListener(view -> {
                 // QTY never goes below 0 from this button.
