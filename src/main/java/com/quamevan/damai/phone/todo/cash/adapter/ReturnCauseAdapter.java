@@ -106,9 +106,7 @@ public class ReturnCauseAdapter extends BaseQuickAdapter<MasterResponse.ReturnRe
         }
         // With one header, reason rows sit at adapter positions 1 through size, so equality marks
         // the last reason. For example, with 3 reasons the last is at position 3.
-        if (helper.getAdapterPosition() == getData().size()) {
-            helper.setVisible(R.id.view_divide, false);
-        }
+        helper.setVisible(R.id.view_divide, helper.getAdapterPosition() != getData().size());
     }
 
 
