@@ -116,7 +116,7 @@ public class SelectGbCodeProductAdapter extends BaseQuickAdapter<SelectProductRe
 
     public SelectProductResponse.Sku getSelectedItem() {
         // Returns null when nothing is checked.
-        return selectPosition != -1 ? getData().get(selectPosition) : null;
+        return selectPosition >= 0 && selectPosition < getData().size() ? getData().get(selectPosition) : null;
     }
 
     public void OnItemCheckedChangeListener(OnItemCheckedChangeListener listener) {
