@@ -87,7 +87,7 @@ public class TemporaryProductAdapter extends BaseQuickAdapter<CashierProductBean
         // The line total is computed in BigDecimal and rounded half-up to cents. For example, qty
         // 3 at 0.125 gives 0.375, which becomes 0.38 and is shown as "0.38".
         BigDecimal bigDecimal = new BigDecimal(item.getQty());
-        BigDecimal bigItemPrice = new BigDecimal(sku.getCurrentPrice());
+        BigDecimal bigItemPrice = new BigDecimal(String.valueOf(sku.getCurrentPrice()));
         double totalPrice = bigDecimal.multiply(bigItemPrice).
                 setScale(2, BigDecimal.ROUND_HALF_UP).
                 doubleValue();
