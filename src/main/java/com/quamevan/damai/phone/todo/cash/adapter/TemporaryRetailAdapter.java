@@ -64,6 +64,7 @@ public class TemporaryRetailAdapter extends BaseQuickAdapter<TemporaryRetail, Ba
                     helper.setText(R.id.tv_vip_str, vipInfo.getVP_C_VIP().getENAME());
                     helper.setText(R.id.tv_vip_phone, vipInfo.getVP_C_VIP().getMOBIL());
                 } else {
+                    helper.setText(R.id.tv_vip_str, "");
                     helper.setText(R.id.tv_vip_phone, "");
                 }
             } else {
@@ -136,6 +137,8 @@ public class TemporaryRetailAdapter extends BaseQuickAdapter<TemporaryRetail, Ba
             // The remark is written only when one exists.
             if (retail.getREMARK() != null) {
                 helper.setText(R.id.tv_retail_remark,MyLangUtils.getString("stocktake_remark",R.string.stocktake_remark)+retail.getREMARK());
+            } else {
+                helper.setText(R.id.tv_retail_remark, "");
             }
         }
         RecyclerView rcvProduct = helper.getView(R.id.rcv_product);
