@@ -125,6 +125,11 @@ public class CashSuperBean implements Cloneable, Comparable<CashSuperBean> {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(type, beanType, beanType == 0 ? orderNo : null);
+    }
+
     /**
      * Same rules as equals when type matches. When type differs, an ordinary item and a set item
      * are also compared.
