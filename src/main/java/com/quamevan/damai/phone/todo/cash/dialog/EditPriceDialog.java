@@ -82,7 +82,7 @@ public class EditPriceDialog extends Dialog {
                     if (!TextUtils.isEmpty(s)) {
                         // If carry rounding changes the value, the text is replaced. The
                         // replacement re-enters this method and settles once s equals save.
-                        DecimalFormat df = new DecimalFormat("#,###,##0.00#");
+                        DecimalFormat df = new DecimalFormat("0.00#");
                         s = df.format(Double.valueOf(s));
                         String save = df.format(new PriceProcessor().formatByCarryInEditText(s));
                         if (!s.equals(save)) {
