@@ -136,7 +136,7 @@ public class InternalPurchaseDialog extends DialogFragment {
         tvLimitTip1.setText(MyLangUtils.getString("internal_limit", R.string.internal_limit));//品牌额度
         tvLimitTip2.setText(MyLangUtils.getString("classic_internal_limit", R.string.classic_internal_limit));//门店额度
         tvInputCode.setText(MyLangUtils.getString("input_verify_code", R.string.input_verify_code));
-        tvGetCode.setText(MyLangUtils.getString("input_verify_code", R.string.input_verify_code));
+        tvGetCode.setText(MyLangUtils.getString("get_vercode", R.string.get_vercode));//获取验证码
 
         etPhone.setHint(MyLangUtils.getString("input_number_mobile", R.string.input_number_mobile));
         etMsgCode.setHint(MyLangUtils.getString("input_verify_code", R.string.input_verify_code));
