@@ -36,7 +36,8 @@ public class NegativeStockDialog extends Dialog {
 
     public NegativeStockDialog(@NonNull Context context, List<QueryStorageResponse.DatarowBean> datarow) {
         super(context, R.style.AlertDialogStyle);
-        View view = LayoutInflater.from(context).inflate(R.layout.dialog_negative_stock, null);
+        DialogNegativeStockBinding binding = DialogNegativeStockBinding.inflate(LayoutInflater.from(context));
+        View view = binding.getRoot();
 
         TextView tvTitle = view.findViewById(R.id.tv_title);
         TextView confirmButton = view.findViewById(R.id.confirm_button);
@@ -48,7 +49,6 @@ public class NegativeStockDialog extends Dialog {
 
 
 
-        DialogNegativeStockBinding binding = DialogNegativeStockBinding.inflate(LayoutInflater.from(context));
         NegativeStockAdapter adapter = new NegativeStockAdapter(R.layout.item_negative_stock_layout,datarow);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setAdapter(adapter);
