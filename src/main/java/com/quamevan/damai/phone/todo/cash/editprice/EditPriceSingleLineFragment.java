@@ -184,7 +184,7 @@ public class EditPriceSingleLineFragment extends Fragment {
 
                     //按进位规则格式化输入的金额
                     if (!TextUtils.isEmpty(num)) {
-                        DecimalFormat format = new DecimalFormat("#,###,##0.00#");
+                        DecimalFormat format = new DecimalFormat("0.00#");
 
                         String deden = format.format(Double.valueOf(num));
                         String deprice = format.format(new PriceProcessor().formatByCarryInEditText(deden));
