@@ -294,6 +294,7 @@ public class InputFullGiftActivity extends BaseDaggerActivity implements InputFu
         // and the activity finishes.
         if (fullGiftPosition < fullGiftDisBeanList.size()) {
             PosEngineResponse.FullGiftDisBean fullGiftDisBean = fullGiftDisBeanList.get(fullGiftPosition);
+            computeListDTOList = new ArrayList<>();
             if (fullGiftDisBean.getComputeList() != null && fullGiftDisBean.getComputeList().size() > 0) {
                 computeListDTOList = fullGiftDisBean.getComputeList();
                 for (PosEngineResponse.FullGiftDisBean.ComputeListDTO computeListDTO : computeListDTOList) {
@@ -302,8 +303,8 @@ public class InputFullGiftActivity extends BaseDaggerActivity implements InputFu
                     }
                 }
 
-                setInputFullGiftView();
             }
+            setInputFullGiftView();
         } else {
             Intent intent = new Intent();
             intent.putExtra(INPUT_FULL_GIFT, JsonUtils.toJsonString(inputSkuList));
