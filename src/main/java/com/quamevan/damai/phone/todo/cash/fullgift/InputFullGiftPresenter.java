@@ -179,8 +179,10 @@ public class InputFullGiftPresenter extends InputFullGiftContract.Presenter {
 
 
     void checkIsGift(String sku, Long pro_no, List<String> promotionLineNo) {
-        // Called for its side effect of filling enginApiService, which is used below.
-        getEnginService();
+        // Fills enginApiService, which is used below. Nothing is sent if it could not be built.
+        if (getEnginService() == null) {
+            return;
+        }
         mView.showProgressDialog(MyLangUtils.getString("loading", R.string.loading));
         PmGiftDTO pmGiftDTO = new PmGiftDTO();
         pmGiftDTO.setSku(sku);
