@@ -3,7 +3,9 @@ package com.pelmemex.commonbase.bean.http;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.contrarywind.interfaces.IPickerViewData;
 
-public class VIP_TYPE implements IPickerViewData {
+import java.io.Serializable;
+
+public class VIP_TYPE implements IPickerViewData, Serializable {
 
      /**
       * alternateNames lets fastjson read either the upper-case or the lower-case key into the same
