@@ -1166,6 +1166,7 @@ public abstract class BaseInOrOutListFragment<T extends BasePresenter> extends D
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dismissProgressDialog();
         if (mPresenter != null) {
             mPresenter.unSubscription();
             mPresenter.dropView();
