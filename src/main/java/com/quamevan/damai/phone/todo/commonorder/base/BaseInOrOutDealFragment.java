@@ -800,6 +800,7 @@ public abstract class BaseInOrOutDealFragment<T extends BasePresenter> extends D
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dismissProgressDialog();
         //EventBus
         EventBus.getDefault().unregister(this);
         //Presenter
