@@ -577,6 +577,7 @@ public abstract class BaseImportOrderDetailsFragment<T extends BasePresenter> ex
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dismissProgressDialog();
         // mPresenter is nulled after dropView so this instance does not use it again.
         EventBus.getDefault().unregister(this);
         if (mPresenter != null) {
