@@ -71,6 +71,14 @@ public class MemberTest extends ScannerTest {
         assertEquals("2", text(record, R.id.tv_all_num));
     }
 
+    /** A store whose member-points setting has nothing after its "|" still finds the member typed in at the home. */
+    @Test
+    public void aMemberIsFoundWhenThePointsSettingEndsWithItsSeparator() {
+        server.param("pos.useVipIntegralNeedQueryApi", "Y|");
+        MemberQueryActivity query = queryFromHome("13800000001");
+        assertEquals("Li Lei", text(query, R.id.tv_member_name));
+    }
+
     /** A member's address deleted from the address list of the member found from the home is gone at the stand-in. */
     @Test
     public void aMembersAddressIsDeletedFromTheirAddressList() {
