@@ -41,6 +41,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import org.greenrobot.greendao.query.WhereCondition;
+import org.apache.commons.lang3.math.NumberUtils;
 
 /**
  * Presenter for the inbound box list: builds and sends the save/submit request, loads box
@@ -185,9 +186,8 @@ public class InOrderBoxListPresenter extends InOrderBoxListContract.Presenter {
             delieveDate =  DateTimeHelper.format(DateTimeHelper.deFormat(delieveDate, "yyyyMMdd"),"yyyyMMdd");
         }
         saveRequest.setDeliveryDate(delieveDate);
-        // A null package count is sent as 0. Any other value must parse as an int, or
-        // NumberFormatException is thrown.
-        saveRequest.setPackageQty(Integer.parseInt(inOrOutBean.getPackageqty() == null ? "0" : inOrOutBean.getPackageqty()));
+        // A null, empty or non-numeric package count is sent as 0.
+        saveRequest.setPackageQty(NumberUtils.toInt(inOrOutBean.getPackageqty()));
         saveRequest.setWeight(inOrOutBean.getWeight());
         saveRequest.setStoreId(storeID);
         saveRequest.setDmInvType(billType);
