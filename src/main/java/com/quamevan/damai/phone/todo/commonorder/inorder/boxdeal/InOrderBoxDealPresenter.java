@@ -41,6 +41,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import org.greenrobot.greendao.query.WhereCondition;
+import org.apache.commons.lang3.math.NumberUtils;
 
 /**
  * Screen logic for one box of an inbound bill: merges local and server bill lines, splits the
@@ -160,13 +161,8 @@ public class InOrderBoxDealPresenter extends InOrderBoxDealContract.Presenter {
             deliverydate  = DateTimeHelper.format(Calendar.getInstance().getTime(),"yyyyMMdd");
         }
         saveRequest.setDeliveryDate(deliverydate);
-        // A null package count is sent as 0; a non-numeric string makes Integer.parseInt throw
-        // NumberFormatException.
-        if (inOrOutBean.getPackageqty() == null) {
-            saveRequest.setPackageQty(Integer.parseInt("0"));
-        } else {
-            saveRequest.setPackageQty(Integer.parseInt(inOrOutBean.getPackageqty()));
-        }
+        // A null, empty or non-numeric package count is sent as 0.
+        saveRequest.setPackageQty(NumberUtils.toInt(inOrOutBean.getPackageqty()));
         saveRequest.setWeight(inOrOutBean.getWeight());
 
         saveRequest.setStoreId(DaMaiLoginInfoUtils.getStoreID());
