@@ -96,6 +96,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.apache.commons.lang3.math.NumberUtils;
 
 /**
  * Stock-in bill detail screen that lists SKU rows. It handles scanning and manual entry, batch
@@ -177,8 +178,8 @@ public class InOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<InOrder
             // A missing company id becomes -1. A non-numeric id would make parseInt throw.
             expressCompanyId = Integer.parseInt(inOrOutBean.getExpresscompanyId() == null ? "-1" : inOrOutBean.getExpresscompanyId());
             expressDate = inOrOutBean.getDeliveryDate();
-            // A missing package quantity becomes 0, which the logistics pop later shows as "---".
-            expressNumOfGoods = Integer.parseInt(inOrOutBean.getPackageqty() == null ? "0" : inOrOutBean.getPackageqty());
+            // A missing, empty or non-numeric package quantity becomes 0, which the logistics pop later shows as "---".
+            expressNumOfGoods = NumberUtils.toInt(inOrOutBean.getPackageqty());
             expressWeight = inOrOutBean.getWeight();
             expressOrderNum = inOrOutBean.getFastno();
             // Only bill status "1" is editable. Every other status, including a null bill, is
