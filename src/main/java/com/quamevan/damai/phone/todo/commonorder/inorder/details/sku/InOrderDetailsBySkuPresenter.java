@@ -58,6 +58,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.greendao.query.WhereCondition;
+import org.apache.commons.lang3.math.NumberUtils;
 
 /**
  * Presenter for the inbound-order detail screen grouped by SKU. It builds and sends save and
@@ -175,9 +176,8 @@ public class InOrderDetailsBySkuPresenter extends InOrderDetailsBySkuContract.Pr
             deliveryDate = DateTimeHelper.format(currentDatetime, "yyyyMMdd");
         }
         saveRequest.setDeliveryDate(deliveryDate);
-        // A null package count becomes 0. Text that is not a whole number makes Integer.parseInt
-        // throw NumberFormatException here.
-        saveRequest.setPackageQty(Integer.parseInt(bean.getPackageqty() == null ? "0" : bean.getPackageqty()));
+        // A null, empty or non-numeric package count becomes 0.
+        saveRequest.setPackageQty(NumberUtils.toInt(bean.getPackageqty()));
         saveRequest.setWeight(bean.getWeight());
         saveRequest.setStoreId(DaMaiLoginInfoUtils.getStoreID());
 
@@ -495,7 +495,7 @@ public class InOrderDetailsBySkuPresenter extends InOrderDetailsBySkuContract.Pr
             deliveryDate = DateTimeHelper.format(currentDatetime, "yyyyMMdd");
         }
         stockTakeRequest.setDeliveryDate(deliveryDate);
-        stockTakeRequest.setPackageQty(Integer.parseInt(inOrOutParentData.getPackageqty() == null ? "0" : inOrOutParentData.getPackageqty()));
+        stockTakeRequest.setPackageQty(NumberUtils.toInt(inOrOutParentData.getPackageqty()));
         stockTakeRequest.setWeight(inOrOutParentData.getWeight());
         stockTakeRequest.setStoreId(DaMaiLoginInfoUtils.getStoreID());
 
