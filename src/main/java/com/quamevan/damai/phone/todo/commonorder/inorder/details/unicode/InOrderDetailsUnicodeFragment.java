@@ -76,6 +76,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import org.apache.commons.lang3.math.NumberUtils;
 
 /**
  * 入库单处理Fragment
@@ -126,11 +127,11 @@ public class InOrderDetailsUnicodeFragment extends BaseInOrOutDealFragment<InOrd
             }
             //取物流
             expressCompany = inOrOutBean.getExpresscompanyName();
-            // A missing company id becomes -1 and a missing package count becomes 0. A non-numeric
-            // string makes parseInt throw NumberFormatException.
+            // A missing company id becomes -1; a non-numeric one makes parseInt throw
+            // NumberFormatException. A missing, empty or non-numeric package count becomes 0.
             expressCompanyId = Integer.parseInt(inOrOutBean.getExpresscompanyId() == null ? "-1" : inOrOutBean.getExpresscompanyId());
             expressDate = inOrOutBean.getDeliveryDate();
-            expressNumOfGoods = Integer.parseInt(inOrOutBean.getPackageqty() == null ? "0" : inOrOutBean.getPackageqty());
+            expressNumOfGoods = NumberUtils.toInt(inOrOutBean.getPackageqty());
             expressWeight = inOrOutBean.getWeight();
             expressOrderNum = inOrOutBean.getFastno();
 
