@@ -53,6 +53,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
+import org.apache.commons.lang3.math.NumberUtils;
 
 /**
  * 三码入库单 明细
@@ -177,9 +178,8 @@ public class InOrderDetailsUnicodePresenter extends InOrderDetailsUnicodeContrac
             deliverdate = DateTimeHelper.format(now, "yyyyMMdd");
         }
         saveRequest.setDeliveryDate(deliverdate);
-        // A null package count is sent as 0. A non-numeric string throws NumberFormatException
-        // here, and saveRequest is left partly filled.
-        saveRequest.setPackageQty(Integer.parseInt(mInOrOutBean.getPackageqty() == null ? "0" : mInOrOutBean.getPackageqty()));
+        // A null, empty or non-numeric package count is sent as 0.
+        saveRequest.setPackageQty(NumberUtils.toInt(mInOrOutBean.getPackageqty()));
         saveRequest.setWeight(mInOrOutBean.getWeight());
         saveRequest.setStoreId(DaMaiLoginInfoUtils.getStoreID());
         saveRequest.setDmInvType("WYM");
@@ -416,8 +416,8 @@ public class InOrderDetailsUnicodePresenter extends InOrderDetailsUnicodeContrac
             Date now = Calendar.getInstance().getTime();
             request.setDeliveryDate(DateTimeHelper.format(now, "yyyyMMdd"));
         }
-        // Same rules as setRequest: null becomes 0 and a non-numeric string throws.
-        request.setPackageQty(Integer.parseInt(bean.getPackageqty() == null ? "0" : bean.getPackageqty()));
+        // Same rules as setRequest: null, empty or non-numeric becomes 0.
+        request.setPackageQty(NumberUtils.toInt(bean.getPackageqty()));
         request.setWeight(bean.getWeight());
         request.setStoreId(DaMaiLoginInfoUtils.getStoreID());
         request.setDmInvType("WYM");
