@@ -69,6 +69,7 @@ import java.util.Date;
 import java.util.List;
 
 import javax.inject.Inject;
+import org.apache.commons.lang3.math.NumberUtils;
 
 /**
  * <p>
@@ -166,8 +167,8 @@ public class InOrOutOrderDetailsFragment extends BaseInOrOutDealFragment<InOrOut
             // A null company id becomes -1, meaning no company chosen.
             expressCompanyId = Integer.parseInt(inOrOutBean.getExpresscompanyId() == null ? "-1" : inOrOutBean.getExpresscompanyId());
             expressDate = inOrOutBean.getDeliveryDate();
-            // A null package count becomes 0, which setPopInfo shows as "---".
-            expressNumOfGoods = Integer.parseInt(inOrOutBean.getPackageqty() == null ? "0" : inOrOutBean.getPackageqty());
+            // A null, empty or non-numeric package count becomes 0, which setPopInfo shows as "---".
+            expressNumOfGoods = NumberUtils.toInt(inOrOutBean.getPackageqty());
             expressWeight = inOrOutBean.getWeight();
             expressOrderNum = inOrOutBean.getFastno();
             // Only status "1" is editable. Every other status is read-only.
