@@ -40,6 +40,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.greendao.query.WhereCondition;
+import org.apache.commons.lang3.math.NumberUtils;
 
 /**
  * Presenter for the in/out bill details screen. It merges local rows with server rows, uploads
@@ -147,9 +148,8 @@ public class InOrOutOrderDetailsPresenter extends InOrOutOrderDetailsContract.Pr
             addStockTakeRequest.setDeliveryDate(DateTimeHelper.format(Calendar.getInstance().getTime(), "yyyyMMdd"));
         }
 
-        // A null package qty is sent as 0. A non-numeric value throws NumberFormatException here,
-        // before any request.
-        addStockTakeRequest.setPackageQty(Integer.parseInt(bean.getPackageqty() == null ? "0" : bean.getPackageqty()));
+        // A null, empty or non-numeric package qty is sent as 0.
+        addStockTakeRequest.setPackageQty(NumberUtils.toInt(bean.getPackageqty()));
 
         addStockTakeRequest.setWeight(bean.getWeight());
         addStockTakeRequest.setStoreId(DaMaiLoginInfoUtils.getStoreID());
