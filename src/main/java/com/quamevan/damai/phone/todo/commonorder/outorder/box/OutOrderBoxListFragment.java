@@ -85,6 +85,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.apache.commons.lang3.math.NumberUtils;
 
 public class OutOrderBoxListFragment extends BaseDaggerFragment<OutOrderBoxListPresenter> implements OutOrderBoxListContract.View, FragmentKeyeventListener {
 
@@ -928,11 +929,11 @@ public class OutOrderBoxListFragment extends BaseDaggerFragment<OutOrderBoxListP
 
             if (inOrOutBean != null) {
                 expressCompany = inOrOutBean.getExpresscompanyName();
-                // A null id or package count falls back to -1 or 0. A non-numeric value makes
-                // parseInt throw.
+                // A null id falls back to -1, and a non-numeric id makes parseInt throw. A null,
+                // empty or non-numeric package count becomes 0.
                 expressCompanyId = Integer.parseInt(inOrOutBean.getExpresscompanyId() == null ? "-1" : inOrOutBean.getExpresscompanyId());
                 expressDate = inOrOutBean.getDeliveryDate();
-                expressNumOfGoods = Integer.parseInt(inOrOutBean.getPackageqty() == null ? "0" : inOrOutBean.getPackageqty());
+                expressNumOfGoods = NumberUtils.toInt(inOrOutBean.getPackageqty());
                 expressWeight = inOrOutBean.getWeight();
                 expressOrderNum = inOrOutBean.getFastno();
             }
