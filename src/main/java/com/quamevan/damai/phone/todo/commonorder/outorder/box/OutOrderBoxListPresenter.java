@@ -45,6 +45,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import org.greenrobot.greendao.query.WhereCondition;
+import org.apache.commons.lang3.math.NumberUtils;
 
 /**
  * Presenter for the out-order (bill type "M_OUT") box/shelf list. It loads and merges bill lines,
@@ -178,8 +179,8 @@ public class OutOrderBoxListPresenter extends OutOrderBoxListContract.Presenter 
             deliveryDate = DateTimeHelper.format(Calendar.getInstance().getTime(), "yyyyMMdd");
         }
         saveRequest.setDeliveryDate(deliveryDate);
-        // A null package count becomes 0. A non-numeric string makes parseInt throw.
-        saveRequest.setPackageQty(Integer.parseInt(inOrOutBean.getPackageqty() == null ? "0" : inOrOutBean.getPackageqty()));
+        // A null, empty or non-numeric package count becomes 0.
+        saveRequest.setPackageQty(NumberUtils.toInt(inOrOutBean.getPackageqty()));
         saveRequest.setWeight(inOrOutBean.getWeight());
         saveRequest.setFastPrice(fastPrice);
         saveRequest.setStoreId(DaMaiLoginInfoUtils.getStoreID());
