@@ -44,6 +44,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import org.greenrobot.greendao.query.WhereCondition;
+import org.apache.commons.lang3.math.NumberUtils;
 
 public class OutOrderBoxDealPresenter extends OutOrderBoxDealContract.Presenter {
 
@@ -117,9 +118,8 @@ public class OutOrderBoxDealPresenter extends OutOrderBoxDealContract.Presenter 
         String deliveryDate = expectedDate == null || expectedDate.equals("---") || expectedDate.equals("") ? DateTimeHelper.format(Calendar.getInstance().getTime(), "yyyyMMdd") :
                 DateTimeHelper.format(DateTimeHelper.deFormat(expectedDate, "yyyyMMdd"), "yyyyMMdd");
         saveRequest.setDeliveryDate(deliveryDate);
-        // A null package count is sent as 0. Any other text that is not an integer throws
-        // NumberFormatException.
-        saveRequest.setPackageQty(Integer.parseInt(orOutBean.getPackageqty() == null ? "0" : orOutBean.getPackageqty()));
+        // A null, empty or non-numeric package count is sent as 0.
+        saveRequest.setPackageQty(NumberUtils.toInt(orOutBean.getPackageqty()));
         saveRequest.setWeight(orOutBean.getWeight());
         saveRequest.setStoreId(DaMaiLoginInfoUtils.getStoreID());
         saveRequest.setDmInvType(dmInvType);
