@@ -98,6 +98,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.apache.commons.lang3.math.NumberUtils;
 
 public class OutOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<OutOrderDetailsBySkuPresenter> implements OutOrderDetailsBySkuContract.View {
 
@@ -182,8 +183,8 @@ public class OutOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<OutOrd
             // that is not a number makes parseInt throw.
             expressCompanyId = Integer.parseInt(inOrOutBean.getExpresscompanyId()==null?"-1":inOrOutBean.getExpresscompanyId());
             expressDate = inOrOutBean.getDeliveryDate();
-            // A null package quantity becomes 0, which the popup shows as "---".
-            expressNumOfGoods = Integer.parseInt(inOrOutBean.getPackageqty()==null?"0":inOrOutBean.getPackageqty());
+            // A null, empty or non-numeric package quantity becomes 0, which the popup shows as "---".
+            expressNumOfGoods = NumberUtils.toInt(inOrOutBean.getPackageqty());
             expressWeight = inOrOutBean.getWeight();
             expressOrderNum = inOrOutBean.getFastno();
 
