@@ -58,6 +58,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.greendao.query.WhereCondition;
+import org.apache.commons.lang3.math.NumberUtils;
 
 /**
  * 调出单据详情 按照sku逻辑展示表格
@@ -162,9 +163,8 @@ public  class OutOrderDetailsBySkuPresenter extends OutOrderDetailsBySkuContract
         }
         saveRequest.setDeliveryDate(newValue2);
 
-        // Packageqty must be null or a decimal integer string. Integer.parseInt throws
-        // NumberFormatException on anything else.
-        saveRequest.setPackageQty(Integer.parseInt(billBean.getPackageqty() == null ? "0" : billBean.getPackageqty()));
+        // A null, empty or non-numeric package quantity is sent as 0.
+        saveRequest.setPackageQty(NumberUtils.toInt(billBean.getPackageqty()));
         saveRequest.setWeight(billBean.getWeight());
         saveRequest.setFastPrice(fastPrice);
         saveRequest.setStoreId(DaMaiLoginInfoUtils.getStoreID());
@@ -472,7 +472,7 @@ public  class OutOrderDetailsBySkuPresenter extends OutOrderDetailsBySkuContract
         }
         requestBody.setDeliveryDate(newValue);
 
-        requestBody.setPackageQty(Integer.parseInt(billBean.getPackageqty() == null ? "0" : billBean.getPackageqty()));
+        requestBody.setPackageQty(NumberUtils.toInt(billBean.getPackageqty()));
         requestBody.setWeight(billBean.getWeight());
         requestBody.setStoreId(DaMaiLoginInfoUtils.getStoreID());
         // This path always uses inventory type "UNICODE", unlike setRequest.
