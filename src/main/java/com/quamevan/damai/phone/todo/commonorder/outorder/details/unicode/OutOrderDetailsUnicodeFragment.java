@@ -78,6 +78,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import org.apache.commons.lang3.math.NumberUtils;
 
 public class OutOrderDetailsUnicodeFragment extends BaseInOrOutDealFragment<OutOrderDetailsUnicodePresenter> implements OutOrderDetailsUnicodeContract.View {
 
@@ -154,8 +155,8 @@ public class OutOrderDetailsUnicodeFragment extends BaseInOrOutDealFragment<OutO
             // non-numeric id makes parseInt throw.
             expressCompanyId=Integer.parseInt(inOrOutBean.getExpresscompanyId()==null?"-1":inOrOutBean.getExpresscompanyId());
             expressDate=inOrOutBean.getDeliveryDate();
-            // A null package count becomes 0, which setPopInfo shows as "---".
-            expressNumOfGoods=Integer.parseInt(inOrOutBean.getPackageqty()==null?"0":inOrOutBean.getPackageqty());
+            // A null, empty or non-numeric package count becomes 0, which setPopInfo shows as "---".
+            expressNumOfGoods=NumberUtils.toInt(inOrOutBean.getPackageqty());
             expressWeight=inOrOutBean.getWeight();
             expressOrderNum=inOrOutBean.getFastno();
 
