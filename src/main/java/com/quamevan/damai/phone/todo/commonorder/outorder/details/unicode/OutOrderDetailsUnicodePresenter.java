@@ -52,6 +52,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
+import org.apache.commons.lang3.math.NumberUtils;
 
 /**
  * 调拨出库相关
@@ -175,9 +176,8 @@ public class OutOrderDetailsUnicodePresenter extends OutOrderDetailsUnicodeContr
             }
         }
         saveRequest.setDeliveryDate(deliverydate);
-        // A missing package count becomes 0. A non-numeric one makes Integer.parseInt throw
-        // NumberFormatException.
-        saveRequest.setPackageQty(Integer.parseInt(bean.getPackageqty() == null ? "0" : bean.getPackageqty()));
+        // A missing, empty or non-numeric package count becomes 0.
+        saveRequest.setPackageQty(NumberUtils.toInt(bean.getPackageqty()));
         saveRequest.setWeight(bean.getWeight());
         saveRequest.setFastPrice(fastprice);
         saveRequest.setStoreId(DaMaiLoginInfoUtils.getStoreID());
@@ -399,7 +399,7 @@ public class OutOrderDetailsUnicodePresenter extends OutOrderDetailsUnicodeContr
         }
 
         stockTakeRequest.setDeliveryDate(deliverydate);
-        stockTakeRequest.setPackageQty(Integer.parseInt(pdaMInBillDO.getPackageqty() == null ? "0" : pdaMInBillDO.getPackageqty()));
+        stockTakeRequest.setPackageQty(NumberUtils.toInt(pdaMInBillDO.getPackageqty()));
         stockTakeRequest.setWeight(pdaMInBillDO.getWeight());
         stockTakeRequest.setStoreId(DaMaiLoginInfoUtils.getStoreID());
         //虚拟仓类型
