@@ -31,8 +31,8 @@ import java.util.TimeZone;
 public class NewRetailListAdapter extends BaseQuickAdapter<NewRetailListResponse.NewRetailItem,NewRetailListAdapter.TaskNewViewHolder> {
 
     /**
-     * Every timer started in convert is kept here so clearTimeList can cancel them all. Entries
-     * are removed only by clearTimeList.
+     * The latest timer started in convert for each holder is kept here so clearTimeList can
+     * cancel them all. A rebind removes the timer it cancels.
      */
     private ArrayList<CountDownTimer> timeList = new ArrayList<>();
     /**
@@ -151,6 +151,7 @@ public class NewRetailListAdapter extends BaseQuickAdapter<NewRetailListResponse
                // keeps two timers from writing into the same views.
                if(helper.countDownTimer != null){
                    helper.countDownTimer.cancel();
+                   timeList.remove(helper.countDownTimer);
                }
                if(item.getLoseEfficacy()){
 
@@ -209,12 +210,15 @@ public class NewRetailListAdapter extends BaseQuickAdapter<NewRetailListResponse
                        };
                        //开始计时
                        helper.countDownTimer.start();
-                       // A timer cancelled above still stays in timeList until clearTimeList runs.
+                       // A timer cancelled above was taken out of timeList there.
                        timeList.add(helper.countDownTimer);
                    }else{
                        // The deadline has passed but the lapse flag is still false, so the row is
-                       // greyed out here without a refresh.
+                       // greyed out here without a refresh and the digits show 00:00:00.
                        setCountBackGround(helper,R.drawable.efficacy_unenable_bg);
+                       helper.setText(R.id.tv_order_countdown_hours,"00");
+                       helper.setText(R.id.tv_order_countdown_min,"00");
+                       helper.setText(R.id.tv_order_countdown_sec,"00");
                        helper.setVisible(R.id.iv_lose_efficacy,true);
                        helper.setVisible(R.id.tv_retail_status,false);
                    }
