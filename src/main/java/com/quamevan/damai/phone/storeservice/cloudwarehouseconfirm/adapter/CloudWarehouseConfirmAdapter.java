@@ -44,7 +44,12 @@ public class CloudWarehouseConfirmAdapter extends BaseQuickAdapter<CloudWarehous
         for (int i = 0; i < keyValueList.size(); i++) {
             DisplayConfigResponse.KeyValue keyValue = keyValueList.get(i);
             try {
-                String value = ReflectUtils.getFiledValue(keyValue.getKey(), confirmBean);
+                String value = "";
+                try {
+                    value = ReflectUtils.getFiledValue(keyValue.getKey(), confirmBean);
+                } catch (NoSuchFieldException e) {
+                    e.printStackTrace();
+                }
                 if (!fresh) {
                     ((KeyValueView) item.getChildAt(i)).getTvValue().setText(value);
                     continue;
