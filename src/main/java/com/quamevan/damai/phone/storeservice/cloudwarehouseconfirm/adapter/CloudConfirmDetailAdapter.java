@@ -43,7 +43,12 @@ public class CloudConfirmDetailAdapter extends BaseQuickAdapter<CloudWarehouseCo
         for (int i = 0; i < keyValueList.size(); i++) {
             DisplayConfigResponse.KeyValue keyValue = keyValueList.get(i);
             try {
-                String value = ReflectUtils.getFiledValue(keyValue.getKey(), item);
+                String value = "";
+                try {
+                    value = ReflectUtils.getFiledValue(keyValue.getKey(), item);
+                } catch (NoSuchFieldException e) {
+                    e.printStackTrace();
+                }
                 if (!fresh) {
                     ((TextView) llout_detail_item.getChildAt(i)).setText(value);
                     continue;
