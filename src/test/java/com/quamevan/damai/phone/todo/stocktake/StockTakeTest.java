@@ -398,7 +398,7 @@ public class StockTakeTest extends ScreenCase {
         tap(dialogView(R.id.tv_simple_dialog_comfirm));
         waitUntil("the submitted stock take", () -> server.document("stocktake", "PD20261214004").getIntValue("STATUS") == 2);
         assertEquals("the count taken at the location becomes the stock", 12, server.stock("P3001WHF"));
-        assertTrue(locations.isFinishing());
+        waitUntil("the stock take closes", locations::isFinishing);
     }
 
     /** From home, a stock take counted by shelf, chosen from the list of the last fifteen days. */
