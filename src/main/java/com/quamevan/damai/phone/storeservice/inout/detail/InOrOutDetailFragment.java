@@ -52,6 +52,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.apache.commons.lang3.math.NumberUtils;
 
 /**
  * Detail screen for one in or out notice bill; isInto picks the direction and mLists holds the
@@ -118,11 +119,7 @@ public class InOrOutDetailFragment extends BaseCommonItemFragment<InOrOutDetailP
             expressCompanyId = Integer.parseInt(inOrOutBean.getExpresscompanyId() == null ? "-1" : inOrOutBean.getExpresscompanyId());
             expressDate = inOrOutBean.getDeliveryDate();
             // A null, empty or non-numeric package count becomes 0, which setPopInfo shows as "---".
-            try {
-                expressNumOfGoods = Integer.parseInt(inOrOutBean.getPackageqty());
-            } catch (NumberFormatException e) {
-                expressNumOfGoods = 0;
-            }
+            expressNumOfGoods = NumberUtils.toInt(inOrOutBean.getPackageqty());
             expressWeight = inOrOutBean.getWeight();
             expressOrderNum = inOrOutBean.getFastno();
             }

@@ -35,6 +35,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.greendao.query.WhereCondition;
+import org.apache.commons.lang3.math.NumberUtils;
 
 /**
  * Merges in or out bill items from the local database with the server list, uploads scanned
@@ -126,13 +127,7 @@ public class InOrOutDetailPresenter extends InOrOutDetailContract.Presenter {
 		}
 		addStockTakeRequest.setDeliveryDate(deliveryDate);
 		// A null, empty or non-numeric package quantity is sent as 0.
-		int packageQty = 0;
-		try {
-			packageQty = Integer.parseInt(inOrOutBean.getPackageqty());
-		} catch (NumberFormatException e) {
-			packageQty = 0;
-		}
-		addStockTakeRequest.setPackageQty(packageQty);
+		addStockTakeRequest.setPackageQty(NumberUtils.toInt(inOrOutBean.getPackageqty()));
 
 		addStockTakeRequest.setWeight(inOrOutBean.getWeight());
 
