@@ -87,7 +87,8 @@ public class CloudConfirmTest extends MainScreenTest {
         waitUntil("the order", () -> rowShowing(rows, R.id.tv_bill_no, "YC20261212002") != null);
         tap(rowShowing(rows, R.id.tv_bill_no, "YC20261212002").findViewById(R.id.tv_send));
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
-        waitUntil("the order sent", () -> "send".equals(server.document("cloud", "YC20261212002").getString("KIND")));
+        // the loading dialog covers the tabs until the list reloads after the send
+        waitUntil("the order sent", () -> "send".equals(server.document("cloud", "YC20261212002").getString("KIND")) && ScreenCase.idle());
         tap(ScreenCase.find(list.getWindow().getDecorView(), list.getString(R.string.has_confirm)));
         waitUntil("the order under Confirmed", () -> rowShowing(rows, R.id.tv_bill_no, "YC20261212002") != null);
         View row = rowShowing(rows, R.id.tv_bill_no, "YC20261212002");

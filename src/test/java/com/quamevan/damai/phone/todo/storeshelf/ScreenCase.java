@@ -41,7 +41,7 @@ public abstract class ScreenCase extends AppTest {
     }
 
     /** No request of the app's is under way: no loading dialog shows. */
-    protected static boolean idle() {
+    public static boolean idle() {
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d instanceof BaseLoadingDialog) return false;
         return true;
     }
