@@ -42,11 +42,8 @@ public class StoreShelfTest extends ScreenCase {
         ((EditText) add.findViewById(R.id.etArea)).setText("Back");
         click(add, "Display");
         tap(add.findViewById(R.id.tvComfirm));
-        waitUntil("the bind screen", () -> shadowOf(add).peekNextStartedActivityForResult() != null);
+        Intent toBind = started(add, StoreShelfBindUnbindActivity.class);
         assertEquals(Arrays.asList(), server.shelfSkus("C-07"));
-
-        Intent toBind = shadowOf(add).getNextStartedActivityForResult().intent;
-        assertEquals(StoreShelfBindUnbindActivity.class.getName(), toBind.getComponent().getClassName());
         StoreShelfBindUnbindActivity bind = Robolectric.buildActivity(StoreShelfBindUnbindActivity.class, toBind).setup().get();
         waitUntil("the shelf check", ScreenCase::idle);
         tap(bind.findViewById(R.id.iv_scan_shelf));
