@@ -232,7 +232,13 @@ public class InOrOutDetailItemEditActivity extends BaseAppCompatActivity {
                 if (numberStr == null || numberStr.equals("")) {
                     numberStr = "0";
                 }
-                int num = Integer.valueOf(numberStr);
+                int num;
+                try {
+                    num = Integer.valueOf(numberStr);
+                } catch (NumberFormatException e) {
+                    // Text that is no whole number, or too long for one, counts as above the limit.
+                    num = Integer.MAX_VALUE;
+                }
                 // A value above the limit is replaced by the limit, for example 12 becomes 8 when
                 // 8 may be scanned. That setText runs this watcher again, which then finds an
                 // allowed value.

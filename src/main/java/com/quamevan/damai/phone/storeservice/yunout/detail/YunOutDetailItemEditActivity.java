@@ -28,6 +28,8 @@ import com.pelmemex.commonbase.utils.language.MyLangUtils;
 
 import java.util.concurrent.TimeUnit;
 
+import org.apache.commons.lang3.math.NumberUtils;
+
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -153,8 +155,8 @@ public class YunOutDetailItemEditActivity extends BaseAppCompatActivity {
 
 
         // Plus resets an empty field to "0" first, then increments only while the result stays
-        // within getCanSweepQty. With can-scan 3 and field 3, the toast shows and the field stays
-        // 3.
+        // within getCanSweepQty (text that is no whole number counts as above it). With can-scan 3
+        // and field 3, the toast shows and the field stays 3.
         RxView.clicks(ivAdd).throttleFirst(0, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Void>() {
@@ -163,7 +165,7 @@ public class YunOutDetailItemEditActivity extends BaseAppCompatActivity {
                         if (TextUtils.isEmpty(etAlreadyScan.getText().toString())) {
                             etAlreadyScan.setText("0");
                         }
-                        int i = Integer.valueOf(etAlreadyScan.getText().toString()) + 1;
+                        int i = exceedsCanScan() ? Integer.MAX_VALUE : Integer.valueOf(etAlreadyScan.getText().toString()) + 1;
                         if (i <= itemBean.getCanSweepQty()) {
                             etAlreadyScan.setText(String.valueOf(i));
                         } else {
@@ -175,7 +177,8 @@ public class YunOutDetailItemEditActivity extends BaseAppCompatActivity {
                 });
 
 
-        // Minus never goes below zero; at 0 the field is left as it is.
+        // Minus never goes below zero; at 0, or on text that is no whole number, the field is left
+        // as it is.
         RxView.clicks(ivReduce).throttleFirst(0, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Void>() {
@@ -185,7 +188,7 @@ public class YunOutDetailItemEditActivity extends BaseAppCompatActivity {
                         if (TextUtils.isEmpty(etAlreadyScan.getText().toString())) {
                             etAlreadyScan.setText("0");
                         }
-                        int i = Integer.valueOf(etAlreadyScan.getText().toString());
+                        int i = NumberUtils.toInt(etAlreadyScan.getText().toString());
                         if (i != 0) {
                             i--;
                             etAlreadyScan.setText(String.valueOf(i));
