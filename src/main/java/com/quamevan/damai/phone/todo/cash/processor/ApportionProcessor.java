@@ -129,6 +129,7 @@ public class ApportionProcessor {
                                     CashierProductBean c2 = c.clone();
                                     //剩余数量作为新的一行插入到原行之后
                                     c2.setQty(nextQty);
+                                    c2.getSku().setCurrentPrice(BigDecimal.valueOf(usePrice).subtract(BigDecimal.valueOf(d)).doubleValue());
                                     costs.add(index1 + 1, c2);
                                 }
                             }
