@@ -126,11 +126,13 @@ public class QuestionnaireAdapter extends BaseMultiItemQuickAdapter<ExaminationL
                     askSimpleTv.setText(askSimpleStringBuilder);
                 }
                 EditText editText = helper.getView(R.id.edt_questionnaire_input);
-                if (!canEditable) {
-                    editText.setEnabled(false);
+                editText.setEnabled(canEditable);
+                Object oldWatcher = editText.getTag(R.id.edt_questionnaire_input);
+                if (oldWatcher instanceof TextWatcher) {
+                    editText.removeTextChangedListener((TextWatcher) oldWatcher);
                 }
                 editText.setText(item.getInputAnswerContent());
-                editText.addTextChangedListener(new TextWatcher() {
+                TextWatcher textWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -149,7 +151,9 @@ public class QuestionnaireAdapter extends BaseMultiItemQuickAdapter<ExaminationL
                             onTextEditedListener.onTexEdit(item.getIs_must_answer().equals("Y"), s.toString(), helper.getAdapterPosition());
                         }
                     }
-                });
+                };
+                editText.addTextChangedListener(textWatcher);
+                editText.setTag(R.id.edt_questionnaire_input, textWatcher);
                 break;
             default:
                 break;
