@@ -292,6 +292,7 @@ public class QuestionnaireFragment extends BaseDaggerFragment<QuestionnairePrese
      */
     final void resultToCashFragment(boolean isSaveCommit) {
         SaveQuestionRequest saveQuestionRequest = new SaveQuestionRequest();
+        questionItemListDTOS.clear();
         saveQuestionRequest.setCm_questionnaire_id(questionnaireBean.getCmQuestionnaireId());
         saveQuestionRequest.setCollect_node(3);
         String cpuId = SPUtils.getInstance().getString("CPU_ID", "");
