@@ -39,6 +39,7 @@ public class QuestionnairePresenter extends QuestionnaireContract.Presenter {
     public void saveQuestionnaire(String orderNop, QuestionnaireBean questionnaire,String cardNo) {
 
         SaveQuestionRequest request = new SaveQuestionRequest();
+        questionItemListDTOS = new ArrayList<>();
         request.setCm_questionnaire_id(questionnaire.getCmQuestionnaireId());
         request.setCollect_node(1);
         // Falls back to an empty string when no CPU_ID has been stored, so the field is never
