@@ -288,6 +288,7 @@ public class OrderReturnActivity extends BaseDaggerActivity implements OrderCont
     private void startScan() {
         if (mRFIDScanner.isScanning()) {
             mRFIDScanner.stop();
+            btnAll.setText(MyLangUtils.getString("open_rfid_scan", R.string.open_rfid_scan));
         } else if (mRFIDScanner != null) {
             mRFIDScanner.start(new RFIDScanCallback() {
                 @Override
