@@ -76,16 +76,17 @@ public class SkuReturnDateFragment extends DialogFragment {
         View v = LayoutInflater.from(getContext()).inflate(R.layout.pop_new_more_menu_order, null);
 
         dialog.setContentView(v);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.YELLOW));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         WindowManager.LayoutParams wl = dialog.getWindow().getAttributes();
         wl.width = ViewGroup.LayoutParams.MATCH_PARENT;
         wl.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         wl.gravity = Gravity.BOTTOM;
 
-        initView(v);
-        // initData runs after initView, so betweenTime is set before any click can read it.
+        // initData runs before initView, so the labels show the stored range and betweenTime is set
+        // before any click can read it.
         initData();
+        initView(v);
 
         return dialog;
     }
