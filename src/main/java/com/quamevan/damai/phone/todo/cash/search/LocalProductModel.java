@@ -10,7 +10,9 @@ import gen.dao.ProductInfoDao;
 import gen.dao.SkuBeanDao;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -109,6 +111,10 @@ public class LocalProductModel extends LocalProductContract.Model {
                         .build().list();
                 if (skuBeanList == null ) skuBeanList=new ArrayList<>();
                 if( skuBeanList.size()<count){
+                    Set<String> foundCodes = new HashSet<>();
+                    for (SkuBean found : skuBeanList) {
+                        foundCodes.add(found.getSKU_ECODE());
+                    }
                     QueryBuilder qb = productInfoDao.queryBuilder();
                     List<ProductInfo> list = qb.limit(count).where(ProductInfoDao.Properties.EName.like("%" + keyWord + "%"))
                             .build().list();
@@ -123,7 +129,11 @@ public class LocalProductModel extends LocalProductContract.Model {
                                     bean.setPS_C_PRO_NAME(item.getEName());
                                 }
                             }
-                            skuBeanList.addAll(temp);
+                            for (int i = 0; temp != null && i <= temp.size() - 1; i++) {
+                                if (!foundCodes.contains(temp.get(i).getSKU_ECODE())) {
+                                    skuBeanList.add(temp.get(i));
+                                }
+                            }
                             // Stops once the cap is reached, but one product can push the list
                             // past it. For example, 50 + 30 = 80, which is cut back to 60 below.
                             if(skuBeanList.size()>=count)break;
