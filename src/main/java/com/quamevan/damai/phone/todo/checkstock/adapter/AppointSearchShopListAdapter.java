@@ -66,7 +66,9 @@ public class AppointSearchShopListAdapter extends RecyclerView.Adapter<AppointSe
                 String shopCode = getStoreInfoResponse.getCode();
                 // For example, name "Store" and code "A01" show as "Store  (A01)", with two spaces
                 // before the parenthesis.
-                holder.tv_shop_name.setText(shop + "  (" + shopCode + ")");
+                holder.tv_shop_name.setText(TextUtils.isEmpty(shopCode) ? shop : shop + "  (" + shopCode + ")");
+            } else {
+                holder.tv_shop_name.setText("");
             }
         }
         // The listener gets the list currently shown, so position indexes the filtered results.
@@ -112,11 +114,12 @@ public class AppointSearchShopListAdapter extends RecyclerView.Adapter<AppointSe
         @Override
         protected FilterResults performFiltering(CharSequence charSequence) {
             String charString = charSequence == null ? "" : charSequence.toString();
+            List<GetStoreInfoResponse> result;
             if (charString.isEmpty() || charString.equals("") || charString == null) {
                 // An empty query lists all stores only for virtual stores
-                beans = new ArrayList<>();
+                result = new ArrayList<>();
                 if ("1".equals(IS_VIRTUAL_STORE)) {
-                    beans = filterBeans;
+                    result = filterBeans;
                 }
             } else {
                 // Only the query is upper-cased. Names and codes are compared as stored, so the
@@ -138,10 +141,10 @@ public class AppointSearchShopListAdapter extends RecyclerView.Adapter<AppointSe
                     }
                 }
 
-                beans = filteredList;
+                result = filteredList;
             }
             FilterResults filterResults = new FilterResults();
-            filterResults.values = beans;
+            filterResults.values = result;
             return filterResults;
         }
 
