@@ -42,7 +42,7 @@ public class FilterAdapter extends BaseQuickAdapter<SelectDimTypeDetailResponse,
      */
     int heightThreshold;
     /**
-     * Set by reset(). While it is true, every row that binds clears its items' check flags.
+     * While it is true, every row that binds clears its items' check flags.
      */
     private volatile boolean resetStatus;
 
@@ -169,10 +169,18 @@ public class FilterAdapter extends BaseQuickAdapter<SelectDimTypeDetailResponse,
     }
 
     /**
-     * Clearing happens later, in convert, as each row rebinds. It does not happen here.
+     * Clears every item's check flag here, including rows that are off screen, then rebinds.
      */
     public void reset() {
-        resetStatus = true;
+        if (getData() != null) {
+            for (SelectDimTypeDetailResponse type : getData()) {
+                if (type.getItems() != null) {
+                    for (SelectDimTypeDetailResponse.Items item : type.getItems()) {
+                        item.setCheck(false);
+                    }
+                }
+            }
+        }
         Log.i("filterlog", "notify start");
         notifyDataSetChanged();
         Log.i("filterlog", "notify end");
