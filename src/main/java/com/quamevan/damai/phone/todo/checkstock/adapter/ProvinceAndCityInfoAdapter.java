@@ -54,7 +54,12 @@ public class ProvinceAndCityInfoAdapter extends BaseExpandableListAdapter {
 
         if (checkStockActivityReturnBean != null && checkStockActivityReturnBean.getProvinceReturnList() != null) {
             int provinceCount = 0;
-            int provinceAllCount = beanList.size();
+            int provinceAllCount = 0;
+            for (ProvinceInfoBean bean : beanList) {
+                if (bean.getContent_type() != 0) {
+                    provinceAllCount++;
+                }
+            }
             for (CheckStockActivityReturnBean.ProvinceReturn provinceReturn : checkStockActivityReturnBean.getProvinceReturnList()) {
                 for (int i = 0; i <= beanList.size() - 1; i++) {
                     ProvinceInfoBean provinceInfoBean = beanList.get(i);
@@ -94,8 +99,8 @@ public class ProvinceAndCityInfoAdapter extends BaseExpandableListAdapter {
                 ProvinceInfoBean provinceInfoBean = beanList.get(i);
                 if (provinceInfoBean.getCityInfoBeans() != null) {
                     for (ProvinceInfoBean.CityInfoBean cityInfoBean : provinceInfoBean.getCityInfoBeans()) {
+                        cityAllCount++;
                         for (CheckStockActivityReturnBean.CityReturn cityReturn : checkStockActivityReturnBean.getCityReturns()) {
-                            cityAllCount++;
                             if (cityInfoBean.getId() == cityReturn.getCityId()) {
                                 cityInfoBean.setChoose(true);
                                 cityCount++;
