@@ -478,6 +478,7 @@ public class CheckStockDetailsFragment extends BaseDaggerFragment<CheckStockDeta
         locationFlags.clear();
         beanLocations.clear();
         productNoItemListDTOS.clear();
+        expandableAdapter.notifyDataSetChanged();
         // Picks the query mode for page 1. While the filter menu has never been opened, the mode
         // passed in on entry (completeFindFlag) is used. After that, 2 (search by condition) is
         // used when a filter is set or a code was entered, and 1 (complete find) otherwise.
@@ -565,16 +566,15 @@ public class CheckStockDetailsFragment extends BaseDaggerFragment<CheckStockDeta
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (infoList.size() < position) {
+                if (infoList.size() <= position) {
                     return;
                 }
-                // The code is read before the box is cleared. clearEdit runs after
-                // searchCodeMessage, so the request is still built with this code.
+                // The code is read before the box is cleared, and it stays set, so the request and
+                // later pages are built with this code.
                 code = infoList.get(position).getCode();
                 recycler_sku.setVisibility(View.GONE);
                 et_check_stock_scan.setText("");
                 searchCodeMessage(code);
-                clearEdit();
             }
         });
 
