@@ -80,6 +80,9 @@ public class CheckStockDetailsPresenter extends  CheckStockDetailsContract.Prese
      */
     @Override
     void getData(String input) {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         disposable = Observable.just("%" + input + "%").subscribeOn(Schedulers.io()).map(new
                 Function<String, CheckStockPresenter.GetDataResponse>() {
                     @Override
