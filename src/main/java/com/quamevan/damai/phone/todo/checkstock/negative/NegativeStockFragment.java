@@ -248,6 +248,7 @@ public class NegativeStockFragment extends BaseDaggerFragment<CheckStockDetailsP
         pageNum = 1;
         locationFlags.clear();
         beanLocations.clear();
+        expandableAdapter.notifyDataSetChanged();
         // 获取自身库存
         mPresenter.selectRetailItselfStoreStorageForPage(beginQty, endQty, filterParams, pageNum, pageSize,
                 code, shopType, isNegativePage, appoint_shop_id, completeFindFlag, selfCityList, selfProvinceList, completeStoreFindFlag, true);
