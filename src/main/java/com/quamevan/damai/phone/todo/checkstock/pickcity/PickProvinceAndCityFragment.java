@@ -101,7 +101,8 @@ public class PickProvinceAndCityFragment extends BaseDaggerFragment<PickProvince
     TextView tv_sure;
 
     /**
-     * Set only by checkHasData(); the sure button's callback saves only while this is true.
+     * Set by checkHasData() and when an earlier selection is restored; the sure button's callback
+     * saves only while this is true.
      */
     private boolean hasData = false;
 
@@ -246,6 +247,8 @@ public class PickProvinceAndCityFragment extends BaseDaggerFragment<PickProvince
                 commonlyAdapter.notifyDataSetChanged();
 
                 checkList(commonlyUsedProvinceInfo.get(position).getProvinceId(), !chose);
+
+                checkAllChoose();
 
                 checkHasData();
             }
@@ -627,6 +630,7 @@ public class PickProvinceAndCityFragment extends BaseDaggerFragment<PickProvince
                 // The sure button is styled as enabled when the earlier result held at least one
                 // province or city.
                 boolean visible = (returnBean.getProvinceReturnList() != null && returnBean.getProvinceReturnList().size() > 0) || (returnBean.getCityReturns() != null && returnBean.getCityReturns().size() > 0);
+                hasData = visible;
 
                 if (visible) {
                     tv_sure.setBackground(getActivity().getResources().getDrawable(R.drawable.shape_radius_4_bg_color_4787e7));
@@ -669,8 +673,8 @@ public class PickProvinceAndCityFragment extends BaseDaggerFragment<PickProvince
                 List<GetCityStoreInfoResponse.ProvinceCityInfoDTO> letterlist = new ArrayList<>();
                 letterlist.add(provinceCityInfoDTOS.get(i));
                 map.put(firstLetter, letterlist);
-                // Letters are kept in the order in which their first province appears in the
-                // response, and the list view and letter index both use that order.
+                // Each letter is recorded once here; the list is put in alphabetical order below,
+                // and the list view and letter index both use that order.
                 letterList.add(firstLetter);
             }
         }
@@ -678,6 +682,7 @@ public class PickProvinceAndCityFragment extends BaseDaggerFragment<PickProvince
         //HashMap转换成TreeMap
         TreeMap<String, List<GetCityStoreInfoResponse.ProvinceCityInfoDTO>> tm = new TreeMap<>(new MapKeyComparator());
         tm.putAll(map);
+        letterList = new ArrayList<>(tm.keySet());
 
         addTest(new String[]{"A", "B", "C", "D", "E"});
 
