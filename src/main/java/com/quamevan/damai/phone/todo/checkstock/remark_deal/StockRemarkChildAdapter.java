@@ -1,5 +1,6 @@
 package com.quamevan.damai.phone.todo.checkstock.remark_deal;
 
+import android.text.TextWatcher;
 import android.util.Log;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -71,8 +72,14 @@ public class StockRemarkChildAdapter extends BaseQuickAdapter<RemarkStoreChildIn
         LogAspect.aspectOf().cat_Log_E_SS(Factory.makeJP(ajc$tjp_0, this, (Object)null, "test", "convert--------------focusIndex---------子-------------   " + focusIndex));
         // The int transfer is shown as decimal text, so 0 becomes "0". It is set before this bind
         // attaches its watcher, so that watcher does not report it.
+        Object oldWatcher = edtTransfer.getTag(R.id.edt_remark_store_transfer);
+        if (oldWatcher instanceof TextWatcher) {
+            edtTransfer.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         edtTransfer.setText(item.getStoreTransfer() + "");
-        edtTransfer.clearFocus();
+        if (focusIndex != helper.getAdapterPosition()) {
+            edtTransfer.clearFocus();
+        }
         // A positive transfer gives the remarked background and selected state. Zero or negative
         // counts as unremarked.
         if (item.getStoreTransfer() > 0) {
@@ -83,7 +90,9 @@ public class StockRemarkChildAdapter extends BaseQuickAdapter<RemarkStoreChildIn
             edtTransfer.setSelected(false);
         }
 
-        edtTransfer.addTextChangedListener(new StockRemarkChildAdapter$1(this, edtTransfer, helper));
+        TextWatcher transferWatcher = new StockRemarkChildAdapter$1(this, edtTransfer, helper);
+        edtTransfer.addTextChangedListener(transferWatcher);
+        edtTransfer.setTag(R.id.edt_remark_store_transfer, transferWatcher);
 
         edtTransfer.setOnFocusChangeListener(new StockRemarkChildAdapter$2(this, helper, edtTransfer));
 
