@@ -159,21 +159,23 @@ public class StockRemarkDealFragment extends BaseDaggerFragment<StockRemarkPrese
             @Override
             public void onChildNoFoucs(int parentPos, int childPos, String transferNum) {
                 Log.e("test","子焦点改变---------------无焦点--------   "+parentPos+"--------------- "+childPos+"          "+transferNum);
-                // Empty text on focus loss keeps the quantity already stored, and a parent
-                // position of -1 means no row to update.
-                if (TextUtils.isEmpty(transferNum)){
-                    return;
-                }
+                // Empty text on focus loss keeps the quantity already stored (0 once the field was
+                // cleared), and a parent position of -1 means no row to update.
                 if (parentPos==-1){
                     return;
                 }
-                remarkStoreParentInfoList.get(parentPos).getRemarkStoreChildInfoList().get(childPos).setStoreTransfer(Integer.parseInt(transferNum));
+                if (!TextUtils.isEmpty(transferNum)){
+                    remarkStoreParentInfoList.get(parentPos).getRemarkStoreChildInfoList().get(childPos).setStoreTransfer(Integer.parseInt(transferNum));
+                }
                 List<RemarkStoreChildInfo> remarkStoreChildInfoList =remarkStoreParentInfoList.get(parentPos).getRemarkStoreChildInfoList();
                 // The parent total is recomputed from all its children, for example 2, 0 and 5
                 // give 7.
                 int totalTrans =0;
                 for (int i = 0; i < remarkStoreChildInfoList.size(); i++) {
                     totalTrans+= remarkStoreChildInfoList.get(i).getStoreTransfer();
+                }
+                if (TextUtils.isEmpty(transferNum)&&totalTrans==remarkStoreParentInfoList.get(parentPos).getTransferTotal()){
+                    return;
                 }
                 remarkStoreParentInfoList.get(parentPos).setTransferTotal(totalTrans);
                 stockRemarkAdapter.notifyItemChanged(parentPos);
@@ -293,10 +295,12 @@ public class StockRemarkDealFragment extends BaseDaggerFragment<StockRemarkPrese
                     remarkTimeStartTxt =getTimeTxt(date);
                     timeStart =date.getTime();
                 }else {
-                    remarkTimeEnd =getTime(date);
-                    remarkTimeEndTxt =getTimeTxt(date);
                     timeEnd =date.getTime();
-                    mPresenter.getStockRemarkList(remarkTimeStart,remarkTimeEnd,false);
+                    if (timeStart<=timeEnd){
+                        remarkTimeEnd =getTime(date);
+                        remarkTimeEndTxt =getTimeTxt(date);
+                        mPresenter.getStockRemarkList(remarkTimeStart,remarkTimeEnd,false);
+                    }
                 }
             }
         }) .setLayoutRes(R.layout.dialog_remark_time, new CustomListener() {
@@ -400,15 +404,21 @@ public class StockRemarkDealFragment extends BaseDaggerFragment<StockRemarkPrese
                 Log.e("test","refreshRemarkList-------总调拨-------------"+remarkStoreParentInfo.getTransferTotal());
             }
             // Carry the entered transfer quantities over to the refreshed list
-            for (int i = 0; i < storage.size(); i++) {
-                // Quantities are copied by position, so each refreshed parent at index i and child
-                // at index j takes the values of the current entry at the same index. This needs
-                // the refreshed list in the same order, with no more parents or children at each
-                // level than the current one.
-                storage.get(i).setTransferTotal(remarkStoreParentInfoList.get(i).getTransferTotal());
-                for (int j = 0; j < storage.get(i).getRemarkStoreChildInfoList().size(); j++) {
-                    storage.get(i).getRemarkStoreChildInfoList().get(j).setStoreTransfer(remarkStoreParentInfoList.get(i).getRemarkStoreChildInfoList().get(j).getStoreTransfer());
+            for (RemarkStoreParentInfo newParent : storage) {
+                // Quantities are copied by child flag id, and each refreshed parent total is
+                // recomputed from its children.
+                int totalTrans =0;
+                for (RemarkStoreChildInfo newChild : newParent.getRemarkStoreChildInfoList()) {
+                    for (RemarkStoreParentInfo oldParent : remarkStoreParentInfoList) {
+                        for (RemarkStoreChildInfo oldChild : oldParent.getRemarkStoreChildInfoList()) {
+                            if (String.valueOf(oldChild.getFlag_id()).equals(String.valueOf(newChild.getFlag_id()))) {
+                                newChild.setStoreTransfer(oldChild.getStoreTransfer());
+                            }
+                        }
+                    }
+                    totalTrans+= newChild.getStoreTransfer();
                 }
+                newParent.setTransferTotal(totalTrans);
             }
         }
          // The adapter was built on this same list object, so its contents are replaced in place
