@@ -84,7 +84,7 @@ public class CloudAddressChooseFragment extends BaseDaggerFragment<AddressChoose
     }
 
     @Inject
-    CloudAddressChooseFragment() {
+    public CloudAddressChooseFragment() {
     }
 
     @Override
