@@ -101,7 +101,7 @@ public class CloudFinishReasonDialog extends DialogFragment {
 
                     @Override
                     public void error(int code, String message) {
-
+                        DMToast.getInstance().showShort(code, message);
                     }
                 });
     }
