@@ -79,6 +79,7 @@ public class CloudOrderPresenter extends CloudOrderContract.Presenter {
 
         // Copied into a final local so the callback can tell page 1 from later pages.
         int finalPageNum = pageNum;
+        int finalTab = currentPage;
         daMaiHttpService.getCloudOrderList(request)
                 .compose(RxSchedulers.compose())
                 .subscribe(new HttpResponseObserver<BaseHttpResponse<CloudOrderResponse>>() {
@@ -90,13 +91,13 @@ public class CloudOrderPresenter extends CloudOrderContract.Presenter {
                            List<CloudOrderBean> result=response.getData().getResult();
                            if(result!=null && result.size()>0){
                                if(isRefresh){
-                                   datas.setValueAt(currentPage,result);
+                                   datas.setValueAt(finalTab,result);
                                    mView.setAdapterData(result);
                                }else {
-                                   datas.get(currentPage).addAll(result);
+                                   datas.get(finalTab).addAll(result);
                                    if(result.size()>0){
                                        //下拉加载也没有新数据，则保持不变
-                                       pageNums.put(currentPage,finalPageNum);
+                                       pageNums.put(finalTab,finalPageNum);
                                    }
                                    // A full page tells the view that more may follow. With
                                    // pageSize 5, a reply of 3 items means this was the last page.
