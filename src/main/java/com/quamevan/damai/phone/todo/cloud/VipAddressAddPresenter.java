@@ -1,6 +1,7 @@
 package com.quamevan.damai.phone.todo.cloud;
 
 import com.quamevan.damai.phone.R;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
@@ -92,8 +93,8 @@ public class VipAddressAddPresenter extends VipAddressAddContract.Presenter{
     public static boolean isJson(String cardNo) {
         try {
             JsonParser par = new JsonParser();
-            par.parse(cardNo);
-            return true;
+            JsonElement element = par.parse(cardNo);
+            return element.isJsonArray() || element.isJsonObject();
         } catch (JsonParseException e) {
             return false;
         }
