@@ -299,7 +299,14 @@ public class CloudOrderDetailsFragment extends BaseDaggerFragment<CloudDetailsPr
             }
             tvExpressPhone.setText(sb);
             tvExpressAddress.setText(outInfo.getADDRESS());
-            StringBuffer receiverBuffer = new StringBuffer().append(outInfo.getRECEIVER_NAME()).append(" ").append(outInfo.getRECEIVER_MOBILE());
+            StringBuffer receiverBuffer = new StringBuffer();
+            if (outInfo.getRECEIVER_NAME() != null) {
+                receiverBuffer.append(outInfo.getRECEIVER_NAME());
+                receiverBuffer.append(" ");
+            }
+            if (outInfo.getRECEIVER_MOBILE() != null) {
+                receiverBuffer.append(outInfo.getRECEIVER_MOBILE());
+            }
             tvReceiverPhone.setText(receiverBuffer);
             tvReceiverAddress.setText(outInfo.getRECEIVER_ADDRESS());
             //仅在已出货状态时显示物流公司 单号 出货日期 底部物流详情
