@@ -1,5 +1,6 @@
 package com.quamevan.damai.phone.todo.cloud_details;
 
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -50,11 +51,15 @@ public class CloudPayAdapter extends BaseQuickAdapter<PayLists, BaseViewHolder> 
             String str = CommonUtils.decode(item.getICON());
             SpannableString spannableString = new SpannableString(str);
             tv.setText(spannableString);
+            if (tv.getTag(R.id.tv_icon) == null)
+                tv.setTag(R.id.tv_icon, tv.getTextColors());
             int textColor = CommonUtils.setTextColor(String.valueOf(item.getPAY_TYPE()), "");
-            // A color is applied only for a positive resource id. Otherwise the text keeps the
-            // color the view already had.
+            // A color is applied only for a positive resource id. Otherwise the text goes back to
+            // the view's original color.
             if (textColor > 0)
                 tv.setTextColor(mContext.getResources().getColor(textColor));
+            else
+                tv.setTextColor((ColorStateList) tv.getTag(R.id.tv_icon));
         } else {
             helper.setText(R.id.tv_icon, "");
         }
