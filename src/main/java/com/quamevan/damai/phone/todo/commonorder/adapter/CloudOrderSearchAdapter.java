@@ -68,7 +68,10 @@ public class CloudOrderSearchAdapter extends RecyclerView.Adapter<CloudOrderSear
             @Override
             public void onClick(View v) {
                 // The item listener must be set before any row is tapped.
-                onItemClickListener.onItemClick(beans.get(position));
+                int pos = holder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION && pos < beans.size()) {
+                    onItemClickListener.onItemClick(beans.get(pos));
+                }
             }
         });
 
@@ -100,10 +103,11 @@ public class CloudOrderSearchAdapter extends RecyclerView.Adapter<CloudOrderSear
         protected FilterResults performFiltering(CharSequence constraint) {
             // A null constraint is treated as an empty query.
             String query = constraint == null ? "" : constraint.toString();
+            List<CloudO2oOrderResponse> result;
 
             if (query.isEmpty() || query.equals("") || query == null) {
                 // An empty query shows no rows, not the full list.
-                beans = new ArrayList<>();
+                result = new ArrayList<>();
             } else {
                 // Only the query is upper-cased, and numbers are compared as stored. So "ab12"
                 // finds "AB12", but a stored lowercase letter is never matched.
@@ -127,10 +131,10 @@ public class CloudOrderSearchAdapter extends RecyclerView.Adapter<CloudOrderSear
                         filteredList.add(bean);
                     }
                 }
-                beans = filteredList;
+                result = filteredList;
             }
             FilterResults results = new FilterResults();
-            results.values = beans;
+            results.values = result;
             return results;
         }
 
