@@ -344,7 +344,7 @@ public class CloudRejectDetailsAdapter extends BaseQuickAdapter<CloudRejectDetai
                             getData().get(helper.getAdapterPosition()).setScanQty(0);
                         } else {
                             getData().get(helper.getAdapterPosition()).setScanQty(--i);
-                            helper.setText(R.id.et_uni_number, String.valueOf(item.getScanQty()));
+                            helper.setText(R.id.et_uni_number, String.valueOf(item.getQty() + item.getScanQty()));
                             // onItemQtyAddListener is called without a null check, so it must be
                             // set before any row can be tapped.
                             onItemQtyAddListener.onSuccess();
@@ -358,7 +358,7 @@ public class CloudRejectDetailsAdapter extends BaseQuickAdapter<CloudRejectDetai
                     public void onClick(View v) {
                         int i = item.getScanQty() + 1;
                         getData().get(helper.getAdapterPosition()).setScanQty(i);
-                        helper.setText(R.id.et_uni_number, String.valueOf(item.getScanQty()));
+                        helper.setText(R.id.et_uni_number, String.valueOf(item.getQty() + item.getScanQty()));
                         onItemQtyAddListener.onSuccess();
                     }
                 });
@@ -379,10 +379,10 @@ public class CloudRejectDetailsAdapter extends BaseQuickAdapter<CloudRejectDetai
                     if (!etUniNumber.hasFocus()) {
                         return;
                     }
-                    // Clearing the field does not store zero. The item's current scanQty is put
-                    // back instead.
+                    // Clearing the field does not store zero. The row's current total is put back
+                    // instead.
                     if (TextUtils.isEmpty(data)) {
-                        etUniNumber.setText("" + item.getScanQty());
+                        etUniNumber.setText("" + (item.getQty() + item.getScanQty()));
                         return;
                     }
                     if (data.toString().trim().length() >= 0) {
@@ -397,7 +397,7 @@ public class CloudRejectDetailsAdapter extends BaseQuickAdapter<CloudRejectDetai
                                 // Integer.valueOf throws on non-digits or on values past the int
                                 // range. The catch below drops such input and leaves scanQty
                                 // unchanged.
-                                int numValue = Integer.valueOf(data.toString().trim());
+                                int numValue = Integer.valueOf(data.toString().trim()) - item.getQty();
                                 getData().get(helper.getAdapterPosition()).setScanQty(numValue);
                                 onItemQtyAddListener.onSuccess();
                             }
@@ -741,6 +741,7 @@ public class CloudRejectDetailsAdapter extends BaseQuickAdapter<CloudRejectDetai
         resultDirty.setImageUrl(skuResp.getImgUrl());
         resultDirty.setProductId(String.valueOf(skuResp.getProductId()));
         resultDirty.setMasterCode(skuResp.getUniqueCode());
+        resultDirty.setValue(skuResp.getProductName());
         boolean hadIt = false;
         // "WYM" marks a unique-code scan. First look for the row with that master code, then fall
         // back to a barcode row that has no master code yet. Any other scan takes the first row
@@ -843,6 +844,7 @@ public class CloudRejectDetailsAdapter extends BaseQuickAdapter<CloudRejectDetai
                 } else {
                     exchangeItemVaules(pos, 0);
                     getData().get(0).setScanQty(getData().get(0).getScanQty() + 1);
+                    pos = 0;
                 }
             }
             DMToast.getInstance().showToast(100861102,
@@ -1124,6 +1126,7 @@ public class CloudRejectDetailsAdapter extends BaseQuickAdapter<CloudRejectDetai
                 } else {
                     exchangeItemVaules(pos, 0);
                     getData().get(0).setScanQty(getData().get(0).getScanQty() + 1);
+                    pos = 0;
                 }
             }
             DMToast.getInstance().showToast(100861102,
@@ -1210,6 +1213,9 @@ public class CloudRejectDetailsAdapter extends BaseQuickAdapter<CloudRejectDetai
                     break;
                 }
             }
+            if (!canAdd) {
+                reason = MyLangUtils.getString("not_match_data",R.string.not_match_data);
+            }
         }
         if (getData().size() == 0 && resultDirty != null) {
             canAdd = true;
@@ -1285,9 +1291,9 @@ public class CloudRejectDetailsAdapter extends BaseQuickAdapter<CloudRejectDetai
         if (resultDirty == null) {
             return resultPure;
         }
-        // The image URL is not among the copied fields, so rows inserted through this copy have
-        // none.
+        // The image URL is copied along with the other fields.
         resultPure.setMasterCode(resultDirty.getMasterCode());
+        resultPure.setImageUrl(resultDirty.getImageUrl());
         resultPure.setQty(resultDirty.getQty());
         resultPure.setScanQty(resultDirty.getScanQty());
         resultPure.setName(resultDirty.getName());
