@@ -25,9 +25,12 @@ public class CloudRejectListAdapter extends BaseQuickAdapter<CloudRejectListResp
 
         if (!TextUtils.isEmpty(item.getDocno())) {
             helper.setText(R.id.tv_order_no, item.getDocno());
+        } else {
+            helper.setText(R.id.tv_order_no, "");
         }
 
         if (!TextUtils.isEmpty(item.getInterfaceType())) {
+            helper.setVisible(R.id.tv_order_type, true);
             // Interface type "1" is shown as online in blue. Any other non-empty value is shown as
             // offline in orange.
             if (item.getInterfaceType().equals("1")) {
@@ -39,6 +42,8 @@ public class CloudRejectListAdapter extends BaseQuickAdapter<CloudRejectListResp
                 helper.setTextColor(R.id.tv_order_type, mContext.getResources().getColor(R.color.color_FA8C16));
                 helper.setBackgroundRes(R.id.tv_order_type, R.color.color_FDF3E7);
             }
+        } else {
+            helper.setVisible(R.id.tv_order_type, false);
         }
 
         if (!TextUtils.isEmpty(item.getStoreName())) {
@@ -57,6 +62,8 @@ public class CloudRejectListAdapter extends BaseQuickAdapter<CloudRejectListResp
             } catch (Exception e) {
                 helper.setText(R.id.tv_date, "");
             }
+        } else {
+            helper.setText(R.id.tv_date, "");
         }
 
         // The original order number is concatenated as-is, so a null value prints as "null" after
