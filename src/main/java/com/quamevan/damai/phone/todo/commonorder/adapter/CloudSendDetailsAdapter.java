@@ -437,7 +437,7 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
                                     String skuCode = item.getSkuEcode();
                                     int editScanQty = Integer.valueOf(str.toString().trim());
                                     //可扫描的总数
-                                    int scanQty = judgeCanScan3(skuCode);
+                                    int scanQty = judgeCanScan3(skuCode) + item.getScanQty();
                                     if (editScanQty > scanQty) {
                                         editScanQty = item.getScanQty();
                                         et_uni_number.setText(String.valueOf(editScanQty));
@@ -1216,7 +1216,8 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
     }
 
     /**
-     * Returns only the detail quantity of the sku, or 0 when none matches.
+     * Returns the detail quantity of the sku less the total scanned over all its rows; the detail
+     * quantity is 0 when none matches.
      */
     private int judgeCanScan3(String skuCode) {
         int modelQty = 0;
@@ -1234,7 +1235,7 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
             }
         }
 
-        return modelQty;
+        return modelQty - sweepTot;
     }
 
     /**
