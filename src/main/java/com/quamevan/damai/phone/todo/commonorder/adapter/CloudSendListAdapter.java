@@ -67,7 +67,7 @@ public class CloudSendListAdapter extends BaseQuickAdapter<CloudSendListResponse
         }
 
         if (!TextUtils.isEmpty(item.getSellerMemo())) {
-            helper.setText(R.id.tv_remark, MyLangUtils.getString("stocktake_remark", R.string.stocktake_remark) + item.getDescription());
+            helper.setText(R.id.tv_remark, MyLangUtils.getString("stocktake_remark", R.string.stocktake_remark) + item.getSellerMemo());
         }
 
         TextView textView = helper.getView(R.id.tv_order_auto);
