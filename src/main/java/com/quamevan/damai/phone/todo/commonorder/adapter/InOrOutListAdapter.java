@@ -81,7 +81,7 @@ public class InOrOutListAdapter extends BaseQuickAdapter<InOrOutBean, BaseViewHo
             billDate = "14410101";
         }
         billDate = DateTimeHelper.format(DateTimeHelper.deFormat(billDate,"yyyyMMdd"), "yyyy-MM-dd");
-        helper.setText(R.id.tv_bill_time, (billDate.equals("14410101")) ? "" : billDate);
+        helper.setText(R.id.tv_bill_time, (billDate.equals("1441-01-01")) ? "" : billDate);
 
         String description = item.getDescription();
         if (TextUtils.isEmpty(description) || description.equals("")) {
