@@ -117,7 +117,9 @@ public abstract class BaseImportOrderDetailsFragment<T extends BasePresenter> ex
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Paired with unregister in onDestroy, not in onDestroyView.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         //判断扫码模式，若openScan=true 通过外设扫码传入原始数据，否则外置PDA通过ScanService
         openScan = !SPUtils.getInstance().getBoolean("USE_PDA");
