@@ -809,14 +809,15 @@ public abstract class BaseInOrOutDealFragment<T extends BasePresenter> extends D
             mPresenter.dropView();
             mPresenter = null;
         }
+        if(webView!=null){
+            webView.stopLoading();
+            webView.removeAllViews();
+            webView.setWebViewClient(null);
+            webView.destroy();
+        }
         //butterkinfe unbind
         if (unbinder != null) {
             unbinder.unbind();
-        }
-
-        if(webView!=null){
-            webView.removeAllViews();
-            webView.setWebViewClient(null);
         }
         if(countDownTimer!=null){
             countDownTimer.cancel();
@@ -1197,6 +1198,9 @@ public abstract class BaseInOrOutDealFragment<T extends BasePresenter> extends D
     }
 
     public void startCountTime() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(1000 * 10, 1000) {
 
             @Override
@@ -1226,6 +1230,10 @@ public abstract class BaseInOrOutDealFragment<T extends BasePresenter> extends D
     public void handleBitmapPrint() {
         int originalWidth = (int) (webView.getContentHeight() * webView.getScale());
         int realTotalHeight = webView.getHeight();
+        if (originalWidth <= 0 || realTotalHeight <= 0) {
+            dismissProgressDialog();
+            return;
+        }
 
         int nuWidth = originalWidth / realTotalHeight;
         int total = nuWidth * realTotalHeight;
