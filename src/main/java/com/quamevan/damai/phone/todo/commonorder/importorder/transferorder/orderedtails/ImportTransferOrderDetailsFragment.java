@@ -498,9 +498,10 @@ public class ImportTransferOrderDetailsFragment extends BaseImportOrderDetailsFr
 
     //合并数据
     private StockTakeImportRequest stockTakeMergeImportData(BaseImportRequest request, boolean isShelf, String shelfNo, boolean isSerialUnique) {
-        // Entries are keyed by MProductaliasId and the rebuilt list follows the original order,
-        // then new aliases in import order. If the original list holds an alias twice, the map
-        // keeps the last entry, and the rebuilt list holds that entry at both positions.
+        // Entries are keyed by MProductaliasId, plus the shelf number on the shelf path, and the
+        // rebuilt list follows the original order, then new keys in import order. If the original
+        // list holds a key twice, the map keeps the last entry, and the rebuilt list holds that
+        // entry at both positions.
         StockTakeImportRequest importRequest = (StockTakeImportRequest) request;
         if (importRequest.getItemList() == null) {
             importRequest.setItemList(new ArrayList<StockTakeImportRequest.ItemListDTO>());
@@ -513,9 +514,10 @@ public class ImportTransferOrderDetailsFragment extends BaseImportOrderDetailsFr
         //1.包含itemId的标准数据和itemId等于-1的非标数据，这些都是要以order的数据为基础进行上传的
         for (StockTakeImportRequest.ItemListDTO itemListDTO : importRequest.getItemList()) {
             itemIdChecked.add(itemListDTO.getMProductaliasId());
+            String originKey = stockMergeKey(itemListDTO.getMProductaliasId(), itemListDTO.getShelfNo(), isShelf);
             //先将非标的数据临时放进来
-            totalMergeItemIdData.add(itemListDTO.getMProductaliasId());
-            itemListCheckedMap.put(itemListDTO.getMProductaliasId(), itemListDTO);
+            totalMergeItemIdData.add(originKey);
+            itemListCheckedMap.put(originKey, itemListDTO);
         }
 
         int totalQty = 0;
@@ -525,9 +527,10 @@ public class ImportTransferOrderDetailsFragment extends BaseImportOrderDetailsFr
             ImportTransferOrderBean importMOrderBean = importDataList.get(sn);
             if (importMOrderBean.getChecked() == 1) {
                 //当已经盘点过这个商品，就在原始数据中进行数量累计
-                if (itemListCheckedMap.containsKey(importMOrderBean.getmProductaliasId())) {
+                String importKey = stockMergeKey(importMOrderBean.getmProductaliasId(), shelfNo, isShelf);
+                if (itemListCheckedMap.containsKey(importKey)) {
                     //将以前的先取出来，在将现在的叠加上
-                    StockTakeImportRequest.ItemListDTO currentSnOutItemDto = itemListCheckedMap.get(importMOrderBean.getmProductaliasId());
+                    StockTakeImportRequest.ItemListDTO currentSnOutItemDto = itemListCheckedMap.get(importKey);
 
                     // Stock quantities are strings, so a non-numeric qty throws
                     // NumberFormatException here and nothing in this class catches it. For
@@ -558,8 +561,8 @@ public class ImportTransferOrderDetailsFragment extends BaseImportOrderDetailsFr
                     itemListDTO.setQty(String.valueOf(importMOrderBean.getQty()));
 
                     //在totalMergeItemIdData中完成新增
-                    totalMergeItemIdData.add(itemListDTO.getMProductaliasId());
-                    itemListCheckedMap.put(itemListDTO.getMProductaliasId(), itemListDTO);
+                    totalMergeItemIdData.add(importKey);
+                    itemListCheckedMap.put(importKey, itemListDTO);
                 }
 
 
@@ -573,6 +576,10 @@ public class ImportTransferOrderDetailsFragment extends BaseImportOrderDetailsFr
         //最终得到的mergeList，就是需要上传的数据啦
         stockRequest = importRequest;
         return importRequest;
+    }
+
+    private String stockMergeKey(String aliasId, String lineShelfNo, boolean isShelf) {
+        return isShelf ? aliasId + "\n" + lineShelfNo : aliasId;
     }
 
     //----------盘点相关操作------end---//
