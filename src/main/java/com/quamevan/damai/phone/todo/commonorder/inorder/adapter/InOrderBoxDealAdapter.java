@@ -539,15 +539,15 @@ public class InOrderBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSumm
                     String skuEcode = item.getSkuEcode();
                     int scanQty = Integer.valueOf(text.toString().trim());
                     if (scanQty > 0) {
-                        int canScanNum = judgeCanScan3(item);
-                        // Only the exact value "false" caps here, while the scan checks limit for
-                        // any value other than "true". The cap is the limit minus the row's stored
-                        // scanQty. For example, totQty 10, qty 4 and stored scanQty 2 give 4, so
-                        // typing 7 stores 4.
+                        int canScanNum = judgeCanScan3(item) + item.getScanQty();
+                        // Any value other than "true" caps here, as the scan checks do. The cap is
+                        // the limit minus the other scans, since the row's stored scanQty is
+                        // replaced. For example, totQty 10, qty 4 and stored scanQty 2 give 6, so
+                        // typing 7 stores 6.
                         if (scanQty > canScanNum) {//输入的值大于可扫描数量
-                            if("false".equals(isExcess))
+                            if(!"true".equals(isExcess))
                             {
-                                scanQty = judgeCanScan3(item);
+                                scanQty = canScanNum;
                                 etNumber.setText(String.valueOf(scanQty));
                                 DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
                             }
@@ -940,11 +940,11 @@ public class InOrderBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSumm
             // row is inserted at 0 instead.
             if (isInList && itemAfterEdit != null) {
                 if (getData().size() == 0) {
-                    // A new row starts from the bill line clone with qty 0 and qtyScan raised by
+                    // A new row starts from the bill line clone with qty 0 and qtyScan set to
                     // one. castInOrOutItem2InventoryItemResult copies qtyScan into scanQty, so a
-                    // bill line with qtyScan 2 gives a new row showing 3.
+                    // new row shows 1.
                     itemAfterEdit.setQty(0);
-                    itemAfterEdit.setQtyScan(itemAfterEdit.getQtyScan() + 1);
+                    itemAfterEdit.setQtyScan(1);
                     getData().add(0,
                             castInOrOutItem2InventoryItemResult(itemAfterEdit));
                     i = 0;
@@ -955,8 +955,7 @@ public class InOrderBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSumm
                                     getData().get(i).getScanQty() + 1);
                         } else {
                             itemAfterEdit.setQty(0);
-                            itemAfterEdit.setQtyScan(itemAfterEdit.getQtyScan()
-                                    + 1);
+                            itemAfterEdit.setQtyScan(1);
                             getData().add(0,
                                     castInOrOutItem2InventoryItemResult(itemAfterEdit));
                             i = 0;
@@ -1100,14 +1099,14 @@ public class InOrderBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSumm
                     }
                 }
             }
-            return canSweepQty >= 0 && (scanQty == canSweepQty || scanQty > canSweepQty);
+            return canSweepQty < 0 || scanQty >= canSweepQty;
         }
 
     }
 
     /**
-     * Returns the remaining quantity, limit minus scanned, and may be zero or negative. Unlike
-     * judgeCanScan, box mode adds only the first matching row's scanQty. isExcess is not consulted
+     * Returns the remaining quantity, limit minus scanned, and may be zero or negative. Like
+     * judgeCanScan, box mode adds the scanQty of every matching row. isExcess is not consulted
      * here.
      */
     private int judgeCanScan3(QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO item) {
@@ -1128,7 +1127,6 @@ public class InOrderBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSumm
             for (i = 0; i < getData().size(); i++) {
                 if (getData().get(i).getSkuEcode().equals(skuEcode)) {
                     scanQty += getData().get(i).getScanQty();
-                    break;
                 }
             }
         } else {//不关联箱
