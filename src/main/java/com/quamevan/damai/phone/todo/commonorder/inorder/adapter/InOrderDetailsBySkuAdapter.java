@@ -60,6 +60,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 
 /**
  * Lists bill rows per SKU for an in or out order. The count entered on this screen is kept in
@@ -853,7 +854,7 @@ public class InOrderDetailsBySkuAdapter extends BaseQuickAdapter<QueryDmWarehous
 
     /**
      * Batch-aware scan entry. Matching and the change to getData() run inside map on
-     * Schedulers.io. The result map then drives the highlight, the toasts and the listener
+     * the main thread. The result map then drives the highlight, the toasts and the listener
      * callbacks in the subscriber. Any exception inside map is turned by onErrorReturn into a map
      * with isRefresh false, which ends in scanError.
      */
@@ -867,7 +868,12 @@ public class InOrderDetailsBySkuAdapter extends BaseQuickAdapter<QueryDmWarehous
         map.put("codeType",codeType);
         map.put("response",response);
         map.put("dateResponse",batchResponse);
-        Observable.just(map).subscribeOn(Schedulers.io())
+        Observable.just(map).subscribeOn(Schedulers.from(new Executor() {
+                    @Override
+                    public void execute(Runnable command) {
+                        mainH.post(command);
+                    }
+                }))
                 .map(new Function<Map<String, Object>, Map<String, Object>>() {
                     @Override
                     public Map<String, Object> apply(Map<String, Object> stringObjectMap) throws Exception {
@@ -954,7 +960,7 @@ public class InOrderDetailsBySkuAdapter extends BaseQuickAdapter<QueryDmWarehous
                             }
                             if (!hasMatch) {
                                 if(isNoSourceInFlag){//如果是可以无源入库的
-                                    if (judgeCanScan(true, masterCode)) {
+                                    if (target != null && judgeCanScan(true, masterCode)) {
                                         target.setMasterCode(masterCode);
                                         canScan = true;
                                         isNewItem = true;
@@ -979,7 +985,7 @@ public class InOrderDetailsBySkuAdapter extends BaseQuickAdapter<QueryDmWarehous
                                     if(batchDateResponse != null&&TextUtils.equals(production_date, batchDateResponse.getProductionDate())){
                                         hasMatch = true;
                                         targetIndex = j;
-                                        canScan = judgeCanScan(true, masterCode);
+                                        canScan = judgeCanScan(false, no);
                                         if (!canScan) {
                                             targetIndex = -1;
                                         }
@@ -1068,6 +1074,7 @@ public class InOrderDetailsBySkuAdapter extends BaseQuickAdapter<QueryDmWarehous
                     public Map<String, Object> apply(Throwable throwable) throws Exception {
                             Map<String,Object> map = new HashMap<>();
                             map.put("isRefresh",false);
+                            map.put("errMessage",MyLangUtils.getString("not_match_data", R.string.not_match_data));
                             return map;
 
                     }
@@ -1271,7 +1278,7 @@ public class InOrderDetailsBySkuAdapter extends BaseQuickAdapter<QueryDmWarehous
     /**
      * Builds a display row from an itemResults template. A null target gives an empty DTO. The
      * batch number, production date and shelf-life fields come from batchDateResponse, which is
-     * read without a null check.
+     * left unset when it is null.
      */
     private QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO castInOrOutItem2InventoryItemResult(InOrOutItem target,BatchDateResponse batchDateResponse) {
         QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO inventoryItemResultDTO = new QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO();
@@ -1294,9 +1301,11 @@ public class InOrderDetailsBySkuAdapter extends BaseQuickAdapter<QueryDmWarehous
         inventoryItemResultDTO.setSpec2Ename(target.getSpec2Ename());
         inventoryItemResultDTO.setSpecial(target.getSpecial());
         inventoryItemResultDTO.setTotQty(target.getTotQty());
-        inventoryItemResultDTO.setBatch_no(batchDateResponse.getBatchNo());
-        inventoryItemResultDTO.setProduction_date(batchDateResponse.getProductionDate());
-        inventoryItemResultDTO.setShelflife_no(batchDateResponse.getShelflifeNo());
+        if (batchDateResponse != null) {
+            inventoryItemResultDTO.setBatch_no(batchDateResponse.getBatchNo());
+            inventoryItemResultDTO.setProduction_date(batchDateResponse.getProductionDate());
+            inventoryItemResultDTO.setShelflife_no(batchDateResponse.getShelflifeNo());
+        }
         return inventoryItemResultDTO;
     }
 
@@ -1377,7 +1386,7 @@ public class InOrderDetailsBySkuAdapter extends BaseQuickAdapter<QueryDmWarehous
                     targetIndex = j;
                     // The limit here is the canSweepQty of that single row, not a sum across rows
                     // as in judgeCanScan.
-                    if ((inventoryItemResultDTO.getScanQty() < inventoryItemResultDTO.getCanSweepQty() && "false".equals(isExcess)) || "true".equals(isExcess)) {
+                    if (inventoryItemResultDTO.getScanQty() < inventoryItemResultDTO.getCanSweepQty() || "true".equals(isExcess)) {
                         add = true;
                     } else {
                         errMsg = MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum);
