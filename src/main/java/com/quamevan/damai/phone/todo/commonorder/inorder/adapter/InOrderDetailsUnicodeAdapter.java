@@ -57,6 +57,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 
 public class InOrderDetailsUnicodeAdapter extends BaseQuickAdapter<QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO, BaseViewHolder> {
 
@@ -388,7 +389,7 @@ public class InOrderDetailsUnicodeAdapter extends BaseQuickAdapter<QueryDmWareho
         etNumber.setText(String.valueOf(scanQty));
 
         // Minus button: scanQty may drop below 0, but uploaded + scanQty must stay >= 0, so
-        // uploaded 3 allows down to -3. Each step also raises canSweepQty by 1.
+        // uploaded 3 allows down to -3.
         // onItemQtyAddListener must be set before a row is tapped.
         ivDel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -405,7 +406,6 @@ public class InOrderDetailsUnicodeAdapter extends BaseQuickAdapter<QueryDmWareho
                 //扣除数量可以为负，但是不能低于已上传的数量
                 if (uploadedQty + scanQty >= 0) {
                     getData().get(helper.getAdapterPosition()).setScanQty(scanQty);
-                    getData().get(helper.getAdapterPosition()).setCanSweepQty(item.getCanSweepQty() + 1);
                     helper.setText(R.id.et_number, String.valueOf(item.getScanQty()));
                     onItemQtyAddListener.onSuccess();
                 } else {
@@ -552,6 +552,7 @@ public class InOrderDetailsUnicodeAdapter extends BaseQuickAdapter<QueryDmWareho
                                 //已上传数量是0,此时最小可以扣减到0,不能为负
                                 getData().get(helper.getAdapterPosition()).setScanQty(0);
                                 etNumber.setText("0");
+                                onItemQtyAddListener.onSuccess();
                             }
                         }
                     }
@@ -796,7 +797,12 @@ public class InOrderDetailsUnicodeAdapter extends BaseQuickAdapter<QueryDmWareho
         Map<String, Object> datas = new HashMap<>();
         datas.put("codeType", billNoType);
         datas.put("response", dto);
-        Observable.just(datas).subscribeOn(Schedulers.io())
+        Observable.just(datas).subscribeOn(Schedulers.from(new Executor() {
+                    @Override
+                    public void execute(Runnable command) {
+                        mainH.post(command);
+                    }
+                }))
                 .map(new Function<Map<String, Object>, Map<String, Object>>() {
                     @Override
                     public Map<String, Object> apply(Map<String, Object> map) throws Exception {
@@ -805,8 +811,9 @@ public class InOrderDetailsUnicodeAdapter extends BaseQuickAdapter<QueryDmWareho
                         CheckBillTypeBrandResponse response = (CheckBillTypeBrandResponse) map.get("response");
                         List<CheckBillTypeBrandResponse.ItemsDTO> items = response.getItems();
                         InOrOutItem item;
-                        // An empty item list throws here; onErrorReturn then yields only
-                        // isRefresh=false, which the subscriber reports as scanError.
+                        // An empty item list throws here; onErrorReturn then yields
+                        // isRefresh=false with not_match_data, which the subscriber reports as
+                        // scanError.
                         String unicode = items.get(0).getMasterCode();
                         String sku = items.get(0).getNo();
 
@@ -896,7 +903,7 @@ public class InOrderDetailsUnicodeAdapter extends BaseQuickAdapter<QueryDmWareho
                             if (!isFind) {
                                 needAdd = true;
 
-                                if (judgeCanScan(true, isSameType ? unicode : sku)) {
+                                if (item != null && judgeCanScan(true, isSameType ? unicode : sku)) {
                                     isRefresh = true;
                                     item.setMasterCode(unicode);
                                     targetIndex = 0;
@@ -996,6 +1003,7 @@ public class InOrderDetailsUnicodeAdapter extends BaseQuickAdapter<QueryDmWareho
                     public Map<String, Object> apply(Throwable throwable) throws Exception {
                         Map<String, Object> result = new HashMap<>();
                         result.put("isRefresh", false);
+                        result.put("errMessage", MyLangUtils.getString("not_match_data", R.string.not_match_data));
                         return result;
                     }
                 })
