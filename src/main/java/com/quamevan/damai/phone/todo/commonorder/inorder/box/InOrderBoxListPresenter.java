@@ -513,6 +513,12 @@ public class InOrderBoxListPresenter extends InOrderBoxListContract.Presenter {
                         // once its only value has been handled.
                         disposable.dispose();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissProgressDialog();
+                        throwable.printStackTrace();
+                    }
                 });
     }
 }
