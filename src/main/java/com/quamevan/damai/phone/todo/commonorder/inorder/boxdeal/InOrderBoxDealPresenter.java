@@ -257,6 +257,8 @@ public class InOrderBoxDealPresenter extends InOrderBoxDealContract.Presenter {
                         if (response != null && response.getData() != null) {
                             // handlerResponse closes the progress dialog on this path.
                             handlerResponse(response.getData(),dbList);
+                        } else {
+                            dismissProgressDialog();
                         }
                     }
 
