@@ -1128,7 +1128,7 @@ public class InOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<InOrder
                      List<String> messages=new ArrayList<>();
                     // flatMap merges results as they arrive, so rows may be updated in a different
                     // order from the input codes.
-                    Observable.fromIterable(list)//RxJava 使用 fromIterable() 来一个个地去发送原始数据（逐个发送的对象是 Iterator 中的对象）
+                    Observable.fromIterable(list).filter(s -> !TextUtils.isEmpty(s))//RxJava 使用 fromIterable() 来一个个地去发送原始数据（逐个发送的对象是 Iterator 中的对象）
                             .subscribeOn(Schedulers.io())
                             .flatMap(new Function<String, Observable<Map<String, Object>>>() {
                                 @Override
@@ -1170,6 +1170,7 @@ public class InOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<InOrder
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    dismissProgressDialog();
                                     DMToast.getInstance().showToast(e.getMessage());
                                 }
 
