@@ -82,6 +82,7 @@ class InOrderDetailsUnicodeFragment$11 implements Observer<Map<String, Object>> 
     public void onError(Throwable e) {
         String string = e.getMessage();
         DMToast.getInstance().showToast(string);
+        onComplete();
     }
 
     @Override
