@@ -1011,7 +1011,7 @@ public class InOrderDetailsUnicodeFragment extends BaseInOrOutDealFragment<InOrd
                 // Collects the failure messages for individual codes so they are shown together
                 // after the whole batch completes.
                 final List messageList = new ArrayList<String>();
-                Observable.fromIterable(arr).subscribeOn(Schedulers.io()).concatMap(new Function<String, Observable<Map<String, Object>>>() {
+                Observable.fromIterable(arr).filter(s -> !TextUtils.isEmpty(s)).subscribeOn(Schedulers.io()).concatMap(new Function<String, Observable<Map<String, Object>>>() {
                     @Override
                     public Observable<Map<String, Object>> apply(String s) throws Exception {
                         return mPresenter.checkBillTypeBrandIterableMap(String.valueOf(inOrOutBean.getId()), inOrOutBean.getBillNo(), "M_IN", s);
