@@ -52,7 +52,9 @@ public class SignBoxPresenter extends SignBoxContract.Presenter {
                     @Override
                     public void error(int code, String msg) {
                         dismissProgressDialog();
-                        mView.onSignBoxError(box_no, msg);
+                        if(mView!=null){
+                            mView.onSignBoxError(box_no, msg);
+                        }
                     }
                 });
     }
