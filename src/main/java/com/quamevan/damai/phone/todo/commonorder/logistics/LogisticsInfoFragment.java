@@ -625,10 +625,10 @@ public class LogisticsInfoFragment extends BaseDaggerFragment<LogisticsInfoPrese
      */
     private void copy(int type) {
         String str = "";
-        // Type 0 builds the text from the Deliver* fields and any other value from the Receiver*
+        // Type 1 builds the text from the Deliver* fields and any other value from the Receiver*
         // fields. Parts are joined with no separator, and null or empty parts become empty. With
         // no address loaded, an empty string is copied.
-        if (type == 0) {
+        if (type == 1) {
             if (addressResponse != null) {
                 String address = ((TextUtils.isEmpty(addressResponse.getDeliverProvice()) ? "" : addressResponse.getDeliverProvice()))
                         + (TextUtils.isEmpty(addressResponse.getDeliverCity()) ? "" : addressResponse.getDeliverCity())
