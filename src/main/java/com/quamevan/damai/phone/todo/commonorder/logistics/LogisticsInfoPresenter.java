@@ -88,6 +88,8 @@ public class LogisticsInfoPresenter extends LogisticsInfoContract.Presenter {
                         if (response != null && response.getData() != null) {
                             final AddressResponse addressResponse = response.getData();
                             getLogisticsCompany(addressResponse, logTypeRcd);
+                        } else {
+                            getLogisticsCompany(null, logTypeRcd);
                         }
                     }
 
