@@ -184,8 +184,13 @@ public class SelectStaffActivity extends BaseAppCompatActivity {
             String percentages = "";
             for (MasterResponse.EMPSINFOBean bean : listData) {
                 if (bean.isSelect()) {
-                    // Every selected percent must parse as a number. The running sum is rounded to
-                    // 2 places, so 33.33 + 33.33 + 33.34 gives exactly 100.0.
+                    // A blank selected percent cannot total 100; any other must parse as a number.
+                    // The running sum is rounded to 2 places, so 33.33 + 33.33 + 33.34 gives
+                    // exactly 100.0.
+                    if (TextUtils.isEmpty(bean.getPercent())) {
+                        DMToast.getInstance().showToast(-100861102, R.string.all_percent_not_100);
+                        return;
+                    }
                     sum = new BigDecimal(sum).add(new BigDecimal(bean.getPercent())).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                     if (count == 0) {
                         names = names + (bean.getENAME());
