@@ -209,7 +209,7 @@ public class MultipleSelectionStaffAdapter extends BaseQuickAdapter<MasterRespon
     @Override
     public void onViewRecycled(@NonNull BaseViewHolder holder) {
         EditText et = holder.getView(R.id.et_percent);
-        TextView tv = holder.getView(R.id.et_percent);
+        TextView tv = holder.getView(R.id.tv_percent);
 
         if (et != null) {
             et.setOnClickListener(null);
