@@ -324,10 +324,10 @@ public class MergeInOrderDetailsAdapter extends BaseQuickAdapter<QueryDmWarehous
             public void onClick(View v) {
                 String sku = item.getSkuEcode();
                 int currentQty = item.getScanQty();
-                // judgeCanScan2 is true once the rows of this SKU together reach the order item's
-                // canSweepQty. For example, canSweepQty 5 with rows summing to 5 refuses the
-                // click. The order's qtyScan is not counted here.
-                if (judgeCanScan2(sku)) {
+                // judgeCanScan is false once the rows of this SKU together with the order item's
+                // qtyScan reach its canSweepQty. For example, canSweepQty 5, qtyScan 1 and rows
+                // summing to 4 refuse the click.
+                if (!judgeCanScan(sku)) {
                     DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
                 } else {
                     currentQty++;
@@ -367,11 +367,12 @@ public class MergeInOrderDetailsAdapter extends BaseQuickAdapter<QueryDmWarehous
                         }
                         String sku = item.getSkuEcode();
                         int number = Integer.valueOf(s.toString().trim());
-                        // The limit comes from judgeCanScan3 before this row is updated, so it
-                        // still counts the row's previous scanQty. The value written back by
-                        // setText re-enters onCheck and is saved through the else branch.
-                        if (number > judgeCanScan3(sku)) {// 超过剩余可扫数量时回填剩余可扫数量
-                            int canScan = (judgeCanScan3(sku));
+                        // The limit is judgeCanScan3 plus this row's previous scanQty, since
+                        // judgeCanScan3 still counts that scanQty before the row is updated. The
+                        // value written back by setText re-enters onCheck and is saved through
+                        // the else branch.
+                        if (number > judgeCanScan3(sku) + item.getScanQty()) {// 超过剩余可扫数量时回填剩余可扫数量
+                            int canScan = (judgeCanScan3(sku) + item.getScanQty());
                             etNumber.setText(String.valueOf(canScan));
                             DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
                             return;
@@ -830,22 +831,23 @@ public class MergeInOrderDetailsAdapter extends BaseQuickAdapter<QueryDmWarehous
             showMsg = MyLangUtils.getString("not_match_data", R.string.not_match_data);// str:未匹配有效数据.
         if (firstAdd && addVal != null) {
             if (getData().size() == 0) {
-                // A new row starts from the order item with qty 0, and its scanQty becomes the
-                // order's qtyScan + 1. This is because castInOrOutItem2InventoryItemResult copies
-                // qtyScan into scanQty, so qtyScan 2 gives a row at 3.
+                // A new row starts from the order item with qty 0, and its scanQty becomes 1.
+                // The clone's qtyScan is set to 1 because castInOrOutItem2InventoryItemResult
+                // copies qtyScan into scanQty, while the limit checks add the order's qtyScan.
                 addVal.setQty(0);
-                addVal.setQtyScan(addVal.getQtyScan()+1);
+                addVal.setQtyScan(1);
                 getData().add(0, castInOrOutItem2InventoryItemResult(addVal)); // 在adapter本地数据新增一条
                 viewHolderPosition = 0;
             } else {
                 if (directInsert) {
                     addVal.setQty(0);
-                    addVal.setQtyScan(addVal.getQtyScan() + 1);
+                    addVal.setQtyScan(1);
                     getData().add(0, castInOrOutItem2InventoryItemResult(addVal)); // 在adapter本地数据新增一条
                     viewHolderPosition = 0;
                 } else {
                     if (viewHolderPosition != 0) {// 与顶部条目交换数据后，顶部数量 +1
                         exchangeItemVaules(viewHolderPosition, 0);
+                        viewHolderPosition = 0;
                         int scanQty = getData().get(0).getScanQty();
                         getData().get(0).setScanQty(scanQty + 1);
                     } else { // 已在顶部，无需搬动
