@@ -47,7 +47,7 @@ public class MergeInOrderListAdapter extends BaseQuickAdapter<MergeInOrderListBe
         helper.setText(R.id.tv_bill_no, code);
         String sourceBillTypeEName = bean.getSourceBillTypeEname();
         /**---单据类型---*/
-        helper.setText(R.id.tv_bill_type, TextUtils.isEmpty(code) ? MyLangUtils.getString("unknown_transfer", R.string.unknown_transfer) : sourceBillTypeEName);
+        helper.setText(R.id.tv_bill_type, TextUtils.isEmpty(sourceBillTypeEName) ? MyLangUtils.getString("unknown_transfer", R.string.unknown_transfer) : sourceBillTypeEName);
         String inState = orderType == 0 ? MyLangUtils.getString("not_in", R.string.not_in) : MyLangUtils.getString("not_out", R.string.not_out);
         // The status badge style is set on every bind because row views are recycled.
         helper.setBackgroundRes(R.id.tv_transfer_status, R.drawable.shape_radius_4_storck_color_d4380d);
@@ -76,7 +76,7 @@ public class MergeInOrderListAdapter extends BaseQuickAdapter<MergeInOrderListBe
         String billDate = bean.getBillDate() == null ? "14410101" : bean.getBillDate();
         String a = DateTimeHelper.format(DateTimeHelper.deFormat(billDate, "yyyyMMdd"), "yyyy-MM-dd");
         /**---单据时间----*/
-        helper.setText(R.id.tv_bill_time, a.equals("14410101") ? "" : a);
+        helper.setText(R.id.tv_bill_time, a.equals("1441-01-01") ? "" : a);
         String remark = bean.getDescription();
         remark = TextUtils.isEmpty(remark) || remark.equals("") ? MyLangUtils.getString("empty", R.string.empty) : remark;
         helper.setText(R.id.tv_description, MyLangUtils.getString("stocktake_remark", R.string.stocktake_remark) + remark);
@@ -125,7 +125,7 @@ public class MergeInOrderListAdapter extends BaseQuickAdapter<MergeInOrderListBe
                 // example, "ab" only matches names that contain "AB".
                 content = content.toUpperCase();
                 for (int i = 0; i < oriList.size(); i++) {
-                    if (oriList.get(i).getOrgEname().contains(content)) {
+                    if (oriList.get(i).getOrgEname() != null && oriList.get(i).getOrgEname().contains(content)) {
                         try {
                             // Matches are added as clones. A bean whose clone throws is left out
                             // of the results.
