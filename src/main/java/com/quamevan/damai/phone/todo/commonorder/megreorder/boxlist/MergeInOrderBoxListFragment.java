@@ -195,6 +195,12 @@ public  class MergeInOrderBoxListFragment extends BaseDaggerFragment<MergeInOrde
             iv_scan.setVisibility(View.GONE);
         } else {
             iv_scan.setVisibility(View.VISIBLE);
+            iv_scan.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    openCamera();
+                }
+            });
         }
     }
 
@@ -355,7 +361,7 @@ public  class MergeInOrderBoxListFragment extends BaseDaggerFragment<MergeInOrde
                     // through the presenter first.
                     MergeInOrderBoxListFragment.this.position = position;
                     if (!TextUtils.isEmpty(MergeInOrderBoxListFragment.this.adapter.getData().get(position).getDmInvType())) {
-                        go2DetailsByType("BOXSKUITEM", 0);
+                        go2DetailsByType(MergeInOrderBoxListFragment.this.adapter.getData().get(position).getDmInvType(), 0);
                     } else {
                         go2DetailsByType("BOXSKUITEM", 1);
                     }
@@ -439,6 +445,7 @@ public  class MergeInOrderBoxListFragment extends BaseDaggerFragment<MergeInOrde
                             }
                         }
                         pageNum = 1;
+                        isRefresh = true;
                         setTimeText(CommonUtils.getDateToString_2(start), CommonUtils.getDateToString_2(end));
                         queryBoxList();
                     }
@@ -510,6 +517,7 @@ public  class MergeInOrderBoxListFragment extends BaseDaggerFragment<MergeInOrde
         tv_select_date.setTextSize(ConvertUtils.px2sp(getActivity().getResources().getDimensionPixelSize(R.dimen.sp_13)));
         tv_select_date.setText(MyLangUtils.getString("string_today",R.string.string_today));
         et_scan_input.setPadding((int) getActivity().getResources().getDimension(R.dimen.dp_78), 0, 0, 0);
+        pageNum = 1;
         isRefresh = true;
         queryBoxList();
     }
@@ -626,8 +634,15 @@ public  class MergeInOrderBoxListFragment extends BaseDaggerFragment<MergeInOrde
             refreshViewWithNoData();
         }
         if (!TextUtils.isEmpty(id)) {
+            String boxId = id;
             id="";
-            go2DetailsByType("BOXSKUITEM", 1);
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                if (boxId.equals(String.valueOf(adapter.getData().get(i).getId()))) {
+                    position = i;
+                    go2DetailsByType("BOXSKUITEM", 1);
+                    break;
+                }
+            }
         }
     }
 
@@ -851,6 +866,7 @@ public  class MergeInOrderBoxListFragment extends BaseDaggerFragment<MergeInOrde
             calendarPickUtils.destroy();
         }
         if (mCustomPopWindow != null) {
+            selectPopDismiss();
             mCustomPopWindow = null;
         }
         if (selectInModePop != null) {
