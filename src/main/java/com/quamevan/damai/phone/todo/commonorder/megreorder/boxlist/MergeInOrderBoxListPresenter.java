@@ -37,8 +37,8 @@ public class MergeInOrderBoxListPresenter extends MergeInOrderBoxListContract.Pr
     Context context;
 
     /**
-     * setRequestAndSave builds this, and it is read again when the submitAndSave response arrives.
-     * A newer call replaces it, so an older pending response reports the newer request's
+     * setRequestAndSave builds this, and submitAndSave keeps the request it sent for its response.
+     * A newer call replaces it, and an older pending response still reports its own request's
      * dmInvType.
      */
     AddInOrderRequestV2 saveRequest;
@@ -79,12 +79,13 @@ public class MergeInOrderBoxListPresenter extends MergeInOrderBoxListContract.Pr
      */
     public void submitAndSave() {
 
-        daMaiHttpService.inOrderSubmitAndSave(saveRequest)
+        final AddInOrderRequestV2 sentRequest = saveRequest;
+        daMaiHttpService.inOrderSubmitAndSave(sentRequest)
                 .compose(RxSchedulers.compose())
                 .subscribe(new HttpResponseObserver<BaseHttpResponse<String>>() {
                     @Override
                     public void success(BaseHttpResponse<String> response) {
-                        mView.submitAndSaveSuccess(saveRequest.getDmInvType());
+                        mView.submitAndSaveSuccess(sentRequest.getDmInvType());
                     }
 
                     @Override
