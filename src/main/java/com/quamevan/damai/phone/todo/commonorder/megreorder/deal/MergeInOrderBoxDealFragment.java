@@ -736,13 +736,13 @@ public class MergeInOrderBoxDealFragment extends BaseDaggerFragment<MergeInOrder
         etCode.setText("");
         int currKeyCode = event.getKeyCode();
         // Key code 25 is KEYCODE_VOLUME_DOWN. It is always consumed, and it is forwarded to the
-        // scanner only when et_code has focus.
+        // scanner only when et_stock_take_code has focus.
         if (currKeyCode == 25) {
             try {
                 // findFocus can return null when nothing has focus. The resulting exception is
                 // swallowed, so the key is still consumed.
                 int currViewId = getActivity().getWindow().getDecorView().findFocus().getId();
-                if (currViewId == R.id.et_code) {
+                if (currViewId == R.id.et_stock_take_code) {
                     ScanService.getInstance().getScanInterface().sendKeyEvent(event);
                 }
             } catch (Exception e) {
