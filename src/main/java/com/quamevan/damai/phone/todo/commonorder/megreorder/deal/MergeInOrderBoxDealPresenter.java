@@ -428,7 +428,7 @@ public class MergeInOrderBoxDealPresenter extends MergeInOrderBoxDealContract.Pr
             for (InOrderBoxListItemBaseBean baseBean :
                     mAdapter.getData()) {
                 int scanTemp = 0;
-                for (int i = 0; i < baseBean.getInventoryItemResult().size(); i++) {
+                for (int i = 0; baseBean.getInventoryItemResult() != null && i < baseBean.getInventoryItemResult().size(); i++) {
                     // A box total is stored qty plus scanned qty over its SKUs. For example,
                     // (2+1)+(0+3) gives 6, and with tot_qty 10 the remainder shown is 4.
                     scanTemp = scanTemp + baseBean.getInventoryItemResult().get(i).getScanQty() + baseBean.getInventoryItemResult().get(i).getQty();
@@ -499,6 +499,12 @@ public class MergeInOrderBoxDealPresenter extends MergeInOrderBoxDealContract.Pr
                         // The chain emits one item, so the subscription is disposed right after it
                         // is handled.
                         disposable.dispose();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissProgressDialog();
+                        throwable.printStackTrace();
                     }
                 });
     }
