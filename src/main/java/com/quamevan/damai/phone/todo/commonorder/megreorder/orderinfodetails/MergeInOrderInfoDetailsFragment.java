@@ -623,8 +623,9 @@ public class MergeInOrderInfoDetailsFragment extends BaseDaggerFragment<MergeInO
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Drops the popup reference without dismissing it.
+        // Dismisses the popup if it is showing, then drops the reference.
         if (customPopWindow != null) {
+            popDismiss();
             customPopWindow = null;
         }
     }
