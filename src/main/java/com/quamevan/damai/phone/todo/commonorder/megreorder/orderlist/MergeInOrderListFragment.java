@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Filter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -150,7 +151,13 @@ public class MergeInOrderListFragment extends BaseDaggerFragment<MergeInOrderLis
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String searCh = et_scan_input.getText().toString();
                 if (adapter != null) {
-                    adapter.getFilter().filter(searCh);
+                    adapter.getFilter().filter(searCh, new Filter.FilterListener() {
+                        @Override
+                        public void onFilterComplete(int count) {
+                            judgeHasCheckedAtLeast1();
+                            judgeAllCheckedOrNot();
+                        }
+                    });
                 }
             }
 
@@ -296,8 +303,10 @@ public class MergeInOrderListFragment extends BaseDaggerFragment<MergeInOrderLis
 
     @Override
     public void refreshView(List<MergeInOrderListBean> list) {
-        // A null or empty result only switches to the no-data view. data keeps its previous rows.
+        // A null or empty result clears data and switches to the no-data view.
         if (list == null || list.size() <= 0) {
+            data.clear();
+            adapter.notifyDataSetChanged();
             refreshViewWithNoData();
             return;
         }
