@@ -71,7 +71,7 @@ public class CloudSendInfoActivity extends BaseCommonOrderInfoActivity implement
         makeList(MyLangUtils.getString("doc_date",R.string.doc_date), DateTimeHelper.format(DateTimeHelper.deFormat(cloudSendBean.getBillDate(), "yyyyMMdd"), "yyyy-MM-dd"), false, true);
         String keyResult = MyLangUtils.getString("doc_type",R.string.doc_type);
         // Only interface type "1" counts as online; any other value shows as offline.
-        String valueResult = cloudSendBean.getInterfaceType().equals("1")?MyLangUtils.getString("cloud_online",R.string.cloud_online):MyLangUtils.getString("cloud_offline",R.string.cloud_offline);
+        String valueResult = "1".equals(cloudSendBean.getInterfaceType())?MyLangUtils.getString("cloud_online",R.string.cloud_online):MyLangUtils.getString("cloud_offline",R.string.cloud_offline);
         makeList(keyResult,valueResult , false, true);
         makeList(MyLangUtils.getString("doc_source",R.string.doc_source), checkEmpty(cloudSendBean.getSource()), false, true);
         makeList(MyLangUtils.getString("doc_contactor",R.string.doc_contactor), checkEmpty(cloudSendBean.getContactor()), false, true);
