@@ -76,6 +76,7 @@ public class InOrOutInfoActivity extends BaseCommonOrderInfoActivity implements 
         String billStatusEname = inOrOutBean.getBillStatusEname();
         if (billStatusEname == null) {
             refreshState(-1, false);
+            return;
         }
         // A bill status of "2" shows the completed icon (in or out, depending on isInOrOut). Any
         // other value shows the pending icon.
