@@ -1000,7 +1000,7 @@ public class CloudSendDetailsFragment extends BaseInOrOutDealFragment<CloudSendD
         cloudSendDetailsAdapter.setNewData(inventoryItemResult.getInventoryItemResult());
         cloudSendDetailsAdapter.setDetailsItems(detailsItems);
         mPresenter.updateQtyLabelByDataSource(cloudSendDetailsAdapter, isUniCodeMode());
-        if (detailsItems.size() > 0) {
+        if (detailsItems != null && detailsItems.size() > 0) {
             if (cloudSendBean.getStatus() == 1) {
                 tv_commit.setVisibility(View.VISIBLE);
             } else {
@@ -1093,12 +1093,14 @@ public class CloudSendDetailsFragment extends BaseInOrOutDealFragment<CloudSendD
         cloudSendPrintBean.setDeliverOrderNo(logisticsSku);
         cloudSendPrintBean.setPrintDate(printDate);
         cloudSendPrintBean.setReceiveCompany(cloudSendBean.getCOrigName());
-        cloudSendPrintBean.setReceiver(addressResponse.getReceiverName());
-        cloudSendPrintBean.setReceiverPhone(addressResponse.getReceiverMobile());
-        cloudSendPrintBean.setReceiveAddress(addressResponse.getReceiverProvice() +  addressResponse.getReceiverCity() + addressResponse.getReceiverDistrict() + addressResponse.getReceiverAddress());
-        cloudSendPrintBean.setSender(addressResponse.getDeliverName());
-        cloudSendPrintBean.setSenderPhone(addressResponse.getDeliverMobile());
-        cloudSendPrintBean.setSendAddress(addressResponse.getDeliverProvice() + addressResponse.getDeliverCity() + addressResponse.getDeliverDistrict() + addressResponse.getDeliverAddress());
+        if (addressResponse != null) {
+            cloudSendPrintBean.setReceiver(addressResponse.getReceiverName());
+            cloudSendPrintBean.setReceiverPhone(addressResponse.getReceiverMobile());
+            cloudSendPrintBean.setReceiveAddress(addressResponse.getReceiverProvice() +  addressResponse.getReceiverCity() + addressResponse.getReceiverDistrict() + addressResponse.getReceiverAddress());
+            cloudSendPrintBean.setSender(addressResponse.getDeliverName());
+            cloudSendPrintBean.setSenderPhone(addressResponse.getDeliverMobile());
+            cloudSendPrintBean.setSendAddress(addressResponse.getDeliverProvice() + addressResponse.getDeliverCity() + addressResponse.getDeliverDistrict() + addressResponse.getDeliverAddress());
+        }
         cloudSendPrintBean.setCustomerDes(cloudSendBean.getDescription());
         cloudSendPrintBean.setTotalQty(String.valueOf(cloudSendBean.getNum()));
         cloudSendPrintBean.setDocNo(cloudSendBean.getDocno());
