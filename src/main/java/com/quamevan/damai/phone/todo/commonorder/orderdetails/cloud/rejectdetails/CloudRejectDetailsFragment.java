@@ -469,8 +469,8 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
 
     @Override
     protected void saveOrder() {
-        // Once true, leaving the page no longer asks to save. It is set when saving starts, not
-        // when the save succeeds.
+        // Once true, leaving the page no longer asks to save until the next scan. It is set when
+        // saving starts, not when the save succeeds.
         isSave = true;
         // This is the same request as a submit, but built with isSubmit false and sent through
         // saveOnly.
@@ -507,9 +507,9 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
 
         //有数据时更新提交按钮和更多按钮
         if (data != null && data.size() > 0) {
-            // Commit is shown only for a draft (status 1). With no rows this block is skipped and
-            // the buttons keep their state.
-            if (cloudRejectBean.getStatus() == 1) {
+            // Commit is shown only for a draft (status 1) that is not voided. With no rows this
+            // block is skipped and the buttons keep their state.
+            if (cloudRejectBean.getStatus() == 1 && !TextUtils.equals(cloudRejectBean.getIsactive(), "N")) {
                 tv_commit.setVisibility(View.VISIBLE);
             } else {
                 tv_commit.setVisibility(View.GONE);
@@ -552,6 +552,7 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
     private SpecSelectAdapter sizeAdaper;
     private View viewProdSelectSku;
     private CustomPopWindow popProdSelectSku;
+    private TextWatcher etNumberWatcher;
 
     private void reBuildSkuSelectorByProd(SelectProductResponse data) {
         // getSpecOptions gives colors at index 0 and sizes at index 1, and both must be present.
@@ -653,7 +654,10 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
                 }
             }
         });
-        etNumber.addTextChangedListener(new TextWatcher() {
+        if (etNumberWatcher != null) {
+            etNumber.removeTextChangedListener(etNumberWatcher);
+        }
+        etNumber.addTextChangedListener(etNumberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -748,7 +752,7 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
                         if (popProdSelectSku != null) {
                             popProdSelectSku.dissmiss();
                         }
-                        int buySum = Integer.valueOf(etNumber.getText().toString().trim());
+                        int buySum = etNumber.getTag() != null ? (int) etNumber.getTag() : 1;
                         onProSelectSku(skuResp, data.getPro_sku_type());
                     }
                 }
@@ -952,7 +956,10 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
                 }
             }
         });
-        etNumber.addTextChangedListener(new TextWatcher() {
+        if (etNumberWatcher != null) {
+            etNumber.removeTextChangedListener(etNumberWatcher);
+        }
+        etNumber.addTextChangedListener(etNumberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1034,7 +1041,7 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
                         if (popProdSelectSku != null) {
                             popProdSelectSku.dissmiss();
                         }
-                        int buySum = Integer.valueOf(etNumber.getText().toString().trim());
+                        int buySum = etNumber.getTag() != null ? (int) etNumber.getTag() : 1;
                         onProSelectSku(skuResp, data.getPro_sku_type());
                     }
                 }
@@ -1437,6 +1444,7 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
      */
     private void toPrintNote(String docNo) {
 
+        closeZpSDK();
         getPrintConfig();
 
         //打印配置不可用时直接返回
@@ -1665,6 +1673,7 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
             public void scanSuccess() {
                 // A successful scan plays a sound and checks again whether the "more" button
                 // should show.
+                isSave = false;
                 new MediaPlayerUtils().playSuccess();
                 showTopRight();
             }
@@ -1710,6 +1719,7 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
 
     @Override
     public void onDestroy() {
+        closeZpSDK();
         super.onDestroy();
     }
 
