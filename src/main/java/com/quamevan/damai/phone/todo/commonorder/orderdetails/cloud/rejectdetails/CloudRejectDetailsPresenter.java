@@ -160,6 +160,7 @@ public class CloudRejectDetailsPresenter extends CloudRejectDetailsContract.Pres
                 .subscribe(new HttpResponseObserver<BaseHttpListResponse<QueryExecuteWebActionResponse>>() {
                     @Override
                     public void success(BaseHttpListResponse<QueryExecuteWebActionResponse> response) {
+                        dismissProgressDialog();
                         // The view always gets a list, empty on null data or on error, never null.
                         if(response==null || response.getData()==null){
                             mView.onQueryWebAction(new ArrayList<>());
@@ -170,6 +171,7 @@ public class CloudRejectDetailsPresenter extends CloudRejectDetailsContract.Pres
 
                     @Override
                     public void error(int code, String msg) {
+                        dismissProgressDialog();
                         mView.onQueryWebAction(new ArrayList<>());
                         DMToast.getInstance().show(code,msg);
                     }
