@@ -291,11 +291,17 @@ public class InOrOutOrderDetailsFragment extends BaseInOrOutDealFragment<InOrOut
             case "C":
                 // If the connection fails, the user is sent to the Bluetooth settings and no
                 // template is requested.
-                if (!zpSDK.connect(btAddress)) {
-                    toOtherActivity();
-                } else {
-                    mPresenter.printReceiptTemplate(orderId);
-                }
+                // The connect runs on the io scheduler and the result is delivered on the main
+                // thread. The subscription is disposed at activity ON_DESTROY.
+                zpBluetoothPrinter btPrinter = zpSDK;
+                String address = btAddress;
+                Observable.fromCallable(() -> !btPrinter.connect(address)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getActivity(), Lifecycle.Event.ON_DESTROY))).subscribe(failed -> {
+                    if (failed) {
+                        toOtherActivity();
+                    } else {
+                        mPresenter.printReceiptTemplate(orderId);
+                    }
+                });
                 break;
             case "":
                 // With no printer type set, only a matching device prints, passing a null printer
@@ -450,9 +456,9 @@ public class InOrOutOrderDetailsFragment extends BaseInOrOutDealFragment<InOrOut
 
     @Override
     protected void initBottomSumText() {
-        // Status "1" sets true here, while initView passes true for status "2". Whichever call
-        // runs last decides the text.
-        if (inOrOutBean.getBillStatusEname().equals("1")) {
+        // Status "2" sets true here, matching initView, which passes true for status "2".
+        // Whichever call runs last decides the text.
+        if (inOrOutBean.getBillStatusEname().equals("2")) {
             setBottomSumTextAlreadyDone(true);
         } else {
             setBottomSumTextAlreadyDone(false);
