@@ -279,7 +279,9 @@ public class InOrOutOrderDetailsPresenter extends InOrOutOrderDetailsContract.Pr
             public void error(int code, String message) {
                 dismissProgressDialog();
                 // On error the view still shows whatever was read locally.
-                mView.refreshListView(dblist);
+                if (mView != null) {
+                    mView.refreshListView(dblist);
+                }
                 DMToast.getInstance().showToast(code, message);
             }
 
