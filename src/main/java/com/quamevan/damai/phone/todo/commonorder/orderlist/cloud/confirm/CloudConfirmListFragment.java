@@ -492,7 +492,7 @@ public class CloudConfirmListFragment extends BaseDaggerFragment<CloudConfirmLis
             Calendar calendarEnd = Calendar.getInstance();
             Long endTimeM = calendarEnd.getTimeInMillis();
             Calendar calendarStart = Calendar.getInstance();
-            calendarStart.add(Calendar.DAY_OF_MONTH, -7);
+            calendarStart.add(Calendar.DAY_OF_MONTH, -6);
             Long startTimeM = calendarStart.getTimeInMillis();
             calendarPickUtils.setMultiDate(startTimeM, endTimeM);
         } else {
