@@ -185,11 +185,12 @@ public class CloudConfirmDetailsFragment extends BaseDaggerFragment<CloudConfirm
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
-                // Only non-empty text is copied into reason. Deleting the text leaves the last
-                // value in place until cancel or reSendOrder clears it.
+                // Non-empty text is copied into reason. Deleting the text clears reason.
                 String string = backReasonEt.getText().toString();
                 if (!TextUtils.isEmpty(string)) {
                     reason = string;
+                } else {
+                    reason = "";
                 }
             }
 
@@ -479,7 +480,7 @@ public class CloudConfirmDetailsFragment extends BaseDaggerFragment<CloudConfirm
             if (getActivity().checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 // The request is answered asynchronously in onRequestPermissionsResult with the
                 // same request code. That path, not this method, dials once the user grants it.
-                getActivity().requestPermissions(permissions, REQUEST_CODE_CONTENT);
+                requestPermissions(permissions, REQUEST_CODE_CONTENT);
                 return;
             } else {
                 takeCall();
