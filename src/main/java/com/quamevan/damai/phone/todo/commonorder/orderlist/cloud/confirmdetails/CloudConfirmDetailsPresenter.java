@@ -70,6 +70,7 @@ public class CloudConfirmDetailsPresenter extends CloudConfirmDetailsContract.Pr
                     @Override
                     public void error(int code, String msg) {
                         dismissProgressDialog();
+                        DMToast.getInstance().showToast(code,msg);
                     }
                 });
     }
