@@ -273,6 +273,7 @@ public class CloudOrderSearchFragment extends BaseDaggerFragment<CloudOrderSearc
             this.beanList.addAll(beanList);
         }
         cloudOrderSearchAdapter.notifyDataSetChanged();
+        recycler_search_result.setVisibility(View.VISIBLE);
     }
 
     @Override
