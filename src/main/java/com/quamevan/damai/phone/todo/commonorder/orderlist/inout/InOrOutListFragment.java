@@ -106,7 +106,9 @@ public class InOrOutListFragment extends BaseInOrOutListFragment<InOrOutListPres
         super.onViewCreated(view, savedInstanceState);
         // Registered here and unregistered in onDestroy, so refresh events arrive while the
         // fragment exists.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     /**
@@ -416,8 +418,8 @@ public class InOrOutListFragment extends BaseInOrOutListFragment<InOrOutListPres
                     if (selectInModePop != null) {
                         onlyCodeItem = selectInModePop.findViewById(R.id.cl_only_code_item);
                         onlyCodeBox = selectInModePop.findViewById(R.id.cl_only_code_box);
-                        onlyCodeItem.setVisibility(View.VISIBLE);
-                        onlyCodeBox.setVisibility(View.VISIBLE);
+                        onlyCodeItem.setVisibility(stringList.contains("WYM") ? View.VISIBLE : View.GONE);
+                        onlyCodeBox.setVisibility(stringList.contains("BOXWYM") ? View.VISIBLE : View.GONE);
                         // Dismissing this popup, by any means, re-enables list taps.
                         mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(getActivity())
                                 .setView(selectInModePop)
@@ -919,6 +921,7 @@ public class InOrOutListFragment extends BaseInOrOutListFragment<InOrOutListPres
         // A refresh starts from an empty list, while loading more appends to it.
         if (isRefresh) {
             inOrOutBeanList.clear();
+            inOrOutAdapter.notifyDataSetChanged();
         }
         if (orderType == 0) {
             // Inbound searches with box support go through checkNoForTransfer;
@@ -1028,6 +1031,9 @@ public class InOrOutListFragment extends BaseInOrOutListFragment<InOrOutListPres
     private void searchWithBoxNo() {
         if (codeIsBoxNo) {
             if (inOrOutBeanList.size() == 1) {
+                // Cleared so later loads of the same list do not reopen the bill.
+                codeIsBoxNo = false;
+                position = 0;
                 //已完成的单据直接按已选的处理方式跳转至明细
                 if ("2".equals(inOrOutBeanList.get(0).getBillStatusEname())) {
                     String dmInvType = inOrOutBeanList.get(0).getDmInvType();
@@ -1038,9 +1044,6 @@ public class InOrOutListFragment extends BaseInOrOutListFragment<InOrOutListPres
                     }
                     return;
                 }
-                // Cleared so later loads of the same list do not reopen the bill.
-                codeIsBoxNo = false;
-                position = 0;
                 mPresenter.queryDmWarehouseSummaryByBillId(String.valueOf(inOrOutBeanList.get(0).getId()), "M_IN");
             }
         }
