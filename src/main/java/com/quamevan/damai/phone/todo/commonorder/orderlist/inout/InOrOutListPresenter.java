@@ -69,11 +69,12 @@ public class InOrOutListPresenter extends InOrOutListContract.Presenter {
     }
 
     public void submitAndSave(String billType, boolean isRel) {
-        daMaiHttpService.inOrderSubmitAndSaveForDmInvType(saveRequest).compose(RxSchedulers.compose()).subscribe(new HttpResponseObserver<BaseHttpResponse<String>>() {
+        final WareHouseSaveRequest sentRequest = saveRequest;
+        daMaiHttpService.inOrderSubmitAndSaveForDmInvType(sentRequest).compose(RxSchedulers.compose()).subscribe(new HttpResponseObserver<BaseHttpResponse<String>>() {
             @Override
             public void success(BaseHttpResponse<String> data) {
                 // Reports the dm inv type of the request that was sent, not one from the response.
-                mView.submitAndSaveSuccess(saveRequest.getDmInvType());
+                mView.submitAndSaveSuccess(sentRequest.getDmInvType());
             }
 
             @Override
@@ -85,7 +86,7 @@ public class InOrOutListPresenter extends InOrOutListContract.Presenter {
 
                 } else {
                     if (code == -1) {
-                        queryDmWarehouseSummaryByBillId(saveRequest.getBillId(), "M_IN");
+                        queryDmWarehouseSummaryByBillId(sentRequest.getBillId(), "M_IN");
                     }
                 }
 
