@@ -51,9 +51,10 @@ public class OutOrderBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
 
     public OutOrderBoxDealAdapter(String editFlag, boolean showImg, ArrayList<QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO> list, OutOrderBoxDealPresenter presenter) {
         // getContentViewId runs before super and also sets the static showEditableView as a side
-        // effect. convert() later reads that flag to choose its bind path, so the layout and the
-        // bind mode come from the same editFlag.
+        // effect. The constructor copies that flag into this instance and convert() reads the copy
+        // to choose its bind path, so the layout and the bind mode come from the same editFlag.
         super(getContentViewId(editFlag, showImg), list);
+        editableLayout = showEditableView;
         this.mShowImg = showImg;
         mPresenter = presenter;
         productInfoDao = DbManager.getMdaoSession().getProductInfoDao();
@@ -77,6 +78,7 @@ public class OutOrderBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
      */
     private static boolean showEditableView = false;
     private boolean isEditable;
+    private boolean editableLayout;
     private boolean mShowImg;
     private ProductInfoDao productInfoDao;
     private SkuBeanDao skuBeanDao;
@@ -143,7 +145,7 @@ public class OutOrderBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
     protected void convert(BaseViewHolder helper, QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO item) {
         // The filter runs first so a non-matching row is collapsed whatever its bind path.
         itemFilter(helper, item);
-        if (showEditableView) {
+        if (editableLayout) {
             convertEditable(helper, item);
         } else {
             convertReadOnly(helper, item);
@@ -418,8 +420,8 @@ public class OutOrderBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
                 int position = helper.getAdapterPosition();
                 String sku = item.getSkuEcode();
                 int etQty = item.getScanQty();
-                // judgeCanScan2 returns true when the rows' summed scanQty for this sku has
-                // reached canSweepQty, so true here blocks the increment.
+                // judgeCanScan2 returns true when the detail's qtyScan plus the rows' summed
+                // scanQty for this sku has reached canSweepQty, so true here blocks the increment.
                 if (judgeCanScan2(sku)) {
                     DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
                     return;
@@ -511,10 +513,12 @@ public class OutOrderBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
                 if (TextUtils.isEmpty(editText)) {
                     getData().get(helper.getAdapterPosition()).setScanQty(0);
                     etNumber.setText("0");
+                    onItemQtyAddListener.onSuccess();
                 } else {
                     if (Integer.valueOf(editText) == 0 && editText.length() > 1) {
                         getData().get(helper.getAdapterPosition()).setScanQty(0);
                         etNumber.setText("0");
+                        onItemQtyAddListener.onSuccess();
                     } else {
                         String sku = item.getSkuEcode();
                         int userInputQty = Integer.valueOf(s.toString().trim());
@@ -542,6 +546,7 @@ public class OutOrderBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
                         } else {
                             getData().get(helper.getAdapterPosition()).setScanQty(0);
                             etNumber.setText(String.valueOf(0));
+                            onItemQtyAddListener.onSuccess();
                         }
                     }
                 }
@@ -861,10 +866,10 @@ public class OutOrderBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
             if (itemAim == null) toastMessage = MyLangUtils.getString("not_match_data", R.string.not_match_data);
             if (canScan && itemAim != null) {
                 if (getData().size() == 0) {
-                    // A new row gets qty 0 and scanQty equal to the detail's qtyScan + 1, e.g.
-                    // qtyScan 2 gives a first displayed scanQty of 3.
+                    // A new row gets qty 0 and scanQty 1. The detail's qtyScan is counted
+                    // separately by the limit checks.
                     itemAim.setQty(0);
-                    itemAim.setQtyScan(itemAim.getQtyScan() + 1);
+                    itemAim.setQtyScan(1);
                     getData().add(0, castInOrOutItem2InventoryItemResult(itemAim));
                     position = 0;
                 } else {
@@ -873,7 +878,7 @@ public class OutOrderBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
                             getData().get(position).setScanQty(getData().get(position).getScanQty() + 1);
                         } else {
                             itemAim.setQty(0);
-                            itemAim.setQtyScan(itemAim.getQtyScan() + 1);
+                            itemAim.setQtyScan(1);
                             getData().add(0, castInOrOutItem2InventoryItemResult(itemAim));
                             position = 0;
                         }
@@ -952,9 +957,9 @@ public class OutOrderBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
     }
 
     /**
-     * Unlike judgeCanScan, this ignores the detail's qtyScan and sums only the rows. E.g.
-     * canSweepQty 3 with rows totalling 3 returns true. An sku absent from itemResults returns
-     * true whenever its rows sum to 0 or more.
+     * Like judgeCanScan, this adds the detail's qtyScan to the rows' sum, but returns true when the
+     * limit is reached. E.g. canSweepQty 3 with a total of 3 returns true. An sku absent from
+     * itemResults returns true whenever its rows sum to 0 or more.
      */
     private boolean judgeCanScan2(String skuEcode) {//已扫数量是否已达到可扫数量
         int detailCanSweepQty = 0;
@@ -962,6 +967,7 @@ public class OutOrderBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
         for (int i = 0; i < itemResults.size(); i++) {
             if (itemResults.get(i).getSkuEcode().equals(skuEcode)) {
                 detailCanSweepQty = itemResults.get(i).getCanSweepQty();
+                toCheck += itemResults.get(i).getQtyScan();
                 break;
             }
         }
