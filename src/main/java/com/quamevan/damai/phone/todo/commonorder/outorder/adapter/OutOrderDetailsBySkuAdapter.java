@@ -56,6 +56,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 
 public class OutOrderDetailsBySkuAdapter
 		extends BaseQuickAdapter<QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO, BaseViewHolder> {
@@ -1006,12 +1007,12 @@ public class OutOrderDetailsBySkuAdapter
 					QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO item = dataList.get(i);
 					String code = dataList.get(i).getSkuEcode();
 					String uni = dataList.get(i).getMasterCode();
-					if (!code.equals(clone.getSkuEcode())) {
+					if (clone == null || !code.equals(clone.getSkuEcode())) {
 						errMsg = MyLangUtils.getString("not_match_data", R.string.not_match_data);
 						continue;
 					}
 					// 校验相同的款码的情况
-					if ((TextUtils.isEmpty(uni) && TextUtils.isEmpty(clone.getMasterCode())) || (uni.equals(clone.getMasterCode()))) {
+					if ((TextUtils.isEmpty(uni) && TextUtils.isEmpty(clone.getMasterCode())) || (TextUtils.equals(uni, clone.getMasterCode()))) {
 						isMatch = true;
 						pos = i;
 						if (item.getScanQty() < item.getCanSweepQty()) {
@@ -1099,11 +1100,16 @@ public class OutOrderDetailsBySkuAdapter
 			map.put("response", response);
 			map.put("dateResponse", batchDateResponse);
 
-			// Matching runs on the io scheduler and reads and changes getData() there; the map
+			// Matching runs on the main thread and reads and changes getData() there; the map
 			// carries the inputs in and the results out to the subscriber, which runs after
 			// RxSchedulers.compose().
 			Observable.just(map)
-					.subscribeOn(Schedulers.io())
+					.subscribeOn(Schedulers.from(new Executor() {
+						@Override
+						public void execute(Runnable command) {
+							mainH.post(command);
+						}
+					}))
 					.map(new Function<Map<String, Object>, Map<String, Object>>() {
 						@Override
 						public Map<String, Object> apply(Map<String, Object> map) throws Exception {
@@ -1181,11 +1187,11 @@ public class OutOrderDetailsBySkuAdapter
 											}
 										}
 									}
-									// The loop stops at the first row with this code whether or
-									// not its batch matched. A later row with the matching
-									// production date and batch number is never examined, so
-									// isFound stays false and a new top row is added instead.
-									break;
+									// The loop stops at the first row with this code whose
+									// production date and batch number match.
+									if (isFound) {
+										break;
+									}
 								}
 								// 没有批次一致的条目时，在顶部新增一条
 								if (!isFound) {
@@ -1217,7 +1223,7 @@ public class OutOrderDetailsBySkuAdapter
 										//找到了
 										isFound = true;
 										if ("true".equals(OutOrderDetailsBySkuAdapter.this.repeat)) {
-											boolean canScan = judgeCanScan(true, unicode);
+											boolean canScan = judgeCanScan(false, skuEcode);
 											if (canScan) {
 												pass = true;
 												pos = i;
@@ -1233,7 +1239,9 @@ public class OutOrderDetailsBySkuAdapter
 											}
 										}
 									}
-									break;
+									if (isFound) {
+										break;
+									}
 								}
 								// 没有批次一致的条目时，在顶部新增一条
 								if (!isFound) {
@@ -1313,6 +1321,7 @@ public class OutOrderDetailsBySkuAdapter
 						public Map<String, Object> apply(Throwable throwable) throws Exception {
 							Map<String, Object> map = new HashMap<>();
 							map.put("isRefresh", false);
+							map.put("errMessage", MyLangUtils.getString("not_match_data", R.string.not_match_data));
 							return map;
 						}
 					}).compose(RxSchedulers.compose()).subscribe(new Consumer<Map<String, Object>>() {
