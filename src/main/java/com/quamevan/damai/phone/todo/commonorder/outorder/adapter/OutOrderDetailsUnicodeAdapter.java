@@ -462,12 +462,14 @@ public class OutOrderDetailsUnicodeAdapter extends BaseQuickAdapter<QueryDmWareh
         et_number.setOnEditorActionListener(abc);
         // The tag works as a pending-input flag. Gaining focus stores the editor listener in it,
         // and checkNumData resets it to the string "0". So losing focus after DONE has already
-        // been handled finds no listener in the tag and does not apply the input a second time.
+        // been handled finds no listener in the tag and does not apply the input a second time,
+        // unless the text no longer matches the row's scanQty.
         et_number.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
-                if (!b && et_number.getTag(R.id.tag_EditText_EditorAction) != null
-                        && et_number.getTag(R.id.tag_EditText_EditorAction) instanceof TextView.OnEditorActionListener) {
+                if (!b && ((et_number.getTag(R.id.tag_EditText_EditorAction) != null
+                        && et_number.getTag(R.id.tag_EditText_EditorAction) instanceof TextView.OnEditorActionListener)
+                        || !TextUtils.equals(et_number.getText(), String.valueOf(item.getScanQty())))) {
                     //失去焦点，表示手动点击其它区域，需要将EditText中未处理的数据处理下。因为此时，可能还未执行onEditorAction,所以无法处理数量
                     Editable text = ((AppCompatEditText) view).getText();
                     checkNumData(helper, et_number, text, item);
@@ -748,7 +750,7 @@ public class OutOrderDetailsUnicodeAdapter extends BaseQuickAdapter<QueryDmWareh
     }
 
     /**
-     * Works on the io scheduler and posts the result to the subscriber. An incomplete response is
+     * Runs on the main thread, as it changes the adapter data, and posts the result to the subscriber. An incomplete response is
      * rejected before anything is queued. Only the first response item is used.
      */
     public void addSkuScanQty(String valueA, String codeType, CheckBillTypeBrandResponse response) {
@@ -761,7 +763,7 @@ public class OutOrderDetailsUnicodeAdapter extends BaseQuickAdapter<QueryDmWareh
         map.put("codeType", codeType);
         map.put("response", response);
         Observable.just(map)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.from(mainH::post))
                 .map(new Function<Map<String, Object>, Map<String, Object>>() {
                     @Override
                     public Map<String, Object> apply(Map<String, Object> stringObjectMap) throws Exception {
@@ -916,6 +918,7 @@ public class OutOrderDetailsUnicodeAdapter extends BaseQuickAdapter<QueryDmWareh
                             if (target2 != null) {
                                 if (getData().size() == 0) {
                                     target2.setQtyScan(target2.getQtyScan() + 1);
+                                    target2.setQty(0);
                                     getData().add(0, castInOrOutItem2InventoryItemResult(target2));
                                     index = 0;
                                 } else {
@@ -954,7 +957,8 @@ public class OutOrderDetailsUnicodeAdapter extends BaseQuickAdapter<QueryDmWareh
             public Map<String, Object> apply(Throwable throwable) throws Exception {
                 Map<String, Object> map = new HashMap<>();
                 map.put("isRefresh", false);
-                return null;
+                map.put("errMessage", MyLangUtils.getString("not_match_data", R.string.not_match_data));
+                return map;
             }
         })
                 .compose(RxSchedulers.compose())
