@@ -1323,12 +1323,16 @@ public class OutOrderBoxListFragment extends BaseDaggerFragment<OutOrderBoxListP
                 for (int j = 0; j < printTimes; j++) {
                     switch (printType) {
                         case "C": {
-                            PrintTemplate.newTemplatePrint(zpSDK, printReceiptResponse.getBreadth(), printReceiptResponse.getTemplate());
+                            try {
+                                PrintTemplate.newTemplatePrint(zpSDK, printReceiptResponse.getBreadth(), printReceiptResponse.getTemplate());
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                         }
                         break;
                         case "D": {
-                            // Only the "D" branch catches per-copy exceptions. An exception in "C"
-                            // or "" ends run() early, so the delayed close below is never posted.
+                            // The "C" and "D" branches catch per-copy exceptions. An exception in
+                            // "" ends run() early, so the delayed close below is never posted.
                             try {
                                 PrintTemplate.newTemplatePrint(zpSDK, printReceiptResponse.getBreadth(), printReceiptResponse.getTemplate());
                             } catch (Exception e) {
@@ -1538,6 +1542,8 @@ public class OutOrderBoxListFragment extends BaseDaggerFragment<OutOrderBoxListP
             // The divider above the print list is hidden when no box qualifies for printing.
             if (boxPrintBeans == null || boxPrintBeans.size() == 0) {
                 tv_cut_line_top.setVisibility(View.GONE);
+            } else {
+                tv_cut_line_top.setVisibility(View.VISIBLE);
             }
 
             // Recovers the counter for generated box numbers. The last 15 characters of every box
@@ -1746,7 +1752,7 @@ public class OutOrderBoxListFragment extends BaseDaggerFragment<OutOrderBoxListP
             //输入框获得焦点时，将按键事件转给扫描服务
             try{
                 View view = getActivity().getWindow().getDecorView().findFocus();
-                if (view.getId()==R.id.et_code){
+                if (view.getId()==R.id.et_stock_take_code){
                     ScanService.getInstance().getScanInterface().sendKeyEvent(event);
                 }
             }catch (Exception e){
