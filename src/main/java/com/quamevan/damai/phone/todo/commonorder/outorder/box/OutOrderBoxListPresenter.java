@@ -390,7 +390,7 @@ public class OutOrderBoxListPresenter extends OutOrderBoxListContract.Presenter 
                     int qtyTotal = 0;
                     // A shelf's total counts saved and scanned quantity. Example: lines (qty 3,
                     // scan 2) and (qty 0, scan 1) give 6.
-                    for (int i = 0; i < inOrBoxListItemBaseBean.getInventoryItemResult().size(); i++) {
+                    for (int i = 0; inOrBoxListItemBaseBean.getInventoryItemResult() != null && i < inOrBoxListItemBaseBean.getInventoryItemResult().size(); i++) {
                         // 每个货架的数量是已扫和可扫的总数
                         qtyTotal += inOrBoxListItemBaseBean.getInventoryItemResult().get(i).getScanQty()+inOrBoxListItemBaseBean
                                 .getInventoryItemResult().get(i).getQty();
