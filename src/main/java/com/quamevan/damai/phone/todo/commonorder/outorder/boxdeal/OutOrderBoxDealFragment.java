@@ -294,6 +294,7 @@ public class OutOrderBoxDealFragment extends BaseDaggerFragment<OutOrderBoxDealP
                 popDismiss();
                 // A plain save never closes the page.
                 finishActivity = false;
+                boxStatus = "N";
                 save();
             }
         });
@@ -783,7 +784,7 @@ public class OutOrderBoxDealFragment extends BaseDaggerFragment<OutOrderBoxDealP
         }
 
         // "" prints on the device only when the manufacturer is SUNMI. "C" connects over Bluetooth
-        // on the calling thread. "D" connects over IP on an io thread. Any other value does
+        // on an io thread. "D" connects over IP on an io thread. Any other value does
         // nothing.
         switch (printType){
             case "":
@@ -798,12 +799,21 @@ public class OutOrderBoxDealFragment extends BaseDaggerFragment<OutOrderBoxDealP
                 }
                 break;
             case "C":
-                boolean b = zpSDK.connect(btAddress);
-                if (!b) {
-                    toOtherActivity();
-                } else {
-                    mPresenter.printReceiptTemplate(barCode, inOrOutBean.getBillNo());
-                }
+                final zpBluetoothPrinter btZpSDK = zpSDK;
+                Observable.fromCallable(() -> !btZpSDK.connect(btAddress))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getActivity(), Lifecycle.Event.ON_DESTROY)))
+                        .subscribe(new Consumer<Boolean>() {
+                            @Override
+                            public void accept(Boolean failed) throws Exception {
+                                if (failed) {
+                                    toOtherActivity();
+                                } else {
+                                    mPresenter.printReceiptTemplate(barCode, inOrOutBean.getBillNo());
+                                }
+                            }
+                        });
                 break;
             case "D":
                 zpSDK = new zpBluetoothPrinter(getActivity());
