@@ -261,10 +261,12 @@ public class OutOrderBoxDealPresenter extends OutOrderBoxDealContract.Presenter 
                 .subscribe(new HttpResponseObserver<BaseHttpResponse<QueryDmWarehouseSummaryByBillIdResponse>>() {
                     @Override
                     public void success(BaseHttpResponse<QueryDmWarehouseSummaryByBillIdResponse> response) {
-                        // The dialog is dismissed inside handlerResponse, so it is not dismissed
-                        // here on success.
+                        // When data is present the dialog is dismissed inside handlerResponse;
+                        // otherwise it is dismissed here.
                         if (response != null && response.getData() != null) {
                             handlerResponse(response.getData(), oldList);
+                        } else {
+                            dismissProgressDialog();
                         }
                     }
 
