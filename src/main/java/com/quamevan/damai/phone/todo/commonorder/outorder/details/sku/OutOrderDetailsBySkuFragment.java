@@ -1363,6 +1363,7 @@ public class OutOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<OutOrd
 
                             @Override
                             public void onError(Throwable e) {
+                                dismissProgressDialog();
                                 DMToast.getInstance().showToast(e.getMessage());
                             }
 
@@ -1391,7 +1392,8 @@ public class OutOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<OutOrd
         }
     }
     /**
-     * Holds the multi-code check subscription. It is disposed when that stream completes.
+     * Holds the multi-code check subscription. It is disposed when that stream completes or the
+     * fragment is destroyed.
      */
     private Disposable disposable;
 
@@ -1568,6 +1570,9 @@ public class OutOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<OutOrd
         mCustomPopDismiss();
         mCustomPopWindow = null;
         EventBus.getDefault().unregister(this);
+        if(disposable!=null && !disposable.isDisposed()){
+            disposable.dispose();
+        }
     }
 
     @Override
