@@ -566,7 +566,7 @@ public class OutOrderDetailsUnicodeFragment extends BaseInOrOutDealFragment<OutO
 
     @Override
     protected void initBottomSumText() {
-        if (inOrOutBean.getBillStatusEname().equals("1")) {
+        if (inOrOutBean.getBillStatusEname().equals("2")) {
             setBottomSumTextAlreadyDone(true);
         } else {
             setBottomSumTextAlreadyDone(false);
@@ -1072,6 +1072,7 @@ public class OutOrderDetailsUnicodeFragment extends BaseInOrOutDealFragment<OutO
 
                         @Override
                         public void onError(Throwable e) {
+                            dismissProgressDialog();
                             DMToast.getInstance().showToast(e.getMessage());
                         }
 
