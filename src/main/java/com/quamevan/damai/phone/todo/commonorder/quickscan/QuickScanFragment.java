@@ -622,6 +622,9 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                         // Runs before the empty-code check, so pressing Enter with only a box
                         // number still registers the box.
                         addBox(et_shelfNo.getText().toString().trim());
+                        if (!boxList.contains(boxNo)) {
+                            return true;
+                        }
                         //非空校验
                         if (TextUtils.isEmpty(code)) {
                             return true;
@@ -717,7 +720,10 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                     if (TextUtils.isEmpty(et_shelfNo.getText().toString().trim())) {
                         DMToast.getInstance().showShort(100861102, MyLangUtils.getString("please_first_input_boxno", R.string.please_first_input_boxno));
                     } else {
-                        openCamera();
+                        addBox(et_shelfNo.getText().toString().trim());
+                        if (boxList.contains(boxNo)) {
+                            openCamera();
+                        }
                     }
 
                 }
@@ -1470,6 +1476,13 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
             rv_box_search_detail.setVisibility(View.VISIBLE);
             rv_box_search_detail.scrollToPosition(0);
             adapter.setNewData(searchBoxList);
+            if (searchBoxList.size()>4){
+                RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                int refreshHeight = DisplayUtil.dip2px(getActivity(), 126);
+                lp.width= refreshHeight;
+                lp.height = refreshHeight;
+                rv_box_search_detail.setLayoutParams(lp);
+            }
         } else {
             rv_box_search_detail.setVisibility(View.GONE);
         }
