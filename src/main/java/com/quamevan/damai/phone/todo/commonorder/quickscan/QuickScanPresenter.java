@@ -57,7 +57,7 @@ import javax.inject.Inject;
  * Presenter for the quick scan screen. Row status values used throughout: 0 not yet verified, 1
  * passed, -1 NO_HAD, -2 REPEAT, -3 MORE_QTY, -4 NO_DOCNO, -5 IS_RFID, -6 IS_MSCODE. scanShowType
  * records which returned field a scanned code matched: 100 product alias code, 101 intscode, 102
- * master code, 103 forcode (the unicode path tags forcode hits as 101).
+ * master code, 103 forcode.
  */
 public class QuickScanPresenter extends QuickScanContract.Presenter {
 
@@ -767,7 +767,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
                     }
                     // 第四种  扫描的 等于 【校验通过后】返回的 forcode
                     else if (item.code.equals(skuBean.getForcode())) {
-                        item.scanShowType = 101;
+                        item.scanShowType = 103;
                         item.skuCode = skuBean.getProduct_alias_code();
                         break;
                     }
