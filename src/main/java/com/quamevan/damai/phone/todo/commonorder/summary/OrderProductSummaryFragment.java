@@ -110,6 +110,8 @@ public class OrderProductSummaryFragment extends BaseDaggerFragment<OrderProduct
 
 
     private int orderType = 0;//单据类型
+
+    private boolean jumpViewInited = false;
     /**
      * 单据状态
      */
@@ -182,14 +184,21 @@ public class OrderProductSummaryFragment extends BaseDaggerFragment<OrderProduct
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (adapterPro == null || adapterSku == null) {
+            return;
+        }
 
-        // Runs for all four accepted actions after the try block, including when parsing threw.
+        // Runs for all four accepted actions once the adapters exist, including when parsing threw.
         initViewByJumpEvent();
         initDataByJumpEvent();
         initEventByJumpEvent();
     }
 
     private void initEventByJumpEvent() {
+        if (jumpViewInited) {
+            return;
+        }
+        jumpViewInited = true;
         // The search hint and the bottom labels follow the selected tab.
         tl_tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -249,8 +258,10 @@ public class OrderProductSummaryFragment extends BaseDaggerFragment<OrderProduct
         // Order matters: index 0 must be the product summary and index 1 the color-size summary,
         // matching the positions tested in onTabSelected.
         String[] summary_text_str = {sku_summary, code_summary};
-        for (String s : summary_text_str) {
-            tl_tab.addTab(s);
+        if (!jumpViewInited) {
+            for (String s : summary_text_str) {
+                tl_tab.addTab(s);
+            }
         }
 
         initEmptyView();
@@ -271,7 +282,7 @@ public class OrderProductSummaryFragment extends BaseDaggerFragment<OrderProduct
                 return false;
             }
         });
-        etCode.addTextChangedListener(new TextWatcher() {
+        if (!jumpViewInited) etCode.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -402,6 +413,8 @@ public class OrderProductSummaryFragment extends BaseDaggerFragment<OrderProduct
             tvInOrOutQty.setVisibility(View.GONE);
             tvInOrOutDiffQty.setVisibility(View.GONE);
         } else {
+            tvInOrOutQty.setVisibility(View.VISIBLE);
+            tvInOrOutDiffQty.setVisibility(View.VISIBLE);
             tvInOrOutQty.setText(varText + inOrOutQty);
             tvInOrOutDiffQty.setText(MyLangUtils.getString("differ_num", R.string.differ_num) + differQty);
         }
