@@ -590,6 +590,7 @@ public class DailySettlementFragment extends BaseDaggerFragment<DailySettlementP
             param = body.toString();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         mPresenter.setSaveRequest(param);
         mPresenter.save();
@@ -733,6 +734,7 @@ public class DailySettlementFragment extends BaseDaggerFragment<DailySettlementP
 
         notSettlementList.clear();
 
+        payPrice = null;
         try {
             String string = response.getRETAIL_RELATED().getpAY_PRICE();
             payPrice = new JSONObject(string);
@@ -1289,6 +1291,7 @@ public class DailySettlementFragment extends BaseDaggerFragment<DailySettlementP
         }
 
         if (customPopWindow != null) {
+            dismissPop();
             customPopWindow = null;
         }
     }
