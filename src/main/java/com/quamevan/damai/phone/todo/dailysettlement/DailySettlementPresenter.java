@@ -106,8 +106,8 @@ public class DailySettlementPresenter extends DailySettlementContract.Presenter 
                     @Override
                     public void success(BaseHttpResponse<DmImmediatelyResponse> dmImmediatelyResponseBaseHttpResponse) {
                         dismissProgressDialog();
-                        // A null response is passed on as an empty status.
-                        if (dmImmediatelyResponseBaseHttpResponse != null) {
+                        // A null response or null data is passed on as an empty status.
+                        if ((dmImmediatelyResponseBaseHttpResponse != null) && (dmImmediatelyResponseBaseHttpResponse.getData() != null)) {
                             mView.getSettlementStatusSuccess(dmImmediatelyResponseBaseHttpResponse.getData().getChkDay());
                         } else {
                             mView.getSettlementStatusSuccess("");
@@ -176,7 +176,7 @@ public class DailySettlementPresenter extends DailySettlementContract.Presenter 
                     @Override
                     public void success(BaseHttpResponse<List<String>> responseBaseHttpResponse) {
                         dismissProgressDialog();
-                        if ((responseBaseHttpResponse != null) && (mView != null)) {
+                        if ((responseBaseHttpResponse != null) && (responseBaseHttpResponse.getData() != null) && (mView != null)) {
                             //获取pos机号数组
                             String[] posNos = new String[responseBaseHttpResponse.getData().size()];
                             for (int i = 0; i < responseBaseHttpResponse.getData().size(); i++) {
@@ -188,7 +188,7 @@ public class DailySettlementPresenter extends DailySettlementContract.Presenter 
                             }
                             mView.selectPosNoSuccess(posNos);
                         } else {
-                            // Reached for a null response or a null view; the view gets no
+                            // Reached for a null response, null data or a null view; the view gets no
                             // callback in this case.
                             DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("get_pos_no_error", R.string.get_pos_no_error));
                         }
