@@ -52,8 +52,9 @@ public class SettlementDetailsListAdapter extends BaseQuickAdapter<String, BaseV
         helper.setText(R.id.tv_time, data.getString("BILL_DATE"));
         helper.setText(R.id.total, MyLangUtils.getString("total_receive_num", R.string.total_receive_num) + data.getString("TOTAL"));
         ScrollView scrollView = helper.getView(R.id.scroll);
-        // Rebuilt for every row. Without columns the method returns early and leaves the
-        // ScrollView holding whatever it showed before.
+        scrollView.removeAllViews();
+        // Rebuilt for every row. The ScrollView is cleared first, so a row without columns
+        // or non-zero amounts shows nothing.
         List<DailySettlementBean> dailySettlementBeans = new ArrayList<>();
         if(jsonArray==null||jsonArray.size()<=0){
             return;
