@@ -132,13 +132,14 @@ public class  CustomWebActivity extends BaseAppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // customWebFragment always extends BaseWebviewPadFragment, so this only guards against
         // null. When onBackHandle returns false, the activity is finished.
         if (customWebFragment != null && customWebFragment instanceof BaseWebviewPadFragment) {
             if (!customWebFragment.onBackHandle()) {
                 finish();
             }
+        } else {
+            super.onBackPressed();
         }
     }
 }
