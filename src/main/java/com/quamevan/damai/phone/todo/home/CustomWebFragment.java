@@ -59,7 +59,8 @@ public class CustomWebFragment extends BaseWebviewPadFragment implements Fragmen
 
     /**
      * This is the completion handler of the latest scanCode call. onActivityResult answers it with
-     * the scan text or with an empty string.
+     * the scan text or with an empty string, and a denied camera permission answers it with an
+     * empty string.
      */
     CompletionHandler<String> handler;
 
@@ -301,6 +302,9 @@ public class CustomWebFragment extends BaseWebviewPadFragment implements Fragmen
                     startActivityForResult(intent, REQUESTCODE_CAMERA);
                 } else {
                     DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("cameraPermission", R.string.cameraPermission));
+                    if (handler != null) {
+                        handler.complete("");
+                    }
                 }
                 break;
         }
@@ -312,6 +316,10 @@ public class CustomWebFragment extends BaseWebviewPadFragment implements Fragmen
         // Request 12345 only closes the loading dialog.
         if(requestCode == 12345){
             dismissProgressDialog();
+        }else if (resultCode == Activity.RESULT_CANCELED && requestCode == REQUESTCODE_CAMERA) {
+            if (handler != null) {
+                handler.complete("");
+            }
         }else if (resultCode == Activity.RESULT_OK && requestCode == REQUESTCODE_CAMERA) {
             if (data == null) {
                 return;
