@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
@@ -498,17 +499,19 @@ public class HomeFragment2 extends BaseDaggerFragment<HomePagePresenter> impleme
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                setPosition();
-                if (rvMessageContainer != null && rvMessageContainer.getAdapter() != null && rvMessageContainer.getAdapter().getItemCount() > position) {
-                    rvMessageContainer.smoothScrollToPosition(position);
-                }
+                handler.post(() -> {
+                    setPosition();
+                    if (rvMessageContainer != null && rvMessageContainer.getAdapter() != null && rvMessageContainer.getAdapter().getItemCount() > position) {
+                        rvMessageContainer.smoothScrollToPosition(position);
+                    }
+                });
                 setTimer();
             }
         }, 4 * 1000);
     }
 
     public void setPosition() {
-        if (queryScheduleResponses.size() - 1 < position) {
+        if (queryScheduleResponses.size() - 1 <= position) {
             position = 0;
         } else {
             position++;
@@ -590,6 +593,9 @@ public class HomeFragment2 extends BaseDaggerFragment<HomePagePresenter> impleme
         }
         String customerType = SPUtils.getInstance().getString("customertype", "");
         String replace = replace(phoneUrl, "customertype", customerType);
+        if (!replace.endsWith("&") && !replace.endsWith("?")) {
+            replace += replace.contains("?") ? "&" : "?";
+        }
         replace += "storeId=" + DaMaiLoginInfoUtils.getStoreID();
         List<Cookie> cookieListData = SharedPreferencesUtil.getListData("cookie", Cookie.class);
         WebActivity.startCommonWeb(getActivity(),
@@ -1015,15 +1021,15 @@ public class HomeFragment2 extends BaseDaggerFragment<HomePagePresenter> impleme
                     if (!TextUtils.isEmpty(url)) {
                         url = url + "&userId=" + DaMaiLoginInfoUtils.getUserId();
                         url = url + "&storeId=" + DaMaiLoginInfoUtils.getStoreID();
-                        url = url + "&userName=" + DaMaiLoginInfoUtils.getUserName();
-                        url = url + "&storeName=" + DaMaiLoginInfoUtils.getStoreName();
+                        url = url + "&userName=" + Uri.encode(DaMaiLoginInfoUtils.getUserName());
+                        url = url + "&storeName=" + Uri.encode(DaMaiLoginInfoUtils.getStoreName());
                         String customerName = DaMaiLoginInfoUtils.getCustomerName();
                         if (!TextUtils.isEmpty(customerName)) {
-                            url = url + "&customerName=" + customerName;
+                            url = url + "&customerName=" + Uri.encode(customerName);
                         }
                         String customerCode = DaMaiLoginInfoUtils.getCustomerCode();
                         if (!TextUtils.isEmpty(customerCode)) {
-                            url = url + "&customerCode=" + customerCode;
+                            url = url + "&customerCode=" + Uri.encode(customerCode);
                         }
                         String third_h5 = SPUtils.getInstance().getString("H5Url");
                         if (!TextUtils.isEmpty(third_h5)) {
@@ -1264,7 +1270,7 @@ public class HomeFragment2 extends BaseDaggerFragment<HomePagePresenter> impleme
 
                     @Override
                     public void onError(Throwable e) {
-
+                        refundErrorRetail();
                     }
 
                     @Override
