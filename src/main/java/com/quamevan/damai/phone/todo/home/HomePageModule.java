@@ -4,6 +4,7 @@ import com.pelmemex.commonbase.di.ActivityScoped;
 import com.pelmemex.commonbase.di.FragmentScoped;
 
 import dagger.Binds;
+import dagger.android.ContributesAndroidInjector;
 
 /**
  * description  首页
@@ -18,8 +19,10 @@ public interface HomePageModule {
     HomePageContract.Presenter getPresenter(HomePagePresenter presenter);
 
     @FragmentScoped
+    @ContributesAndroidInjector
     HomePageFragment homepageFragment();
 
     @FragmentScoped
+    @ContributesAndroidInjector
     HomeFragment2 homeFragment2();
 }
