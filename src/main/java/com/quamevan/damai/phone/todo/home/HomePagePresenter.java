@@ -1287,7 +1287,6 @@ public class HomePagePresenter extends HomePageContract.Presenter {
                     });
         } catch (Exception e) {
             e.printStackTrace();
-        } finally {
             if (mView != null) {
                 mView.dismissProgressDialog();
             }
@@ -1315,6 +1314,9 @@ public class HomePagePresenter extends HomePageContract.Presenter {
                                 // Stops at the first action named V_BATCHRETAIL_ERROR. Otherwise
                                 // the user is told no action was found.
                                 if ("V_BATCHRETAIL_ERROR".equals(name)) {
+                                    if (existView()) {
+                                        dismissProgressDialog();
+                                    }
                                     return;
                                 }
                             }
@@ -1544,6 +1546,9 @@ public class HomePagePresenter extends HomePageContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (mView != null) {
+                            mView.dismissProgressDialog();
+                        }
                         DMToast.getInstance().showToast(-1008612, e.getMessage());
                     }
 
