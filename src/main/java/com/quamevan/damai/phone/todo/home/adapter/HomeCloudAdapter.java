@@ -90,6 +90,8 @@ public class HomeCloudAdapter extends BaseQuickAdapter<PhoneWbBean, BaseViewHold
                 holder.setGone(R.id.ll_notify, true);
                 holder.setText(R.id.tv_notify_num, String.valueOf(refreshCloud.getReturnListNotify()));
             }
+        } else {
+            holder.setGone(R.id.ll_notify, false);
         }
     }
 
