@@ -20,6 +20,8 @@ public class HomeDomainAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
         // Only the fourth row (position 3) has its divider hidden.
         if (holder.getAdapterPosition() == 3) {
             holder.setVisible(R.id.iv_domain_divide, false);
+        } else {
+            holder.setVisible(R.id.iv_domain_divide, true);
         }
         holder.setText(R.id.tv_domain_title,s);
     }
