@@ -172,7 +172,7 @@ public class HomeNewDmAdapter extends BaseAdapter {
     public Drawable drawGradientDrawable(int color) {
         GradientDrawable bean = new GradientDrawable();//创建drawable
         bean.setColor(color);
-        bean.setCornerRadius(ConvertUtils.px2dp(mContext.getResources().getDimension(R.dimen.dp_4)));
+        bean.setCornerRadius(mContext.getResources().getDimension(R.dimen.dp_4));
         return bean;
     }
 
