@@ -912,9 +912,9 @@ public class LoginFragment extends BaseDaggerFragment<LoginPresenter> implements
         dataHintInfo.setTotalSize(totalSize);
         dataHintInfo.setTotalPos(totalPos);
         if (detailSize != 0) {
-            dataHintInfo.setTotalMessage(detailMessage);
-            dataHintInfo.setTotalSize(detailSize);
-            dataHintInfo.setTotalPos(detailPos);
+            dataHintInfo.setDetailMessage(detailMessage);
+            dataHintInfo.setDetailSize(detailSize);
+            dataHintInfo.setDetailPos(detailPos);
         }
         Message msg = new Message();
         msg.what = ON_UPDGRADING_MESSAGE;
@@ -938,9 +938,9 @@ public class LoginFragment extends BaseDaggerFragment<LoginPresenter> implements
         dataHintInfo.setTotalSize(totalSize);
         dataHintInfo.setTotalPos(totalPos);
         if (detailSize != 0) {
-            dataHintInfo.setTotalMessage(detailMessage);
-            dataHintInfo.setTotalSize(detailSize);
-            dataHintInfo.setTotalPos(detailPos);
+            dataHintInfo.setDetailMessage(detailMessage);
+            dataHintInfo.setDetailSize(detailSize);
+            dataHintInfo.setDetailPos(detailPos);
         }
         Message msg = new Message();
         msg.what = ON_LAN_UPDGRAD_MESSAGE;
@@ -1198,6 +1198,7 @@ public class LoginFragment extends BaseDaggerFragment<LoginPresenter> implements
         EventBus.getDefault().unregister(this);
         handler.removeCallbacksAndMessages(null);
         UpgradeDataEngine.getInstance().setOnUpgrade(null);
+        DownloadLanguageUtils.getInstance().setOnUpgrade(null);
     }
 
 }
