@@ -80,8 +80,10 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -469,6 +471,14 @@ public class LoginPresenter extends LoginContract.Presenter{
         }
     }
 
+    private static String encodeParam(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
+    }
+
     @Override
     void registCpu(final CpuRequest cpuRequest) {
         // 密码加密
@@ -480,16 +490,18 @@ public class LoginPresenter extends LoginContract.Presenter{
         cpuRequest.setDEVICETYPE(String.format("%s_%s", Build.MANUFACTURER, Build.MODEL));
         mView.showProgressDialog(MyLangUtils.getString("activation_loadding",R.string.activation_loadding));
 
-        String url = "api/retail/pos/v1/registCpu?NAME="+cpuRequest.NAME+"&CPU="+cpuRequest.CPU+"&PASSWORD="+cpuRequest.PASSWORD+"&DEVICETYPE="+cpuRequest.DEVICETYPE;
+        String url = "api/retail/pos/v1/registCpu?NAME="+encodeParam(cpuRequest.NAME)+"&CPU="+encodeParam(cpuRequest.CPU)+"&PASSWORD="+encodeParam(cpuRequest.PASSWORD)+"&DEVICETYPE="+encodeParam(cpuRequest.DEVICETYPE);
         daMaiHttpService.registCpu(url)
                 .compose(RxSchedulers.<BaseHttpResponse<ActivationResponse>>compose())
                 .subscribe(new HttpResponseObserver<BaseHttpResponse<ActivationResponse>>() {
                     @Override
                     public void success(BaseHttpResponse<ActivationResponse> response) {
                         String registration = StorageManager.getInstance().getRegistrationNullable();
-                        String key = registration+response.getData().getCP_C_STORE_ID();
-                        SPUtils.getInstance("LAST_LOGIN_NAME").put(key, cpuRequest.getNAME());
-                        SPUtils.getInstance().put("LAST_LOGIN_STORE",String.valueOf(response.getData().getCP_C_STORE_ID()));
+                        if (response.getData() != null) {
+                            String key = registration+response.getData().getCP_C_STORE_ID();
+                            SPUtils.getInstance("LAST_LOGIN_NAME").put(key, cpuRequest.getNAME());
+                            SPUtils.getInstance().put("LAST_LOGIN_STORE",String.valueOf(response.getData().getCP_C_STORE_ID()));
+                        }
                         mView.dismissProgressDialog();
                         ActivationResponse data = response.getData();
                         DMToast.getInstance().showToast(0, response.getMessage());
@@ -526,7 +538,7 @@ public class LoginPresenter extends LoginContract.Presenter{
             loginRequest.setPASSWORD(MD5Utils.MD5Encode(loginRequest.getPASSWORD()));
         }
         SPUtils.getInstance().put("LOGINUSERNAME", loginRequest.getNAME());
-        String url = "api/retail/pos/v1/login?CP_C_STORE_ID="+loginRequest.CP_C_STORE_ID+"&NAME="+loginRequest.NAME+"&PASSWORD="+loginRequest.PASSWORD+"&source="+loginRequest.SOURCE;
+        String url = "api/retail/pos/v1/login?CP_C_STORE_ID="+loginRequest.CP_C_STORE_ID+"&NAME="+encodeParam(loginRequest.NAME)+"&PASSWORD="+encodeParam(loginRequest.PASSWORD)+"&source="+loginRequest.SOURCE;
         daMaiHttpService.loginRC(url,buyType)
                 .compose(RxSchedulers.<BaseHttpResponse<LoginResponse>>compose())
                 .subscribe(new HttpResponseObserver<BaseHttpResponse<LoginResponse>>() {
@@ -542,7 +554,7 @@ public class LoginPresenter extends LoginContract.Presenter{
                             // 语言设置
                             String language = response.getData().getLANGUAGE();
                             String languageFinal = "zh_CN";
-                            switch (language){
+                            switch (language == null ? "" : language){
                                 case "zh_CN":
                                     languageFinal = "zh_CN";
                                     break;
@@ -559,6 +571,11 @@ public class LoginPresenter extends LoginContract.Presenter{
                                     break;
                             }
                             SPUtils.getInstance().put("LANGUAGE_USER",languageFinal);
+                        }
+                        if (response.getData() == null) {
+                            mView.dismissProgressDialog();
+                            DMToast.getInstance().showToast(-1008612, response.getMessage());
+                            return;
                         }
                         SysConfig.getInstance().login(registration,response.getData().getCP_C_STORE_ID());
 
@@ -613,7 +630,7 @@ public class LoginPresenter extends LoginContract.Presenter{
                                                 for (PrintTemplateSunMiBean.Attribute attribute : ayy) {
                                                     if ("graphic".equals(attribute.getMatrixType())) {
                                                         String imgFilePath = attribute.getSrc();
-                                                        imgFilePath.trim();
+                                                        imgFilePath = imgFilePath.trim();
                                                         String fileName = imgFilePath.substring(imgFilePath.lastIndexOf("/") + 1);
                                                         File file = new File(sdCardDir + File.separator + fileName);
                                                         if (isInsideFolder(sdCardDir, fileName) && !file.exists()) {
@@ -689,7 +706,11 @@ public class LoginPresenter extends LoginContract.Presenter{
                                     }
                                 } else if ("pos.getVerfyCodeCountDown".equals(response1.getPARM_NAME())) {
                                     String value = response1.getPARM_VALUE();
-                                    SPUtils.getInstance().put("pos.getVerfyCodeCountDown", Integer.valueOf(value));
+                                    try {
+                                        SPUtils.getInstance().put("pos.getVerfyCodeCountDown", Integer.valueOf(value));
+                                    } catch (NumberFormatException e) {
+                                        e.printStackTrace();
+                                    }
                                 } else if ("pos.DmDeliverHomeIsShow".equals(response1.getPARM_NAME())) {
                                     if ("true".equalsIgnoreCase(response1.getPARM_VALUE())) {
                                         SPUtils.getInstance().put("pos.DmDeliverHomeIsShow", true);
@@ -704,7 +725,7 @@ public class LoginPresenter extends LoginContract.Presenter{
                                         if (value.length() == 0 || !value.contains("|")) {
                                             SPUtils.getInstance().put("menus.storemanagernav.phone", "");
                                         } else {
-                                            String[] split = value.split("\\|");
+                                            String[] split = value.split("\\|", -1);
                                             String valueLast = split[1];
                                             SPUtils.getInstance().put("menus.storemanagernav.phone", valueLast);
                                         }
@@ -1409,6 +1430,9 @@ public class LoginPresenter extends LoginContract.Presenter{
     public void initCheckAutoStatus(Runnable checkAutoLoginTask){
         checkAutoLock.lock();
         this.checkAutoLoginTask = checkAutoLoginTask;
+        if(handler != null){
+            handler.removeCallbacksAndMessages(null);
+        }
         handler = new Handler();
         checkAutoLock.unlock();
     }
@@ -1443,7 +1467,7 @@ public class LoginPresenter extends LoginContract.Presenter{
                                 stopCheckWxLoginStatus();
                                 mView.onCheckAutoSuccess(result);
                             }else{
-                                if(handler != null){
+                                if(handler != null && checkAutoLoginTask != null){
                                     handler.postDelayed(()-> checkWxAutoLogin(checkWxAutoLoginDTO),5000);
                                 }
                             }
@@ -1454,7 +1478,7 @@ public class LoginPresenter extends LoginContract.Presenter{
                     public void error(int code, String message) {
                         LoginPresenter.this.dismissProgressDialog();
                         ToastUtils.showLong(message);
-                        if(handler != null){
+                        if(handler != null && checkAutoLoginTask != null){
                             handler.postDelayed(()-> checkWxAutoLogin(checkWxAutoLoginDTO),5000);
                         }
                     }
