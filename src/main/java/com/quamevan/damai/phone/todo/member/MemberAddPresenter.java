@@ -100,14 +100,18 @@ public class MemberAddPresenter extends MemberAddContract.Presenter {
                 .subscribe(new HttpResponseObserver<BaseHttpResponse<MemberResponse>>() {
                     @Override
                     public void success(BaseHttpResponse<MemberResponse> loginResponseBaseHttpResponse) {
-                        mView.dismissProgressDialog();
-                        mView.vipRegisterSuccess();
+                        if (mView != null) {
+                            mView.dismissProgressDialog();
+                            mView.vipRegisterSuccess();
+                        }
                     }
 
                     @Override
                     public void error(int code, String msg) {
-                        mView.dismissProgressDialog();
-                        DMToast.getInstance().showToast(code, msg);
+                        if (mView != null) {
+                            mView.dismissProgressDialog();
+                            DMToast.getInstance().showToast(code, msg);
+                        }
                     }
                 });
 
@@ -130,6 +134,9 @@ public class MemberAddPresenter extends MemberAddContract.Presenter {
                 .subscribe(new HttpResponseObserver<BaseHttpResponse<PictureQueryResponse>>() {
                     @Override
                     public void success(BaseHttpResponse<PictureQueryResponse> pictureQueryResponseBaseHttpResponse) {
+                        if (mView == null) {
+                            return;
+                        }
                         // Dismissed even when isShow was false and no dialog was opened.
                         mView.dismissProgressDialog();
                         if (pictureQueryResponseBaseHttpResponse.getData() != null && pictureQueryResponseBaseHttpResponse.getData().getUrl() != null) {
@@ -141,7 +148,9 @@ public class MemberAddPresenter extends MemberAddContract.Presenter {
 
                     @Override
                     public void error(int code, String msg) {
-                        mView.dismissProgressDialog();
+                        if (mView != null) {
+                            mView.dismissProgressDialog();
+                        }
                         if (isShow)
                             DMToast.getInstance().showToast(code, msg);
                     }
