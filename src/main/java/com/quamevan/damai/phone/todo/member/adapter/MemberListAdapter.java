@@ -23,7 +23,7 @@ public class MemberListAdapter extends BaseQuickAdapter<MemberListBean, BaseView
 
         ImageView viewById = helper.getView(R.id.iv_member_sex);
         // Only "M" shows the male icon; every other value shows the female one.
-        if (item.getSEX().equals("M")) {
+        if ("M".equals(item.getSEX())) {
             viewById.setBackground(mContext.getResources().getDrawable(R.drawable.ic_member_male));
         } else {
             viewById.setBackground(mContext.getResources().getDrawable(R.drawable.ic_member_femal));
