@@ -331,7 +331,7 @@ public class MemberDetailsFragment extends BaseDaggerFragment<MemberDetailsPrese
             @Override
             public void onClick(View view) {
                 //开始和结束时间比较
-                if (tvStartTime!=null&&tvEndTime!=null){
+                if (tvBirthdayCustom.isSelected()&&tvStartTime!=null&&tvEndTime!=null){
                     String startTime = tvStartTime.getText().toString();
                     String endTime = tvEndTime.getText().toString();
                     boolean b = CommonUtils.timeCompare(startTime, endTime);
@@ -344,9 +344,9 @@ public class MemberDetailsFragment extends BaseDaggerFragment<MemberDetailsPrese
                         }
                 }
 
-                // The untrimmed length is checked here, so a field of only spaces goes to
-                // MemberQueryActivity with an empty trimmed string and not to the filtered list.
-                if (etMemberPhone1.getEditableText().toString().length() == 0){
+                // The trimmed length is checked here, so a field of only spaces goes to the
+                // filtered list.
+                if (etMemberPhone1.getEditableText().toString().trim().length() == 0){
                     // An empty field runs the filtered list query; any filter left as "" is passed
                     // on as-is.
                     MemberListActivity.launch(getContext(), birthdayE, birthdayS, sex, queryTitle);
@@ -389,6 +389,7 @@ public class MemberDetailsFragment extends BaseDaggerFragment<MemberDetailsPrese
         Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             public void run() {
+                timer.cancel();
                 InputMethodManager inputManager =
                         (InputMethodManager) etMemberPhone1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(etMemberPhone1, 0);
@@ -581,10 +582,6 @@ public class MemberDetailsFragment extends BaseDaggerFragment<MemberDetailsPrese
 
         tvConfirm.setOnClickListener((v) -> {
 
-            // Must be set before dissmiss() below, which fires the dismiss listener; otherwise the
-            // listener would revert the confirmed chip.
-            isSelectDate = true;
-
             String startTime = tvStartTime.getText().toString();
             String endTime = tvEndTime.getText().toString();
 
@@ -596,6 +593,9 @@ public class MemberDetailsFragment extends BaseDaggerFragment<MemberDetailsPrese
             } else {
                 CommonUtils.getDifference(startTime, endTime);
             }
+            // Must be set before dissmiss() below, which fires the dismiss listener; otherwise the
+            // listener would revert the confirmed chip.
+            isSelectDate = true;
             mCustomPopWindow.dissmiss();
             // The chip label, such as "0301 ~ 0315", also becomes the list screen title.
             tvBirthdayCustom.setText(getCustomDate(startTime) + " ~ " + getCustomDate(endTime));
