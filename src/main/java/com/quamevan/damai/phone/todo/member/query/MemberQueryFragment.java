@@ -256,7 +256,13 @@ public class MemberQueryFragment extends BaseDaggerFragment<MemberQueryPresenter
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 tabAdapter.setSelectPosition(position);
                 tabAdapter.notifyDataSetChanged();
-                refreshMemberInfo(vipLists.get(position));
+                int index = -1;
+                for (SelectMemberResponse.VPCVIPACCBean bean : vipLists) {
+                    if (bean.getVP_C_VIPTYPEGROUP() != null && ++index == position) {
+                        refreshMemberInfo(bean);
+                        break;
+                    }
+                }
             }
         });
         etMemberPhone.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
@@ -281,8 +287,8 @@ public class MemberQueryFragment extends BaseDaggerFragment<MemberQueryPresenter
                 // ids is only ever created as an ArrayList and then cleared or appended to, so
                 // this cast holds.
                 intent.putStringArrayListExtra("IDS", (ArrayList<String>) ids);
-                // Sends an empty mobile when no member has been loaded yet.
-                intent.putExtra("mobile", vpInfo == null ? "" : vpInfo.getVP_C_VIP().getMOBIL());
+                // Sends an empty mobile when no member record has been loaded yet.
+                intent.putExtra("mobile", vpInfo == null || vpInfo.getVP_C_VIP() == null ? "" : vpInfo.getVP_C_VIP().getMOBIL());
                 startActivity(intent);
             }
         });
