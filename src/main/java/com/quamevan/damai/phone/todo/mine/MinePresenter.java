@@ -207,7 +207,7 @@ public class MinePresenter extends MineContract.Presenter {
                                             for (PrintTemplateSunMiBean.Attribute attribute : json.getAttribute()) {
                                                 if ("graphic".equals(attribute.getMatrixType())) {
                                                     String uri = attribute.getSrc();
-                                                    uri.trim();
+                                                    uri = uri.trim();
                                                     // Example: a src ending in "/img/logo.png" gives
                                                     // lastName "logo.png"; a src with no "/" uses the
                                                     // whole string.
@@ -332,9 +332,9 @@ public class MinePresenter extends MineContract.Presenter {
                                     continue;
                                 }
 
-                                if (value.contains("|")) {
+                                if (value != null && value.contains("|")) {
                                     String[] shopInfo = value.split("\\|");
-                                    value = shopInfo[1];
+                                    value = shopInfo.length > 1 ? shopInfo[1] : "";
                                     SPUtils.getInstance().put("menus.storemanagernav.phone", value);
                                 } else {
                                     SPUtils.getInstance().put("menus.storemanagernav.phone", "");
@@ -1411,6 +1411,10 @@ public class MinePresenter extends MineContract.Presenter {
                     deleteIdMap.put(billNo, billJsonIsEmptyRetailList.get(billNo));
                 }
             }
+        }
+
+        for (Long id : deleteIdMap.values()) {
+            dao.deleteByKey(id);
         }
     }
 }
