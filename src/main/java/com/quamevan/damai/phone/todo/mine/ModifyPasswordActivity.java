@@ -77,7 +77,7 @@ public class ModifyPasswordActivity extends BaseDaggerActivity {
                         if (!SPUtils.getInstance().getString("PASSWORDMD5", "").equals("0")) {
                             oldPwd = MD5Utils.MD5Encode(oldPwd);
                         }
-                        String passwordMD5 = SPUtils.getInstance().getString("PASSWORDMD5", "0");
+                        String passwordMD5 = SPUtils.getInstance().getString("PASSWORDMD5", "");
                         String ERP_SYS = SPUtils.getInstance().getString("ERP_SYS", "");
                         ModifyPasswordRequest modifyPasswordRequest = new ModifyPasswordRequest(oldPwd, etNewPassword.getText().toString(), DaMaiLoginInfoUtils.getUserName(), passwordMD5, ERP_SYS);
                         // The same request object is reused: it goes out once as "check" and then,
