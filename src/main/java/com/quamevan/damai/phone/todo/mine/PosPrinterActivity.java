@@ -85,9 +85,11 @@ public class PosPrinterActivity extends BaseDaggerActivity {
         } else {//默认弹出IP输入框
             // With no stored IP the field is focused now and again after 100 ms, when the soft
             // keyboard is also requested.
-            new Timer().schedule(new TimerTask() {
+            final Timer timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    timer.cancel();
                     etIp.requestFocus();
                     InputMethodManager inputManager = (InputMethodManager) etIp.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputManager.showSoftInput(etIp, 0);
