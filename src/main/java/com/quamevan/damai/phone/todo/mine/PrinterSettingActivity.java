@@ -100,7 +100,7 @@ public class PrinterSettingActivity extends BaseAppCompatActivity {
     private String printClassify = "retail_type";
     /**
      * Holds the last instance created, so finishActivity() can close this screen from elsewhere.
-     * Only finishActivity() clears it.
+     * finishActivity() or the destruction of that instance clears it.
      */
     private static Activity activity;
     /**
@@ -421,6 +421,9 @@ public class PrinterSettingActivity extends BaseAppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (activity == this) {
+            activity = null;
+        }
         if (bind != null) {
             bind.unbind();
         }
