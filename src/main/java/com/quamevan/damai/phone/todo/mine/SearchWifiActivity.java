@@ -95,9 +95,9 @@ public class SearchWifiActivity extends BaseAppCompatActivity {
 
 
     public void showInputSoft() {
-        // Focus is requested at once; the keyboard request follows 100 ms later on the Timer's own
+        // Focus is requested at once; the keyboard request follows 100 ms later on the main
         // thread.
-        new Timer().schedule(new TimerTask() {
+        mHadler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 etIp.requestFocus();
@@ -113,13 +113,15 @@ public class SearchWifiActivity extends BaseAppCompatActivity {
         // A new printer object is made for each test. connectIP runs on the pool, off the main
         // thread.
         zpBluetoothPrinter zpSDK = new zpBluetoothPrinter(this);
+        final String ip = etIp.getText().toString().trim();
         GeekThreadPools.executeWithGeekThreadPool(new Runnable() {
             @Override
             public void run() {
-                if (!zpSDK.connectIP(etIp.getText().toString().trim())) {
+                if (!zpSDK.connectIP(ip)) {
                   // After onDestroy the handler is null, so a late failure shows no toast.
-                  if (mHadler!=null){
-                      mHadler.post(new Runnable() {
+                  Handler handler = mHadler;
+                  if (handler!=null){
+                      handler.post(new Runnable() {
                           @Override
                           public void run() {
                               DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("wifi_fail",R.string.wifi_fail));
@@ -129,10 +131,11 @@ public class SearchWifiActivity extends BaseAppCompatActivity {
                 } else {
                     // Unbind nulls etIp in onDestroy, so a success arriving after the screen is
                     // gone saves nothing.
-                    if (etIp!=null){
+                    EditText et = etIp;
+                    if (et!=null){
                         // The address and type "D" are saved only after a successful connect,
                         // before the test page prints.
-                        PrintManager.getInstance().setPrintWifiAddress(printClassify,etIp.getText().toString().trim());
+                        PrintManager.getInstance().setPrintWifiAddress(printClassify,et.getText().toString().trim());
                         PrintManager.getInstance().setPrintType(getIntent().getStringExtra("printClassify"),"D");
                         zpSDK.pageSetup(574, 140);
                         zpSDK.drawText(200,10, "打印成功" , 4, 0, 0, false, false);
@@ -140,8 +143,9 @@ public class SearchWifiActivity extends BaseAppCompatActivity {
                         // The connection is closed before success is reported back on the main
                         // thread.
                         zpSDK.disconnectIP();
-                        if (mHadler!=null){
-                            mHadler.post(new Runnable() {
+                        Handler handler = mHadler;
+                        if (handler!=null){
+                            handler.post(new Runnable() {
                                 @Override
                                 public void run() {
                                     DMToast.getInstance().showToast(100861102, MyLangUtils.getString("connect_success_wifi_print",R.string.connect_success_wifi_print));
@@ -150,6 +154,8 @@ public class SearchWifiActivity extends BaseAppCompatActivity {
                                 }
                             });
                         }
+                    } else {
+                        zpSDK.disconnectIP();
                     }
                 }
             }
