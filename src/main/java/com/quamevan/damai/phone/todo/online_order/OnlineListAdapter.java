@@ -81,6 +81,9 @@ public class OnlineListAdapter extends BaseQuickAdapter<Resting, BaseViewHolder>
             RecyclerView rvProductList = helper.getView(R.id.rv_product_list);
             rvProductList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
             rvProductList.setAdapter(imgAdapter);
+        } else {
+            RecyclerView rvProductList = helper.getView(R.id.rv_product_list);
+            rvProductList.setAdapter(null);
         }
         // Registers both buttons for the base child-click handling, alongside the throttled
         // subscriptions below.
