@@ -182,9 +182,9 @@ public class UploadErrorDetailActivity extends BaseDaggerActivity {
         //显示上传加载信息
         showProgressDialog(MyLangUtils.getString("base_upload", R.string.base_upload));
 
-        // Any exception while building the request only closes the progress dialog. This includes
-        // a bill number with no Retail row, which makes get(0) throw. The user sees no message,
-        // and the error text and attempt count stay as they were.
+        // Any exception while building the request closes the progress dialog and is shown to the
+        // user. This includes a bill number with no Retail row, which makes get(0) throw. The
+        // error text and a count raised by one are saved.
         try {
             //根据单号找到零售单对象
             Retail retail = (Retail) DaoService.selectDaoBeanWhereCondition(Retail.class, RetailDao.Properties.BILL_NO.eq(temporaryRetail.getBillNo())).get(0);
@@ -268,6 +268,10 @@ public class UploadErrorDetailActivity extends BaseDaggerActivity {
                     });
         } catch (Exception e) {
             dismissProgressDialog();
+            DMToast.getInstance().showToast(-1, e.toString());
+            temporaryRetail.setErrorMeaasge(e.toString());
+            temporaryRetail.setUploadNum(temporaryRetail.getUploadNum() + 1);
+            CommonDao.insertOrReplaceDaoBean(temporaryRetail);
         }
     }
 
