@@ -564,6 +564,9 @@ public class OutsideOrderFragment extends NewBaseCommonFragment<OutsideOrderPres
     @Override
     public void addAdapterData(List<OutsideRetail> outsideRetails, boolean b) {
         etScanInput.setText("");
+        if (outsideRetails != null) {
+            mAdapter.addData(outsideRetails);
+        }
         mAdapter.notifyDataSetChanged();
         // Both states are ended because either action can lead here.
         refreshLayout.finishRefresh();
