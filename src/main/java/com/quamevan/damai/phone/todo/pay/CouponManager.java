@@ -368,9 +368,9 @@ public class CouponManager {
             return;
         }
         List<CashSuperBean> mList;
-        // In "Y" mode only the coupon's own items take part. Otherwise every line the view holds
+        // A coupon with ITEM_IDS only takes its own items. Otherwise every line the view holds
         // is included.
-        if ("Y".equals(otherAmiCoupon)) {
+        if (coupon.getITEM_IDS() != null) {
             mList = getParticipateInProductBatch(coupon);
         } else {
             mList = mView.getProductList();
@@ -545,9 +545,8 @@ public class CouponManager {
             }
         }
         double affordProductAmount = getParticipateInProductWaitPay(mList);
-        // Uses the order item's discount directly. It is not capped against the lines' unpaid
-        // total, unlike the other share methods.
-        double realDisAmount = oitem.getDISCOUNT_AMT();//券实际优惠金额
+        // Uses the order item's discount, capped by the lines' unpaid total.
+        double realDisAmount = Math.min(oitem.getDISCOUNT_AMT(), affordProductAmount);//券实际优惠金额
 
         // 全单折扣算法：分摊算法
         double allDisAmount = realDisAmount;//订单总实际优惠金额
@@ -888,6 +887,9 @@ public class CouponManager {
 
     private List<CashSuperBean> getParticipateInProductBatch(SelectCoupon coupon) {
         List<CashSuperBean> participatesList = new ArrayList<>();
+        if (coupon.getITEM_IDS() == null) {
+            return participatesList;
+        }
         List<CashSuperBean> mList = mView.getProductList();
         for (CashSuperBean bean : mList) {
             CashierProductBean cpb = bean.getCashierProductBean();
@@ -1028,7 +1030,7 @@ public class CouponManager {
      */
     public boolean hasLimitCouponFor(int ID) {
         for (SelectCoupon s : mSelectCouponList) {
-            if (isListLimit(s) && s.getITEM_IDS().contains(ID)) {
+            if (isListLimit(s) && s.getITEM_IDS().contains(String.valueOf(ID))) {
                 return true;
             }
         }
