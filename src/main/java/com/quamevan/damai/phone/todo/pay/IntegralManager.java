@@ -215,6 +215,7 @@ public class IntegralManager {
                             cashierProductBean.setQty(cashierProductBean.getQty() - number);
 
                             mView.addNewLine(infoIndex, cloneBean);
+                            inteTypeProduct.add(infoIndex, cloneBean);
                             // The split settles the whole remainder, so the check above skips the
                             // remaining lines and the while loop ends.
                             disAmt = 0;
@@ -368,6 +369,7 @@ public class IntegralManager {
         // Rewrites INTE, and sometimes MAX_AMOUNT, on the passed bean. buffer is the amount
         // available; a previously recorded type's MAX_AMOUNT is added back before comparing.
         double buffer = totalAtt;
+        oldSelectedIntegralTypeBean = selectedIntegralTypeBean;
 
         if (oldSelectedIntegralTypeBean != null) {
             buffer = mPriceProcessor.formatByCarry(BigDecimalUtils.add(buffer, oldSelectedIntegralTypeBean.getMAX_AMOUNT()));
