@@ -245,6 +245,8 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
                 // Error code 0 is treated as an undecided outcome, so the result is re-queried
                 // instead of being reported as failed.
                 if (code == 0) {
+                    mView.showPayDialog(true, false, outRefundNo);
+                    initPayingStatus(() -> payRefundQuery(paymentBean, retailPayBean, shopId, refundAmt, retailPayBean.getOUT_TRADE_NO(), outRefundNo, PayUtils.getPayChanelByPayWayId(String.valueOf(retailPayBean.getPAY_WAY_ID()))));
                     requeryPayStatus();
                 } else {
                     mView.returnFailed(outRefundNo);
@@ -371,6 +373,7 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
             if (isStop) {
                 if (payingTask != null) {
                     handler.postDelayed(payingTask, 2000);
+                    isStop = false;
                 }
             }
         }
@@ -441,6 +444,8 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
             @Override
             public void onFailed(int code, String message) {
                 if (code == 0) {
+                    mView.showPayDialog(true, true, outRefundNo);
+                    initPayingStatus(() -> queryPosRefund(paymentBean, retailPayBean, refundAmt, outRefundNo, retailPayBean.getPAY_NO(), null, retailPayBean.getPAY_EXTEND_TYPE()));
                     requeryPayStatus();
                 } else {
                     mView.returnFailed(outRefundNo);
@@ -602,6 +607,7 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
         mView.showPayDialog(true, false, retailPayItem.getOUT_TRADE_NO());
         if ("GATEWAYMACHINE".equals(retailPayItem.getPAY_TYPE())) {
             initPayingStatus(() -> posOrderQuery(paymentBean, retailPayBean, retailPayItem.getOUT_TRADE_NO(), retailPayItem.getPAY_NO(), true));
+            requeryPayStatus();
         } else {
             initPayingStatus(() -> queryPayItemStatus(paymentBean, retailPayBean, shopId));
             requeryPayStatus();
@@ -685,6 +691,7 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
                 if (result != null && !TextUtils.isEmpty(result.getResult_code())) {
                     if (("SUCCESS").equals(result.getResult_code())) {
                         if ("TRADE_REFUNDED".equals(result.getTrade_state())) {
+                            tenders = null;
                             try {
                                 JsonParser jsonParser = new JsonParser();
                                 JsonArray tenderArray = jsonParser.parse(result.getTenders()).getAsJsonArray();
@@ -696,19 +703,23 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
                                     object.addProperty("PLATFORM_NO", tradeNo);
                                 }
                                 // The parsed tenders are kept in a field and passed to the view
-                                // right below. If parsing fails, the field keeps whatever it held
-                                // before.
+                                // right below. If parsing fails, the field stays null.
                                 tenders = tenderArray;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                             freePayingStatus();
-                            mView.returnReverseSuccess(paymentBean, retailPayBean, retailPayBean.getCanReturnMoney(), result.getTrade_no(), result.getOut_trade_no(), tenders.getAsJsonArray());
+                            mView.returnReverseSuccess(paymentBean, retailPayBean, retailPayBean.getCanReturnMoney(), result.getTrade_no(), result.getOut_trade_no(), tenders);
                             mView.dismissPayDialog();
                         } else if ("WAIT_BUYER_PAY".equals(result.getTrade_state()) || "TRADE_UNKNOWN".equals(result.getTrade_state())) {
                             requeryPayStatus();
+                        } else {
+                            freePayingStatus();
+                            mView.reverseFailed(retailPayBean.getOUT_TRADE_NO());
+                            mView.dismissPayDialog();
+                            DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("refunded_fail", R.string.refunded_fail));
                         }
-                    } else if ("FAIL".equals(result.getResult_code())) {
+                    } else {
                         freePayingStatus();
                         mView.reverseFailed(retailPayBean.getOUT_TRADE_NO());
                         mView.dismissPayDialog();
@@ -727,7 +738,7 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
                     requeryPayStatus();
                 } else {
                     freePayingStatus();
-                    mView.returnFailed(retailPayBean.getOUT_REFUND_NO());
+                    mView.reverseFailed(retailPayBean.getOUT_TRADE_NO());
                     mView.dismissPayDialog();
                 }
             }
