@@ -383,7 +383,7 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
         List<MasterResponse.PAYMENTBean> listData = SharedPreferencesUtil.getListData("PAYMENT", MasterResponse.PAYMENTBean.class);
         String payIds = SPUtils.getInstance().getString("C_PAYWAY_IDS", "");
         payMentList = new ArrayList<>();
-        if (!TextUtils.isEmpty(payIds)) {
+        if (!TextUtils.isEmpty(payIds) && listData != null) {
             for (String id : payIds.split(",")) {
                 for (MasterResponse.PAYMENTBean bean : listData) {
                     if (String.valueOf(bean.getID()).equals(id) && !payMentList.contains(bean)) {
@@ -460,6 +460,7 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
                 new MyWindowDialog().showCashDialog(getActivity(), waitPay, paymentBean.getERASURE_METHOD(), new CashSelectListener(this, paymentBean));
                 break;
             case "CHARGECARD":
+                currentPayMent = paymentBean;
                 if ("WXGIFTCARD".equals(paymentBean.getPAY_EXTEND_TYPE())) {
                     Intent intent = new Intent(getActivity(), YiKeCardActivity.class);
                     intent.putExtra(YiKeCardActivity.BILL_DATE, retail.getBILL_DATE());
@@ -648,7 +649,13 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
             mallAmt = Double.parseDouble(BigDecimalUtils.add(String.valueOf(mallAmt), mall.getDis_amt_m(), 2));
         }
         tvMallDiscountAmt.setText(mallAmt == 0 ? "" : ("-" + CommonUtils.getPriceShow(String.valueOf(mallAmt))));
-        BigDecimal dis = BigDecimal.valueOf(needPay).subtract(BigDecimal.valueOf(waitPay)).setScale(2, BigDecimal.ROUND_HALF_UP);
+        BigDecimal dis = BigDecimal.valueOf(needPay).subtract(BigDecimal.valueOf(waitPay));
+        for (RetailPayItem item : mRetailFactory.getPayItems()) {
+            if (item.getSTATE() == 1 && !"MALL_DISCOUNT".equals(item.getPAY_TYPE())) {
+                dis = dis.subtract(BigDecimal.valueOf(item.getPAY_AMT()));
+            }
+        }
+        dis = dis.setScale(2, BigDecimal.ROUND_HALF_UP);
         tvDiscount.setText(CommonUtils.getPriceShow(String.valueOf(dis.doubleValue())));
     }
 
