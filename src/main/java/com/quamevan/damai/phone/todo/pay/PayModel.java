@@ -295,16 +295,18 @@ public class PayModel extends PayContract.Model {
                         , JsonUtils.toJsonString(payReverseRequest)))
                 .compose(RxSchedulers.compose())
                 .subscribe(new PayHttpResponseObserver<PayPosReverseResponse>() {
-                    // This observer calls onSucceed or onFailed and then onCompleted.
+                    // This observer calls onPreComplete, then onSucceed or onFailed, and then onCompleted.
                     @Override
                     public void success(PayPosReverseResponse payReverseResponse) {
                         PayPosReverseResponse.PosReverseResponse response = payReverseResponse.getResponse();
+                        callback.onPreComplete();
                         callback.onSucceed(response);
                         callback.onCompleted();
                     }
 
                     @Override
                     public void error(String errorCode, String errorDesc) {
+                        callback.onPreComplete();
                         callback.onFailed(errorCode, errorDesc);
                         callback.onCompleted();
                     }
