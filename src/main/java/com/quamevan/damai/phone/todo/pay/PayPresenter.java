@@ -302,15 +302,14 @@ public class PayPresenter extends PayContract.Presenter {
                                         sendCoupon(retail, retailItems, retailPayItems, retailSalesItems, mallItems, retailPreferInfoList, retailPreferItemList);
                                     } else {
                                         upload(retail, retailItems, retailPayItems, retailSalesItems, mallItems, retailPreferInfoList, retailPreferItemList);
-                                        // The stored questionnaire is cleared only on the paths
-                                        // without coupons. The error path keeps it.
-                                        SPUtils.getInstance().put("question", "");//清空
                                     }
-
+                                    // The stored questionnaire is cleared once it has been sent.
+                                    SPUtils.getInstance().put("question", "");//清空
                                 }
 
                                 @Override
                                 public void error(int code, String msg) {
+                                    SPUtils.getInstance().put("question", "");//清空
                                     if (disCouponItemsList != null && disCouponItemsList.size() > 0) {
                                         sendCoupon(retail, retailItems, retailPayItems, retailSalesItems, mallItems, retailPreferInfoList, retailPreferItemList);
                                     } else {
@@ -323,8 +322,8 @@ public class PayPresenter extends PayContract.Presenter {
                         sendCoupon(retail, retailItems, retailPayItems, retailSalesItems, mallItems, retailPreferInfoList, retailPreferItemList);
                     } else {
                         upload(retail, retailItems, retailPayItems, retailSalesItems, mallItems, retailPreferInfoList, retailPreferItemList);
-                        SPUtils.getInstance().put("question", "");//清空
                     }
+                    SPUtils.getInstance().put("question", "");//清空
                 }
             }
         } catch (Exception e) {
@@ -726,6 +725,7 @@ public class PayPresenter extends PayContract.Presenter {
         if (!isPause && isStop) {
             if (payingTask != null) {
                 handler.postDelayed(payingTask, 2 * 1000);
+                isStop = false;
             }
         }
         payingLock.unlock();
@@ -1619,9 +1619,8 @@ public class PayPresenter extends PayContract.Presenter {
                                         JsonObject jsonObject = new JsonParser().parse(response.getData())
                                                 .getAsJsonObject();
                                         String transration_id = jsonObject.get("use_transaction_id").getAsString();
-                                        // Coupons are matched to the request by VOU_NO. Statuses
-                                        // move to 3 only when the response data parses as a JSON
-                                        // object.
+                                        // Coupons are matched to the request by VOU_NO. Every
+                                        // coupon in the request moves to 3 on success.
                                         for (CouponItemBean item : finalCouponItems) {
                                             for (SelectCoupon selectCoupon0 : selectedCouponList) {
                                                 if (TextUtils.equals(item.getCOUPON_NO(), selectCoupon0.getVOU().getVOU_NO())) {
@@ -1632,10 +1631,17 @@ public class PayPresenter extends PayContract.Presenter {
                                         }
                                     }
                                 }
-                                // Whether to continue depends on the position of the group's first
-                                // coupon. The next round goes through writeOfCoupns, which sends
-                                // one coupon per request.
-                                if (finalNeedWriteOffSelectCouponPosition == selectedCouponList.size() - 1) {
+                                for (CouponItemBean item : finalCouponItems) {
+                                    for (SelectCoupon selectCoupon0 : selectedCouponList) {
+                                        if (TextUtils.equals(item.getCOUPON_NO(), selectCoupon0.getVOU().getVOU_NO())) {
+                                            selectCoupon0.setWriteOffStatus(3); //核销成功
+                                        }
+                                    }
+                                }
+                                // Write-off continues while any coupon still has status 1. The
+                                // next round goes through writeOfCoupns, which sends one coupon
+                                // per request.
+                                if (!hasPendingWriteOff(selectedCouponList)) {
                                     mView.writeOffCouponSuccess();
                                 } else {
                                     //继续进行下一个核销
@@ -1658,6 +1664,15 @@ public class PayPresenter extends PayContract.Presenter {
         }
 
 
+    }
+
+    private boolean hasPendingWriteOff(List<SelectCoupon> coupons) {
+        for (SelectCoupon coupon : coupons) {
+            if (coupon.getWriteOffStatus() == 1) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // 积分放入预扣
