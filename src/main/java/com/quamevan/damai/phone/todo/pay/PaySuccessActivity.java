@@ -531,11 +531,6 @@ public class PaySuccessActivity extends BaseDaggerActivity {
         super.onCreate(savedInstanceState);
 
 
-        // The questionnaire entry is fetched only when the config maps status "1" to "true".
-        if (isOpenQuestion("1")!=null &&isOpenQuestion("1").equals("true")){
-            getQuestionnaire();
-        }
-
         // INVISIBLE rather than GONE keeps the button's space in the layout while auto print
         // handles the ticket.
         isAutoPrint = SPUtils.getInstance().getBoolean("open_auto_print_ticket_sc", false);
@@ -549,10 +544,15 @@ public class PaySuccessActivity extends BaseDaggerActivity {
         // that reads retail or those lists, including the auto print near the end, relies on this
         // registration coming first.
         EventBus.getDefault().register(this);
+        // The questionnaire entry is fetched only when the config maps status "1" to "true".
+        if (isOpenQuestion("1")!=null &&isOpenQuestion("1").equals("true")){
+            getQuestionnaire();
+        }
         zpSDK = new zpBluetoothPrinter(this);
         isSelfDevice = SPUtils.getInstance().getBoolean("SELF_COLLECTION_MODE", false);
         PrintTemplate.initExtPrintService(this);
         PrintTemplate.initSunmiPrintService(this);
+        getPrintConfig();
         if (!isSelfDevice) {
             if ("F".equals(printType)) {
                 printerManager = new PrinterManager();
@@ -906,8 +906,6 @@ public class PaySuccessActivity extends BaseDaggerActivity {
                             } else {
                                 zpSDK.disconnectIP();
                             }
-                        } else {
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template));
                         }
                         return result;
                     }
@@ -1179,7 +1177,6 @@ public class PaySuccessActivity extends BaseDaggerActivity {
                             break;
                         case "D":
                             PrintTemplate.printCouponInfo(zpSDK, nosDTOS.get(i));
-                            zpSDK.disconnectIP();
                             break;
                         case "C":
                             PrintTemplate.printCouponInfo(zpSDK, nosDTOS.get(i));
@@ -1191,16 +1188,11 @@ public class PaySuccessActivity extends BaseDaggerActivity {
                         default:
                             break;
                     }
-                    mHandler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            try {
-                                Thread.sleep(2000);
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
-                        }
-                    });
+                    try {
+                        Thread.sleep(2000);
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
                 }
                 mHandler.postDelayed(() -> {
                     dismissProgressDialog();
@@ -1480,16 +1472,22 @@ public class PaySuccessActivity extends BaseDaggerActivity {
                         InputStream isAlipay = getResources().getAssets().open("sanqiang_alipay.png");
                         sanqiangWechat = BitmapFactory.decodeStream(isWechat);
                         sanqiangAlipay = BitmapFactory.decodeStream(isAlipay);
+                        isWechat.close();
+                        isAlipay.close();
                     } else if ("F".equalsIgnoreCase(printType)) {
                         InputStream isWechatSmall = getResources().getAssets().open("sanqiang_wechat_small.png");
                         InputStream isAlipaySmall = getResources().getAssets().open("sanqiang_alipay_small.png");
                         sanqiangWechatSmall = BitmapFactory.decodeStream(isWechatSmall);
                         sanqiangAlipaySmall = BitmapFactory.decodeStream(isAlipaySmall);
+                        isWechatSmall.close();
+                        isAlipaySmall.close();
                     } else {
                         InputStream is = getResources().getAssets().open("sikaiqi.png");
                         InputStream isHeader = getResources().getAssets().open("sikaiqi_header.png");
                         bitmap = BitmapFactory.decodeStream(is);
                         bitmapHeader = BitmapFactory.decodeStream(isHeader);
+                        is.close();
+                        isHeader.close();
                     }
                     //更新打印需要的店铺参数
                     storeAddress = DaMaiLoginInfoUtils.getStoreAddress();
@@ -1718,7 +1716,7 @@ public class PaySuccessActivity extends BaseDaggerActivity {
     }
 
     /**
-     * Pending handler posts are dropped and the handler is nulled. The bitmaps are recycled, and
+     * Pending handler posts are dropped. The bitmaps are recycled, and
      * the self-service binding is released only on self-collection devices, the only place it was
      * made.
      */
@@ -1730,7 +1728,6 @@ public class PaySuccessActivity extends BaseDaggerActivity {
         PrintTemplate.deInitSunmiPrintService(this);
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
-            mHandler = null;
         }
         if (isSelfDevice) {
             SmartService.getInstance().unregister();
