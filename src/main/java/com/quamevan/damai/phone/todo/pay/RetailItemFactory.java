@@ -915,7 +915,7 @@ public class RetailItemFactory {
         //尺码名称
         retailItem.setPS_C_SIZE_ENAME(proIterms.getSizeName());
         //尺码ID
-        retailItem.setPS_C_SIZE_ID(String.valueOf(proIterms.getColorId()));
+        retailItem.setPS_C_SIZE_ID(String.valueOf(proIterms.getSizeId()));
         //商品编码
         retailItem.setPS_C_PRO_ECODE(proIterms.getProductCode());
         //商品名称
