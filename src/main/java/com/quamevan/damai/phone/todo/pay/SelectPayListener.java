@@ -72,6 +72,10 @@ class SelectPayListener implements MyWindowDialog.SelectPayLister {
             return;
         }
         if ("ONE_CARD".equals(paymentBean.getPAYTYPE())) {
+            if (retailPayBean == null) {
+                DMToast.getInstance().showToast(MyLangUtils.getString("current_payment_date_error", R.string.current_payment_date_error));
+                return;
+            }
             String user = SPUtils.getInstance().getString("CP_C_CUSTOMER_NAME", "");
             payFragment.mReturnPresenter.buildReturnLNOneCardRequest(retailPayBean.getOUT_TRADE_NO(), returnMoney, user,
                     payFragment.oldBillNo, paymentBean, retailPayBean);
