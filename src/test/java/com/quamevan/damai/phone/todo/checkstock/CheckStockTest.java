@@ -132,6 +132,39 @@ public class CheckStockTest extends ScreenCase {
         assertStockIn(check, "Central Warehouse", 40);
     }
 
+    /** The province picked earlier shows chosen when the pick opens again, and "sure" gives it back unchanged. */
+    @Test
+    public void aProvincePickedEarlierIsGivenBackUnchanged() {
+        CheckStockActivity check = checkStockWithAppointedStores();
+        Intent toSearch = openStoreSearch(check);
+        AppointSearchActivity search = Robolectric.buildActivity(AppointSearchActivity.class, toSearch).setup().get();
+        waitUntil("the stores", ScreenCase::idle);
+        tap(search.findViewById(R.id.cl_more));
+        Intent toPick = shadowOf(search).getNextStartedActivityForResult().intent;
+        PickProvinceAndCityActivity pick = Robolectric.buildActivity(PickProvinceAndCityActivity.class, toPick).setup().get();
+        ExpandableListView areas = pick.findViewById(R.id.recycler_cities);
+        waitUntil("the provinces", () -> areas.getExpandableListAdapter().getGroupCount() == 3);
+        tap(row(areas, R.id.tv_name, "Province B"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        tap(pick.findViewById(R.id.tv_sure));
+        shadowOf(search).receiveResult(toPick, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        shadowOf(check).receiveResult(toSearch, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        waitUntil("the province's name", () -> "Province B".equals(kind(check, 1)));
+
+        Intent again = openStoreSearch(check);
+        AppointSearchActivity search2 = Robolectric.buildActivity(AppointSearchActivity.class, again).setup().get();
+        waitUntil("the stores", ScreenCase::idle);
+        tap(search2.findViewById(R.id.cl_more));
+        PickProvinceAndCityActivity pick2 = Robolectric.buildActivity(PickProvinceAndCityActivity.class,
+                shadowOf(search2).getNextStartedActivityForResult().intent).setup().get();
+        ExpandableListView areas2 = pick2.findViewById(R.id.recycler_cities);
+        waitUntil("the provinces", () -> areas2.getExpandableListAdapter().getGroupCount() == 3 && idle());
+        assertTrue(((com.pelmemex.commonbase.bean.other.ProvinceInfoBean) areas2.getExpandableListAdapter().getGroup(2)).isChose());
+        tap(pick2.findViewById(R.id.tv_sure));
+        assertEquals(Activity.RESULT_OK, shadowOf(pick2).getResultCode());
+        assertTrue(shadowOf(pick2).getResultIntent().getStringExtra("CHECK_STOCK_RETURN").contains("Province B"));
+    }
+
     /** The own store's stock view opens the negative stock list, which holds only what the server has below zero. */
     @Test
     public void theNegativeStockListShowsWhatIsBelowZero() {
