@@ -316,7 +316,7 @@ public class CheckStockFragment extends BaseDaggerFragment<CheckStockPresenter> 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (CheckStockFragment.this.adapter.getData().size() < position) {
+                if (CheckStockFragment.this.adapter.getData().size() <= position) {
                     return;
                 }
                 shopCode = CheckStockFragment.this.adapter.getData().get(position).getCode();
