@@ -122,6 +122,9 @@ public class CheckStockPresenter extends CheckStockContract.Presenter {
     @Override
     void getData(String code) {
 
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         // Wraps the code for a LIKE substring match. For example, "AB1" becomes "%AB1%" and
         // matches "XAB12".
         disposable = Observable.just("%" + code + "%").subscribeOn(Schedulers.io()).
