@@ -138,6 +138,22 @@ public class OutOrderTest extends MainScreenTest {
         assertEquals(1, server.document("out", "CK20261209001").getIntValue("STATUS"));
     }
 
+    /** With out orders handled by SKU or by SKU boxes (damai.billScanType M_OUT), tapping the open order offers those two ways and no unique-code way. */
+    @Test
+    public void anOutOrdersWayChoiceOffersOnlyTheSetWays() {
+        server.param("damai.billScanType", "[{\"BILL_TYPE\":\"M_OUT\",\"SCAN_TYPE\":[\"SKUITEM\",\"BOXSKUITEM\"]}]");
+        Activity list = InOrderTest.openMenu("出库单");
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil("the list's rows", () -> loaded(rows));
+        tap(rows.getChildAt(0));
+        waitUntil("the way choice", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View choice = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(View.VISIBLE, choice.findViewById(R.id.cl_sku_item).getVisibility());
+        assertEquals(View.VISIBLE, choice.findViewById(R.id.cl_sku_box).getVisibility());
+        assertEquals(View.GONE, choice.findViewById(R.id.cl_only_code_item).getVisibility());
+        assertEquals(View.GONE, choice.findViewById(R.id.cl_only_code_box).getVisibility());
+    }
+
     /** The home menu's out orders list, its week's open order, and the lines its row opens by SKU. */
     private Activity openDetails() {
         Activity list = InOrderTest.openMenu("出库单");
