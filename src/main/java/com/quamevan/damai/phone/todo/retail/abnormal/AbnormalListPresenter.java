@@ -949,6 +949,9 @@ public class AbnormalListPresenter extends AbnormalListContract.Presenter {
                 }
             }
         }
+        if (rID.size() != 0) {
+            dao.deleteByKeyInTx(rID);
+        }
     }
 
     /**
