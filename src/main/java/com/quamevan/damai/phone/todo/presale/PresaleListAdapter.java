@@ -76,6 +76,9 @@ public class PresaleListAdapter extends BaseQuickAdapter<PresaleResponse, BaseVi
             RecyclerView rvProductList = (RecyclerView) helper.getView(R.id.rv_product_list);
             rvProductList.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
             rvProductList.setAdapter(imgAdapter);
+        } else {
+            RecyclerView rvProductList = (RecyclerView) helper.getView(R.id.rv_product_list);
+            rvProductList.setAdapter(null);
         }
 
     }
