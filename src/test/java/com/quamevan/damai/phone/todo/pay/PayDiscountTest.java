@@ -192,6 +192,21 @@ public class PayDiscountTest extends CashierBase {
         assertEquals(0.0, server.records("icCards").get(0).getDoubleValue("AMT_AVAILABLE"), 0.001);
     }
 
+    /** Part of the sale paid in cash is money taken, not a discount: the discount shown stays at nothing. */
+    @Test
+    public void cashPaidTowardsTheSaleIsNotShownAsADiscount() {
+        PayActivity pay = payTShirt(openCashier("admin", "123456"));
+        RecyclerView ways = pay.findViewById(R.id.rcv_payment);
+        waitUntil("the pay ways", () -> ways.getAdapter() != null && ways.getChildCount() > 0);
+        tap(ways.getChildAt(0));
+        tap(pay.findViewById(R.id.btn_pay));
+        waitUntil("the cash dialog", () -> dialogView(R.id.et_money) != null);
+        ((EditText) dialogView(R.id.et_money)).setText("50");
+        tap(dialogView(R.id.tv_confirm));
+        waitUntil("29 left to pay", () -> "¥29.0".equals(text(pay, R.id.tv_money)));
+        assertEquals("¥0.0", text(pay, R.id.tv_discount));
+    }
+
     /** Picks the stored card among the pay ways and pays: the card dialog opens; returns its get-code button. */
     private static TextView storedCardDialog(PayActivity pay) {
         RecyclerView ways = pay.findViewById(R.id.rcv_payment);
