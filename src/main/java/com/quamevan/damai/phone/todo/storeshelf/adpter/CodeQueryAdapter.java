@@ -93,7 +93,7 @@ public class CodeQueryAdapter extends BaseQuickAdapter<QueryShelfBySkuResp.Shelf
     public Drawable drawGradientDrawable(int borderColor, int bgColor) {
         GradientDrawable mGradientDrawable1 = new GradientDrawable();
         mGradientDrawable1.setStroke(ConvertUtils.px2dp(mContext.getResources().getDimension(R.dimen.dp_2)), borderColor); //设置边框粗细与颜色
-        mGradientDrawable1.setCornerRadius(ConvertUtils.px2dp(mContext.getResources().getDimension(R.dimen.dp_4)));//设置圆角
+        mGradientDrawable1.setCornerRadius(mContext.getResources().getDimension(R.dimen.dp_4));//设置圆角
         mGradientDrawable1.setColor(bgColor);//设置填充颜色
         return mGradientDrawable1;
     }
