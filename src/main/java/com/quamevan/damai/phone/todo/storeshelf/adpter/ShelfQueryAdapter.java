@@ -221,7 +221,7 @@ public class ShelfQueryAdapter  extends BaseQuickAdapter<QueryStoreShelfListResp
         // is the outline and `fillColor` the fill.
         GradientDrawable mGradientDrawable = new GradientDrawable();
         mGradientDrawable.setStroke(ConvertUtils.px2dp(mContext.getResources().getDimension(R.dimen.dp_2)), color);
-        mGradientDrawable.setCornerRadius(ConvertUtils.px2dp(mContext.getResources().getDimension(R.dimen.dp_4))); // 圆角半径
+        mGradientDrawable.setCornerRadius(mContext.getResources().getDimension(R.dimen.dp_4)); // 圆角半径
         mGradientDrawable.setColor(fillColor); // 填充色
         return mGradientDrawable;
     }
