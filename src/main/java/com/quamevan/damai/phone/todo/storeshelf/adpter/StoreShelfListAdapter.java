@@ -138,7 +138,7 @@ public class StoreShelfListAdapter extends BaseQuickAdapter<QueryStoreShelfListR
     public Drawable drawGradientDrawable(int color,int fillColor) {
         GradientDrawable mGradientDrawable = new GradientDrawable();
         mGradientDrawable.setStroke(ConvertUtils.px2dp(mContext.getResources().getDimension(R.dimen.dp_2)), color);
-        mGradientDrawable.setCornerRadius(ConvertUtils.px2dp(mContext.getResources().getDimension(R.dimen.dp_4))); // 圆角半径
+        mGradientDrawable.setCornerRadius(mContext.getResources().getDimension(R.dimen.dp_4)); // 圆角半径
         mGradientDrawable.setColor(fillColor); // 填充色
         return mGradientDrawable;
     }
