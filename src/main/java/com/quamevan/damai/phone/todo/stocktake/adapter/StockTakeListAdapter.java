@@ -83,7 +83,7 @@ public class StockTakeListAdapter extends BaseQuickAdapter<InventoryBeanV2, Base
     public Drawable drawGradientDrawable(int color) {
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setStroke(ConvertUtils.px2dp(mContext.getResources().getDimension(R.dimen.dp_2)), color);
-        gradientDrawable.setCornerRadius(ConvertUtils.px2dp(mContext.getResources().getDimension(R.dimen.dp_4)));
+        gradientDrawable.setCornerRadius(mContext.getResources().getDimension(R.dimen.dp_4));
 
         return gradientDrawable;
     }
