@@ -67,7 +67,7 @@ public class PickApplyListAdapter extends BaseQuickAdapter<PickingListItem, Base
     public Drawable drawGradientDrawable(int color) {
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setStroke(ConvertUtils.px2dp(mContext.getResources().getDimension(R.dimen.dp_2)), color);
-        gradientDrawable.setCornerRadius(ConvertUtils.px2dp(mContext.getResources().getDimension(R.dimen.dp_4)));
+        gradientDrawable.setCornerRadius(mContext.getResources().getDimension(R.dimen.dp_4));
         return gradientDrawable;
     }
 }
