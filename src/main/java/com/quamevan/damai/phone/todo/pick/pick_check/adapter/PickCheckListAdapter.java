@@ -67,7 +67,7 @@ public class PickCheckListAdapter extends BaseQuickAdapter<PickingListItem, Base
     public Drawable drawGradientDrawable(int colorId) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setStroke(ConvertUtils.px2dp(mContext.getResources().getDimension(R.dimen.dp_2)), colorId);
-        drawable.setCornerRadius(ConvertUtils.px2dp(mContext.getResources().getDimension(R.dimen.dp_4)));
+        drawable.setCornerRadius(mContext.getResources().getDimension(R.dimen.dp_4));
         return drawable;
     }
 }
