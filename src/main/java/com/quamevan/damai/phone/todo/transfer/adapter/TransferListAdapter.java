@@ -55,7 +55,7 @@ public class TransferListAdapter extends BaseQuickAdapter<TransferBean.TransferL
         helper.setTextColor(R.id.tv_transfer_status, color);
         GradientDrawable tag = new GradientDrawable();
         tag.setStroke(ConvertUtils.px2dp(mContext.getResources().getDimension(R.dimen.dp_2)), color);
-        tag.setCornerRadius(ConvertUtils.px2dp(mContext.getResources().getDimension(R.dimen.dp_4)));
+        tag.setCornerRadius(mContext.getResources().getDimension(R.dimen.dp_4));
         helper.getView(R.id.tv_transfer_status).setBackground(tag);
     }
 }
