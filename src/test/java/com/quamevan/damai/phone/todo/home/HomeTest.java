@@ -59,7 +59,7 @@ public class HomeTest extends MainScreenTest {
                 "InOrOutListActivity", "TransferListActivity", "StockTakeListActivity", "StoreShelfListActivity", "PickCheckListActivity",
                 "PickApplyListActivity", "PriceTagPrintActivity", "DYCouponWriterActivity", "CustomWebActivity"), opened);
         // The embedded menu opens the page its setting names, told who and where the user is.
-        assertEquals("http://h5.invalid/board?from=pos&userId=1&storeId=1001&userName=admin&storeName=Demo Store&customerName=Demo Customer&customerCode=C10", web.getExtras().getString("url"));
+        assertEquals("http://h5.invalid/board?from=pos&userId=1&storeId=1001&userName=admin&storeName=Demo%20Store&customerName=Demo%20Customer&customerCode=C10", web.getExtras().getString("url"));
         CustomWebActivity page = Robolectric.buildActivity(CustomWebActivity.class, web).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         WebView view = webView(page.getWindow().getDecorView());
