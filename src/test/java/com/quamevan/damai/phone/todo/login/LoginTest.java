@@ -38,6 +38,13 @@ public class LoginTest extends AppTest {
     }
 
     @Test
+    public void aStoreWithAnEmptyVerifyCodeCountdownStillSignsIn() {
+        server.param("pos.getVerfyCodeCountDown", "");
+        LoginActivity login = signIn("admin", "123456");
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void aWrongPasswordIsRefusedWithTheServersMessage() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.onWindowFocusChanged(true);
