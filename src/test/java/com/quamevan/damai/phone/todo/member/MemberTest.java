@@ -18,6 +18,7 @@ import com.quamevan.damai.phone.todo.member.addaddress.MemberAddAddressActivity;
 import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.member.query.MemberAddressActivity;
 import com.quamevan.damai.phone.todo.member.query.MemberDetailsActivity;
+import com.quamevan.damai.phone.todo.member.query.MemberListActivity;
 import com.quamevan.damai.phone.todo.member.query.MemberQueryActivity;
 import com.quamevan.damai.phone.todo.selectaddress.ChooseAddressDialogActivity;
 import com.quamevan.damai.phone.utils.MyTopBar;
@@ -77,6 +78,15 @@ public class MemberTest extends ScannerTest {
         server.param("pos.useVipIntegralNeedQueryApi", "Y|");
         MemberQueryActivity query = queryFromHome("13800000001");
         assertEquals("Li Lei", text(query, R.id.tv_member_name));
+    }
+
+    @Test
+    public void aMobileOfOnlySpacesOpensTheMemberListByATapOnQuery() {
+        MainActivity main = home();
+        MemberDetailsActivity search = openFromHome(main, R.id.rv_vip_func_list, "会员查询", MemberDetailsActivity.class);
+        ((EditText) search.findViewById(R.id.et_member_phone1)).setText("   ");
+        tap(search.findViewById(R.id.tv_member_query));
+        assertEquals(MemberListActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** A member's address deleted from the address list of the member found from the home is gone at the stand-in. */
