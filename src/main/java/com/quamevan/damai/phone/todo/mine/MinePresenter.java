@@ -312,10 +312,11 @@ public class MinePresenter extends MineContract.Presenter {
                             } else if ("pos.getVerfyCodeCountDown".equals(data.getPARM_NAME())) {
                                 //验证码倒计时
                                 String sec = data.getPARM_VALUE();
-                                // The value must be an integer string. Anything else throws
-                                // NumberFormatException here, and the remaining parameters are not
-                                // stored.
-                                SPUtils.getInstance().put("pos.getVerfyCodeCountDown", Integer.valueOf(sec));
+                                try {
+                                    SPUtils.getInstance().put("pos.getVerfyCodeCountDown", Integer.valueOf(sec));
+                                } catch (NumberFormatException e) {
+                                    e.printStackTrace();
+                                }
                             } else if ("pos.DmDeliverHomeIsShow".equals(data.getPARM_NAME())) {   //是否显示  送货上门按钮
                                 if ("true".equalsIgnoreCase(data.getPARM_VALUE())) {
                                     SPUtils.getInstance().put("pos.DmDeliverHomeIsShow", true);
