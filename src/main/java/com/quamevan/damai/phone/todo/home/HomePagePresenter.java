@@ -1178,7 +1178,7 @@ public class HomePagePresenter extends HomePageContract.Presenter {
     /**
      * Groups rows by bill number, with rows that carry retail JSON kept apart from rows without.
      * When a bill number repeats within one group, the last row wins. A row without JSON is kept
-     * only when no JSON row shares its bill number; otherwise its ID is collected. A null list
+     * only when no JSON row shares its bill number; otherwise it is deleted. A null list
      * throws, and the caller catches it.
      */
     public void clearTemporaryRetailRepeatAbnormal(List<TemporaryRetail> list) {
@@ -1202,6 +1202,9 @@ public class HomePagePresenter extends HomePageContract.Presenter {
                     resultList.add(noJsonMap.get(billNo));
                 }
             }
+        }
+        if (resultList.size() != 0) {
+            dao.deleteByKeyInTx(resultList);
         }
     }
 
