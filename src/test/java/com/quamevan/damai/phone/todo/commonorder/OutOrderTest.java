@@ -1,6 +1,8 @@
 package com.quamevan.damai.phone.todo.commonorder;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -64,6 +66,18 @@ public class OutOrderTest extends MainScreenTest {
         Activity logistics = Robolectric.buildActivity(LogisticsInfoActivity.class, started(details, LogisticsInfoActivity.class)).setup().get();
         waitUntil("the receiver", () -> text(logistics, R.id.tv_receiver_name_and_phone).startsWith("Chen Jun"));
         assertEquals("Chen Jun" + logistics.getString(R.string.block) + "13700000005", text(logistics, R.id.tv_receiver_name_and_phone));
+    }
+
+    /** On the order's logistics screen, the receiver's copy control copies the receiver's name, phone and address. */
+    @Test
+    public void theReceiversCopyControlCopiesTheReceiver() {
+        Activity details = openDetails();
+        tapAgain(details.findViewById(R.id.tv_logistics));
+        Activity logistics = Robolectric.buildActivity(LogisticsInfoActivity.class, started(details, LogisticsInfoActivity.class)).setup().get();
+        waitUntil("the receiver", () -> text(logistics, R.id.tv_receiver_name_and_phone).startsWith("Chen Jun"));
+        tap(logistics.findViewById(R.id.ll_receiver_copy));
+        ClipboardManager clipboard = (ClipboardManager) logistics.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Chen Jun13700000005" + text(logistics, R.id.tv_receiver_location), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /**
