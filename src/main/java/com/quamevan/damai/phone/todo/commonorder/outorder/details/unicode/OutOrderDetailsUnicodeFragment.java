@@ -1031,12 +1031,12 @@ public class OutOrderDetailsUnicodeFragment extends BaseInOrOutDealFragment<OutO
         // checkBillTypeBrand call, whose result arrives in checkBillReturn.
         if (code.contains(",")) {
             showProgressDialog(MyLangUtils.getString("verify_ing", R.string.verify_ing));
-            // Consecutive separators leave empty entries, e.g. "A  B" gives ["A","","B"], and each
-            // entry is still sent for checking.
+            // Consecutive separators leave empty entries, e.g. "A  B" gives ["A","","B"], and the
+            // empty ones are skipped.
             String[] codeArray = code.split(",");
             List<String> codeList = Arrays.asList(codeArray);
             List<String> messageList = new ArrayList<>();
-            Observable.fromIterable(codeList)
+            Observable.fromIterable(codeList).filter(s -> !TextUtils.isEmpty(s))
                     .subscribeOn(Schedulers.io())
                     .flatMap(new Function<String, Observable<Map<String, Object>>>() {
                         @Override
