@@ -1326,7 +1326,7 @@ public class OutOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<OutOrd
                     // arrive, so they may come back in a different order than the codes were
                     // entered. Failures with code -1 are collected and shown together when the
                     // stream completes.
-                    Observable.fromIterable(codes)
+                    Observable.fromIterable(codes).filter(s -> !TextUtils.isEmpty(s))
                             .subscribeOn(Schedulers.io())
                             .flatMap(new Function<String, Observable<Map<String, Object>>>() {
                             @Override
