@@ -63,7 +63,7 @@ public class CloudVipAddressAddFragment extends
     private String provinceName = "", cityName = "", districtName = "";
 
     @Inject
-    CloudVipAddressAddFragment() {}
+    public CloudVipAddressAddFragment() {}
 
     @Override
     protected int provideContentViewId() {
