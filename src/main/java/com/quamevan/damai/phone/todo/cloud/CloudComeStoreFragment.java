@@ -48,7 +48,7 @@ public class CloudComeStoreFragment extends BaseDaggerFragment<ComeStorePresente
 
 
     @Inject
-    CloudComeStoreFragment() {
+    public CloudComeStoreFragment() {
     }
 
     @Override
