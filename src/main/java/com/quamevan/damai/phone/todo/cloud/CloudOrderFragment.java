@@ -91,7 +91,7 @@ public class CloudOrderFragment extends NewBaseCommonFragment<CloudOrderPresente
     private String storeId = "";
 
     @Inject
-    CloudOrderFragment() {
+    public CloudOrderFragment() {
 
     }
 
