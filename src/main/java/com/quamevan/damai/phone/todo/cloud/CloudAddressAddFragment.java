@@ -57,7 +57,7 @@ public class CloudAddressAddFragment extends BaseDaggerFragment<AddressChoosePre
     private String districtName = "";
 
     @Inject
-    CloudAddressAddFragment() {
+    public CloudAddressAddFragment() {
 
     }
 
