@@ -147,6 +147,29 @@ public class InOrderTest extends MainScreenTest {
         waitUntil("the box list closes", boxes::isFinishing);
     }
 
+    /** With receiving over the plan off (damai.isExcessStockIn false), a count typed over a count already typed on a box's line is kept while it stays within the line's plan of 10. */
+    @Test
+    public void aCountRetypedOnABoxsLineIsKeptWithinItsPlan() {
+        server.param("damai.isExcessStockIn", "false");
+        Activity boxes = openBoxList();
+        RecyclerView boxRows = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
+        waitUntil("the order's boxes", () -> loaded(boxRows));
+        tap(row(boxRows, 0));
+        Activity deal = Robolectric.buildActivity(InOrderBoxDealActivity.class, started(boxes, InOrderBoxDealActivity.class)).setup().get();
+        RecyclerView lines = deal.findViewById(R.id.recycler);
+        waitUntil("the box's lines", () -> lines.getAdapter().getItemCount() == 2);
+        EditText qty = null;
+        for (int i = 0; i < 2; i++) {
+            View line = row(lines, i);
+            if ("P3001WHF".equals(((TextView) line.findViewById(R.id.tv_bill_no)).getText().toString())) qty = line.findViewById(R.id.et_number);
+        }
+        qty.setText("3");
+        qty.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        qty.setText("9");
+        qty.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("9", qty.getText().toString());
+    }
+
     /** With in orders received in boxes by unique code (BOXWYM) and new lines allowed in a box (SHOW_ADDBOXNO), a typed unique code is packed as its own line and saved with its code. */
     @Test
     public void aTypedUniqueCodeIsReceivedInItsBox() {
