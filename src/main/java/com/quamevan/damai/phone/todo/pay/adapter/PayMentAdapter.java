@@ -1,5 +1,6 @@
 package com.quamevan.damai.phone.todo.pay.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -88,9 +89,13 @@ public class PayMentAdapter extends BaseQuickAdapter<MasterResponse.PAYMENTBean,
             tvIcon.setText(spannableString);
 
 
+            if (tvIcon.getTag(R.id.tv_icon) == null)
+                tvIcon.setTag(R.id.tv_icon, tvIcon.getTextColors());
             int setTextColor = CommonUtils.setTextColor(bean.getPAYTYPE(), bean.getPAY_EXTEND_TYPE());
             if(setTextColor > 0){
                 tvIcon.setTextColor(mContext.getResources().getColor(setTextColor));
+            } else {
+                tvIcon.setTextColor((ColorStateList) tvIcon.getTag(R.id.tv_icon));
             }
 
         }else{
