@@ -1,5 +1,6 @@
 package com.quamevan.damai.phone.todo.pay.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.text.Html;
 import android.text.TextUtils;
@@ -34,11 +35,15 @@ public class GridePayMentAdapter extends BaseQuickAdapter<MasterResponse.PAYMENT
             tvIcon.setTypeface(iconfont);
             tvIcon.setText(Html.fromHtml(CommonUtils.decode(bean.getICON())));
 
+            if (tvIcon.getTag(R.id.tv_icon) == null)
+                tvIcon.setTag(R.id.tv_icon, tvIcon.getTextColors());
             int setTextColor = CommonUtils.setTextColor(bean.getPAYTYPE(), bean.getPAY_EXTEND_TYPE());
             // A result of zero or less means no color resource, so the layout's own text color
-            // stays.
+            // is put back.
             if(setTextColor > 0){
                 tvIcon.setTextColor(mContext.getResources().getColor(setTextColor));
+            } else {
+                tvIcon.setTextColor((ColorStateList) tvIcon.getTag(R.id.tv_icon));
             }
         }else{
             holder.setText(R.id.tv_icon, "");
