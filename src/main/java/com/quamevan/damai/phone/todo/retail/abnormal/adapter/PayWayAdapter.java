@@ -1,5 +1,6 @@
 package com.quamevan.damai.phone.todo.retail.abnormal.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -45,11 +46,15 @@ public class PayWayAdapter extends BaseQuickAdapter<RetailPayItem, BaseViewHolde
             icon = CommonUtils.decode(icon);
             SpannableString fontText = new SpannableString(icon);
             iconFont.setText(fontText);
+            if (iconFont.getTag(R.id.tv_icon) == null)
+                iconFont.setTag(R.id.tv_icon, iconFont.getTextColors());
             int color = CommonUtils.setTextColor(String.valueOf(item.getPAY_TYPE()),"");
-            // A result of 0 or less means there is no colour resource, so the current text colour
-            // stays.
+            // A result of 0 or less means there is no colour resource, so the layout's own text
+            // colour is put back.
             if(color > 0) {
                 iconFont.setTextColor(mContext.getResources().getColor(color));
+            } else {
+                iconFont.setTextColor((ColorStateList) iconFont.getTag(R.id.tv_icon));
             }
         } else{
             // Cleared so a reused row does not keep another pay type's icon.
