@@ -1,5 +1,6 @@
 package com.quamevan.damai.phone.todo.retail.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.text.Html;
 import android.text.TextUtils;
@@ -43,11 +44,15 @@ public class ReturnPayAdapter extends BaseQuickAdapter<MasterResponse.PAYMENTBea
         if (item.isPay()) { //支付方式
             if (!TextUtils.isEmpty(item.getICON())) {
                 tv_icon.setText(Html.fromHtml(CommonUtils.decode(item.getICON())));
+                if (tv_icon.getTag(R.id.tv_icon) == null)
+                    tv_icon.setTag(R.id.tv_icon, tv_icon.getTextColors());
                 int byIcon = CommonUtils.setTextColor(item.getPAYTYPE(), item.getPAY_EXTEND_TYPE());
-                // A result of 0 or less means no color resource was matched, so the icon keeps its
-                // current color.
+                // A result of 0 or less means no color resource was matched, so the icon gets the
+                // layout's own color back.
                 if (byIcon > 0) {
                     tv_icon.setTextColor(mContext.getResources().getColor(byIcon));
+                } else {
+                    tv_icon.setTextColor((ColorStateList) tv_icon.getTag(R.id.tv_icon));
                 }
             } else {
                 helper.setText(R.id.tv_icon, "");
