@@ -1,5 +1,6 @@
 package com.quamevan.damai.phone.todo.retail.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -58,10 +59,15 @@ public class NewPayItemAdapter extends BaseQuickAdapter<NewRetailListDetailRespo
             String decode=CommonUtils.decode(item.getIcon());
             SpannableString spString =new SpannableString(decode);
             textView.setText(spString);
+            if (textView.getTag(R.id.tv_icon) == null)
+                textView.setTag(R.id.tv_icon, textView.getTextColors());
             int colorId=CommonUtils.setTextColor(String.valueOf(item.getPayType()),"");
-            // A colour id of 0 or below means no colour, and the text keeps its current colour.
+            // A colour id of 0 or below means no colour, and the text gets the layout's own colour
+            // back.
             if (colorId>0){
                 textView.setTextColor(mContext.getResources().getColor(colorId));
+            } else {
+                textView.setTextColor((ColorStateList) textView.getTag(R.id.tv_icon));
             }
         } else {
             helper.setText(R.id.tv_icon, "");
