@@ -135,7 +135,7 @@ public class CloudOrderDetailsFragment extends BaseDaggerFragment<CloudDetailsPr
     private CloudPayAdapter payAdapter;
 
     @Inject
-    CloudOrderDetailsFragment() {
+    public CloudOrderDetailsFragment() {
     }
 
     @Override
