@@ -96,7 +96,7 @@ public class LogisticsInfoH5Fragment extends BaseDaggerFragment<LogisticsH5Prese
     Handler mHandler = new Handler();
 
     @Inject
-    LogisticsInfoH5Fragment() {
+    public LogisticsInfoH5Fragment() {
     }
 
     @Override
