@@ -121,7 +121,7 @@ public class TemporaryRetailNewFragment extends NewBaseCommonFragment<TemporaryR
     private List<Retails> customerList= new ArrayList<>();
 
     @Inject
-    TemporaryRetailNewFragment() {
+    public TemporaryRetailNewFragment() {
 
     }
 
