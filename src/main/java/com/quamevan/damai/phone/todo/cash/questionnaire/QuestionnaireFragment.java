@@ -67,7 +67,7 @@ public class QuestionnaireFragment extends BaseDaggerFragment<QuestionnairePrese
     private List<SaveQuestionRequest.QuestionItemListDTO> questionItemListDTOS = new ArrayList<>();
 
     @Inject
-    QuestionnaireFragment(){
+    public QuestionnaireFragment(){
 
     }
 
