@@ -72,7 +72,7 @@ public class SkuReturnFilterFragment extends Fragment {
     private String endDate;
 
     @Inject
-    SkuReturnFilterFragment() {
+    public SkuReturnFilterFragment() {
     }
 
     @OnClick({R.id.touch_outside, R.id.tv_cancel})
