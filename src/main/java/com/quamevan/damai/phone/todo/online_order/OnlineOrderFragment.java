@@ -85,7 +85,7 @@ public class OnlineOrderFragment extends NewBaseCommonFragment<OnlineOrderPresen
     private String mobile;
 
     @Inject
-    OnlineOrderFragment() {
+    public OnlineOrderFragment() {
     }
 
 
