@@ -100,7 +100,7 @@ public class StockRemarkDealFragment extends BaseDaggerFragment<StockRemarkPrese
     }
 
     @Inject
-    StockRemarkDealFragment() {
+    public StockRemarkDealFragment() {
     }
 
     @Override
