@@ -102,7 +102,7 @@ public class OutsideOrderFragment extends NewBaseCommonFragment<OutsideOrderPres
     private String mobile;
 
     @Inject
-    OutsideOrderFragment() {
+    public OutsideOrderFragment() {
     }
 
     @Override
