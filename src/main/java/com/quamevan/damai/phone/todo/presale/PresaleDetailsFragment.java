@@ -197,7 +197,7 @@ public class PresaleDetailsFragment extends BaseDaggerFragment<PresaleDetailsPre
 
 
     @Inject
-    PresaleDetailsFragment() {
+    public PresaleDetailsFragment() {
 
     }
 
