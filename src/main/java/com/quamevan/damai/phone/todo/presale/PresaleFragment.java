@@ -119,7 +119,7 @@ public class PresaleFragment extends NewBaseCommonFragment<PresalePresenter> imp
     private String retailType = "1";
 
     @Inject
-    PresaleFragment() {
+    public PresaleFragment() {
     }
 
 
