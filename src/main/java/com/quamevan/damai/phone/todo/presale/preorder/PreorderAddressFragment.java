@@ -91,7 +91,7 @@ public class PreorderAddressFragment extends BaseDaggerFragment<PreorderAddressP
     }
 
     @Inject
-    PreorderAddressFragment() {
+    public PreorderAddressFragment() {
 
     }
     @Override
