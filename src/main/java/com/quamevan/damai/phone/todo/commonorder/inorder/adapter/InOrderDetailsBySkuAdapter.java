@@ -52,6 +52,7 @@ import gen.dao.ProductInfoDao;
 import gen.dao.SkuBeanDao;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -60,7 +61,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executor;
 
 /**
  * Lists bill rows per SKU for an in or out order. The count entered on this screen is kept in
@@ -868,12 +868,7 @@ public class InOrderDetailsBySkuAdapter extends BaseQuickAdapter<QueryDmWarehous
         map.put("codeType",codeType);
         map.put("response",response);
         map.put("dateResponse",batchResponse);
-        Observable.just(map).subscribeOn(Schedulers.from(new Executor() {
-                    @Override
-                    public void execute(Runnable command) {
-                        mainH.post(command);
-                    }
-                }))
+        Observable.just(map).subscribeOn(AndroidSchedulers.mainThread())
                 .map(new Function<Map<String, Object>, Map<String, Object>>() {
                     @Override
                     public Map<String, Object> apply(Map<String, Object> stringObjectMap) throws Exception {

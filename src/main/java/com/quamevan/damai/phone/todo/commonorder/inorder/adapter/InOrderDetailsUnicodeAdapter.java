@@ -49,6 +49,7 @@ import gen.dao.ProductInfoDao;
 import gen.dao.SkuBeanDao;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -57,7 +58,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executor;
 
 public class InOrderDetailsUnicodeAdapter extends BaseQuickAdapter<QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO, BaseViewHolder> {
 
@@ -797,12 +797,7 @@ public class InOrderDetailsUnicodeAdapter extends BaseQuickAdapter<QueryDmWareho
         Map<String, Object> datas = new HashMap<>();
         datas.put("codeType", billNoType);
         datas.put("response", dto);
-        Observable.just(datas).subscribeOn(Schedulers.from(new Executor() {
-                    @Override
-                    public void execute(Runnable command) {
-                        mainH.post(command);
-                    }
-                }))
+        Observable.just(datas).subscribeOn(AndroidSchedulers.mainThread())
                 .map(new Function<Map<String, Object>, Map<String, Object>>() {
                     @Override
                     public Map<String, Object> apply(Map<String, Object> map) throws Exception {

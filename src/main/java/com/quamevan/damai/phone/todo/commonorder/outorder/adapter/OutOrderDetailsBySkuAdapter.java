@@ -48,6 +48,7 @@ import gen.dao.ProductInfoDao;
 import gen.dao.SkuBeanDao;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -56,7 +57,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executor;
 
 public class OutOrderDetailsBySkuAdapter
 		extends BaseQuickAdapter<QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO, BaseViewHolder> {
@@ -1104,12 +1104,7 @@ public class OutOrderDetailsBySkuAdapter
 			// carries the inputs in and the results out to the subscriber, which runs after
 			// RxSchedulers.compose().
 			Observable.just(map)
-					.subscribeOn(Schedulers.from(new Executor() {
-						@Override
-						public void execute(Runnable command) {
-							mainH.post(command);
-						}
-					}))
+					.subscribeOn(AndroidSchedulers.mainThread())
 					.map(new Function<Map<String, Object>, Map<String, Object>>() {
 						@Override
 						public Map<String, Object> apply(Map<String, Object> map) throws Exception {
