@@ -654,7 +654,7 @@ public class CouponAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             }
         } else {
             // 有已选券并且在公共券区间内
-            if (hasSelectCoupon()
+            if (hasSelectCoupon() && hasPublicCoupon()
                     && (position >= (getSelectCouponCount() + 1)
                     && position <= (getSelectCouponCount() + 1 + getPublicCouponCount()))) {
                 holder.setText(R.id.tv_title, MyLangUtils.getString("public_coupon",R.string.public_coupon));
@@ -701,6 +701,8 @@ public class CouponAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         // listener below is still attached.
         if (couponBatchSearch && TextUtils.isEmpty(selectCoupon.getVOU().getEncryptedCode())) {
             holder.getView(R.id.iv_delete).setVisibility(View.GONE);
+        } else {
+            holder.getView(R.id.iv_delete).setVisibility(View.VISIBLE);
         }
         // 点击删除优惠券
         holder.getView(R.id.iv_delete).setOnClickListener(v -> {
@@ -741,7 +743,7 @@ public class CouponAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         boolean isSelected;
         boolean isCouponEnable;
         // Batch coupons without an encrypted code take their checked state from batchSelectList
-        // and are always enabled. In that branch the background is not set.
+        // and are always enabled. In that branch the background is always the enabled one.
         if (couponBatchSearch && TextUtils.isEmpty(item.getEncryptedCode())) {
             //批量抵用券支持
             isSelected = isBatchSelect(item);
@@ -754,6 +756,7 @@ public class CouponAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
             // 批量模式下券始终可用
             isCouponEnable = true;
+            holder.getView(R.id.rl_coupon).setBackgroundResource(R.drawable.bg_coupon);
         } else {
             isSelected = isCouponSelected(item.getECODE());
             if (isSelected) {
