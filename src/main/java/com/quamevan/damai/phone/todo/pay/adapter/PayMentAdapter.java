@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.ConvertUtils;
 import com.quamevan.damai.phone.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -128,7 +127,7 @@ public class PayMentAdapter extends BaseQuickAdapter<MasterResponse.PAYMENTBean,
         // it to 0 so a recycled holder loses it.
         if(bean.getPAY_EXTEND_TYPE().equals("VALETORDER")){
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) helper.getView(R.id.rll_pay).getLayoutParams();
-            params.topMargin= ConvertUtils.dp2px(mContext.getResources().getDimension(R.dimen.dp_4)); // 将距离转换给view
+            params.topMargin= mContext.getResources().getDimensionPixelSize(R.dimen.dp_4); // 将距离转换给view
         }else{
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) helper.getView(R.id.rll_pay).getLayoutParams();
             params.topMargin = 0;
