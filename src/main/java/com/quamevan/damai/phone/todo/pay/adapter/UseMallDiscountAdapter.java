@@ -31,8 +31,9 @@ public class UseMallDiscountAdapter extends RecyclerView.Adapter<BaseViewHolder>
     }
 
     public void setData(List<DiscountMallItem> data) {
+        List<DiscountMallItem> items = new ArrayList<>(data);
         this.data.clear();
-        this.data.addAll(data);
+        this.data.addAll(items);
         notifyDataSetChanged();
     }
 
