@@ -231,7 +231,14 @@ public class YiKeCardActivity extends BaseDaggerActivity {
      */
     private void goBack() {
         if (!TextUtils.isEmpty(etCardInputPay.getText())) {
-            BigDecimal b = new BigDecimal(etCardInputPay.getText().toString());
+            BigDecimal b;
+            try {
+                b = new BigDecimal(etCardInputPay.getText().toString());
+            } catch (NumberFormatException e) {
+                DMToast.getInstance().showToast(-100861102,
+                        MyLangUtils.getString("please_input_money", R.string.please_input_money));
+                return;
+            }
             // Rounded half up, e.g. "10.005" becomes 10.01.
             inputPay = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
             if (inputPay <= amtValue) {
@@ -335,7 +342,10 @@ public class YiKeCardActivity extends BaseDaggerActivity {
 
     public void dlIcCardDeduction() {
         // A card number already on this sale's pay list cannot pay a second time.
-        if(hasPayBefore(retailPayItemList)){
+        if (TextUtils.isEmpty(billNo)) {
+            DMToast.getInstance().showToast(-100861101,
+                    MyLangUtils.getString("retail_order_empty", R.string.retail_order_empty));
+        } else if(hasPayBefore(retailPayItemList)){
             DMToast.getInstance().showToast(-100861101,
                     MyLangUtils.getString("one_card_only_pay", R.string.one_card_only_pay));
         }else {
