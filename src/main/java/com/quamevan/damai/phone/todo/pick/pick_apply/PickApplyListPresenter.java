@@ -88,6 +88,7 @@ public class PickApplyListPresenter extends PickApplyListContract.Presenter{
                                     // A refresh replaces the stored list instead of appending to
                                     // it.
                                     datas.setValueAt(currentPage, pickingListItems);
+                                    pageNums.put(currentPage, 1);
                                     mView.setAdapterData(pickingListItems);
                                 }else {
                                     datas.get(currentPage).addAll(pickingListItems);
@@ -139,7 +140,8 @@ public class PickApplyListPresenter extends PickApplyListContract.Presenter{
                         // The list is cleared and refilled rather than replaced, so refreshFloors
                         // always receives the same list object.
                         floors.clear();
-                        floors.addAll(mResult.getData());
+                        if (mResult.getData() != null)
+                            floors.addAll(mResult.getData());
                         mView.refreshFloors(floors);
                         dismissProgressDialog();
                     }
