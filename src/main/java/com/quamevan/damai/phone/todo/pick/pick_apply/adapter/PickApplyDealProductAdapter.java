@@ -28,6 +28,7 @@ import java.util.List;
 public class PickApplyDealProductAdapter extends BaseQuickAdapter<PickingOrderDetailResponse.ItemsDTO, BaseViewHolder> {
     private int dataSizeSnapshotInit;
     private int qtyTotalSnapShotInit;
+    private final List<Integer> qtySnapshotInit = new ArrayList<>();
 
     /**
      * Call this after the rows are loaded. It records the row count and qty sum that isModified
@@ -36,8 +37,10 @@ public class PickApplyDealProductAdapter extends BaseQuickAdapter<PickingOrderDe
     public void initSnapshotRecord() {
         dataSizeSnapshotInit = getData() == null ? 0 : getData().size();
         qtyTotalSnapShotInit = 0;
+        qtySnapshotInit.clear();
         for (PickingOrderDetailResponse.ItemsDTO itemProduct : getData()) {
             qtyTotalSnapShotInit += itemProduct.getQty();
+            qtySnapshotInit.add(itemProduct.getQty());
         }
     }
 
@@ -45,13 +48,15 @@ public class PickApplyDealProductAdapter extends BaseQuickAdapter<PickingOrderDe
      * 判断调拨数据是否有任何改变
      */
     public boolean isModified() {
-        // Only the row count and the total qty are compared. Moving qty between rows, e.g. 3+2 to
-        // 2+3 (both 5), does not count as a change.
+        // The row count and each row's qty are compared. Moving qty between rows, e.g. 3+2 to
+        // 2+3 (both 5), counts as a change.
         if ((getData() == null ? 0 : getData().size()) != dataSizeSnapshotInit)
             return true;
         int qtySum = 0;
-        for (PickingOrderDetailResponse.ItemsDTO itemProduct : getData()) {
-            qtySum += itemProduct.getQty();
+        for (int i = 0; i < getData().size(); i++) {
+            if (i >= qtySnapshotInit.size() || getData().get(i).getQty() != qtySnapshotInit.get(i))
+                return true;
+            qtySum += getData().get(i).getQty();
         }
         return qtySum != qtyTotalSnapShotInit;
     }
@@ -120,7 +125,11 @@ public class PickApplyDealProductAdapter extends BaseQuickAdapter<PickingOrderDe
                 }
             });
 
-            etNumber.addTextChangedListener(new TextWatcher() {
+            Object oldWatcher = etNumber.getTag(R.id.et_number);
+            if (oldWatcher instanceof TextWatcher) {
+                etNumber.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -155,7 +164,9 @@ public class PickApplyDealProductAdapter extends BaseQuickAdapter<PickingOrderDe
                 @Override
                 public void afterTextChanged(Editable s) {
                 }
-            });
+            };
+            etNumber.addTextChangedListener(watcher);
+            etNumber.setTag(R.id.et_number, watcher);
         } else {// 只读模式
             helper.setText(R.id.tv_product_name, item.getProductName());
             helper.setText(R.id.tv_code, item.getProductAliasNo());
