@@ -515,10 +515,10 @@ public class PickApplyAddFragment extends BaseDaggerFragment<PickApplyAddPresent
         if (response.getCode() == 0) {   //成功了
             try {
                 PickingListItem item = new PickingListItem();
-                item.setApplicationFloorId(Long.valueOf(sendStoreId));
-                item.setApplicationFloor(sendStoreName);
-                item.setPickingFloor(receiveStoreName);
-                item.setPickingFloorId(Long.valueOf(receiveStoreId));
+                item.setApplicationFloorId(Long.valueOf(receiveStoreId));
+                item.setApplicationFloor(receiveStoreName);
+                item.setPickingFloor(sendStoreName);
+                item.setPickingFloorId(Long.valueOf(sendStoreId));
                 item.setBillDate(selectDate);
                 item.setDescription(et_transfer_add_bakmsg.getText().toString().trim());
                 item.setBillNo(response.getData().getNo());
