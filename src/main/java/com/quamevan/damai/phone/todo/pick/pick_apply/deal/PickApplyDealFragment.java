@@ -349,6 +349,7 @@ public class PickApplyDealFragment extends BaseDaggerFragment<PickApplyDealPrese
     private View viewProdSelectSku;
     private SpecSelectAdapter colorAdapter;
     private SpecSelectAdapter sizeAdaper;
+    private TextWatcher qtyWatcher;
 
     /**
      * Returns without setting anything if there is no host intent. In that case transferItem stays
@@ -724,7 +725,10 @@ public class PickApplyDealFragment extends BaseDaggerFragment<PickApplyDealPrese
         });
 
 
-        etNumber.addTextChangedListener(new TextWatcher() {
+        if (qtyWatcher != null) {
+            etNumber.removeTextChangedListener(qtyWatcher);
+        }
+        qtyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -796,7 +800,8 @@ public class PickApplyDealFragment extends BaseDaggerFragment<PickApplyDealPrese
                 }
                 rebuildQtyStyle(etNumber, ivDel, ivAdd, number);
             }
-        });
+        };
+        etNumber.addTextChangedListener(qtyWatcher);
 
         viewOut.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -842,9 +847,15 @@ public class PickApplyDealFragment extends BaseDaggerFragment<PickApplyDealPrese
                     popProdSelectSku.dissmiss();
                 }
 
-                // The quantity box holds the last value the watcher accepted, in the range 1 to
-                // 9999.
-                int scanQty = Integer.valueOf(etNumber.getText().toString().trim());
+                // The quantity box normally holds a value in the range 1 to 9999. When it cannot
+                // be parsed, the last value the watcher accepted (kept in the tag) is used.
+                int scanQty;
+                try {
+                    scanQty = Integer.valueOf(etNumber.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    Object qtyTag = etNumber.getTag();
+                    scanQty = qtyTag != null ? (int) qtyTag : 1;
+                }
                 onProSelectSku(item, scanQty);
 
 
