@@ -262,6 +262,9 @@ public class PickApplyDetailFragment extends BaseDaggerFragment<PickApplyDetailP
         }
 
         pickingListItem = (PickingOrderDetailResponse) getActivity().getIntent().getSerializableExtra("PICKING_ITEM");
+        if (pickingListItem == null) {
+            return;
+        }
 
         // Only status 1 shows the save action and makes the remark editable.
         if (pickingListItem.getStatus() == 1) {
