@@ -81,7 +81,9 @@ public class PickCheckListPresenter extends PickCheckListContract.Presenter {
         if (!isRefresh) {
             page = 1 + pageNums.get(currentPage);
         }
-        pageNums.put(currentPage, page);
+        if (isRefresh) {
+            pageNums.put(currentPage, page);
+        }
         request.setPageNum(page);
         request.setBillType("PICK_ORDER");
         request.setStoreId(DaMaiLoginInfoUtils.getStoreID());
@@ -158,7 +160,9 @@ public class PickCheckListPresenter extends PickCheckListContract.Presenter {
                 // The list is cleared and refilled, so the view always receives the same list
                 // object.
                 floors.clear();
-                floors.addAll(result.getData());
+                if (result.getData() != null) {
+                    floors.addAll(result.getData());
+                }
                 mView.refreshFloors(floors);
                 dismissProgressDialog();
             }
