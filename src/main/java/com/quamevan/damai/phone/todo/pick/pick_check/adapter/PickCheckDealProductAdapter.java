@@ -71,6 +71,11 @@ public class PickCheckDealProductAdapter extends BaseQuickAdapter<PickingOrderDe
             helper.setText(R.id.tv_product_name, item.getProductName());
             helper.setText(R.id.tv_code, item.getProductAliasNo());
             helper.setText(R.id.tv_product_spec, String.format("%s；%s", item.getColorName(), item.getSizeName()));
+            AppCompatEditText etNumber = helper.getView(R.id.et_number);
+            Object oldWatcher = etNumber.getTag(R.id.et_number);
+            if (oldWatcher instanceof TextWatcher) {
+                etNumber.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             // The edit box shows changeQty, while tv_qty_picked shows qty, which is its upper
             // limit.
             helper.setText(R.id.et_number, String.valueOf(item.getChangeQty()));
@@ -78,7 +83,6 @@ public class PickCheckDealProductAdapter extends BaseQuickAdapter<PickingOrderDe
 
             ImageView ivDel = helper.getView(R.id.iv_del);
             ImageView ivAdd = helper.getView(R.id.iv_add);
-            AppCompatEditText etNumber = helper.getView(R.id.et_number);
             ivDel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -107,7 +111,7 @@ public class PickCheckDealProductAdapter extends BaseQuickAdapter<PickingOrderDe
                 }
             });
 
-            etNumber.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -146,7 +150,9 @@ public class PickCheckDealProductAdapter extends BaseQuickAdapter<PickingOrderDe
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            etNumber.addTextChangedListener(watcher);
+            etNumber.setTag(R.id.et_number, watcher);
         } else {
             helper.setText(R.id.tv_product_name, item.getProductName());
             helper.setText(R.id.tv_code, item.getProductAliasNo());
