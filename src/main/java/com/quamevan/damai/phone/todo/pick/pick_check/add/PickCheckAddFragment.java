@@ -477,10 +477,10 @@ public class PickCheckAddFragment extends BaseDaggerFragment<PickCheckAddPresent
                 // The list item is built from this form's state plus the number and ID from the
                 // server, with status 1.
                 PickingListItem item = new PickingListItem();
-                item.setApplicationFloorId(sendStoreId);
-                item.setApplicationFloor(sendStoreName);
-                item.setPickingFloor(receiveStoreName);
-                item.setPickingFloorId(receiveStoreId);
+                item.setApplicationFloorId(receiveStoreId);
+                item.setApplicationFloor(receiveStoreName);
+                item.setPickingFloor(sendStoreName);
+                item.setPickingFloorId(sendStoreId);
                 item.setBillDate(selectDate);
                 item.setDescription(et_transfer_add_bakmsg.getText().toString().trim());
 
