@@ -517,7 +517,7 @@ public class PickCheckDealFragment extends BaseDaggerFragment<PickCheckDealPrese
                     // other value is ignored.
                     if (b.getInt("result_type") == 1) {
                         broadCastStr = b.getString("result_string");
-                        if (!TextUtils.isEmpty(broadCastStr)){
+                        if (isEditable && !TextUtils.isEmpty(broadCastStr)){
                             mPresenter.skuckeck(broadCastStr);
                         }
                     } else if (b.getInt("result_type") == 2) {
