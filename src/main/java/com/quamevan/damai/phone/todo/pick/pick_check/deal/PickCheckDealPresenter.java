@@ -124,7 +124,10 @@ public class PickCheckDealPresenter extends PickCheckDealContract.Presenter
                     if(response.isExist())
                     {
                         SkuResponse skuInfo = response.getSkuInfo();
-                        mView.queryOnGetSku(skuInfo);
+                        if(mView!=null)
+                        {
+                            mView.queryOnGetSku(skuInfo);
+                        }
 
                     }
                     else
@@ -181,7 +184,10 @@ public class PickCheckDealPresenter extends PickCheckDealContract.Presenter
                         DMToast.getInstance().showToast(0,  MyLangUtils.getString("save_success_text", R.string.save_success_text));
                     }
                     dismissProgressDialog();
-                    mView.onSaveOrSubmitTransferOrderInfoSuccess(pickingOrderSubmitResponseBaseHttpResponse,isSubmit);
+                    if(mView!=null)
+                    {
+                        mView.onSaveOrSubmitTransferOrderInfoSuccess(pickingOrderSubmitResponseBaseHttpResponse,isSubmit);
+                    }
 
                 }
 
