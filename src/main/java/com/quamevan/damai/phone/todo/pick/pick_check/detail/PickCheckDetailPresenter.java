@@ -37,6 +37,7 @@ public class PickCheckDetailPresenter extends PickCheckDetailContract.Presenter 
                 public void success(BaseHttpResponse<PickingOrderSaveResponse> pickingOrderSaveResponse) {
                     // The response is dropped when no view is attached.
                     if(mView == null){
+                        dismissProgressDialog();
                         return;
                     }
                     mView.onAddOrEditTransferOrderSuccess(pickingOrderSaveResponse);
