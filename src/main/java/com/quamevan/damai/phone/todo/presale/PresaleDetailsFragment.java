@@ -357,14 +357,13 @@ public class PresaleDetailsFragment extends BaseDaggerFragment<PresaleDetailsPre
                         String retailBean = JsonUtils.toJsonString(retail);
                         Log.e("test", "PayActivity.launch-------------------vipInfoStr-----------"+vipInfoStr);
                         PayActivity.launch(retailType, getActivity(), "", vipInfoStr, cashierBean, "", retailBean);
+                        getActivity().finish();
                     } else {
                         // Without the engine, stock is queried first and the order then opens in
-                        // CashActivity. This call returns before that happens.
+                        // CashActivity. This call returns before that happens, and the hosting
+                        // activity finishes once CashActivity is started.
                         setStorageInfo(detailsResponse);
                     }
-                    // Runs for both branches, so the hosting activity finishes while the stock
-                    // query of setStorageInfo may still be in flight.
-                    getActivity().finish();
                 } else if (retailType.equals("4")) {
                     // Online orders ("4") only lead to printing through the presenter.
                     mPresenter.allowPrinter();
@@ -386,9 +385,9 @@ public class PresaleDetailsFragment extends BaseDaggerFragment<PresaleDetailsPre
 
     public void setStorageInfo(PresaleDetailsResponse orderDetails) {
         // Article numbers are deduplicated in first-seen order; for example, lines A, B, A query
-        // [A, B]. The presenter callback feeds onNext. A null response is still emitted, so
-        // CashActivity opens without stock rows. The progress dialog appears on subscribe and
-        // closes only on error or completion.
+        // [A, B]. The presenter callback feeds onNext. A null response emits an empty list, so
+        // CashActivity opens without stock rows. A failed query ends in onError and the screen
+        // stays open. The progress dialog appears on subscribe and closes on error or completion.
         Observable.<List<QueryStorageResponse.DatarowBean>>create(emitter -> {
             List<String> barcodes = new ArrayList<>();//同步库存的开单需要的数据集
             for (ItemList detailsResponseItemList : orderDetails.getItemList()) {
@@ -403,8 +402,14 @@ public class PresaleDetailsFragment extends BaseDaggerFragment<PresaleDetailsPre
                         List<QueryStorageResponse.DatarowBean> storageResults = result.getDatarow();
                         emitter.onNext(storageResults);
                     } else {
-                        emitter.onNext(null);
+                        emitter.onNext(new ArrayList<>());
                     }
+                    emitter.onComplete();
+                }
+
+                @Override
+                void onFailed(int errnoCode, String errnoMessage) {
+                    emitter.onError(new Throwable(errnoMessage));
                 }
             });
 
@@ -427,6 +432,7 @@ public class PresaleDetailsFragment extends BaseDaggerFragment<PresaleDetailsPre
                         intent.putExtra(FROM_HOME, false);
                         intent.putExtra("home_goods", temporaryRetail);
                         startActivity(intent);
+                        getActivity().finish();
                     }
 
                     @Override
@@ -624,7 +630,7 @@ public class PresaleDetailsFragment extends BaseDaggerFragment<PresaleDetailsPre
             ivProductState.setBackgroundResource(R.drawable.bg_process_undeal);
         } else if (status == PROCESS_STATUS_DEALED) {
             ivProductState.setBackgroundResource(R.drawable.ic_presale_dealed);
-        } else if (status == 6) {
+        } else if (status == PROCESS_STATUS_RETURN) {
             ivProductState.setBackgroundResource(R.drawable.ic_preorder_cancel);
         }
         showPreorderInfo(retailType);
@@ -639,7 +645,7 @@ public class PresaleDetailsFragment extends BaseDaggerFragment<PresaleDetailsPre
                 tvPreorderDue.setText(MyLangUtils.getString("residue_amount_only", R.string.residue_amount_only) + CommonUtils.getPriceShow(due));
             } else if (status == PROCESS_STATUS_DEALED) {
                 tvPreorderDue.setText(MyLangUtils.getString("has_harvest_amount_only", R.string.has_harvest_amount_only) + CommonUtils.getPriceShow(detailsResponse.getSumTotAmtActual()));
-            } else if (status == 6) {
+            } else if (status == PROCESS_STATUS_RETURN) {
                 tvPreorderDue.setText(MyLangUtils.getString("has_harvest_amount_only", R.string.has_harvest_amount_only) + CommonUtils.getPriceShow(detailsResponse.getSumTotAmtActual()));
             }
         } else {
@@ -878,10 +884,15 @@ public class PresaleDetailsFragment extends BaseDaggerFragment<PresaleDetailsPre
 
                 }
 
-                mHandler.postDelayed(() -> {
-                    dismissProgressDialog();
+                Handler handler = mHandler;
+                if (handler == null) {
                     closeZpSDK();
-                }, 2000);
+                } else {
+                    handler.postDelayed(() -> {
+                        dismissProgressDialog();
+                        closeZpSDK();
+                    }, 2000);
+                }
             }
         });
     }
