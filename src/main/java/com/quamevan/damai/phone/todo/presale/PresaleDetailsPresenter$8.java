@@ -60,7 +60,9 @@ class PresaleDetailsPresenter$8 extends HttpResponseObserver<BaseHttpResponse<Se
         JoinPoint point = Factory.makeJP(logCallPart, this, null, "test", "searchMember-------------------------" + jsonString);
         LogAspect logAspect = LogAspect.aspectOf();
         logAspect.cat_Log_E_SS(point);
-        this.presenter.mView.buildVipInfo(jsonString);
+        if (this.presenter.mView != null) {
+            this.presenter.mView.buildVipInfo(jsonString);
+        }
     }
 
     static final int aroundLogE(PresaleDetailsPresenter$8 observer, String tag, String msg, JoinPoint point) {
