@@ -581,7 +581,7 @@ public class PresaleDetailsPresenter extends PresaleDetailsContract.Presenter {
                 case "WXGIFTCARD":
                     break;
                 case "CHARGECARD":
-                    if (null != mVipInfo){
+                    if (null != mVipInfo && null != mVipInfo.getVP_C_VIP_ACC() && !mVipInfo.getVP_C_VIP_ACC().isEmpty()){
                         SelectMemberResponse.VPCVIPACCBean vipInfo = mVipInfo.getVP_C_VIP_ACC().get(0);
                     }
                     break;
@@ -642,6 +642,7 @@ public class PresaleDetailsPresenter extends PresaleDetailsContract.Presenter {
                 case "WXGIFTCARD":
                     break;
             }
+            retailPayItem.setDL_B_RETAIL_ID(Long.valueOf(response.getRetailId()));
 
         }
 
@@ -889,7 +890,7 @@ public class PresaleDetailsPresenter extends PresaleDetailsContract.Presenter {
                         if (itemList.getSaleType().equals("1")) {
                             cashSuperBeans.add(superFactory.buildNormalBean(cloneBean));
                         } else if (itemList.getSaleType().equals("2")) {
-                            cashSuperBeans.add(superFactory.buildNormalBean(cloneBean));
+                            cashSuperBeans.add(superFactory.buildGiftBean(cloneBean));
                         }
                     } catch (CloneNotSupportedException e) {
                         e.printStackTrace();
@@ -971,7 +972,7 @@ public class PresaleDetailsPresenter extends PresaleDetailsContract.Presenter {
             retailItemBean.setPS_C_SIZE_ECODE(itemList.getSizeCode());
             retailItemBean.setPS_C_SIZE_ENAME(itemList.getSizeName());
             retailItemBean.setPS_C_SIZE_ID(Integer.parseInt(itemList.getSizeId()));
-            retailItemBean.setPS_C_SKU_ECODE(itemList.getProductCode());
+            retailItemBean.setPS_C_SKU_ECODE(itemList.getNo());
             // getProductAliasId must be numeric or Integer.valueOf throws.
             retailItemBean.setPS_C_SKU_ID(Integer.valueOf(itemList.getProductAliasId()));
 
