@@ -177,7 +177,7 @@ public class PresaleFragment extends NewBaseCommonFragment<PresalePresenter> imp
                         processStatus = PROCESS_STATUS_DEALED;
                         break;
                     case 2:
-                        if(retailType.equals("1")){
+                        if(!retailType.equals("2")){
                             processStatus = PROCESS_STATUS_ALL;
                         }else{
                             processStatus = PROCESS_STATUS_RETURN;
