@@ -101,6 +101,7 @@ public class PresalePresenter extends PresaleContract.Presenter {
                                 }else{
                                     // With a page size of 995, a reply of 995 rows passes true and
                                     // a reply of 500 rows passes false.
+                                    pageNums.put(currentPage, finalPage);
                                     mView.addAdapterData(data,data.size() < pageSize ? false :true);
                                 }
                             }
