@@ -323,8 +323,8 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                 et_code_shelf_detail.requestFocus();
             }
         });
-        // Above 4 suggestions the list is pinned to 126 dp square. This runs only when the adapter
-        // is set up, not on later refreshes.
+        // Above 4 suggestions the list is pinned to 126 dp square. This runs when the adapter is
+        // set up and on each later refresh.
         if (searchBoxList.size() > 4) {
             ViewGroup.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.MATCH_PARENT);
@@ -510,8 +510,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
     }
 
     /**
-     * isCheckList ends up following isCloudCheck alone, because the second if/else overwrites
-     * whatever the first one set. isCheckLocal is only ever set to true here, never false.
+     * isCheckList follows isCloudCheck, and isCheckLocal follows isLocalCheck.
      */
     private void openLocalCheckCloudSend(boolean isLocalCheck, boolean isCloudCheck) {
         ll_local.setVisibility(View.GONE);
@@ -526,7 +525,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
             isCheckLocal = true;
             rl_tips.setVisibility(View.VISIBLE);
         } else {
-            isCheckList = false;
+            isCheckLocal = false;
         }
         if (isCloudCheck) {
             ll_local_sku.setVisibility(View.VISIBLE);
@@ -852,7 +851,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
         if (boxNoList != null && boxNoList.size() > 0) {
             rv_box_search_detail.setVisibility(View.VISIBLE);
             rv_box_search_detail.scrollToPosition(0);
-            adapter.setNewData(searchBoxList);
+            setBoxNoList();
         } else rv_box_search_detail.setVisibility(View.GONE);
     }
 
@@ -1516,6 +1515,11 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
             DMToast.getInstance().showShort(100861102, MyLangUtils.getString("stock_take_shelf_dialog_hint", R.string.stock_take_shelf_dialog_hint));
             return;
         }
+        if (JumpAction == 126 && !adapterBoxNoList.contains(shelfNo)) {
+            new MediaPlayerUtils().playError();
+            DMToast.getInstance().showShort(100861102, MyLangUtils.getString("not_match_local_boxno", R.string.not_match_local_boxno));
+            return;
+        }
         if (rl_tips != null) rl_tips.setVisibility(View.INVISIBLE);
         if (!checkScanQtyLimitValid(code)) return;
         if (!checkLocalCode(code)) return;
@@ -1532,8 +1536,9 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
     @Override
     public void onResume() {
         super.onResume();
-        // The scanner service is bound while the screen is visible and unbound in onPause.
-        bindSunmiScanService();
+        // Outside RFID mode, the scanner service is bound while the screen is visible and unbound
+        // in onPause.
+        if (optionType != 2) bindSunmiScanService();
     }
 
     private void bindSunmiScanService() {
