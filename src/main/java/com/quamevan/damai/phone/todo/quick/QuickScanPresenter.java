@@ -409,6 +409,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    stringBuilder.append(e.toString());
                 } finally {
                     // This is posted from finally, so the main-thread step runs even if building
                     // threw. Any text the conversion wrote into stringBuilder cancels the save and
@@ -417,6 +418,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
                         @Override
                         public void run() {
                             if (stringBuilder != null && stringBuilder.length() > 0) {
+                                dismissProgressDialog();
                                 DMToast.getInstance().showShort(100861102,stringBuilder.toString());
                                 return;
                             }
@@ -446,11 +448,13 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    stringBuilder.append(e.toString());
                 } finally {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
                             if (stringBuilder != null && stringBuilder.length() > 0) {
+                                dismissProgressDialog();
                                 DMToast.getInstance().showShort(100861102,stringBuilder.toString());
                                 return;
                             }
@@ -1033,14 +1037,14 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
                                     break;
                             }
                         }
-                        // This runs for every row visited before a match. oldQty therefore holds
-                        // each row's scanQty before the current scan is added, and that value is
-                        // what the cloud order sends as the old quantity.
-                        itemBean.setOldQty(itemBean.getScanQty());//盘点数量
+                        // This runs only for the matched row. oldQty therefore holds that row's
+                        // scanQty before the current scan is added, and that value is what the
+                        // cloud order sends as the old quantity.
 
 
                         if (inputCode.equals(itemBeanCode)) {
                             success = true;
+                            itemBean.setOldQty(itemBean.getScanQty());//盘点数量
                             itemBean.setScanQty(itemBean.getScanQty() + item.qty);//盘点数量：0+
                             break;
                         } else {
@@ -1586,7 +1590,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
      * IS_RFID -5, IS_MSCODE -6. An unknown type leaves the status unchanged.
      */
     public void checkFailDetailsItems(BaseHttpResponse<BatchCheckSkuProResp> result, QuickAdapter.Item scanItem,boolean isPDRFID) {
-        if (result.getData().getFailItems()!=null){
+        if (result.getData().getFailDetailItems()!=null){
             for (BatchCheckSkuProResp.FailDetailItemsDTO items : result.getData().getFailDetailItems()) {
                 String checkValue;
                 // RFID rows are compared by skuCode and scan rows by the raw code, matching how
