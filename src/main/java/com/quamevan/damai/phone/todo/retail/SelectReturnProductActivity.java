@@ -117,7 +117,7 @@ public class SelectReturnProductActivity extends BaseDaggerActivity {
                 // The original QTY_CAN_RET is kept as the maximum, because notifyNum later
                 // overwrites QTY_CAN_RET with the chosen count.
                 retailItemBean.setRcanqtyMax(retailItemBean.getQTY_CAN_RET());
-                retailItemBean.setCurrentCount(retailItemBean.getQTY_BILL());
+                retailItemBean.setCurrentCount(retailItemBean.getQTY_CAN_RET());
                 retailItemBean.setAllItemMoney(Double.valueOf(BigDecimalUtils.mulIntAll(retailItemBean.getQTY_CAN_RET(), retailItemBean.getPRICE_ACTUAL(), 2)));
             }
 
