@@ -115,8 +115,8 @@ public class SupplementMemberFragment extends BaseDaggerFragment<SupplementMembe
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (v.getText().toString().trim().length() >= 0)
-                        mPresenter.selectFromelastic(v.getText().toString());
+                    if (!TextUtils.isEmpty(v.getText().toString().trim()))
+                        mPresenter.selectFromelastic(v.getText().toString().trim());
                 }
                 // Returning false leaves the action unconsumed, so the editor's default handling
                 // still runs.
@@ -201,11 +201,12 @@ public class SupplementMemberFragment extends BaseDaggerFragment<SupplementMembe
     public void showInputSoft() {
         // Focus is requested at once. The keyboard is requested about 100 ms later on the timer's
         // thread, after the focus request has taken effect.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
                            public void run() {
                                InputMethodManager inputManager = (InputMethodManager) etMemberPhone.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                                inputManager.showSoftInput(etMemberPhone, 0);
+                               timer.cancel();
                            }
                        },
                 100);
