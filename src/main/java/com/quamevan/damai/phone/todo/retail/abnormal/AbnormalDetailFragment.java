@@ -255,8 +255,8 @@ public class AbnormalDetailFragment extends BaseDaggerFragment<AbnormalDetailPre
         if (errorRetailDetailResp == null) {
             return;
         }
-        // Any exception while mapping the response is printed and swallowed. Views set before the
-        // failing step keep their new values.
+        // Any exception while mapping the response is printed and shown to the user, then the
+        // screen closes instead of staying half-filled.
         try {
 
             tvFailReason.setText(errorRetailDetailResp.getError_reason());
@@ -308,6 +308,10 @@ public class AbnormalDetailFragment extends BaseDaggerFragment<AbnormalDetailPre
             tv_order_remark.setText(errorRetailDetailResp.getRemark());
         } catch (Exception e) {
             e.printStackTrace();
+            DMToast.getInstance().showToast(String.valueOf(e.getMessage()));
+            if (getActivity() != null) {
+                getActivity().finish();
+            }
         }
     }
 
