@@ -137,10 +137,13 @@ public class AbnormalDetailPresenter extends AbnormalDetailContract.Presenter {
                     for (QueryExecuteWebActionResponse beans : response.getData()) {
                         beans.getID();
                         beans.getDESCRIPTION();
-                        // Returns as soon as an action with this name is found. Only when nothing
-                        // matches, or the data is null, does it hide the dialog and show the
-                        // not-found toast.
+                        // Returns as soon as an action with this name is found, after hiding the
+                        // dialog. When nothing matches, or the data is null, it hides the dialog
+                        // and shows the not-found toast.
                         if ("V_BATCHRETAIL_ERROR".equals(beans.getNAME())) {
+                            if (existView()) {
+                                dismissProgressDialog();
+                            }
                             return;
                         }
                     }
@@ -227,7 +230,9 @@ public class AbnormalDetailPresenter extends AbnormalDetailContract.Presenter {
                 if (response != null && response.getData() != null) {
                     if ("2".equals(response.getData().getDealstatus())) {
                         DMToast.getInstance().showToast(MyLangUtils.getString("success_tip", R.string.success_tip));
-                        mView.onServiceDealSuccess();
+                        if (existView()) {
+                            mView.onServiceDealSuccess();
+                        }
                     } else {
                         DMToast.getInstance().show(MyLangUtils.getString("again_upload_tell_admin", R.string.again_upload_tell_admin));
                     }
@@ -291,14 +296,16 @@ public class AbnormalDetailPresenter extends AbnormalDetailContract.Presenter {
                     Retail retail = objects[1] ==null?null:(Retail) objects[1];
                     List<RetailItem> listRetailItem = objects[2] ==null ? null:(List<RetailItem>) objects[2];
                     List<RetailPayItem> listretailPayItem = objects[3] == null ? null : (List<RetailPayItem>) objects[3];
-                    mView.onGetTemporaryRetailItem(temporaryRetail);
+                    if (temporaryRetail != null) {
+                        mView.onGetTemporaryRetailItem(temporaryRetail);
+                    }
 
                     // Date and time are the first and second space-separated parts of
                     // CREATIONDATE. For example, "D T" gives "D" and "T". Both are empty when
                     // there is no retail or no date.
                     String createDate = retail != null && !TextUtils.isEmpty(retail.getCREATIONDATE())?retail.getCREATIONDATE().split(" ")[0]:"";
                     String createTime = retail != null && !TextUtils.isEmpty(retail.getCREATIONDATE())?retail.getCREATIONDATE().split(" ")[1]:"";
-                    mView.onGetBillData(temporaryRetail.getBillNo(),createDate,createTime,retail.getREMARK());
+                    mView.onGetBillData(temporaryRetail == null ? "" : temporaryRetail.getBillNo(),createDate,createTime,retail == null ? "" : retail.getREMARK());
                     mView.onGetProdInfo(listRetailItem, retail);
                     mView.onGetPayList(listretailPayItem);
                 }, throwable -> {
@@ -356,7 +363,9 @@ public class AbnormalDetailPresenter extends AbnormalDetailContract.Presenter {
                                     finalTemporaryRetail.setBillStatus(3);
                                     DaoService.insertOrReplaceDaoBean(finalTemporaryRetail);
                                     EventBus.getDefault().post(new RefreshMain()); //上传成功刷新首页工作台
-                                    mView.onUploadSuccess();
+                                    if (mView != null) {
+                                        mView.onUploadSuccess();
+                                    }
                                 }
                                 DMToast.getInstance().showToast(0, MyLangUtils.getString("upload_success", R.string.upload_success));
                             } else {
@@ -365,7 +374,9 @@ public class AbnormalDetailPresenter extends AbnormalDetailContract.Presenter {
                                 finalTemporaryRetail.setErrorMeaasge(response.getMessage());
                                 finalTemporaryRetail.setUploadNum(finalTemporaryRetail.getUploadNum() + 1);
                                 CommonDao.insertOrReplaceDaoBean(finalTemporaryRetail);
-                                mView.onUploadFaild();
+                                if (mView != null) {
+                                    mView.onUploadFaild();
+                                }
                             }
                         }
 
@@ -379,11 +390,17 @@ public class AbnormalDetailPresenter extends AbnormalDetailContract.Presenter {
                             finalTemporaryRetail.setErrorMeaasge(msg);
                             finalTemporaryRetail.setUploadNum(finalTemporaryRetail.getUploadNum() + 1);
                             CommonDao.insertOrReplaceDaoBean(finalTemporaryRetail);
-                            mView.onUploadFaild();
+                            if (mView != null) {
+                                mView.onUploadFaild();
+                            }
                         }
                     });
         } catch (Exception e) {
             e.printStackTrace();
+            if (existView()) {
+                dismissProgressDialog();
+                mView.onUploadFaild();
+            }
         }
     }
 
