@@ -255,7 +255,7 @@ public class AbnormalListFragment extends BaseDaggerFragment<AbnormalListPresent
                 }
                 calendarPickUtils.onDismiss();
                 if (adapter != null) {
-                    adapter.setNewData(mPresenter.match(mAbnormalRetailList, currentMatchText, startTime, endTime));
+                    adapter.setNewData(mPresenter.match(mAbnormalRetailList, currentMatchText, startTimeSelect, endTimeSelect));
                 }
             }
         });
@@ -437,7 +437,11 @@ public class AbnormalListFragment extends BaseDaggerFragment<AbnormalListPresent
         // Sorts the passed list in place by AbnormalRetailItem's natural order. It then becomes
         // the unfiltered source for later matches.
         Collections.sort(mAbnormalRetailList);
-        adapter.setNewData(this.mAbnormalRetailList);
+        Calendar calendar = Calendar.getInstance();
+        endTimeSelect = CommonUtils.getDateToString(calendar.getTimeInMillis());
+        calendar.add(Calendar.DAY_OF_MONTH, -7);
+        startTimeSelect = CommonUtils.getDateToString(calendar.getTimeInMillis());
+        adapter.setNewData(mPresenter.match(this.mAbnormalRetailList, currentMatchText, startTimeSelect, endTimeSelect));
         tvSelectDate.setText(MyLangUtils.getString("stock_take_list_date_select_7", R.string.stock_take_list_date_select_7));
         int screenDpi = getActivity().getResources().getDimensionPixelSize(R.dimen.sp_13);
         float scale = (float) ConvertUtils.px2sp(screenDpi);
