@@ -71,7 +71,7 @@ public class ProdItemListAdapter extends BaseQuickAdapter<RetailItem, BaseViewHo
         helper.setText(R.id.tv_product_price, CommonUtils.getPriceShow(String.format("%s", df.format(item.getAMT_ACTUAL()))));
         TextView tvOldPrice = helper.getView(R.id.tv_product_old_price);
         tvOldPrice.setText(CommonUtils.getPriceShow(String.format("%s", df.format(item.getAMT_LIST()))));
-        tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         if (!TextUtils.isEmpty(item.getCP_C_SALER_ENAME())) {
             helper.getView(R.id.tv_product_saler).setVisibility(View.VISIBLE);
