@@ -100,6 +100,9 @@ public class NewRetailListAdapter extends BaseQuickAdapter<NewRetailListResponse
             recyclerView.setAdapter(adapter);
         }
 
+        if(helper.countDownTimer != null){
+            helper.countDownTimer.cancel();
+        }
         // An isSharePay value other than "N" or "Y" updates neither the tag nor the status in this
         // pass.
         if("N".equals(item.getIsSharePay())){
