@@ -42,6 +42,12 @@ public class ReturnPayAdapter extends BaseQuickAdapter<MasterResponse.PAYMENTBea
         // every bind.
         tv_icon.setTypeface(Typeface.createFromAsset(mContext.getAssets(), "iconfont.ttf"));
         if (item.isPay()) { //支付方式
+            btn_select.setVisibility(View.VISIBLE);
+            rll_pay.setEnabled(true);
+            if (tv_ch_name.getTag(R.id.tv_ch_name) != null) {
+                tv_ch_name.setTextColor((ColorStateList) tv_ch_name.getTag(R.id.tv_ch_name));
+                tv_icon.setTextColor((ColorStateList) tv_icon.getTag(R.id.tv_icon));
+            }
             if (!TextUtils.isEmpty(item.getICON())) {
                 tv_icon.setText(Html.fromHtml(CommonUtils.decode(item.getICON())));
                 if (tv_icon.getTag(R.id.tv_icon) == null)
@@ -63,6 +69,10 @@ public class ReturnPayAdapter extends BaseQuickAdapter<MasterResponse.PAYMENTBea
             } else {
                 helper.setText(R.id.tv_icon, "");
             }
+            if (tv_ch_name.getTag(R.id.tv_ch_name) == null)
+                tv_ch_name.setTag(R.id.tv_ch_name, tv_ch_name.getTextColors());
+            if (tv_icon.getTag(R.id.tv_icon) == null)
+                tv_icon.setTag(R.id.tv_icon, tv_icon.getTextColors());
             tv_icon.setTextColor(mContext.getResources().getColor(R.color.color_999999));
             tv_ch_name.setTextColor(mContext.getResources().getColor(R.color.color_999999));
             btn_select.setVisibility(View.GONE);
