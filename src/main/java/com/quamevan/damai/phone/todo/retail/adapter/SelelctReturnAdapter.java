@@ -73,11 +73,14 @@ public class SelelctReturnAdapter extends BaseQuickAdapter<RetailItemBean, BaseV
             ((ImageView) helper.getView(R.id.iv_sub)).setImageResource(R.drawable.cant_reduce);
             ((ImageView) helper.getView(R.id.iv_sub)).setEnabled(false);
             ((ImageView) helper.getView(R.id.iv_add)).setEnabled(false);
+        } else {
+            ((ImageView) helper.getView(R.id.iv_sub)).setEnabled(true);
+            ((ImageView) helper.getView(R.id.iv_add)).setEnabled(true);
         }
         final int position = helper.getLayoutPosition();
-        // The count is read back from the text set from QTY_CAN_RET. At 1, only the minus image
-        // changes; the button itself stays enabled.
-        if (Integer.parseInt(tv_show_num.getText().toString()) == 1) {
+        // The count is read back from the text set from QTY_CAN_RET. At 1 or below, only the minus
+        // image changes; the button itself keeps its enabled state.
+        if (Integer.parseInt(tv_show_num.getText().toString()) <= 1) {
             ((ImageView) helper.getView(R.id.iv_sub)).setImageResource(R.drawable.cant_reduce);
         } else {
             ((ImageView) helper.getView(R.id.iv_sub)).setImageResource(R.drawable.reduce_product);
