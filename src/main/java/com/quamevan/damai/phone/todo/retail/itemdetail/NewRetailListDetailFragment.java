@@ -342,6 +342,7 @@ public class NewRetailListDetailFragment extends BaseDaggerFragment<NewRetailLis
     private void initPrint() {
         model = android.os.Build.MODEL;
         zpSDK = new zpBluetoothPrinter(getContext());
+        getPrintConfig();
         if ("F".equals(printType)) {
             printerManager = new PrinterManager();
         }
@@ -1973,15 +1974,17 @@ public class NewRetailListDetailFragment extends BaseDaggerFragment<NewRetailLis
         try {
             if (isAdded()) {
                 if ("F".equalsIgnoreCase(printType)) {
-                    InputStream Wechatsmall = getResources().getAssets().open("sanqiang_wechat_small.png");
-                    InputStream Alipaysmall = getResources().getAssets().open("sanqiang_alipay_small.png");
-                    sanqiangWechatSmall = BitmapFactory.decodeStream(Wechatsmall);
-                    sanqiangAlipaySmall = BitmapFactory.decodeStream(Alipaysmall);
+                    try (InputStream Wechatsmall = getResources().getAssets().open("sanqiang_wechat_small.png");
+                         InputStream Alipaysmall = getResources().getAssets().open("sanqiang_alipay_small.png")) {
+                        sanqiangWechatSmall = BitmapFactory.decodeStream(Wechatsmall);
+                        sanqiangAlipaySmall = BitmapFactory.decodeStream(Alipaysmall);
+                    }
                 } else {
-                    InputStream is = getResources().getAssets().open("sikaiqi.png");
-                    InputStream ish = getResources().getAssets().open("sikaiqi_header.png");
-                    bitmap = BitmapFactory.decodeStream(is);
-                    bitmapHeader = BitmapFactory.decodeStream(ish);
+                    try (InputStream is = getResources().getAssets().open("sikaiqi.png");
+                         InputStream ish = getResources().getAssets().open("sikaiqi_header.png")) {
+                        bitmap = BitmapFactory.decodeStream(is);
+                        bitmapHeader = BitmapFactory.decodeStream(ish);
+                    }
                 }
             }
             storeAddress = DaMaiLoginInfoUtils.getStoreAddress();
