@@ -115,13 +115,12 @@ public class NewRetailListDetailPresenter extends NewRetailListDetailContract.Pr
      */
     DecimalFormat decimalFormat = new DecimalFormat("0.00");//保留两位小数
     /**
-     * handleCancel sets this to null. dismissDialog uses it without a check, so it must not run
-     * after cancellation.
+     * handleCancel sets this to null. After that, dismissDialog posts nothing.
      */
     private Handler mHandler = new Handler();
     /**
-     * Payments with their refundable amount filled in. getRetailPays clears mPayInfos but not this
-     * list; entries are only appended here.
+     * Payments with their refundable amount filled in. Cleared each time a new set of payments is
+     * looked up.
      */
     private List<RetailPayBean> newPayInfos = new ArrayList<>();
 
@@ -224,6 +223,7 @@ public class NewRetailListDetailPresenter extends NewRetailListDetailContract.Pr
      * @param beans
      */
     private void getPayCanReturnMoney(List<RetailPayBean> beans) {
+        newPayInfos.clear();
         // Only ALIPAY and WECHAT payments are queried remotely. Other payment types go straight
         // into newPayInfos with the amount they already carry. Each of them posts its own delayed
         // dialog dismissal.
@@ -479,6 +479,9 @@ public class NewRetailListDetailPresenter extends NewRetailListDetailContract.Pr
      * view may have detached by then.
      */
     private void dismissDialog() {
+        if (mHandler == null) {
+            return;
+        }
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -534,6 +537,7 @@ public class NewRetailListDetailPresenter extends NewRetailListDetailContract.Pr
         if (mView != null) {
             mView.showProgressDialog(MyLangUtils.getString("getdata_loadding", R.string.getdata_loadding));
         }
+        final String currentPrintName = printName;
         printerModel.getRetailPrintInfo(bill_no, vipMobil, new PrinterModel.Callback<PrintRetailResponse>() {
             @Override
             public void onSucceed(PrintRetailResponse response) {
@@ -549,7 +553,7 @@ public class NewRetailListDetailPresenter extends NewRetailListDetailContract.Pr
                         mView.showPrintInfo(response);
                     }
                     if (isUpdatePrint) {
-                        updatePrinter(printName,bill_no);
+                        updatePrinter(currentPrintName,bill_no);
                     }
                 }
             }
@@ -1073,7 +1077,7 @@ public class NewRetailListDetailPresenter extends NewRetailListDetailContract.Pr
         mView.showProgressDialog(MyLangUtils.getString("loading", R.string.loading));
         daMaiHttpService.getQuestionnaire(questionnaire)
                 .compose(RxSchedulers.compose())
-                .subscribe(new HttpResponseObserver<BaseHttpResponse<QuestionnaireBean>>() {
+                .subscribe(new HttpResponseObserver<BaseHttpResponse<QuestionnaireBean>>(mCompositeDisposable) {
                     @Override
                     public void success(BaseHttpResponse<QuestionnaireBean> questionnaireBeanBaseHttpResponse) {
                         mView.dismissProgressDialog();
@@ -1110,7 +1114,7 @@ public class NewRetailListDetailPresenter extends NewRetailListDetailContract.Pr
         mView.showProgressDialog(MyLangUtils.getString("loading", R.string.loading));
         daMaiHttpService.getQuestionnaireEdited(questionnaire)
                 .compose(RxSchedulers.compose())
-                .subscribe(new HttpResponseObserver<BaseHttpResponse<QuestionnaireBean>>() {
+                .subscribe(new HttpResponseObserver<BaseHttpResponse<QuestionnaireBean>>(mCompositeDisposable) {
                     @Override
                     public void success(BaseHttpResponse<QuestionnaireBean> questionnaireBeanBaseHttpResponse) {
                         mView.dismissProgressDialog();
