@@ -206,12 +206,13 @@ public class RetailListDetailFragment extends BaseDaggerFragment<RetailListDetai
             if (getActivity() != null) {
                 getActivity().finish();
             }
+            return;
         }
         zpSDK = new zpBluetoothPrinter(mContext);
         printType = SPUtils.getInstance().getString("pos.DmPosCategory_LOCAL", "");
         // PrinterManager is created only when the category is F at this point. getImage also picks
-        // its bitmap set from printType as it stands now, so a later category change keeps the
-        // bitmaps loaded here.
+        // its bitmap set from printType as it stands now; the F print path creates the manager and
+        // loads its bitmaps if the category changes later.
         if ("F".equals(printType)) {
             printerManager = new PrinterManager();
         }
@@ -232,6 +233,9 @@ public class RetailListDetailFragment extends BaseDaggerFragment<RetailListDetai
 
     @Override
     public void initData() {
+        if (retailBean == null) {
+            return;
+        }
         topBar.getTvTitle().setText(retailBean.getBILL_NO());
         mPresenter.getRetailInfo(retailBean);
     }
@@ -343,7 +347,7 @@ public class RetailListDetailFragment extends BaseDaggerFragment<RetailListDetai
             public void run() {
                 // The pool hop only posts back to mHandler, so the request itself is made on the
                 // handler's thread.
-                mHandler.post(new Runnable() {
+                postToMain(new Runnable() {
                     @Override
                     public void run() {
                         mPresenter.getRetailPrintInfo(retailBean.getBILL_NO(), retailBean.getVP_C_VIP_MOBIL());
@@ -426,10 +430,12 @@ public class RetailListDetailFragment extends BaseDaggerFragment<RetailListDetai
         }
         //退货判断
         boolean ishaveQTY_CAN_RET = false;
-        for (RetailItemBean bean : result.getITEMS()) {
-            if (bean.getQTY_CAN_RET() > 0) {
-                ishaveQTY_CAN_RET = true;
-                break;
+        if (result.getITEMS() != null) {
+            for (RetailItemBean bean : result.getITEMS()) {
+                if (bean.getQTY_CAN_RET() > 0) {
+                    ishaveQTY_CAN_RET = true;
+                    break;
+                }
             }
         }
         // Return is offered only when the sales style control contains "3" and at least one item
@@ -605,6 +611,7 @@ public class RetailListDetailFragment extends BaseDaggerFragment<RetailListDetai
                         // after the template call returns.
                         zpSDK.disconnectIP();
                     } else {
+                        zpSDK.disconnectIP();
                         DMToast.getInstance().showToast(-100861101, R.string.sunmi_printV2_no_find_template);
                     }
                 }
@@ -615,6 +622,12 @@ public class RetailListDetailFragment extends BaseDaggerFragment<RetailListDetai
                 public void run() {
                     // This path passes storeCode instead of storeAddress and the pay items as
                     // received, without removeRetailPayItem.
+                    if (printerManager == null) {
+                        printerManager = new PrinterManager();
+                    }
+                    if (sanqiangWechatSmall == null || sanqiangAlipaySmall == null) {
+                        getImage();
+                    }
                     int printNumber = SPUtils.getInstance().getInt("PRINTNUMBER", 1);//打印联数
                     PrintUtils.printBillService(printerManager, sanqiangWechatSmall, sanqiangAlipaySmall, result.getRetail_item(), retail,
                             result.getReatilpay_item(), storeCode, storeName, storePhone, mHandler, printNumber);
@@ -707,7 +720,7 @@ public class RetailListDetailFragment extends BaseDaggerFragment<RetailListDetai
                 // Print data is requested only after the connection succeeds. An empty address or
                 // a failed connect opens the Wi-Fi printer setup instead.
                 if (!TextUtils.isEmpty(wifiAddress) && zpSDK.connectIP(wifiAddress)) {
-                    mHandler.post(new Runnable() {
+                    postToMain(new Runnable() {
 
                         @Override
                         public void run() {
@@ -715,7 +728,7 @@ public class RetailListDetailFragment extends BaseDaggerFragment<RetailListDetai
                         }
                     });
                 } else {
-                    mHandler.post(new Runnable() {
+                    postToMain(new Runnable() {
 
                         @Override
                         public void run() {
@@ -742,7 +755,7 @@ public class RetailListDetailFragment extends BaseDaggerFragment<RetailListDetai
                 if (!zpSDK.connect(btAddress)) {
                     toOtherActivity();
                 } else {
-                    mHandler.post(new Runnable() {
+                    postToMain(new Runnable() {
                         @Override
                         public void run() {
                             mPresenter.getRetailPrintInfo(retailBean.getBILL_NO(), retailBean.getVP_C_VIP_MOBIL());
@@ -762,7 +775,7 @@ public class RetailListDetailFragment extends BaseDaggerFragment<RetailListDetai
         GeekThreadPools.executeWithGeekThreadPool(new Runnable() {
             @Override
             public void run() {
-                mHandler.post(new Runnable() {
+                postToMain(new Runnable() {
                     @Override
                     public void run() {
                         mPresenter.getRetailPrintInfo(retailBean.getBILL_NO(), retailBean.getVP_C_VIP_MOBIL());
@@ -803,6 +816,7 @@ public class RetailListDetailFragment extends BaseDaggerFragment<RetailListDetai
             // returns.
             zpSDK.disconnect();
         } else {
+            zpSDK.disconnect();
             DMToast.getInstance().showToast(-100861101, R.string.sunmi_printV2_no_find_template);
         }
 
@@ -824,12 +838,19 @@ public class RetailListDetailFragment extends BaseDaggerFragment<RetailListDetai
         if (getActivity() == null) {
             return;
         }
-        mHandler.post(new Runnable() {
+        postToMain(new Runnable() {
             @Override
             public void run() {
                 PrinterSettingUtils.toBluetoothSetting(getContext(), "retail_type");
             }
         });
+    }
+
+    private void postToMain(Runnable runnable) {
+        Handler handler = mHandler;
+        if (handler != null) {
+            handler.post(runnable);
+        }
     }
 
     private void queryData() {
@@ -860,6 +881,8 @@ public class RetailListDetailFragment extends BaseDaggerFragment<RetailListDetai
 
                 sanqiangWechatSmall = BitmapFactory.decodeStream(isWechatSmall);
                 sanqiangAlipaySmall = BitmapFactory.decodeStream(isAlipaySmall);
+                isWechatSmall.close();
+                isAlipaySmall.close();
             } else {
                 // An IOException from any asset skips the store assignments below. Store name,
                 // address, phone and code then stay "".
@@ -868,6 +891,8 @@ public class RetailListDetailFragment extends BaseDaggerFragment<RetailListDetai
 
                 bitmap = BitmapFactory.decodeStream(is);
                 bitmapHeader = BitmapFactory.decodeStream(isHeader);
+                is.close();
+                isHeader.close();
             }
             storeAddress = DaMaiLoginInfoUtils.getStoreAddress();
             storeName = DaMaiLoginInfoUtils.getStoreName();
