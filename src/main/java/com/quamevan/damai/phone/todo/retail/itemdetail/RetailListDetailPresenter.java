@@ -268,7 +268,9 @@ public class RetailListDetailPresenter extends RetailListDetailContract.Presente
                                     }
                                 }
                             }
-                            mView.refreshPaysCanReturnMoney(data);
+                            if (mView != null) {
+                                mView.refreshPaysCanReturnMoney(data);
+                            }
                         }
                         dismissDialog();
                     }
@@ -701,7 +703,7 @@ public class RetailListDetailPresenter extends RetailListDetailContract.Presente
             mRetailEntity.setSUM_PAYMENT("-" + retailBean.getSUM_PAYMENT());
             if (mSelectMemberResponse != null) {
                 // Only the first address entry fills the member address fields.
-                if (mSelectMemberResponse.getVP_C_ADDR() != null && mSelectMemberResponse.getVP_C_ADDR().get(0) != null) {
+                if (mSelectMemberResponse.getVP_C_ADDR() != null && !mSelectMemberResponse.getVP_C_ADDR().isEmpty() && mSelectMemberResponse.getVP_C_ADDR().get(0) != null) {
                     mRetailEntity.setVIP_ADDRESS(mSelectMemberResponse.getVP_C_ADDR().get(0).getADDRESS());
                     mRetailEntity.setVIP_CITY(mSelectMemberResponse.getVP_C_ADDR().get(0).getCP_C_CITY_ENAME());
                     mRetailEntity.setVIP_CITY_ID(String.valueOf(mSelectMemberResponse.getVP_C_ADDR().get(0).getCP_C_CITY_ID()));
@@ -714,7 +716,7 @@ public class RetailListDetailPresenter extends RetailListDetailContract.Presente
                 }
                 // Account id and code come from the first account entry, but the mobile comes from
                 // the member record itself.
-                if (mSelectMemberResponse.getVP_C_VIP_ACC() != null && mSelectMemberResponse.getVP_C_VIP_ACC().get(0) != null) {
+                if (mSelectMemberResponse.getVP_C_VIP_ACC() != null && !mSelectMemberResponse.getVP_C_VIP_ACC().isEmpty() && mSelectMemberResponse.getVP_C_VIP_ACC().get(0) != null) {
                     mRetailEntity.setVP_C_VIP_ACC_ID(String.valueOf(mSelectMemberResponse.getVP_C_VIP_ACC().get(0).getID()));
                     mRetailEntity.setVP_C_VIP_ECODE(mSelectMemberResponse.getVP_C_VIP_ACC().get(0).getECODE());
                     mRetailEntity.setVP_C_VIP_MOBIL(mSelectMemberResponse.getVP_C_VIP().getMOBIL());
@@ -727,9 +729,9 @@ public class RetailListDetailPresenter extends RetailListDetailContract.Presente
             // Sums use QTY_CAN_RET, the quantity still open for return, not the originally sold
             // quantity.
             for (RetailItemBean bean : mListData) {
-                amt_list += Double.valueOf(BigDecimalUtils.addInt(bean.getPRICE_LIST() * bean.getQTY_CAN_RET(), amt_list, 2));
-                amt_receivable += Double.valueOf(BigDecimalUtils.addInt(bean.getPRICE_RECEIVABLE() * bean.getQTY_CAN_RET(), amt_receivable, 2));
-                amt_retail += Double.valueOf(BigDecimalUtils.addInt(bean.getRETAIL_PRICE() * bean.getQTY_CAN_RET(), amt_retail, 2));
+                amt_list = Double.valueOf(BigDecimalUtils.addInt(bean.getPRICE_LIST() * bean.getQTY_CAN_RET(), amt_list, 2));
+                amt_receivable = Double.valueOf(BigDecimalUtils.addInt(bean.getPRICE_RECEIVABLE() * bean.getQTY_CAN_RET(), amt_receivable, 2));
+                amt_retail = Double.valueOf(BigDecimalUtils.addInt(bean.getRETAIL_PRICE() * bean.getQTY_CAN_RET(), amt_retail, 2));
             }
 
             mRetailEntity.setSUM_AMT_LIST(String.valueOf(0 - amt_list));
