@@ -97,6 +97,11 @@ public class NewRetailListFragment extends NewBaseCommonFragment<NewRetailListPr
 
     private String retailNO = "";
     private String questionFilterFlag = "";
+    /**
+     * The keyword of the last refresh. Load-more pages ask with it, because the box is cleared
+     * once a page arrives.
+     */
+    private String searchKeyword = "";
     private View questionFilterView;
     CustomPopWindow mCustomPopWindow;
     private Handler mHandler = new Handler();
@@ -674,12 +679,8 @@ public class NewRetailListFragment extends NewBaseCommonFragment<NewRetailListPr
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Load-more keeps the current keyword and asks for the next page.
-        if (etScanInput.getText() != null) {
-            searchTypeRefresh(etScanInput.getText().toString(), false);
-        } else {
-            searchTypeRefresh("", false);
-        }
+        // Load-more keeps the keyword of the last refresh and asks for the next page.
+        searchTypeRefresh(searchKeyword, false);
     }
 
     @Override
@@ -698,6 +699,7 @@ public class NewRetailListFragment extends NewBaseCommonFragment<NewRetailListPr
     public void searchTypeRefresh(String skuId, boolean isRefresh) {
         // The keyword and the selected tab go to the presenter first; isRefresh true loads page
         // one, false appends.
+        if (isRefresh) searchKeyword = skuId;
         mPresenter.getRequest(skuId, tlTab.getSelectedTabPosition());
         mPresenter.queryRetailListInfo(true, isRefresh);
     }
