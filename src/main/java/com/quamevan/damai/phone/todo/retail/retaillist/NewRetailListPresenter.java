@@ -114,6 +114,7 @@ public class NewRetailListPresenter extends NewRetailListContract.Presenter {
 
         // Copied into a final local so the callback keeps the page that was requested.
         final int page = pageNum;
+        final int tab = currentPage;
         daMaiHttpService.recSelectRetail(request).compose(RxSchedulers.compose()).subscribe(new HttpResponseObserver<BaseHttpResponse<NewRetailListResponse>>() {
 
             @Override
@@ -127,16 +128,16 @@ public class NewRetailListPresenter extends NewRetailListContract.Presenter {
 
 
                         if (isrefresh) {
-                            datas.setValueAt(currentPage, list);
+                            datas.setValueAt(tab, list);
                             mView.setAdapterData(list);
                         } else {
                             // datas.get(currentPage) must not be null; setPageInit creates these
                             // lists. The stored page advances only after a non-empty response, so
                             // an empty or failed load-more asks for the same page again.
-                            datas.get(currentPage).addAll(list);
+                            datas.get(tab).addAll(list);
                             if (list.size() > 0) {
                                 //更新单小票当前页数
-                                pageNums.put(currentPage, page);
+                                pageNums.put(tab, page);
                             }
                             // true only when a full page arrived. A short page marks the end of
                             // the list.
