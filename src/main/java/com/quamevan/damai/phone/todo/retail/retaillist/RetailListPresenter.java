@@ -44,6 +44,7 @@ public class RetailListPresenter extends RetailListContract.Presenter {
 
         // A refresh resets to page 1. A load-more moves to the next page before the request is
         // built.
+        final int lastPage = mPage;
         if (isRefresh) {
             mPage = 1;
         } else {
@@ -96,10 +97,10 @@ public class RetailListPresenter extends RetailListContract.Presenter {
                         mView.dismissProgressDialog();
                         DMToast.getInstance(). showToast(code,msg);
                         mView.onFail();
-                        // Rolls the page back so the next load-more asks for the same page again.
-                        // For example, page 3 fails, mPage returns to 2, and the next call
-                        // requests 3.
-                        mPage--;
+                        // Rolls the page back to the last one shown, so the next load-more asks
+                        // for the page after it. For example, page 3 fails, mPage returns to 2,
+                        // and the next call requests 3.
+                        mPage = lastPage;
                     }
                 });
     }
