@@ -417,9 +417,9 @@ public class ReturnGoodsPresenter extends ReturnGoodsContract.Presenter {
                     returnRetailNet.setVIP_RECEIVER(selectMemberResponse.getVP_C_ADDR().get(0).getMOBIL());
                 }
 
-                // This check covers only a null list. An empty list, a null VP_C_VIP or a null
+                // This check covers a null or empty list. A null VP_C_VIP or a null
                 // VIPTYPEGROUP throws here.
-                if(selectMemberResponse.getVP_C_VIP_ACC()!=null&&selectMemberResponse.getVP_C_VIP_ACC().get(0)!=null){
+                if(selectMemberResponse.getVP_C_VIP_ACC()!=null&&selectMemberResponse.getVP_C_VIP_ACC().size()>0&&selectMemberResponse.getVP_C_VIP_ACC().get(0)!=null){
                     returnRetailNet.setVP_C_VIP_ACC_ID(String.valueOf(selectMemberResponse.getVP_C_VIP_ACC().get(0).getID()));
                     returnRetailNet.setVP_C_VIP_ECODE(selectMemberResponse.getVP_C_VIP_ACC().get(0).getECODE());
                     returnRetailNet.setIS_STAFF(selectMemberResponse.getVP_C_VIP_ACC().get(0).getIS_STAFF());
