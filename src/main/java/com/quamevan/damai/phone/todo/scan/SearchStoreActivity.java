@@ -155,6 +155,7 @@ public class SearchStoreActivity extends BaseDaggerActivity {
                         // lost.
                         resultDatas.add(dataBean);
                         queryStoreAdapter.setNewData(resultDatas);
+                        ckAll.setChecked(false);
                     } else {
                         // Any other range sends one request per keystroke with the trimmed text.
                         queryStore(etStore.getText().toString().trim(), range);
@@ -211,11 +212,15 @@ public class SearchStoreActivity extends BaseDaggerActivity {
         });
     }
 
-    private void queryStore(String queryMess, String range) {
+    private void queryStore(final String queryMess, String range) {
 
         Gson gson = new Gson();
         String json = SPUtils.getInstance().getString("LOGINRESPONSE");
         LoginResponse loginResponse = gson.fromJson(json, LoginResponse.class);
+        if (loginResponse == null) {
+            reset();
+            return;
+        }
         String storeId = String.valueOf(loginResponse.getCP_C_STORE_ID());
         QueryStoreRequest queryStoreRequest = new QueryStoreRequest(range, storeId, queryMess);
 
@@ -230,6 +235,9 @@ public class SearchStoreActivity extends BaseDaggerActivity {
                             reset();
                             return;
                         }
+                        if (!queryMess.equals(etStore.getText().toString().trim())) {
+                            return;
+                        }
                         // Missing or empty data is treated as no match.
                         if (data.getData() == null||data.getData().getData() == null || data.getData().getData() == null || data.getData().getData().size() <= 0) {
                             reset();
@@ -240,6 +248,7 @@ public class SearchStoreActivity extends BaseDaggerActivity {
                             resultDatas.clear();
                             resultDatas.addAll(response);
                             queryStoreAdapter.setNewData(resultDatas);
+                            ckAll.setChecked(isAllCheck(resultDatas));
                         }
                     }
 
@@ -324,12 +333,13 @@ public class SearchStoreActivity extends BaseDaggerActivity {
      */
     public void showInputSoft() {
         // The 100 ms delay lets the requestFocus call below take effect before showSoftInput runs.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 InputMethodManager inputMethodManager = (InputMethodManager) etStore.getContext().getSystemService(INPUT_METHOD_SERVICE);
                 inputMethodManager.showSoftInput(etStore, 0);
+                timer.cancel();
             }
         }, 100);
         etStore.requestFocus();
