@@ -80,7 +80,7 @@ public class SweepCodeFragment extends BaseDaggerFragment<SweepCodePresenter> im
     List<String> storeCodes = new ArrayList<>();
 
     /**
-     * Set once a code arrives from the search screen, the camera or the Sunmi scanner. Picking
+     * Set once a code arrives from the PDA Enter key, the search screen, the camera or the Sunmi scanner. Picking
      * stores checks it to decide whether to query at once or open the code search first.
      */
     private boolean isCode = false;
@@ -211,6 +211,8 @@ public class SweepCodeFragment extends BaseDaggerFragment<SweepCodePresenter> im
                                 tvMustCode.setText(etPadCode.getText().toString()); //赋值数据
                                 tvMustCode.setTextColor(getResources().getColor(R.color.color_333333));
                                 String code = etPadCode.getText().toString().trim().replaceAll("\n", "");   //把\n字符替换为空
+                                mustCode = code;
+                                isCode = true;
                                 ((SweepCodePresenter) mPresenter).queryStorage(code, storeIds, storeCodes, true, true);
                                 // Cleared so the next scanned code does not append to this one.
                                 etPadCode.setText("");
@@ -295,9 +297,11 @@ public class SweepCodeFragment extends BaseDaggerFragment<SweepCodePresenter> im
     public void refreshHeaderInfo(String productInfo, String ecode, double price, String mCP_H_ID_PRODUCTTYPE) {
         tvProductName.setText(productInfo);
         tvCode.setText(ecode);
-        // Only a positive price is written. Otherwise the tag-price view keeps whatever it held.
+        // Only a positive price is written. Otherwise the tag-price view is emptied.
         if (price > 0) {
             tvTagPrice.setText(String.valueOf(DecimalFormatUtils.deformat(price)));
+        } else {
+            tvTagPrice.setText("");
         }
     }
 
@@ -323,6 +327,7 @@ public class SweepCodeFragment extends BaseDaggerFragment<SweepCodePresenter> im
         tvProductName.setText("");
         tvCode.setText("");
         tvBrand.setText("");
+        tvTagPrice.setText("");
 
         mAdapter.setNewData(mLists);
         refreshLayout.finishRefresh();
