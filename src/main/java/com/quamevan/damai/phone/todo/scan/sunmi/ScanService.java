@@ -34,6 +34,8 @@ public class ScanService {
 
     IScanInterface scanInterface;
 
+    private boolean bound;
+
     private final ServiceConnection conn = new ScanServiceConnection(this);
 
     private ScanService() {
@@ -60,6 +62,7 @@ public class ScanService {
             // unBindScannerService takes the same lock around its scanInterface check.
             connectLock.lock();
             context.bindService(intent, conn, Context.BIND_AUTO_CREATE);
+            bound = true;
             //注册一个广播接收者
             receiver = new ScanBroadCasetReceiver();
             receiver.setListener(listener);
@@ -86,12 +89,13 @@ public class ScanService {
     public void unBindScannerService(Context context) {
         if (manufacturer.equals(SUNMI)){
             connectLock.lock();
-            // unbindService is called only after a connection has set scanInterface; if the
-            // service never connected, the binding is left alone.
-            if(scanInterface != null){
+            // unbindService is called whenever bindService was called, even if the service
+            // never connected.
+            if(bound){
                 context.unbindService(conn);
-                scanInterface = null;
+                bound = false;
             }
+            scanInterface = null;
             connectLock.unlock();
 
             if(receiver != null){
