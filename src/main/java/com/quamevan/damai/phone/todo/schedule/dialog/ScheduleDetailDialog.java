@@ -164,7 +164,7 @@ public class ScheduleDetailDialog extends DialogFragment{
     }
 
     public static String getHtmlData(String bodyHTML) {
-        return "<html><body style:'height:100%; width:100%;'>"+ bodyHTML +"</body></html>";
+        return "<html><body style='height:100%; width:100%;'>"+ bodyHTML +"</body></html>";
     }
 
     @Override
