@@ -68,6 +68,7 @@ public class SelectCouponActivity extends BaseDaggerActivity {
     private ArrayList<SelectCouponFragment> fragments = new ArrayList<>();
     List<MasterResponse.PAYMENTBean> paymentBeans = new ArrayList<>();
     List<MyTabLayout.Tab> tabList = new ArrayList<>();
+    private final List<MasterResponse.PAYMENTBean> tabPaymentBeans = new ArrayList<>();
     private final boolean selfMode = SPUtils.getInstance().getBoolean("SELF_COLLECTION_MODE", false);
     /**
      * This flag is static, so it is shared by every instance and written by the launch methods. It
@@ -174,6 +175,7 @@ public class SelectCouponActivity extends BaseDaggerActivity {
                 continue;
             }
             tabList.add(new MyTabLayout.Tab(TextUtils.isEmpty(paymentBean.getENAME()) ? "" : paymentBean.getENAME()));
+            tabPaymentBeans.add(paymentBean);
             // Each page gets a cloned bundle, so the per-tab keys below do not overwrite those of
             // other pages.
             Bundle bundle = (Bundle) getIntent().getExtras().clone();
@@ -279,7 +281,7 @@ public class SelectCouponActivity extends BaseDaggerActivity {
                     // Scans that arrive before any page exists are dropped.
                     if (fragments == null || fragments.size() == 0)
                         return;
-                    String couponChannel = paymentBeans.get(myTablayout.getSelectPosition()).getPAY_EXTEND_TYPE();
+                    String couponChannel = tabPaymentBeans.get(myTablayout.getSelectPosition()).getPAY_EXTEND_TYPE();
                     fragments.get(vpCoupon.getCurrentItem()).qrCodeResult(new SelectCouponEvent(couponChannel, result));
                 }
             } else if (bundle.getInt("result_type") == 2) {
@@ -299,7 +301,7 @@ public class SelectCouponActivity extends BaseDaggerActivity {
         if(!TextUtils.isEmpty(msg)){
             if(fragments == null || fragments.size() == 0)
                 return;
-            String couponChannel = paymentBeans.get(myTablayout.getSelectPosition()).getPAY_EXTEND_TYPE();
+            String couponChannel = tabPaymentBeans.get(myTablayout.getSelectPosition()).getPAY_EXTEND_TYPE();
             fragments.get(vpCoupon.getCurrentItem()).qrCodeResult(new SelectCouponEvent(couponChannel, msg));
         }
     }
