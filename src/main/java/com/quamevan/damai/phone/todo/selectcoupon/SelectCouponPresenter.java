@@ -71,7 +71,7 @@ public class SelectCouponPresenter extends SelectCouponContract.Presenter {
     DaMaiHttpService daMaiHttpService;
 
     /**
-     * page is shared with queryDYCoupon, which sends its current value without resetting it.
+     * page is used by queryVipCoupon only. queryDYCoupon always asks for the first page.
      */
     int page = 1;
     final int num = 50;
@@ -129,13 +129,16 @@ public class SelectCouponPresenter extends SelectCouponContract.Presenter {
                     public void error(int code, String msg) {
                         dismissProgressDialog();
                         mView.finishRefresh();
+                        if (loadMore) {
+                            page--;
+                        }
                         DMToast.getInstance().showToast(code, msg);
                     }
                 });
     }
 
     /**
-     * Sends whatever page queryVipCoupon last left, and never changes it. Unlike queryVipCoupon it
+     * Always asks for the first page, and never changes page. Unlike queryVipCoupon it
      * does not call finishRefresh. Results go to refreshDyCouponList together with payChannel.
      */
     void queryDYCoupon(String voucherCode, String storeID, String storeECode, List<String> promotionCodeList, String posCode, String mobil
@@ -145,7 +148,7 @@ public class SelectCouponPresenter extends SelectCouponContract.Presenter {
         GetVpVoucherRequest getVpVoucherRequest = new GetVpVoucherRequest(storeID, storeECode, posCode,
                 mobil, promotionCodeList, payChannel, scope, startTime, endTime, dics);
         getVpVoucherRequest.setVoucher_code(voucherCode);
-        getVpVoucherRequest.setPage(String.valueOf(page));
+        getVpVoucherRequest.setPage(String.valueOf(1));
         getVpVoucherRequest.setNum(String.valueOf(num));
         showProgressDialog(R.string.base_loadding);
 
@@ -873,8 +876,8 @@ public class SelectCouponPresenter extends SelectCouponContract.Presenter {
         couponRetailItemBean.setM_DIM12_ID(cashierProductBean.getSku().getM_DIM12_ID());
         couponRetailItemBean.setYES_NO_SALE(cashierProductBean.getSku().getYES_NO_SALE());
 
-        // A non-null member response must have at least one VP_C_VIP_ACC entry, or get(0) throws.
-        if (vipDetailResponse != null) {
+        // A member response without any VP_C_VIP_ACC entry is sent with an empty ecode.
+        if (vipDetailResponse != null && vipDetailResponse.getVP_C_VIP_ACC() != null && vipDetailResponse.getVP_C_VIP_ACC().size() > 0) {
             couponRetailItemBean.setVP_C_VIP_ECODE(vipDetailResponse.getVP_C_VIP_ACC().get(0).getECODE());
         } else {
             couponRetailItemBean.setVP_C_VIP_ECODE("");
@@ -1059,8 +1062,8 @@ public class SelectCouponPresenter extends SelectCouponContract.Presenter {
                             final SelectCouponResponse.Coupon coupon = buildCouponInfo(response.getData());
                             // discountAmt is read here, after buildCouponInfo on the previous line
                             // has written it. Swapping the two lines would send the amount left by
-                            // the previous Lining call. That older amount is also what gets used
-                            // when no optimal entry carries a disamt.
+                            // the previous Lining call. When no optimal entry carries a disamt,
+                            // the amount is 0.
                             SelectCoupon selectCoupon = new SelectCoupon(discountAmt//优惠抵用金额
                                     , coupon, itemIds, pay_id);
                             if (!TextUtils.isEmpty(couponName))
@@ -1082,7 +1085,7 @@ public class SelectCouponPresenter extends SelectCouponContract.Presenter {
     }
 
     /**
-     * Written only by buildCouponInfo, and keeps its value across calls.
+     * Written only by buildCouponInfo, which resets it at the start of each call.
      */
     double discountAmt = 0;
 
@@ -1106,10 +1109,11 @@ public class SelectCouponPresenter extends SelectCouponContract.Presenter {
 
     /**
      * Every optimal entry with a non-zero voucherId overwrites the fields, so the last such entry
-     * wins. With no entries, a blank coupon is returned and discountAmt is left untouched. VOU_NO
-     * and VP_C_VIP_ACC_CODE both take the response's voucher number.
+     * wins. discountAmt is reset to 0 first, so with no entries a blank coupon is returned and
+     * discountAmt is 0. VOU_NO and VP_C_VIP_ACC_CODE both take the response's voucher number.
      */
     private SelectCouponResponse.Coupon buildCouponInfo(LiningCouponResponse couponResponse) {
+        discountAmt = 0;
         SelectCouponResponse.Coupon coupon = new SelectCouponResponse.Coupon();
         List<Optimal_dis> optimal_dis = couponResponse.getOptimal_dis();
         if (optimal_dis == null || optimal_dis.size() == 0)
@@ -1128,8 +1132,9 @@ public class SelectCouponPresenter extends SelectCouponContract.Presenter {
     }
 
     /**
-     * products must be non-null. The discount is current price over list price, for example 79.9 /
-     * 100 gives 0.80. Amt_receivable is the unit current price, not multiplied by quantity.
+     * products may be null, and then no engine match is made. The discount is current price over
+     * list price, for example 79.9 / 100 gives 0.80. Amt_receivable is the unit current price, not
+     * multiplied by quantity.
      */
     private List<Products> buildLiningProduct(List<CashSuperBean> cashItems, List<PosEngineResponse.ProductsBean> products) {
         List<Products> liningProducts = new ArrayList<>();
@@ -1152,7 +1157,7 @@ public class SelectCouponPresenter extends SelectCouponContract.Presenter {
                     // Engine products are matched by barcode, quantity and current price. On a
                     // match, both vip_retail and amt_retail take the engine's vip_retail, and the
                     // last match wins.
-                    for (int j = 0; j < products.size(); j++) {
+                    for (int j = 0; products != null && j < products.size(); j++) {
                         PosEngineResponse.ProductsBean productsBean = products.get(j);
                         if (productBean.getSku().getBarCode().equals(productsBean.getSku())
                                 && productBean.getQty() == productsBean.getQtty()
