@@ -149,9 +149,9 @@ public class ProductSearchFragment extends BaseDaggerFragment<ProductSearchPrese
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        // The untrimmed text is sent here, unlike on the Enter key path.
-                        if (!TextUtils.isEmpty(etSearchInfo.getText().toString())){
-                            mPresenter.queryShelfBySku(etSearchInfo.getText().toString());
+                        // The trimmed text is sent here, as on the Enter key path.
+                        if (!TextUtils.isEmpty(etSearchInfo.getText().toString().trim())){
+                            mPresenter.queryShelfBySku(etSearchInfo.getText().toString().trim());
                         }
                     }
                 });
