@@ -366,13 +366,14 @@ public class SelfpayFragment extends BaseDaggerFragment<SelfpayPresenter> implem
 
     /**
      * Sets currentPayMent to the first entry in payMentList whose PAYTYPE matches the code. With
-     * no match currentPayMent keeps its earlier value, so it is null only before the first match.
+     * no match currentPayMent is null.
      */
     private void initCurrentPayment(String payCode) {
 
 
         //根据payCode找到可用原生支付的微信支付或支付宝
 
+        currentPayMent = null;
         String paKey = getPayWay(payCode);
 
 
@@ -1310,9 +1311,9 @@ public class SelfpayFragment extends BaseDaggerFragment<SelfpayPresenter> implem
                     break;
                 }
             }
-            // Ends the outer loop when the zero-price skips in one pass equal cashItemList's size;
-            // otherwise it repeats until surplus is exactly zero.
-            if (isOver == cashItemList.size()) {
+            // Ends the outer loop when the zero-price skips in one pass equal the number of product
+            // lines; otherwise it repeats until surplus is exactly zero.
+            if (isOver == cashierProductBeanList.size()) {
                 break;
             }
         }
@@ -1370,6 +1371,7 @@ public class SelfpayFragment extends BaseDaggerFragment<SelfpayPresenter> implem
                 }
             }
             this.selectCouponList.clear();
+            refreshTotalPrice();
 
             refreshNeedPay(needPay, retailPayItemList);
         }
@@ -1548,7 +1550,7 @@ public class SelfpayFragment extends BaseDaggerFragment<SelfpayPresenter> implem
                             break;
                         }
                     }
-                    if (isOver == cashItemList.size()) {
+                    if (isOver == participateInProduct.size()) {
                         break;
                     }
                 }
@@ -2196,8 +2198,8 @@ public class SelfpayFragment extends BaseDaggerFragment<SelfpayPresenter> implem
 
     /**
      * Starts one scanned payment for paymoney. The record is saved with STATE 0, and the temporary
-     * bill is marked status 1 with lastOutTradeNo, before the request goes out. recoveryRetail can
-     * then find and query it if the screen dies mid-payment.
+     * bill, if any, is marked status 1 with lastOutTradeNo, before the request goes out.
+     * recoveryRetail can then find and query it if the screen dies mid-payment.
      */
     private void startOnlinePayment(double paymoney, String paykey) {
         //请求支付接口
@@ -2225,9 +2227,11 @@ public class SelfpayFragment extends BaseDaggerFragment<SelfpayPresenter> implem
         currentRetailPayItem.setOUT_TRADE_NO(billNo);
 
         CommonDao.insertOrReplaceDaoBean(currentRetailPayItem);
-        temporaryRetail.setLastOutTradeNo(billNo);
-        temporaryRetail.setBillStatus(1);
-        DaoService.insertOrReplaceDaoBean(temporaryRetail);
+        if (temporaryRetail != null) {
+            temporaryRetail.setLastOutTradeNo(billNo);
+            temporaryRetail.setBillStatus(1);
+            DaoService.insertOrReplaceDaoBean(temporaryRetail);
+        }
         mPresenter.setBillNo(retail.getBILL_NO());
             // DPK codes of length 22 go to the card payment, the same test as in getPayWay.
             if (!TextUtils.isEmpty(paykey) && paykey.startsWith("DPK") && 22 == paykey.length()) {
@@ -2265,8 +2269,16 @@ public class SelfpayFragment extends BaseDaggerFragment<SelfpayPresenter> implem
 
 
                 List<PayMirCopayRequest.ParamBean.GoodDetail> goodDetailList = new ArrayList<>();
+                // A resumed bill has no cashItemList, so its product lines are sent instead.
+                if (cashItemList == null) {
+                    for (CashierProductBean productBean : cashierProductBeanList) {
+                        SelectProductResponse.Sku productSku = productBean.getSku();
+                        int price = new BigDecimal(productSku.getCurrentPrice()).multiply(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_HALF_UP).intValue();//单价
+                        goodDetailList.add(new PayMirCopayRequest.ParamBean.GoodDetail(productSku.getECODE(), productSku.getProductName(), String.valueOf(price), String.valueOf(productBean.getQty())));
+                    }
+                }
 
-                for (CashSuperBean cashSuperBean : cashItemList) {
+                for (CashSuperBean cashSuperBean : cashItemList != null ? cashItemList : new ArrayList<CashSuperBean>()) {
 
                     switch (cashSuperBean.getBeanType()) {
                         case 0:
@@ -2342,7 +2354,7 @@ public class SelfpayFragment extends BaseDaggerFragment<SelfpayPresenter> implem
     private String createOutTradeNo() {
         boolean needOnlyPay = SPUtils.getInstance().getBoolean("pos.DmMobilePayOneType",false);
         if (needOnlyPay) {
-            String billNo = temporaryRetail.getLastOutTradeNo();
+            String billNo = temporaryRetail != null ? temporaryRetail.getLastOutTradeNo() : null;
             if (TextUtils.isEmpty(billNo)) {
                 return retail.getBILL_NO();
             } else {
