@@ -864,6 +864,10 @@ public class SelfpayPresenter extends SelfpayContract.Presenter {
                 break;
             }
         }
+        if (selectCoupon == null) {
+            mView.writeOffCouponSuccess();
+            return;
+        }
         WriteOffVoucherRequest request = new WriteOffVoucherRequest();
         request.setBILL_DATE(retail.getBILL_DATE());
         request.setBILL_NO(retail.getBILL_NO());
