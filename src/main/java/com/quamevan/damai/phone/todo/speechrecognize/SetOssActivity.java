@@ -284,7 +284,7 @@ public class SetOssActivity extends BaseAppCompatActivity {
             String data = new String((byte[]) aMessage.data);
             OssPushData ossPushData = new Gson().fromJson(data, OssPushData.class);
             // A non-empty sentence is spoken and shown; otherwise only the raw payload is shown.
-            if (!TextUtils.isEmpty(ossPushData.getParams().getSentence())) {
+            if (ossPushData.getParams() != null && !TextUtils.isEmpty(ossPushData.getParams().getSentence())) {
                 startPlayVoice(ossPushData.getParams().getSentence());
                 DMToast.getInstance().showToast(100861102, "\u63a5\u6536\u5230\u6d88\u606f" + ossPushData.getParams().getSentence());
             } else {
@@ -323,7 +323,10 @@ public class SetOssActivity extends BaseAppCompatActivity {
         try {
             LinkKit.getInstance().unRegisterOnPushListener(myIConnectNotifyListener);
             LinkKit.getInstance().deinit();
-            client.release();
+            if (client != null) {
+                client.release();
+                client = null;
+            }
             SPUtils.getInstance().put("DEVICEINFO_START", false);
             refreshBtn();
         } catch (Exception e) {
@@ -341,6 +344,9 @@ public class SetOssActivity extends BaseAppCompatActivity {
         // A new synthesizer is created for each message. The speechSynthesizer field keeps only
         // the latest one.
         MyCallback myCallback = new MyCallback();
+        if (client == null) {
+            client = new NlsClient();
+        }
         speechSynthesizer = client.createSynthesizerRequest(myCallback);
         // The callback holds only a weak reference to the synthesizer, so it does not keep the
         // synthesizer alive.
