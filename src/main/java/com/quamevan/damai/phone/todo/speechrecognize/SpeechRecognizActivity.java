@@ -131,8 +131,8 @@ public class SpeechRecognizActivity extends BaseAppCompatActivity{
         params.put("sentence", etContext.getText().toString());
 
         // JSON.toJSONString quotes and escapes the sentence so it embeds as a valid JSON string.
-        request.payloadObj = "{\"id\":\""+request.msgId+"\", \"version\":\"1.0\",\"params\":{\"sentence\":"+JSON.toJSONString(etContext.getText().toString())+"}}";
         request.msgId = String.valueOf(IDGenerater.generateId());
+        request.payloadObj = "{\"id\":\""+request.msgId+"\", \"version\":\"1.0\",\"params\":{\"sentence\":"+JSON.toJSONString(etContext.getText().toString())+"}}";
         LinkKit.getInstance().publish(request, new IConnectSendListener() {
 
             @Override
@@ -168,6 +168,9 @@ public class SpeechRecognizActivity extends BaseAppCompatActivity{
 
     @Override
     public void onDestroy() {
+        if (recordTask != null) {
+            recordTask.stop();
+        }
         // transcriber exists only after the first start.
         if (transcriber != null) {
             transcriber.stop();
@@ -275,7 +278,7 @@ public class SpeechRecognizActivity extends BaseAppCompatActivity{
         @Override
         public void handleMessage(Message msg) {
             // Drops any result that arrives once the session is back to idle.
-            if(mActivity.get().btnStart.getText().toString().equals("开始")){
+            if(mActivity.get() == null || mActivity.get().btnStart.getText().toString().equals("开始")){
                 return;
             }
             String result = null;
@@ -312,7 +315,7 @@ public class SpeechRecognizActivity extends BaseAppCompatActivity{
                 String finalStr = mActivity.get().speechStr +result;
                 mActivity.get().etContext.setText(finalStr);
             }
-            mActivity.get().etContext.setSelection(mActivity.get().etContext.getText().length()-1);
+            mActivity.get().etContext.setSelection(mActivity.get().etContext.getText().length());
         }
     }
 
@@ -333,7 +336,7 @@ public class SpeechRecognizActivity extends BaseAppCompatActivity{
         /**
          * Cleared by stop(). The loop checks it both before reading and again before sending.
          */
-        private boolean sending;
+        private volatile boolean sending;
 
         public void stop() {
             sending = false;
@@ -341,7 +344,7 @@ public class SpeechRecognizActivity extends BaseAppCompatActivity{
 
         @Override
         protected Void doInBackground(Void... arg0) {
-            SpeechRecognizActivity activity = activityWeakReference.get();
+            final SpeechRecognizActivity activity = activityWeakReference.get();
             int audioSource = MediaRecorder.AudioSource.DEFAULT;
             int channelConfig = AudioFormat.CHANNEL_IN_MONO;
             int audioFormat = AudioFormat.ENCODING_PCM_16BIT;
@@ -351,10 +354,17 @@ public class SpeechRecognizActivity extends BaseAppCompatActivity{
                     SAMPLE_RATE, channelConfig, audioFormat);
             AudioRecord audioRecord = new AudioRecord(
                     audioSource, SAMPLE_RATE, channelConfig, audioFormat, bufferSize);
-            // Fails the task if the microphone cannot be opened, for example when permission is
+            // Ends the session if the microphone cannot be opened, for example when permission is
             // missing.
             if (audioRecord.getState() == AudioRecord.STATE_UNINITIALIZED) {
-                throw new IllegalStateException("Failed to initialize AudioRecord!");
+                audioRecord.release();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        activity.stopTranscribe();
+                    }
+                });
+                return null;
             }
             audioRecord.startRecording();
             ByteBuffer speechData = ByteBuffer.allocateDirect(SAMPLES_PER_FRAME);
@@ -368,18 +378,19 @@ public class SpeechRecognizActivity extends BaseAppCompatActivity{
                 speechData.get(b, 0, b.length);
                 // A negative sendAudio result ends the session. Rechecking sending stops any frame
                 // from going out after stop().
-                if (readBytes > 0 && sending && activity.transcriber.sendAudio(b, b.length) < 0) {
+                if (readBytes > 0 && sending && activity.transcriber.sendAudio(b, readBytes) < 0) {
                     // 发送失败，退出recognize进程。
                     activity.transcriber.stop();
                     break;
                 }
-                speechData.position(readBytes);
+                speechData.position(Math.max(readBytes, 0));
                 speechData.flip();
             }
             // Runs on every exit from the loop: the transcriber is stopped first, then the
             // recorder.
             activity.transcriber.stop();
             audioRecord.stop();
+            audioRecord.release();
 
             return null;
         }
