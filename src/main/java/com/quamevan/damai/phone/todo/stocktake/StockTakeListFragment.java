@@ -453,8 +453,8 @@ public class StockTakeListFragment extends NewBaseCommonFragment<StockTakeListPr
         rvDocTypeSelect.setAdapter(docTypeSelectAdapter);
         rvDocTypeSelect.setLayoutManager(flexboxLayoutManager);
         // Options come from the cached inventory-type config and may be empty at this point.
-        // Visibility is decided only here, while onUpdateInventoryTypeConfig replaces the data
-        // without touching it.
+        // Visibility is decided here and again in onUpdateInventoryTypeConfig when the data
+        // arrives.
         List<DocTypeBean> list = AppDataConversionUtils.convertLimitTypeResponseToDocTypeBean(AppCache.getInstance().getInventoryTypeConfig());
         docTypeSelectAdapter.setNewData(list);
         docTypeSelectAdapter.setSelectedLisener(new DocTypeAdapter.IDocType() {
@@ -480,6 +480,9 @@ public class StockTakeListFragment extends NewBaseCommonFragment<StockTakeListPr
         List<DocTypeBean> list = AppDataConversionUtils.convertLimitTypeResponseToDocTypeBean(AppCache.getInstance().getInventoryTypeConfig());
         if (list != null && docTypeSelectAdapter != null) {
             docTypeSelectAdapter.setNewData(list);
+            if (rvDocTypeSelect != null) {
+                rvDocTypeSelect.setVisibility(list.size() != 0 ? View.VISIBLE : View.GONE);
+            }
         }
     }
 
