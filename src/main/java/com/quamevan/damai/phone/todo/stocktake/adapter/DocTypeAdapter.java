@@ -18,10 +18,10 @@ import com.pelmemex.commonbase.bean.other.DocTypeBean;
  */
 public class DocTypeAdapter extends BaseQuickAdapter<DocTypeBean, BaseViewHolder> implements BaseQuickAdapter.OnItemClickListener {
     /**
-     * Static, so it is shared by every instance. The last adapter built with a layout type decides
-     * the colors for all of them, and the constructors without a layout type leave it unchanged.
+     * Per instance. The constructors without a layout type leave it at 0, which picks the first
+     * layout's colors.
      */
-    private static int mLayoutType;
+    private int mLayoutType;
     private IDocType docTypeLisener;
     private IParams params;
 
@@ -59,11 +59,10 @@ public class DocTypeAdapter extends BaseQuickAdapter<DocTypeBean, BaseViewHolder
     }
 
     /**
-     * Runs inside the super() argument, before any instance field can be set. It records the type
-     * in the static field. Type 2 picks the second layout, and any other value picks the first.
+     * Runs inside the super() argument, before any instance field can be set. The constructor
+     * records the type afterwards. Type 2 picks the second layout, and any other value picks the first.
      */
     private static int getLayId(int layoutType) {
-        mLayoutType = layoutType;
         if (layoutType != 2) {
             return R.layout.layout_item_doc_type;
         }
@@ -79,6 +78,7 @@ public class DocTypeAdapter extends BaseQuickAdapter<DocTypeBean, BaseViewHolder
 
     public DocTypeAdapter(int layoutType) {
         super(getLayId(layoutType));
+        mLayoutType = layoutType;
         setOnItemClickListener(this);
     }
 
@@ -106,6 +106,7 @@ public class DocTypeAdapter extends BaseQuickAdapter<DocTypeBean, BaseViewHolder
 
     public DocTypeAdapter(int layoutType, IParams params) {
         super(getLayId(layoutType));
+        mLayoutType = layoutType;
         setOnItemClickListener(this);
         this.params = params;
     }
