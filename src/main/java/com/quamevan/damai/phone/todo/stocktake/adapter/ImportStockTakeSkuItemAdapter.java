@@ -152,8 +152,11 @@ public class ImportStockTakeSkuItemAdapter extends BaseQuickAdapter<ImportSkuBea
     public void closeFiler() {
         openFilter = false;
         prod = "";
-        // The saved reference is kept, so the next setFilter restores this same list first.
-        setNewData(originDataReference);
+        // The saved list is restored and then dropped, so the next setFilter uses the current data.
+        if (originDataReference != null) {
+            setNewData(originDataReference);
+            originDataReference = null;
+        }
     }
 
     /**
