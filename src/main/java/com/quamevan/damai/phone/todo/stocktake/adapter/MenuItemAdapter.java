@@ -69,7 +69,7 @@ public class MenuItemAdapter extends BaseQuickAdapter<SelectDimTypeDetailRespons
         TextView tvCheckItem = helper.getView(R.id.tvTag);
         tvCheckItem.setText(item.getName());
         if (item.isCheck()) {
-            if (mPrantItem.isExclude()){
+            if (mPrantItem != null && mPrantItem.isExclude()){
                 tvCheckItem.setBackgroundResource(R.drawable.shape_selected_orange);
                 tvCheckItem.setTextColor(Color.parseColor("#FA8C16"));
             }else{
@@ -138,8 +138,8 @@ public class MenuItemAdapter extends BaseQuickAdapter<SelectDimTypeDetailRespons
     }
 
     /**
-     * Constructor for custom padding. The parent item, listener and filter code stay null, yet
-     * convert reads the parent item for checked rows.
+     * Constructor for custom padding. The parent item, listener and filter code stay null, so
+     * checked rows get the transfer-selected style.
      */
     public MenuItemAdapter(IParams params) {
         super(R.layout.layout_item_filter);
