@@ -63,6 +63,7 @@ public class ProductSummaryAdapter extends BaseQuickAdapter<ISummary,BaseViewHol
      * Holds the unfiltered list while a filter is active. It is null until setFilter first runs.
      */
     private List<ISummary> originDataReference;
+    private List<ISummary> filteredDataReference;
     private boolean isMangPan;
 
     public void setInOrOutType(int inOrOutType) {
@@ -240,7 +241,7 @@ public class ProductSummaryAdapter extends BaseQuickAdapter<ISummary,BaseViewHol
         if(getData() == null)return;
         // Puts the full list back first, so each new pattern filters all the data rather than the
         // previous result.
-        if(originDataReference!=null){
+        if(originDataReference!=null && getData() == filteredDataReference){
             setNewData(originDataReference);
         }
         openFilter = true;
@@ -253,16 +254,19 @@ public class ProductSummaryAdapter extends BaseQuickAdapter<ISummary,BaseViewHol
                 filterData.add(datum);
             }
         }
+        filteredDataReference = filterData;
         setNewData(filterData);
     }
     /**
      * Shows the stored full list again but keeps the reference. If setFilter never ran, the
-     * reference is null and is passed on as is.
+     * current data stays as it is.
      */
     public void closeFiler(){
         openFilter = false;
         prod = "";
-        setNewData(originDataReference);
+        if(originDataReference != null){
+            setNewData(originDataReference);
+        }
     }
 
     /**
