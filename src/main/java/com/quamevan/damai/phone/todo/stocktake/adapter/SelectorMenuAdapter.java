@@ -87,12 +87,12 @@ public class SelectorMenuAdapter extends BaseQuickAdapter<SelectorMenuAdapter.It
         // collapsed or expanded state comes back through the restore branch above.
         helper.setIsRecyclable(false);
 
-        // Restore runs only on the first convert after a holder is created, and only once every
-        // item has finished its first measurement (one expandInitTag entry per data item).
+        // Restore runs only on the first convert after a holder is created, and only for an item
+        // whose first measurement has finished (it has an itemExpandHeightSet entry).
         if (onCreateView) {
             onCreateView = false;
 
-            if (expandInitTag.size() == getData().size()){
+            if (itemExpandHeightSet.containsKey(item.getFilter_type_code())){
                 //初始化逻辑结束之后, 恢复这些view的状态
                 Integer height = itemExpandHeightSet.get(item.getFilter_type_code());
                 Log.d("jinx", item.getFilter_type_name() + " restoreHeight = "+ height);
@@ -119,6 +119,7 @@ public class SelectorMenuAdapter extends BaseQuickAdapter<SelectorMenuAdapter.It
                         expandTitle.setText("");
                         llExpand.setVisibility(View.GONE);
                     }else if (height == EXPAND_WRAPCONTENT){
+                        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                         //化成收起状态方便计算高度
                         expandTitle.setText(MyLangUtils.getString("coupon_close", R.string.coupon_close));
                         llExpand.setVisibility(View.VISIBLE);
@@ -283,7 +284,10 @@ public class SelectorMenuAdapter extends BaseQuickAdapter<SelectorMenuAdapter.It
 
             @Override
             public void onChildCancelCheckAll() {
-                tvSeleAll.setCompoundDrawables(mUnCheckDraw, null, null, null);
+                Object tag = tvSeleAll.getTag();
+                if (tag == null || !((boolean) tag)) {
+                    tvSeleAll.setCompoundDrawables(mUnCheckDraw, null, null, null);
+                }
             }
         });
 
@@ -296,7 +300,7 @@ public class SelectorMenuAdapter extends BaseQuickAdapter<SelectorMenuAdapter.It
         menuItemAdapter.bindToRecyclerView(rvItem);
         rvItem.setLayoutManager(layoutManager);
 
-        // After reset(), every bound row clears its children's checks. The flag is cleared only
+        // While resetStatus is set, every bound row clears its children's checks. The flag is cleared only
         // when the last position binds, so until then every bind keeps clearing.
         if (resetStatus){
             List<SelectDimTypeDetailResponse.Items> items = item.getItems();
@@ -381,13 +385,18 @@ public class SelectorMenuAdapter extends BaseQuickAdapter<SelectorMenuAdapter.It
     }
 
     /**
-     * Clears group flags here. Child checks are cleared during the rebind through resetStatus.
+     * Clears group flags and child checks here, for every group.
      */
     public void reset(){
-        resetStatus = true;
+        resetStatus = false;
         for (Item item : getData()) {
             item.setSelectedAll(false);
             item.setExclude(false);
+            if (item.getItems() != null) {
+                for (SelectDimTypeDetailResponse.Items typeItem2 : item.getItems()) {
+                    typeItem2.setCheck(false);
+                }
+            }
         }
         Log.i("jinx", "notify start");
         notifyDataSetChanged();
