@@ -535,7 +535,7 @@ public class StockTakeDealProductAdapter extends BaseQuickAdapter<SkuItem, BaseV
                     tvProductDiffer.setVisibility(View.GONE);
                 if (etNumber != null) {
                     etNumber.setVisibility(View.VISIBLE);
-                    etNumber.setWidth(Utils.dp2px(mContext, mContext.getResources().getDimension(R.dimen.dp_50)));
+                    etNumber.setWidth((int) mContext.getResources().getDimension(R.dimen.dp_50));
                 }
                 // Rows without a master code stay editable. Rows with a master code are editable
                 // only when mIsAllowWYMrepeat is set.
@@ -743,8 +743,9 @@ public class StockTakeDealProductAdapter extends BaseQuickAdapter<SkuItem, BaseV
 
     /**
      * Every row's scan count is set to 0, including local-new rows before they are dropped. Rows
-     * not marked local-new are kept. Works on getData(), which is the filtered list while a filter
-     * is open, and the kept list becomes the new origin.
+     * not marked local-new are kept. While a filter is open it works on the origin list, so rows
+     * hidden by the filter are kept too, and the filter is applied again to the kept list, which
+     * becomes the new origin.
      */
     public void clearLocalUnCommitDataQty() {
         //扫描数量清零，同时移除本地新增的商品
@@ -752,7 +753,7 @@ public class StockTakeDealProductAdapter extends BaseQuickAdapter<SkuItem, BaseV
             return;
         }
         List<SkuItem> stockOutDataByClear = new ArrayList<>();
-        for (SkuItem curItem : getData()) {
+        for (SkuItem curItem : openFilter ? getOriginData() : getData()) {
             curItem.setQtyStockTake(0);
             if (!curItem.isLocalNew()) {
                 stockOutDataByClear.add(curItem);
@@ -760,6 +761,22 @@ public class StockTakeDealProductAdapter extends BaseQuickAdapter<SkuItem, BaseV
         }
         setNewData(stockOutDataByClear);
         originDataReference = getData();
+        if (openFilter) {
+            setFilter(filterKeyWords);
+        }
+    }
+
+    private void syncOriginData(SkuItem oldItem, SkuItem newItem) {
+        if (!openFilter || originDataReference == null || originDataReference == getData()) {
+            return;
+        }
+        for (int i = 0; oldItem != null && i < originDataReference.size(); i++) {
+            if (originDataReference.get(i) == oldItem) {
+                originDataReference.remove(i);
+                break;
+            }
+        }
+        originDataReference.add(0, newItem);
     }
 
     private void itemFilter(BaseViewHolder holder, SkuItem item) {
@@ -1069,7 +1086,7 @@ public class StockTakeDealProductAdapter extends BaseQuickAdapter<SkuItem, BaseV
                 // nothing.
                 if (cloneSkuItem != null) {
                     //用来更新的的时候，remove掉
-                    getData().remove(getPosition);
+                    syncOriginData(getData().remove(getPosition), cloneSkuItem);
                 }
                 if (cloneSkuItem != null) {
                     if (accumulate) {
@@ -1086,10 +1103,12 @@ public class StockTakeDealProductAdapter extends BaseQuickAdapter<SkuItem, BaseV
             } else {
                 skuItem.markLocalNew();
                 addData(0, skuItem);
+                syncOriginData(null, skuItem);
             }
         } else {
             skuItem.markLocalNew();
             addData(0, skuItem);
+            syncOriginData(null, skuItem);
 
         }
 
