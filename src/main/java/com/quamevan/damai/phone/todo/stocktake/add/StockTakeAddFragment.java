@@ -546,7 +546,7 @@ public class StockTakeAddFragment extends BaseDaggerFragment<StockTakeAddPresent
     /**
      * Reloads the dm inv type options for the chosen stock-take type. Only IHS and INS show the
      * product range row. For those, a single option is preselected and stored; otherwise the
-     * choice is cleared.
+     * choice is cleared, unless the default list preselects its single option.
      */
     private void handleOnSelectType(String selectedStockTakeType) {
         List<DocTypeBean> list = new ArrayList<>();
@@ -563,13 +563,12 @@ public class StockTakeAddFragment extends BaseDaggerFragment<StockTakeAddPresent
         } else {
             llItemCategory.setVisibility(View.GONE);
             // INR gets its list from the presenter; every other type gets the cached default list.
+            selectedDmInvType = "";
             if ("INR".equals(selectedStockTakeType)) {
                 list = ((StockTakeAddPresenter) mPresenter).INR_check_dmInvType();
             } else {
                 list = getDmInvTypeDefualt();
             }
-
-            selectedDmInvType = "";
         }
         dmInvTypeAdapter.setNewData(list);
     }
@@ -721,6 +720,7 @@ public class StockTakeAddFragment extends BaseDaggerFragment<StockTakeAddPresent
                     ParamFilterTypeList = null;
                     ParamExclude = "";
                     ParamDesc = "";
+                    ParamDesc2 = "";
                 }
 
                 mPresenter.saveInventory(selectedStockTakeType, selectDate, selectStoreId, et_stock_take_add_bakmsg.getText().toString().trim(),
