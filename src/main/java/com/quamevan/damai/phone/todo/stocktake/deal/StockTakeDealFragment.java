@@ -303,6 +303,8 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
     private int qtyProdSelectSku;//选择的SKU商品数量
     private SpecSelectAdapter colorAdapter;
     private SpecSelectAdapter sizeAdaper;
+    private TextWatcher skuNumberWatcher;
+    private TextWatcher skuDateWatcher;
     private String printType;
     private String btAddress;
     private String wifiAddress;
@@ -993,7 +995,10 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
                 }
             }
         });
-        etNumber.addTextChangedListener(new TextWatcher() {
+        if (skuNumberWatcher != null) {
+            etNumber.removeTextChangedListener(skuNumberWatcher);
+        }
+        etNumber.addTextChangedListener(skuNumberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1064,8 +1069,11 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
 
         // Only in mode 105 does the date field drive the button color: an empty date turns it
         // grey, and any text turns it blue.
+        if (skuDateWatcher != null) {
+            tvSelectDate.removeTextChangedListener(skuDateWatcher);
+        }
         if (deal_from == 105) {
-            tvSelectDate.addTextChangedListener(new TextWatcher() {
+            tvSelectDate.addTextChangedListener(skuDateWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1511,7 +1519,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
             if (isEditable) {
 
                 SPUtils.getInstance().getBoolean("USE_PDA");
-                if (!AppDataConversionUtils.isIHS(inventoryItemBean.getInventoryType()) || !AppDataConversionUtils.isINS(inventoryItemBean.getInventoryType())) {
+                if (!AppDataConversionUtils.isIHS(inventoryItemBean.getInventoryType()) && !AppDataConversionUtils.isINS(inventoryItemBean.getInventoryType())) {
                     MoreActionAdapter.Item moreQuickScan = new MoreActionAdapter.Item();//快捷扫描
                     moreQuickScan.action = MyLangUtils.getString("quick_scan", R.string.quick_scan);
                     moreQuickScan.iconRes = R.drawable.icon_more_quick;
@@ -3367,8 +3375,13 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
 
                 }
                 // Cleanup runs through mHandler 2000 ms after the last copy, not on this pool
-                // thread. mHandler must be set before receipt is called.
-                mHandler.postDelayed(() -> {
+                // thread. After destroy mHandler is null, so only the printer is closed here.
+                Handler handler = mHandler;
+                if (handler == null) {
+                    closeZpSDK();
+                    return;
+                }
+                handler.postDelayed(() -> {
                     dismissProgressDialog();
                     closeZpSDK();
                     if (webView != null) {
