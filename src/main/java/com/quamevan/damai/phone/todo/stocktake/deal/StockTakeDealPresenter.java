@@ -417,7 +417,9 @@ public class StockTakeDealPresenter extends StockTakeDealContract.Presenter {
                 if (response != null) {
                     // The header from the first query keeps its fields, but its item list is
                     // replaced by the summary rows.
-                    bean.setInventoryItemResult(response.getData().getInventoryItemResult());
+                    if (response.getData() != null) {
+                        bean.setInventoryItemResult(response.getData().getInventoryItemResult());
+                    }
 
                     mView.onQueryInventoryItemSuccessData(bean, 1, false);
                 }
