@@ -675,13 +675,18 @@ public class ImportStockTakeShelfFragment extends BaseDaggerFragment<ImportStock
             stockTakeImportRequest.setItemList(new ArrayList<>());
         }
         List<String> list = new ArrayList<>();
+        List<String> mergedKeys = new ArrayList<>();
+        List<StockTakeImportRequest.ItemListDTO> originItems =
+                new ArrayList<>(stockTakeImportRequest.getItemList());
 
         Map<String, StockTakeImportRequest.ItemListDTO> map = new HashMap<>();
         List<String> orderKey = new ArrayList<>();
         for (StockTakeImportRequest.ItemListDTO itemListDTO : stockTakeImportRequest.getItemList()) {
             list.add(itemListDTO.getMProductaliasId());
             orderKey.add(itemListDTO.getMProductaliasId());
-            map.put(itemListDTO.getMProductaliasId(), itemListDTO);
+            if (!map.containsKey(itemListDTO.getMProductaliasId())) {
+                map.put(itemListDTO.getMProductaliasId(), itemListDTO);
+            }
         }
         List<ImportShelfBean> data = importDataList;
         for (ImportShelfBean importShelfBean : data) {
@@ -704,7 +709,15 @@ public class ImportStockTakeShelfFragment extends BaseDaggerFragment<ImportStock
                                 int oldQty = Integer.valueOf(dto.getQty()).intValue();
                                 dto.setQty(String.valueOf(oldQty + importSkuBean.getQty()));
                                 //处理新旧提交参数
-                                dto.setOldQty(String.valueOf(oldQty));
+                                if (!mergedKeys.contains(importSkuBean.getmProductaliasId())) {
+                                    mergedKeys.add(importSkuBean.getmProductaliasId());
+                                    dto.setOldQty(String.valueOf(oldQty));
+                                }
+                            } else if (map.containsKey(importSkuBean.getmProductaliasId())) {
+                                StockTakeImportRequest.ItemListDTO dto =
+                                        map.get(importSkuBean.getmProductaliasId());
+                                dto.setQty(String.valueOf(
+                                        Integer.valueOf(dto.getQty()).intValue() + importSkuBean.getQty()));
                             } else {
                                 StockTakeImportRequest.ItemListDTO childSourceOtherStockList = new StockTakeImportRequest.ItemListDTO();
                                 //充分传递自身数据
@@ -736,7 +749,8 @@ public class ImportStockTakeShelfFragment extends BaseDaggerFragment<ImportStock
         stockTakeImportRequest.getItemList().clear();
         //按原顺序写入返回参数
         for (int i = 0; i < orderKey.size(); i++) {
-            stockTakeImportRequest.getItemList().add(map.get(orderKey.get(i)));
+            stockTakeImportRequest.getItemList().add(
+                    i < originItems.size() ? originItems.get(i) : map.get(orderKey.get(i)));
         }
 
 
