@@ -169,12 +169,13 @@ public class ImportStockTakeShelfPresenter extends ImportStockTakeShelfContract.
                         }
                     }
 
-                    // On error the view gets no callback. Only the dialog is closed.
+                    // On error the server code and message are shown as a toast and the dialog is closed.
                     @Override
                     public void error(int code, String msg) {
                         if (!existView()) {
                             return;
                         }
+                        DMToast.getInstance().show(code, msg);
                         dismissProgressDialog();
 
                     }
