@@ -194,7 +194,8 @@ public class ImportStockTakeSkuItemPresenter extends ImportStockTakeSkuItemContr
                         if (!existView()) {
                             return;
                         }
-                        // A failure only closes the dialog, with no toast and no view callback.
+                        // A failure shows a toast and closes the dialog, with no view callback.
+                        DMToast.getInstance().show(code, message);
                         dismissProgressDialog();
                     }
                 });
