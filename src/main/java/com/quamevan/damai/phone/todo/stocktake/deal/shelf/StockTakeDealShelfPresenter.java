@@ -136,7 +136,7 @@ public class StockTakeDealShelfPresenter extends StockTakeDealShelfContract.Pres
             public void success(BaseHttpResponse<SummaryQueryResp> response) {
                 if (!existView()) return;
                 dismissProgressDialog();
-                if (response != null) {
+                if (response != null && response.getData() != null) {
                     v1Data.setInventoryItemResult(response.getData().getInventoryItemResult());
                     mView.onQueryInventoryItemSuccessData(v1Data, 1,false);
                 }
@@ -144,6 +144,7 @@ public class StockTakeDealShelfPresenter extends StockTakeDealShelfContract.Pres
             @Override
             public void error(int code, String msg) {
                 if (!existView()) return;
+                DMToast.getInstance().show(code, msg);
                 dismissProgressDialog();
             }
         });
@@ -226,9 +227,9 @@ public class StockTakeDealShelfPresenter extends StockTakeDealShelfContract.Pres
     public void updateSummaryQtyLabelByAdapter(StockTakeDealShelfProductAdapter mAdapter) {
         try {
             List<InventoryShelfListItemBean> data = mAdapter.getData();
-            // An empty adapter resets only the shelf count to 0. The scan count label keeps its
-            // previous value.
+            // An empty adapter resets both the shelf count and the scan count to 0.
             if (data == null || mAdapter.getData().size() == 0) {
+                mView.updateScanQtyLabel(0);
                 mView.updateShelfQtyLabel(0);
                 return;
             }
@@ -347,6 +348,7 @@ public class StockTakeDealShelfPresenter extends StockTakeDealShelfContract.Pres
         daMaiHttpService.deleteItem(deleteItemRequest).compose(RxSchedulers.compose()).subscribe(new HttpResponseObserver<BaseHttpResponse<String>>() {
             @Override
             public void success(BaseHttpResponse<String> response) {
+                if (!existView()) return;
                 dismissProgressDialog();
                 mView.onDeleteItemSuccess();
             }
