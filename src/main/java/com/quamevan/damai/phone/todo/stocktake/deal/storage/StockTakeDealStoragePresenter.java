@@ -95,7 +95,9 @@ public class StockTakeDealStoragePresenter extends StockTakeDealStorageContract.
                             // The dialog is dismissed before the view is notified, so the view may
                             // open new dialogs.
                             dismissProgressDialog();
-                            mView.onWareHouseSaveSuccess(response, addStockTakeRequest.isSubmit());
+                            if (mView != null) {
+                                mView.onWareHouseSaveSuccess(response, addStockTakeRequest.isSubmit());
+                            }
                         }
                     }
 
