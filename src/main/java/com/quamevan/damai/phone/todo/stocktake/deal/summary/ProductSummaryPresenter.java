@@ -233,6 +233,7 @@ public class ProductSummaryPresenter extends ProductSummaryContract.Presenter {
                     @Override
                     public void error(int code, String msg) {
                         if (!existView()) return;
+                        DMToast.getInstance().show(code, msg);
                         dismissProgressDialog();
                     }
                 });
