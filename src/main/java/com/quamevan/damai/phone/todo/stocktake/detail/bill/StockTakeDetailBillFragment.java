@@ -262,6 +262,9 @@ public class StockTakeDetailBillFragment extends BaseDaggerFragment<StockTakeDet
         }
         if(getActivity().getIntent().hasExtra("inventoryV2KeyIntentItemBean")){
             inventoryBeanV2 = (InventoryBeanV2) getActivity().getIntent().getSerializableExtra("inventoryV2KeyIntentItemBean");
+            if(inventoryBeanV2.getDmInvType() != null) {
+                oldDmInvType = inventoryBeanV2.getDmInvType();
+            }
 
             /**
              * 按当前配置展示单据类型选项
