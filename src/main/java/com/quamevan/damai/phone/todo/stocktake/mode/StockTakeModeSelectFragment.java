@@ -53,6 +53,9 @@ public class StockTakeModeSelectFragment extends BaseDaggerFragment<StockTakeMod
 
     @OnClick({R.id.rl_stock_take_mode_detail, R.id.rl_stock_take_mode_shelf, R.id.rl_stock_take_mode_storage_spaces})
     public void click(View view) {
+        if (inventoryBeanV2 == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.rl_stock_take_mode_detail:
                 // The record's type is stamped before it is handed on, so the next screen receives
