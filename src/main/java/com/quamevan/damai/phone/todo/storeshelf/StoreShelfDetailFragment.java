@@ -824,7 +824,7 @@ public class StoreShelfDetailFragment extends BaseDaggerFragment<StoreShelfDetai
                     storeShelfItem.setDesc(bean.getDescription());
                     storeShelfItem.setArea(bean.getArea());
                     storeShelfItem.setTypeName(bean.getType());
-                    myTopBar.setTvTitle(storeShelfItem.getShelfName());
+                    myTopBar.setTvTitle(MyLangUtils.getString("shelf_", R.string.shelf_) + storeShelfItem.getShelfName());
                 }
             }
                 break;
@@ -931,7 +931,11 @@ public class StoreShelfDetailFragment extends BaseDaggerFragment<StoreShelfDetai
             public void run() {
                 switch (printType) {
                     case "C"://蓝牙打印
-                        PrintTemplate.labelTemplatePrint(zpSDK, receiptResponse.getBreadth(), receiptResponse.getTemplate());
+                        try {
+                            PrintTemplate.labelTemplatePrint(zpSDK, receiptResponse.getBreadth(), receiptResponse.getTemplate());
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                         break;
                     case "D"://wifi打印
                         try {
