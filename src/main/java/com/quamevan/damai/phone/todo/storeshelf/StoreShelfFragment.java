@@ -558,7 +558,7 @@ FragmentKeyeventListener {
                         // 2 equals FUNC_Bind. isBind is false because the page being left is the
                         // unbind page, so "submit and exit" submits an unbind.
                         showExitWarnningDialg(false, true, 2);
-                    } else {
+                    } else if (FUNCTION_PAGE != FUNC_Bind || bindOrUnbindAdapter.getData().size() == 0) {
                         switchPageFunction(FUNC_Bind);
                     }
                     break;
@@ -567,7 +567,7 @@ FragmentKeyeventListener {
                         // 3 equals FUNC_UnBind. isBind is true because the page being left is the
                         // bind page.
                         showExitWarnningDialg(true, true, 3);
-                    } else {
+                    } else if (FUNCTION_PAGE != FUNC_UnBind || bindOrUnbindAdapter.getData().size() == 0) {
                         switchPageFunction(FUNC_UnBind);
                     }
                     break;
@@ -628,6 +628,7 @@ FragmentKeyeventListener {
                 queryAdapter.setNewData(new ArrayList<>());
                 rvStoreShelfQuery.setVisibility(View.VISIBLE);
                 etQueryOrMana.setHint(MyLangUtils.getString("input_code_search", R.string.input_code_search));
+                scanQueryOrMana.setVisibility(isCameraScan ? View.VISIBLE : View.GONE);
                 break;
             case FUNC_Bind:
                 FUNCTION_PAGE = FUNC_Bind;
@@ -646,6 +647,7 @@ FragmentKeyeventListener {
                 et_code_shelf.setText("");
                 reqFocus(et_shelfNo);
                 tvBindOrUnBind.setText(MyLangUtils.getString("confirm_bind", R.string.confirm_bind));
+                tvBindOrUnBind.setVisibility(View.GONE);
                 break;
             case FUNC_UnBind:
                 FUNCTION_PAGE = FUNC_UnBind;
@@ -663,6 +665,7 @@ FragmentKeyeventListener {
                 et_code_shelf.setText("");
                 reqFocus(et_shelfNo);
                 tvBindOrUnBind.setText(MyLangUtils.getString("confirm_unbind", R.string.confirm_unbind));
+                tvBindOrUnBind.setVisibility(View.GONE);
                 break;
             case FUNC_Mana:
                 FUNCTION_PAGE = FUNC_Mana;
@@ -677,7 +680,7 @@ FragmentKeyeventListener {
                 // it.
                 mPresenter.queryStoreShelfManagerList(false);
                 etQueryOrMana.setHint(MyLangUtils.getString("input_shelf_search", R.string.input_shelf_search));
-                // The scan button is hidden here and no case shows it again.
+                // The scan button is hidden here and shown again on the query page in camera mode.
                 scanQueryOrMana.setVisibility(View.GONE);
                 break;
         }
