@@ -251,7 +251,7 @@ public class StoreShelfListFragment extends BaseDaggerFragment<StoreShelfListPre
     public void onShelfListSetNewData(List<QueryStoreShelfListResp.StoreShelf> shelfList) {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
-        serviceData = shelfList;
+        serviceData = shelfList == null ? new ArrayList<>() : new ArrayList<>(shelfList);
         shelfListAdapter.setNewData(shelfList);
 
         // A null or empty page shows the empty layout instead of the list.
@@ -394,8 +394,8 @@ public class StoreShelfListFragment extends BaseDaggerFragment<StoreShelfListPre
             public void run() {
                 // This runs on a pool thread after printBT, printWifi or the built-in branch of
                 // printShelf requested the template. An empty type passes a null printer to the
-                // template printer. Types "C" and "D" use the zpSDK field created in initIntent.
-                // Any other type prints nothing but still schedules the close below.
+                // template printer. Types "C" and "D" use the zpSDK field that printBT or printWifi
+                // connected. Any other type prints nothing but still schedules the close below.
                 switch (printType) {
                     case "":
                         //自带打印
@@ -403,7 +403,11 @@ public class StoreShelfListFragment extends BaseDaggerFragment<StoreShelfListPre
                         break;
                     case "C":
                         //蓝牙打印
-                        PrintTemplate.labelTemplatePrint(zpSDK, resp.getBreadth(), resp.getTemplate());
+                        try {
+                            PrintTemplate.labelTemplatePrint(zpSDK, resp.getBreadth(), resp.getTemplate());
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                         break;
 
                     case "D":
@@ -450,8 +454,8 @@ public class StoreShelfListFragment extends BaseDaggerFragment<StoreShelfListPre
     }
 
     /**
-     * The header views are looked up once here and reused for every code query. initIntent creates
-     * the zpSDK field that receiptPrintInfo prints with.
+     * The header views are looked up once here and reused for every code query. printBT and
+     * printWifi create the zpSDK field that receiptPrintInfo prints with.
      */
     @Override
     public void initView(View rootView) {
@@ -966,6 +970,7 @@ public class StoreShelfListFragment extends BaseDaggerFragment<StoreShelfListPre
                 Log.i("scanning", "afterTextChanged = " + editable.toString() + " scanning = " + scanningScaner);
                 if (TextUtils.isEmpty(editable.toString().trim())) {
                     ivClearInput.setVisibility(View.GONE);
+                    refreshLayout.setEnableLoadMore(true);
                     // The camera button comes back only when camera scanning is enabled in
                     // initScan.
                     if (openScan) {
@@ -1426,7 +1431,7 @@ public class StoreShelfListFragment extends BaseDaggerFragment<StoreShelfListPre
     private void printWifi(String printerWifiIp, String shelfName, long id) {
 
 
-        zpBluetoothPrinter zpSDK = new zpBluetoothPrinter(getContext());
+        zpSDK = new zpBluetoothPrinter(getContext());
 
         GeekThreadPools.executeWithGeekThreadPool(new Runnable() {
             @Override
@@ -1456,7 +1461,7 @@ public class StoreShelfListFragment extends BaseDaggerFragment<StoreShelfListPre
      */
     private void printBT(String printerBTDress, String shelfName, long id) {
 
-        zpBluetoothPrinter zpSDK = new zpBluetoothPrinter(getContext());
+        zpSDK = new zpBluetoothPrinter(getContext());
 
         GeekThreadPools.executeWithGeekThreadPool(new Runnable() {
             @Override
