@@ -105,9 +105,9 @@ public class StoreShelfListPresenter extends StoreShelfListContract.Presenter {
         QueryStoreShelfListReq request = new QueryStoreShelfListReq();
         request.setPageSize(pageSize);
         request.setPageNum(nextPage);
-        // The store filter is set only when the saved store ID is all digits. Otherwise the
-        // request goes out without it.
-        if (TextUtils.isDigitsOnly(DaMaiLoginInfoUtils.getStoreID())) {
+        // The store filter is set only when the saved store ID is non-empty and all digits.
+        // Otherwise the request goes out without it.
+        if (!TextUtils.isEmpty(DaMaiLoginInfoUtils.getStoreID()) && TextUtils.isDigitsOnly(DaMaiLoginInfoUtils.getStoreID())) {
             request.setStore_id(Long.valueOf(DaMaiLoginInfoUtils.getStoreID()));
         }
 
@@ -248,7 +248,7 @@ public class StoreShelfListPresenter extends StoreShelfListContract.Presenter {
                 if (existView() && response != null && response.getData() != null) {
                     StoreShelfListPresenter.this.dismissProgressDialog();
                     mView.onQueryShelfBySkuSuccess(response.getData());
-                } else {
+                } else if (existView()) {
                     DMToast.getInstance().show(MyLangUtils.getString("this_code_not_search_shelf", R.string.this_code_not_search_shelf));
                     mView.onQueryShelfBySkuFailed();
                 }
@@ -291,6 +291,7 @@ public class StoreShelfListPresenter extends StoreShelfListContract.Presenter {
             @Override
             public void success(BaseHttpResponse<QueryStoreShelfListResp> response) {
 
+                if (!existView()) return;
                 if (response != null && response.getData() != null && response.getData().getShelfList() != null && response.getData().getShelfList().size() != 0) {
                     mView.onQueryShelfByShelfSuccess(response.getData().getShelfList());
                 } else {
@@ -304,6 +305,7 @@ public class StoreShelfListPresenter extends StoreShelfListContract.Presenter {
             @Override
             public void error(int code, String message) {
                 DMToast.getInstance().show(-100861101, message);
+                if (!existView()) return;
                 mView.onQueryShelfByShelfFailed();
                 mView.stopLoadingLayout();
             }
@@ -511,7 +513,7 @@ public class StoreShelfListPresenter extends StoreShelfListContract.Presenter {
 
             @Override
             public void success(BaseHttpResponse<PrintReceiptResponse> response) {
-                if (response != null && response.getData() != null && response.getData().getTemplate().size() > 0) {
+                if (existView() && response != null && response.getData() != null && response.getData().getTemplate() != null && response.getData().getTemplate().size() > 0) {
                     mView.showProgressDialog(MyLangUtils.getString("printing", R.string.printing));
                     mView.receiptPrintInfo(response.getData());
                 } else {
