@@ -933,12 +933,12 @@ public class StoreShelfPresenter extends StoreShelfContract.Presenter {
     private void addHistory(String shelfName){
         // Below 10 entries, a name is appended only if it is not already there. At 10 entries,
         // index 9 is removed and the new name is put at index 0. For example, 10 entries become 9
-        // and then 10 again, and this branch does not check for an existing copy of the name.
+        // and then 10 again, and this branch also skips a name that is already listed.
         if (shelfNameHistory.size() <= MAX_HISTORY-1){
             if (!shelfNameHistory.contains(shelfName)){
                 shelfNameHistory.add(shelfName);
             }
-        } else {
+        } else if (!shelfNameHistory.contains(shelfName)) {
             shelfNameHistory.remove(MAX_HISTORY-1);
             shelfNameHistory.add(0,shelfName);
         }
