@@ -124,7 +124,7 @@ public class StoreShelfAddFragment extends BaseDaggerFragment<StoreShelfAddPrese
     /**
      * Edit mode only. Returns true as soon as name, type, area or description differs from the
      * loaded bean. Field text is compared untrimmed, so added spaces count as a change. Any
-     * exception, such as a null field in the bean, is swallowed and reported as unmodified.
+     * exception, such as a null name in the bean, is swallowed and reported as unmodified.
      */
     private boolean isModified() {
         if (modifyBean == null) {
@@ -141,10 +141,10 @@ public class StoreShelfAddFragment extends BaseDaggerFragment<StoreShelfAddPrese
                 return true;
             }
 
-            if (!modifyBean.getArea().equals(etArea.getText().toString())) {
+            if (!TextUtils.equals(modifyBean.getArea() == null ? "" : modifyBean.getArea(), etArea.getText().toString())) {
                 return true;
             }
-            if (!modifyBean.getDescription().equals(etDesc.getText().toString())) {
+            if (!TextUtils.equals(modifyBean.getDescription() == null ? "" : modifyBean.getDescription(), etDesc.getText().toString())) {
                 return true;
             }
         } catch (Exception e) {
@@ -337,11 +337,11 @@ public class StoreShelfAddFragment extends BaseDaggerFragment<StoreShelfAddPrese
                             if (modifyBean == null) {
                                 mPresenter.addShelfRequest().area(area).desc(desc).id(-1L).requestType("1")
                                         .shelfName(shelfName).storeId(Long.valueOf(myStoreID)).userId(DaMaiLoginInfoUtils.getUserId())
-                                        .type(Integer.valueOf(selectedShelfType)).post();
+                                        .type(Integer.valueOf(selectedShelfType)).shelfTypeId(selectedShelfTypeId).post();
                             } else {
                                 mPresenter.addShelfRequest().area(area).desc(desc).id(modifyBean.getId()).requestType("2")
                                         .shelfName(shelfName).storeId(Long.valueOf(myStoreID)).userId(DaMaiLoginInfoUtils.getUserId())
-                                        .type(Integer.valueOf(selectedShelfType)).post();
+                                        .type(Integer.valueOf(selectedShelfType)).shelfTypeId(selectedShelfTypeId).post();
                             }
                         }
                     }
@@ -389,10 +389,10 @@ public class StoreShelfAddFragment extends BaseDaggerFragment<StoreShelfAddPrese
                 String desc = etDesc.getText().toString().trim();
                 if (modifyBean == null) {
                     mPresenter.addShelfRequest().area(area).desc(desc).id(-1L).requestType("1")
-                            .shelfName(shelfName).storeId(Long.valueOf(myStoreID)).userId(DaMaiLoginInfoUtils.getUserId()).type(Integer.valueOf(selectedShelfType)).post();
+                            .shelfName(shelfName).storeId(Long.valueOf(myStoreID)).userId(DaMaiLoginInfoUtils.getUserId()).type(Integer.valueOf(selectedShelfType)).shelfTypeId(selectedShelfTypeId).post();
                 } else {
                     mPresenter.addShelfRequest().area(area).desc(desc).id(modifyBean.getId()).requestType("2")
-                            .shelfName(shelfName).storeId(Long.valueOf(myStoreID)).userId(DaMaiLoginInfoUtils.getUserId()).type(Integer.valueOf(selectedShelfType)).post();
+                            .shelfName(shelfName).storeId(Long.valueOf(myStoreID)).userId(DaMaiLoginInfoUtils.getUserId()).type(Integer.valueOf(selectedShelfType)).shelfTypeId(selectedShelfTypeId).post();
                 }
             }
         });
@@ -600,8 +600,12 @@ public class StoreShelfAddFragment extends BaseDaggerFragment<StoreShelfAddPrese
             public void run() {
                 switch (printType) {
                     case "C":
-                        //标签打印
-                        PrintTemplate.labelTemplatePrint(zpSDK, response.getBreadth(), response.getTemplate());
+                        try {
+                            //标签打印
+                            PrintTemplate.labelTemplatePrint(zpSDK, response.getBreadth(), response.getTemplate());
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                         break;
                     case "D":
                         try {
@@ -795,7 +799,7 @@ public class StoreShelfAddFragment extends BaseDaggerFragment<StoreShelfAddPrese
      * delivered to receiptPrintInfo.
      */
     private void printWifi(String wifiIp, String shelfName, long shelfId) {
-        zpBluetoothPrinter zpSDK = new zpBluetoothPrinter(getContext());
+        zpSDK = new zpBluetoothPrinter(getContext());
         GeekThreadPools.executeWithGeekThreadPool(new Runnable() {
             @Override
             public void run() {
@@ -822,7 +826,7 @@ public class StoreShelfAddFragment extends BaseDaggerFragment<StoreShelfAddPrese
      * Bluetooth connection before opening the settings helper.
      */
     private void printBT(String btAddress, String shelfName, long shelfId) {
-        zpBluetoothPrinter zpSDK = new zpBluetoothPrinter(getContext());
+        zpSDK = new zpBluetoothPrinter(getContext());
         GeekThreadPools.executeWithGeekThreadPool(new Runnable() {
             @Override
             public void run() {
