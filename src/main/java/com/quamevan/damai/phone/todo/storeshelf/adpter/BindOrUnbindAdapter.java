@@ -107,6 +107,7 @@ public class BindOrUnbindAdapter extends BaseQuickAdapter<BindOrUnbindAdapter.It
                 increaseAbnormalQty();
             }
             addData(item);
+            storeShelfPresenter.updateAbnormalViews(totalAbnormalQty);
         } else {
             // A duplicate is the same code on the same shelf number. The same code under another
             // shelf is accepted.
