@@ -36,7 +36,7 @@ public class ShelfMatchAdapter extends BaseQuickAdapter<QueryStoreShelfListResp.
         tvArea.setText(item.getTypeName());
         // Surrounding whitespace is trimmed before the name is compared with the three known type
         // names.
-        String typeNameTrimWhite = item.getTypeName().trim();
+        String typeNameTrimWhite = StringUtils.trimToEmpty(item.getTypeName());
         switch (typeNameTrimWhite) {
             case "内仓":
                 tvArea.setTextColor(Color.parseColor("#4787E7"));
@@ -53,7 +53,7 @@ public class ShelfMatchAdapter extends BaseQuickAdapter<QueryStoreShelfListResp.
             // An unknown type longer than 4 characters shows its first 3 characters plus "...".
             // For example, a 5-character name shows 3 characters and "...".
             default:
-                if (item.getTypeName().length() > 4) {
+                if (StringUtils.length(item.getTypeName()) > 4) {
                     tvArea.setText(item.getTypeName().substring(0, 3) + "...");
                 } else {
                     tvArea.setText(item.getTypeName());
