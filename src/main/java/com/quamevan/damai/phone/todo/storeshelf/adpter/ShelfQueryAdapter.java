@@ -198,6 +198,9 @@ public class ShelfQueryAdapter  extends BaseQuickAdapter<QueryStoreShelfListResp
                     tvStoreShelfType.setTextColor(Color.parseColor("#32BB77"));
                     break;
             }
+        }else {
+            tvStoreShelfType.setText("");
+            tvStoreShelfType.setBackground(null);
         }
         tvStoreShelfName.setText(item.getShelfName());
         tvStoreShelfArea.setText(item.getArea());
@@ -264,7 +267,9 @@ public class ShelfQueryAdapter  extends BaseQuickAdapter<QueryStoreShelfListResp
 
     public void closeFiler() {
         filterWord = "";
-        setNewData(originDataReference);
+        if (null != originDataReference) {
+            setNewData(originDataReference);
+        }
     }
 
     /**
