@@ -90,7 +90,10 @@ public class StoreShelfManaAdapter extends BaseQuickAdapter<QueryStoreShelfListR
 
     public void closeFiler() {
         filterWord = "";
-        setNewData(originDataReference);
+        if (null != originDataReference) {
+            setNewData(originDataReference);
+            originDataReference = null;
+        }
     }
 
     public List<QueryStoreShelfListResp.StoreShelf> getOriginData() {
