@@ -114,7 +114,7 @@ public class EditQtyDialog extends Dialog {
       }
     });
     // The back button hides the keyboard through the dialog window, dismisses, then reports the
-    // current quantity to onLeftClick.
+    // current quantity to onLeftClick when the text parses as a number.
     view.findViewById(R.id.tv_back).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -123,7 +123,13 @@ public class EditQtyDialog extends Dialog {
         }
         dismiss();
         if (listenter != null) {
-          listenter.onLeftClick(EditQtyDialog.this, Integer.parseInt(etQty.getText().toString()));
+          int qty;
+          try {
+            qty = Integer.parseInt(etQty.getText().toString());
+          } catch (NumberFormatException e) {
+            return;
+          }
+          listenter.onLeftClick(EditQtyDialog.this, qty);
         }
       }
     });
