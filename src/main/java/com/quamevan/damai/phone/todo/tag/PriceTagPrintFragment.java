@@ -52,6 +52,8 @@ import com.pelmemex.commonbase.utils.sweepcode.activity.VCaptureActivity;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 import javax.inject.Inject;
@@ -222,6 +224,7 @@ public class PriceTagPrintFragment extends BaseDaggerFragment<PriceTagPrintPrese
                     public void onRightClick(Dialog dialog, int qty) {
                         // Applies the entered quantity to every product through the adapter.
                         priceTagProductAdapter.setAllProductQty(qty);
+                        dialog.dismiss();
                     }
                 });
                 dialog.show();
@@ -510,6 +513,7 @@ public class PriceTagPrintFragment extends BaseDaggerFragment<PriceTagPrintPrese
      */
     private void btPrint() {
         final String btAddress = PrintManager.getInstance().getPrintBluetoothAddress("tag_type");
+        final List<PriceTagProduct> selectedList = new ArrayList<>(priceTagProductAdapter.getSelectedList());
         GeekThreadPools.executeWithGeekThreadPool(new Runnable() {
             @Override
             public void run() {
@@ -523,7 +527,7 @@ public class PriceTagPrintFragment extends BaseDaggerFragment<PriceTagPrintPrese
                     if (!TextUtils.isEmpty(json)) {
                         // Each selected product prints its own quantity of copies with the store's
                         // priceTag template.
-                        for (PriceTagProduct priceTagProduct : priceTagProductAdapter.getSelectedList()) {
+                        for (PriceTagProduct priceTagProduct : selectedList) {
                             PrintTemplate.printTemplate(zpSDK, priceTagProduct.getQty(), PrintConvertUtils.convertTemplateBean(json, priceTagProduct.getSku()));
                         }
 
@@ -537,6 +541,7 @@ public class PriceTagPrintFragment extends BaseDaggerFragment<PriceTagPrintPrese
                         }, 3000);
                         handler.post(() -> showClearListDialog());
                     } else {
+                        zpSDK.disconnect();
                         handler.post(() -> DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template)));
                     }
                 }
@@ -545,13 +550,14 @@ public class PriceTagPrintFragment extends BaseDaggerFragment<PriceTagPrintPrese
     }
 
     private void sunmiPrint() {
+        final List<PriceTagProduct> selectedList = new ArrayList<>(priceTagProductAdapter.getSelectedList());
         GeekThreadPools.executeWithGeekThreadPool(new Runnable() {
             @Override
             public void run() {
                 String json = CommonPrintUtils.getPrintJson(DaMaiLoginInfoUtils.getStoreID(), "priceTag");
                 if (!TextUtils.isEmpty(json)) {
                     try {
-                        for (PriceTagProduct priceTagProduct : priceTagProductAdapter.getSelectedList()) {
+                        for (PriceTagProduct priceTagProduct : selectedList) {
                             // A null printer is passed on this path. Any failure is reported to
                             // Bugly, and the clear-list dialog is then not shown.
                             PrintTemplate.printTemplate(null, priceTagProduct.getQty(), PrintConvertUtils.convertTemplateBean(json, priceTagProduct.getSku()));
@@ -568,6 +574,7 @@ public class PriceTagPrintFragment extends BaseDaggerFragment<PriceTagPrintPrese
     }
 
     private void wifiPrint() {
+        final List<PriceTagProduct> selectedList = new ArrayList<>(priceTagProductAdapter.getSelectedList());
         GeekThreadPools.executeWithGeekThreadPool(new Runnable() {
             @Override
             public void run() {
@@ -578,15 +585,18 @@ public class PriceTagPrintFragment extends BaseDaggerFragment<PriceTagPrintPrese
                 if (TextUtils.isEmpty(printWifiAddress) || !zpSDK.connectIP(printWifiAddress)) {
                     PrinterSettingUtils.toWifiSetting(getContext(), "tag_type");
                 } else {
-                    String json = CommonPrintUtils.getPrintJson(DaMaiLoginInfoUtils.getStoreID(), "priceTag");
-                    if (!TextUtils.isEmpty(json)) {
-                        for (PriceTagProduct priceTagProduct : priceTagProductAdapter.getSelectedList()) {
-                            PrintTemplate.printTemplate(zpSDK, priceTagProduct.getQty(), PrintConvertUtils.convertTemplateBean(json, priceTagProduct.getSku()));
+                    try {
+                        String json = CommonPrintUtils.getPrintJson(DaMaiLoginInfoUtils.getStoreID(), "priceTag");
+                        if (!TextUtils.isEmpty(json)) {
+                            for (PriceTagProduct priceTagProduct : selectedList) {
+                                PrintTemplate.printTemplate(zpSDK, priceTagProduct.getQty(), PrintConvertUtils.convertTemplateBean(json, priceTagProduct.getSku()));
+                            }
+                            handler.post(() -> showClearListDialog());
+                        } else {
+                            handler.post(() -> DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template)));
                         }
+                    } finally {
                         zpSDK.disconnectIP();
-                        handler.post(() -> showClearListDialog());
-                    } else {
-                        handler.post(() -> DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template)));
                     }
                 }
             }
@@ -632,9 +642,9 @@ public class PriceTagPrintFragment extends BaseDaggerFragment<PriceTagPrintPrese
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        // The hardware scanner is bound from onStart and released in onPause. While bound, each
+    public void onResume() {
+        super.onResume();
+        // The hardware scanner is bound from onResume and released in onPause. While bound, each
         // scanned code goes straight to search.
         bindSunmiScanService();
     }
