@@ -912,6 +912,12 @@ public class TransferListFragment extends NewBaseCommonFragment<TransferListPres
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        hasRefreshTitle = false;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         dismissPop();
