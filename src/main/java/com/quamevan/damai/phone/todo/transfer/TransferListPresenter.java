@@ -136,6 +136,7 @@ public class TransferListPresenter extends TransferListContract.Presenter {
         request.setPageNum((String.valueOf(pageNum)));
         // The callback reads this value to decide between no data and no more.
         final int page = pageNum;
+        final int category = currentPage;
         daMaiHttpService.queryTransferOrderList(request).compose(RxSchedulers.compose()).
                 subscribe(new HttpResponseObserver<BaseHttpResponse<TransferBean>>() {
                     @Override
@@ -149,20 +150,20 @@ public class TransferListPresenter extends TransferListContract.Presenter {
                                 if (isRefresh) {
                                     // setValueAt takes an index, not a key. It hits the right
                                     // category only when setPageInit has filled keys 0 to n-1.
-                                    datas.setValueAt(currentPage, list);
-                                    pageNums.put(currentPage, 1);
-                                    mView.setAdapterData(list);
+                                    datas.setValueAt(category, list);
+                                    pageNums.put(category, 1);
+                                    if (category == currentPage) mView.setAdapterData(list);
                                 } else {
-                                    // Needs setPageInit to have created the list for currentPage,
-                                    // otherwise get returns null.
-                                    datas.get(currentPage).addAll(list);
-                                    if (list.size() > 0) pageNums.put(currentPage, page);
+                                    // Needs setPageInit to have created the list for the requested
+                                    // category, otherwise get returns null.
+                                    datas.get(category).addAll(list);
+                                    if (list.size() > 0) pageNums.put(category, page);
                                     // A full page of 20 rows means more may follow. 13 rows means
                                     // the end has been reached.
                                     boolean hasMore = list.size() < pageSize ? false : true;
-                                    mView.addAdapterData(list, hasMore);
+                                    if (category == currentPage) mView.addAdapterData(list, hasMore);
                                 }
-                            } else {
+                            } else if (category == currentPage) {
                                 // An empty page 1 means no data at all. An empty later page means
                                 // the end of the list.
                                 if (page > 1) {
@@ -171,7 +172,7 @@ public class TransferListPresenter extends TransferListContract.Presenter {
                                     mView.noData();
                                 }
                             }
-                        } else {
+                        } else if (category == currentPage) {
                             if (page > 1) {
                                 mView.setNoMore();
                             } else {
