@@ -401,6 +401,9 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
         AppCompatEditText et_uni_number = helper.getView(R.id.et_uni_number);
 
         if (null != et_uni_number) {
+            if (et_uni_number.getTag(R.id.et_uni_number) instanceof TextWatcher) {
+                et_uni_number.removeTextChangedListener((TextWatcher) et_uni_number.getTag(R.id.et_uni_number));
+            }
             et_uni_number.setText(String.valueOf(qty));
         }
         QtyInputFilter.get().filter(et_uni_number);
@@ -455,7 +458,7 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
                 notifyDataSetChanged();
             }
         });
-        et_uni_number.addTextChangedListener(new TextWatcher() {
+        TextWatcher uniWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -507,7 +510,9 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        et_uni_number.addTextChangedListener(uniWatcher);
+        et_uni_number.setTag(R.id.et_uni_number, uniWatcher);
 
         // Rows without a master code can always be edited with +/-. Rows with one show a read-only
         // count when repeat is "false". tvUniEditableQty is hidden in every case.
@@ -550,6 +555,9 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
             tv_product_spec.setText(item.getSpecial());
         }
         if (null != et_number) {
+            if (et_number.getTag(R.id.et_number) instanceof TextWatcher) {
+                et_number.removeTextChangedListener((TextWatcher) et_number.getTag(R.id.et_number));
+            }
             et_number.setText(String.valueOf(item.getQty()));
         }
         String imgUrlProd = getSkuImgUrl(item);
@@ -613,7 +621,7 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
             }
         });
 
-        et_number.addTextChangedListener(new TextWatcher() {
+        TextWatcher skuWatcher = new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -661,7 +669,9 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        et_number.addTextChangedListener(skuWatcher);
+        et_number.setTag(R.id.et_number, skuWatcher);
     }
 
     /**
