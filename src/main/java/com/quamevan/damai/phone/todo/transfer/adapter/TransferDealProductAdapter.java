@@ -44,7 +44,7 @@ import gen.dao.SkuBeanDao;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -513,6 +513,10 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
         ImageView iv_uni_add = helper.getView(R.id.iv_uni_add);
         AppCompatEditText et_uni_number = helper.getView(R.id.et_uni_number);
         if (et_uni_number != null) {
+            Object oldUniWatcher = et_uni_number.getTag(R.id.et_uni_number);
+            if (oldUniWatcher instanceof TextWatcher) {
+                et_uni_number.removeTextChangedListener((TextWatcher) oldUniWatcher);
+            }
             et_uni_number.setText(String.valueOf(totQty));
         }
 
@@ -533,7 +537,7 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
 
                 // The step uses the model quantity, not the edit text, and refuses to go below 1.
                 int qty = item.getTotQty();
-                if (qty == 1) {
+                if (qty <= 1) {
                     DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("transfer_deal_toast_qty_at_least", R.string.transfer_deal_toast_qty_at_least));
                     return;
                 }
@@ -569,7 +573,7 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
                 notifyDataSetChanged();
             }
         });
-        et_uni_number.addTextChangedListener(new TextWatcher() {
+        TextWatcher uniQtyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -600,7 +604,10 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
                         } else if (currentQty_ < 1) {
                             //还原为修改之前
                             DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("transfer_deal_toast_qty_at_least", R.string.transfer_deal_toast_qty_at_least));
-                            et_uni_number.setText(String.valueOf(getData().get(helper.getAdapterPosition()).getTotQty()));
+                            int originQty = getData().get(helper.getAdapterPosition()).getTotQty();
+                            if (originQty != currentQty_) {
+                                et_uni_number.setText(String.valueOf(originQty));
+                            }
                         } else {
                             // From 1 to 9999, the typed value goes straight into the model and the
                             // presenter's totals are refreshed.
@@ -621,7 +628,9 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        et_uni_number.addTextChangedListener(uniQtyWatcher);
+        et_uni_number.setTag(R.id.et_uni_number, uniQtyWatcher);
 
         // Rows without a master code, meaning barcode rows, always get the stepper. A unique-code
         // row gets a fixed quantity only when repeat is exactly "false". A null repeat also gets
@@ -678,6 +687,10 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
             tv_product_spec.setText(item.getSpecial());
         }
         if (etNumber != null) {
+            Object oldWatcher = etNumber.getTag(R.id.et_number);
+            if (oldWatcher instanceof TextWatcher) {
+                etNumber.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             etNumber.setText(String.valueOf(item.getTotQty()));
         }
         String url;
@@ -743,7 +756,7 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
                 mPresenter.updateQuantityLabelByDataSource(TransferDealProductAdapter.this);
             }
         });
-        etNumber.addTextChangedListener(new TextWatcher() {
+        TextWatcher qtyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -792,7 +805,9 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        etNumber.addTextChangedListener(qtyWatcher);
+        etNumber.setTag(R.id.et_number, qtyWatcher);
     }
 
     /**
@@ -821,6 +836,7 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
         serviceOriginData.clear();
 
         serviceOriginData.addAll(cloneData(data));
+        this.originDataReference = null;
         super.setNewData(data);
     }
 
@@ -908,6 +924,12 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
         super.setNewData(this.originDataReference);
     }
 
+    private void addToFullList(QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO item) {
+        if (openFilter && originDataReference != null && originDataReference != getData()) {
+            originDataReference.add(0, item);
+        }
+    }
+
     /**
      * 根据单品或唯一码输入模式添加扫码数量
      *
@@ -945,11 +967,11 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
         newItem = false;
         itemExits = false;
 
-        // The lookup and all list changes run inside the map step on the RxJava io scheduler. The
+        // The lookup and all list changes run inside the map step on the main thread. The
         // result reaches the subscriber through the fields target, targetIndex, addChecked,
         // newItem, itemExits and errMessage. That is why they are fields and not locals, and why
         // they are reset just above at the start of every scan.
-        Observable.just(code_type).subscribeOn(Schedulers.io())
+        Observable.just(code_type).subscribeOn(AndroidSchedulers.mainThread())
                 .map(new Function<String, Boolean>() {
                     @Override
                     public Boolean apply(String code_type) throws Exception {
@@ -1085,6 +1107,7 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
                                 target.setTotQty(1);
                                 target.setScanQty(1);
                                 getData().add(0, target);
+                                addToFullList(target);
                                 targetIndex = 0;
                             } else {
                                 // Index 0 means either a new row to insert at the top with a
@@ -1095,6 +1118,7 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
                                         target.setTotQty(1);
                                         target.setScanQty(1);
                                         getData().add(0, target);
+                                        addToFullList(target);
                                         targetIndex = 0;
                                     } else {
                                         getData().get(targetIndex).setTotQty(getData().get(targetIndex).getTotQty() + 1);
@@ -1158,6 +1182,13 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
                             scanResultListener.scanError();
                             DMToast.getInstance().showToast(-100861102, errMessage);
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                        scanResultListener.scanError();
+                        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_match_data", R.string.not_match_data));
                     }
                 });
     }
@@ -1347,6 +1378,7 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
                 target.setTotQty(target.getTotQty() + 1);
                 target.setScanQty(target.getScanQty() + 1);
                 getData().add(0, target);
+                addToFullList(target);
                 targetIndex = 0;
             } else {
                 if (targetIndex == 0) {
@@ -1359,6 +1391,7 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
                     target.setScanQty(target.getScanQty() + 1);
 
                     getData().add(0, target);
+                    addToFullList(target);
                     targetIndex = 0;
                 } else {
                     exchangeItemVaules(targetIndex, 0);
