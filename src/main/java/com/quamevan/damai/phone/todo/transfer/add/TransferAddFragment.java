@@ -263,6 +263,7 @@ public class TransferAddFragment extends BaseDaggerFragment<TransferAddPresenter
      * 单据类型过滤
      */
     private void iniDmType(ArrayList<DocTypeBean> dmTypeBeans) {
+        boolean firstInit = dmTypeAdapter == null;
 
 
         if (dmTypeAdapter == null) {
@@ -317,6 +318,7 @@ public class TransferAddFragment extends BaseDaggerFragment<TransferAddPresenter
             rvDmTypeSelector.setVisibility(View.VISIBLE);
         }
 
+        if (firstInit) {
         tv_transfer_add_receive_storename.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -433,6 +435,7 @@ public class TransferAddFragment extends BaseDaggerFragment<TransferAddPresenter
                 }
             }
         });
+        }
 
         // Applies the preselected bean's store setup once the selector is filled.
         updateBySelectedDmType(dmTypeBeans);
