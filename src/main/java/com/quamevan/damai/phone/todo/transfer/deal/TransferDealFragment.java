@@ -1232,8 +1232,10 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
         List<SelectBean> modelDatas = list.get(0);
         List<SelectBean> gradeDatas = list.get(1);
         // The popup view and both adapters are built once and reused. The listeners are set again
-        // on each call so they use the current productResponse.
-        if (viewProdSelectSku == null) {
+        // on each call so they use the current productResponse. The quantity watcher is added
+        // only once, together with the view.
+        boolean isNewSkuView = viewProdSelectSku == null;
+        if (isNewSkuView) {
             viewProdSelectSku = LayoutInflater.from(getActivity()).inflate(R.layout.pop_stock_take_prod_select_sku, null);
         }
 
@@ -1326,7 +1328,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
         });
 
         /*数量变化的监听*/
-        etNumber.addTextChangedListener(new TextWatcher() {
+        if (isNewSkuView) etNumber.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
