@@ -272,7 +272,7 @@ public class TransferDealPresenter extends TransferDealContract.Presenter {
         for (TransferDetailResponse responseValue : list) {
             if (!TextUtils.isEmpty(responseValue.getMasterCode())) {
                 for (QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO value : response.getInventoryItemResult()) {
-                    if (value.getMasterCode().equals(responseValue.getMasterCode())) {
+                    if (responseValue.getMasterCode().equals(value.getMasterCode())) {
                         value.setQtycanOrig(responseValue.getQtycanOrig());
                     }
                 }
@@ -438,9 +438,10 @@ public class TransferDealPresenter extends TransferDealContract.Presenter {
                 .subscribe(new HttpResponseObserver<BaseHttpResponse<SelectProductResponse>>() {
                     @Override
                     public void success(BaseHttpResponse<SelectProductResponse> response) {
-                        if (existView()) {
-                            dismissProgressDialog();
+                        if (!existView()) {
+                            return;
                         }
+                        dismissProgressDialog();
                         SelectProductResponse productResponse = response.getData();
 
                         if (null == productResponse) {
@@ -507,9 +508,10 @@ public class TransferDealPresenter extends TransferDealContract.Presenter {
 
                     @Override
                     public void error(int code, String message) {
-                        if (existView()) {
-                            dismissProgressDialog();
+                        if (!existView()) {
+                            return;
                         }
+                        dismissProgressDialog();
                         // On a lookup failure the code is still passed on as a plain input code,
                         // so the scan is not dropped.
                         mView.handlerInputCode(ecode);
@@ -880,6 +882,9 @@ public class TransferDealPresenter extends TransferDealContract.Presenter {
                                 totalQty = (int) map.get("totalQty");
                                 totalInQty = (int) map.get("totalInQty");
                                 totalOutQty = (int) map.get("totalOutQty");
+                                if (!existView()) {
+                                    return;
+                                }
                                 mView.updateQuantityLabelOnReadLayout(totalQty, totalInQty, totalOutQty);
                                 // The editable layout shows only the overall quantity, not the in
                                 // and out totals.
@@ -967,6 +972,9 @@ public class TransferDealPresenter extends TransferDealContract.Presenter {
                 .subscribe(new HttpResponseObserver<BaseHttpResponse<String>>() {
                     @Override
                     public void success(BaseHttpResponse<String> response) {
+                        if (!existView()) {
+                            return;
+                        }
                         //未做空判断
                         dismissProgressDialog();
                         mView.onDeleteItemSuccess();
