@@ -204,6 +204,8 @@ public class TransferBoxDealFragment extends BaseDaggerFragment<TransferBoxDealP
 
     private CustomPopWindow popProdSelectSku;
 
+    private TextWatcher etNumberWatcher;
+
     /**
      * Quantity shown in the SKU popup. The stepper buttons and typed text keep it in step, within
      * -9999 to 9999.
@@ -294,7 +296,7 @@ public class TransferBoxDealFragment extends BaseDaggerFragment<TransferBoxDealP
 
         // The editable path never calls updateSearchBar here, so the BOXWYM hint for input mode is
         // set directly.
-        if("BOXWYM".equals(transferItem.getTranMode())){
+        if(isEditable && "BOXWYM".equals(transferItem.getTranMode())){
             etTransferCode.setHint(MyLangUtils.getString("input_code_or_mastercode",R.string.input_code_or_mastercode));
         }
     }
@@ -511,7 +513,10 @@ public class TransferBoxDealFragment extends BaseDaggerFragment<TransferBoxDealP
                 }
             }
         });
-        etNumber.addTextChangedListener(new TextWatcher() {
+        if (etNumberWatcher != null) {
+            etNumber.removeTextChangedListener(etNumberWatcher);
+        }
+        etNumberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -558,7 +563,8 @@ public class TransferBoxDealFragment extends BaseDaggerFragment<TransferBoxDealP
                     e.printStackTrace();
                 }
             }
-        });
+        };
+        etNumber.addTextChangedListener(etNumberWatcher);
         viewOut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
