@@ -361,7 +361,7 @@ public class TransferBoxDealPresenter extends TransferBoxDealContract.Presenter 
      * depending on the API version. With no match, the previous URL is kept.
      */
     private void getImageUrl(SelectProductResponse data, String value) {
-        if (data == null) {
+        if (data == null || data.getItems() == null) {
             return;
         }
         List<SelectProductResponse.Sku> items = data.getItems();
@@ -543,6 +543,8 @@ public class TransferBoxDealPresenter extends TransferBoxDealContract.Presenter 
                 .subscribe(new HttpResponseObserver<BaseHttpResponse<CheckBillTypeBrandResponse>>() {
                     @Override
                     public void success(BaseHttpResponse<CheckBillTypeBrandResponse> data) {
+                        // The verify dialog closes before skuckeck opens its own loading dialog.
+                        dismissProgressDialog();
                         // Both a null response and null data show the same "not found" message.
                         if (data == null || data.getData() == null) {
                             DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_search_match_data",R.string.not_search_match_data));
@@ -552,9 +554,6 @@ public class TransferBoxDealPresenter extends TransferBoxDealContract.Presenter 
                         } else {
                             skuckeck(data.getData(), code);
                         }
-                        // This dismiss runs right after skuckeck starts, which opens its own
-                        // loading dialog.
-                        dismissProgressDialog();
 
                     }
 
