@@ -332,12 +332,11 @@ public class TransferBoxListFragment extends BaseDaggerFragment<TransferBoxListP
         }
         request.setFastno(logisticInfo.getExpressOrderNum());
         String date;
-        // The delivery date reads the raw express date again with the dashed pattern, not the
-        // normalized expressDate above.
+        // The delivery date reads the normalized expressDate above with the yyyyMMdd pattern.
         if (logisticInfo.getExpressDate() == null || logisticInfo.getExpressDate().equals("---") || logisticInfo.getExpressDate().equals("")) {
             date = DateTimeHelper.format(Calendar.getInstance().getTime(), "yyyyMMdd");
         } else {
-            date = DateTimeHelper.format(DateTimeHelper.deFormat(logisticInfo.getExpressDate(), "yyyy-MM-dd"), "yyyyMMdd");
+            date = DateTimeHelper.format(DateTimeHelper.deFormat(expressDate, "yyyyMMdd"), "yyyyMMdd");
         }
         request.setDeliveryDate(date);
         request.setPackageQty(logisticInfo.getExpressNumOfGoods());
@@ -857,12 +856,13 @@ public class TransferBoxListFragment extends BaseDaggerFragment<TransferBoxListP
         // When isRefreshNullBox is set, the server list replaces every row. Otherwise, rows
         // already on screen are overwritten only where the box number matches. Boxes that exist
         // only locally (new empty boxes) are kept, and server boxes with no matching row are not
-        // added. The flag is not cleared here.
+        // added. The flag is cleared after a full replace.
         if (isRefreshNullBox) {
             if (result != null) {
                 result.clear();
             }
             result.addAll(list);
+            isRefreshNullBox = false;
         } else if (result.size() > 0) {
             for (int i = 0; i < result.size(); i++) {
                 for (TransferBoxListItemBean item2 : list) {
