@@ -78,6 +78,9 @@ public class TransferDetailFragment extends BaseDaggerFragment<TransferDetailPre
     }
 
     private void initStatus() {
+        if (null == transferItem) {
+            return;
+        }
         transferItem.getStatus();
     }
 
