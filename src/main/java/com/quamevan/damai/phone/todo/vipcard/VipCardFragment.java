@@ -283,6 +283,11 @@ public class VipCardFragment extends BaseDaggerFragment<VipCardPresenter> implem
                         return;
                     }
                 }
+                if (vipInfo == null) {
+                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("phone_query", R.string.phone_query));
+                    etPhone.requestFocus();
+                    return;
+                }
                 try {
                     String rechargeStr = etRechargeAmount.getText().toString().trim();
                     String disStr = etDisAmount.getText().toString().trim();
@@ -336,6 +341,7 @@ public class VipCardFragment extends BaseDaggerFragment<VipCardPresenter> implem
         vipInfo = null;
         // Makes index 0 the only selected entry.
         if (rechargeBeans.size() > 0) {
+            currentBean = rechargeBeans.get(0);
             for (int i = 0; i < rechargeBeans.size(); i++) {
                 RechargeResponse.RechargeBean rechargeBean = rechargeBeans.get(i);
                 if (i == 0) {
@@ -404,7 +410,7 @@ public class VipCardFragment extends BaseDaggerFragment<VipCardPresenter> implem
     @Override
     public void showNextInputSoft(SelectMemberResponse data) {
         // null means no member: the name is cleared and the phone field is refocused after 100 ms.
-        // vipInfo keeps its previous value.
+        // vipInfo is cleared too.
         if (data == null) {
             //没有会员信息时重新聚焦手机号输入框
             etPhone.setFocusableInTouchMode(true);
@@ -415,6 +421,7 @@ public class VipCardFragment extends BaseDaggerFragment<VipCardPresenter> implem
                 }
             }, 100);
             etName.setText("");
+            vipInfo = null;
             return;
         }
         vipInfo = data;
