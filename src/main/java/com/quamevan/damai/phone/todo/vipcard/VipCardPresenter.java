@@ -36,11 +36,13 @@ public class VipCardPresenter extends VipCardContract.Presenter {
         String storeId = DaMaiLoginInfoUtils.getStoreID();
         String storeCode = DaMaiLoginInfoUtils.getStoreCode();
         RechargeRequest request = new RechargeRequest(storeId, storeCode);
-        daMaiHttpService.getRechargeProgramByStoreId(request).compose(RxSchedulers.compose()).subscribe(new HttpResponseObserver<BaseHttpResponse<RechargeResponse>>() {
+        daMaiHttpService.getRechargeProgramByStoreId(request).compose(RxSchedulers.compose()).subscribe(new HttpResponseObserver<BaseHttpResponse<RechargeResponse>>(mCompositeDisposable) {
             @Override
             public void success(BaseHttpResponse<RechargeResponse> httpResponse) {
                 // A null body, a null list and an empty list all reach the view as null, so the
                 // view has only one no-programs case.
+                if (mView == null)
+                    return;
                 if (httpResponse.getData() != null && httpResponse.getData().getDL_B_RETAIL_RECHARGE_PROGRAM() != null && httpResponse.getData().getDL_B_RETAIL_RECHARGE_PROGRAM().size() > 0) {
                     mView.setRecharges(httpResponse.getData().getDL_B_RETAIL_RECHARGE_PROGRAM());
                 } else {
