@@ -743,6 +743,7 @@ public class PayVipCardFragment extends BaseDaggerFragment<PayVipCardPresenter>
                         RetailPayItem change = retailPayItem.clone();
                         change.setPAY_AMT(0 - giveChange);
                         retailPayItemList.add(change);
+                        giveChange = 0;
                         break;
                     } catch (CloneNotSupportedException e) {
                         e.printStackTrace();
@@ -815,7 +816,7 @@ public class PayVipCardFragment extends BaseDaggerFragment<PayVipCardPresenter>
     public void payFail(String outtradeno) {
         // Only a failure matching the pending OUT_TRADE_NO removes it. A failure reported for an
         // earlier attempt leaves the current one untouched.
-        if (currentRetailPayItem.getOUT_TRADE_NO().equals(outtradeno)) {
+        if (currentRetailPayItem != null && currentRetailPayItem.getOUT_TRADE_NO().equals(outtradeno)) {
             retailPayItemList.remove(currentRetailPayItem);
             currentRetailPayItem = null;
             currentPayMent = null;
