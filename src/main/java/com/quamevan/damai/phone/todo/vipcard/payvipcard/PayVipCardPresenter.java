@@ -226,7 +226,13 @@ public class PayVipCardPresenter extends PayVipCardContract.Presenter {
                     public void error(String code, String message) {
                         mView.dismissProgressDialog();
                         DMToast.getInstance().showToast(-1008612, message);
-
+                        // The trade may still have gone through, so the query is asked again.
+                        new Handler().postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                orderQuery(out_trade_no, finalPayChannel);
+                            }
+                        }, 2 * 1000);
                     }
                 });
 
