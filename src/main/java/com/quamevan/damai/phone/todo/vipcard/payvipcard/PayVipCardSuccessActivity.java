@@ -138,7 +138,7 @@ public class PayVipCardSuccessActivity extends BaseDaggerActivity {
             return;
         }
         paySuccessMoney.setText(rechargePayBean.getDL_B_RETAIL_CHARGE_CARD().getAMT_RECHARGE());
-        tvPrintSmallTicket.setVisibility(View.GONE);
+        tvPrintSmallTicket.setVisibility(View.VISIBLE);
         // The background only signals whether printing will be accepted. The real check runs again
         // on each tap.
         if (uploadSuccess) {
