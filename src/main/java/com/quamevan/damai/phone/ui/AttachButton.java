@@ -140,7 +140,7 @@ public class AttachButton extends RelativeLayout {
                 // accumulated distance.
                 float deltaX = rawX - mLastRawX;
                 float deltaY = rawY - mLastRawY;
-                if (deltaX > 0 || deltaY > 0) {
+                if (deltaX != 0 || deltaY != 0) {
                     isScroll = true;//开始滑动
                 }
                 if (!isDrug) {
