@@ -34,7 +34,7 @@ public class CommonTabLayout extends TabLayout {
 
     public CommonTabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-
+        initView();
     }
 
 
