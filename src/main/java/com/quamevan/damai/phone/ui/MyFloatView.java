@@ -113,10 +113,10 @@ public class MyFloatView extends View {
                 ViewGroup.MarginLayoutParams margin = (ViewGroup.MarginLayoutParams) getLayoutParams();
                 // Position is driven by the right and bottom margins. Dragging right by 30 turns
                 // rightMargin 100 into 70. A step is applied only if both new margins stay below
-                // screen size minus view size.
+                // screen size minus view size and the bottom margin does not go negative.
                 int rightMargin = margin.rightMargin - dx;
                 int bottomMargin = margin.bottomMargin - dy;
-                if (rightMargin < screenWidth - viewWidth && bottomMargin < screenHeight - viewHeight) {
+                if (rightMargin < screenWidth - viewWidth && bottomMargin >= 0 && bottomMargin < screenHeight - viewHeight) {
                     margin.rightMargin -= dx;
                     margin.bottomMargin -= dy;
                     setLayoutParams(margin);
