@@ -3,6 +3,7 @@ package com.quamevan.damai.phone.ui;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,13 +82,14 @@ public class MyTabLayout extends LinearLayout {
 
         selectTextColor = ta.getColor(R.styleable.MyTabLayout_selectTextColor, context.getResources().getColor(R.color.blue_7490D8));
         unSelectTextColor = ta.getColor(R.styleable.MyTabLayout_unSelectTextColor, context.getResources().getColor(R.color.black));
-        // getDimension yields pixels, but refreshView passes the sizes to
-        // TextView.setTextSize(float), which reads them as sp.
+        // getDimension yields pixels, and refreshView applies the sizes to
+        // TextView.setTextSize in pixel units.
         selectTextSize = ta.getDimension(R.styleable.MyTabLayout_selectTextSize, context.getResources().getDimension(R.dimen.sp_5));
         unSelectTextSize = ta.getDimension(R.styleable.MyTabLayout_unSelectTextSize, context.getResources().getDimension(R.dimen.sp_5));
         bottomlinecolor = ta.getColor(R.styleable.MyTabLayout_bottomlinecolor, context.getResources().getColor(R.color.blue_7490D8));
         // In pixels and truncated to int when applied. A value of 0 gives the underline no width.
         bottomlinewith = ta.getDimension(R.styleable.MyTabLayout_bottomlinewith, context.getResources().getDimension(R.dimen.dp_0));
+        ta.recycle();
         this.mContext = context;
 
     }
@@ -184,7 +186,7 @@ public class MyTabLayout extends LinearLayout {
 
             if (selectPosition == i) {
                 // 选中
-                tvTitle.setTextSize(selectTextSize);
+                tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, selectTextSize);
                 tvTitle.setTextColor(selectTextColor);
                 // 下划线
                 tvLine.setVisibility(VISIBLE);
@@ -199,7 +201,7 @@ public class MyTabLayout extends LinearLayout {
 
 
             } else {
-                tvTitle.setTextSize(unSelectTextSize);
+                tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, unSelectTextSize);
                 tvTitle.setTextColor(unSelectTextColor);
 
                 // 下划线
