@@ -53,7 +53,13 @@ class MyWindowDialog$38 implements Action1<Void> {
         // Checks run in order: empty amount, then amount must be above 0, then the change must be
         // under 100. The callback fires only if all three pass.
         if (!TextUtils.isEmpty(this.val$etMoney.getText().toString())) {
-            if (!(Double.parseDouble(this.val$etMoney.getText().toString()) > 0.0d)) {
+            double money;
+            try {
+                money = Double.parseDouble(this.val$etMoney.getText().toString());
+            } catch (NumberFormatException e) {
+                money = 0.0d;
+            }
+            if (!(money > 0.0d)) {
                 DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("pay_input_money_cannot_small_0", R.string.pay_input_money_cannot_small_0));
             } else if (!(Double.parseDouble(CommonUtils.restoreByPriceShow(this.val$smallMoney.getText().toString())) < 100.0d)) {
                 DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("pay_change_money_cannot_big_100", R.string.pay_change_money_cannot_big_100));
