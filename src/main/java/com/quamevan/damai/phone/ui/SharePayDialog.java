@@ -171,8 +171,8 @@ public class SharePayDialog {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                // Only this button resets the send button and stops the countdown. Clearing
-                // handler makes the next successful send create a fresh one.
+                // Only this button resets the send button; every dismissal stops the countdown.
+                // Clearing handler makes the next successful send create a fresh one.
                 etSharePayMobile.setText("");
                 tvSend.setText(MyLangUtils.getString("send", R.string.send));
                 tvSend.setEnabled(false);
@@ -189,6 +189,10 @@ public class SharePayDialog {
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
+                if (handler != null) {
+                    handler.removeCallbacksAndMessages(null);
+                }
+                handler = null;
                 listener.onClose();
             }
         });
