@@ -65,7 +65,9 @@ public abstract class AbstractAlertDialog<T extends AbstractAlertDialog> extends
             }
         }else if (v.getId() == R.id.tv_second_content){
           //复制
-            mCopyListener.onCopy((T)this);
+            if (mCopyListener != null) {
+                mCopyListener.onCopy((T)this);
+            }
         }
     }
 
