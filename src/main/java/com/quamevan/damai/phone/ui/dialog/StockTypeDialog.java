@@ -131,6 +131,9 @@ public class StockTypeDialog extends DialogFragment {
     public void setSelectPosList(List<String> positionList) {
         mSelectPosList.clear();
         mSelectPosList.addAll(positionList);
+        for (StockTypeBean bean : stockTypeBeanList) {
+            bean.setSelect(false);
+        }
         if (mSelectPosList.size() > 0) {
             for (int i = 0; i < mSelectPosList.size(); i++) {
                 stockTypeBeanList.get(Integer.valueOf(mSelectPosList.get(i))).setSelect(true);
