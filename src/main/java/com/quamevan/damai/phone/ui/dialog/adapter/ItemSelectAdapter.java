@@ -16,6 +16,8 @@ public class ItemSelectAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
 
     public ItemSelectAdapter(int layoutResId, List<String> data) {
         super(layoutResId, data);
+        selectedColor = Color.parseColor("#4787E7");
+        normalColor = Color.parseColor("#666666");
     }
 
     public ItemSelectAdapter(int layoutResId, List<String> data, String currentType) {
