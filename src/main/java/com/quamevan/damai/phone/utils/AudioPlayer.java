@@ -28,4 +28,14 @@ public class AudioPlayer {
             audioTrack.write(data, 0, data.length);
         }
     }
+
+    /**
+     * Stops playback and frees the native audio track; the player cannot be used afterwards.
+     */
+    public void release() {
+        if (audioTrack.getState() != AudioTrack.STATE_UNINITIALIZED) {
+            audioTrack.stop();
+        }
+        audioTrack.release();
+    }
 }

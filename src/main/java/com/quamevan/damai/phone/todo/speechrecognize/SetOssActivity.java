@@ -312,6 +312,7 @@ public class SetOssActivity extends BaseAppCompatActivity {
         super.onDestroy();
         //销毁
         deinit();
+        audioPlayer.release();
     }
 
 
