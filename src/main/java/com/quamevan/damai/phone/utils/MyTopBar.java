@@ -98,7 +98,7 @@ public class MyTopBar extends RelativeLayout {
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvContent.setCompoundDrawables(null, null, drawable, null);
             tvContent.setCompoundDrawablePadding(
-                    Utils.dp2px(getContext(), getResources().getDimension(R.dimen.dp_4)));
+                    (int) getResources().getDimension(R.dimen.dp_4));
         }
 
         if ((showRightText = ta.getBoolean(11, false))) {
@@ -257,13 +257,13 @@ public class MyTopBar extends RelativeLayout {
         params.width = with + paddingw;
         ivMoreRight.setLayoutParams(params);
 
-        // Padding is added to the current padding, so each call enlarges it again; right padding
+        // Padding is set rather than added, so repeated calls keep the same size; right padding
         // is unchanged.
         ivMoreRight.setPadding(
-                ivMoreRight.getPaddingLeft() + paddingw,
-                ivMoreRight.getPaddingTop() + paddingh,
+                paddingw,
+                paddingh,
                 ivMoreRight.getPaddingRight() + 0,
-                ivMoreRight.getPaddingBottom() + paddingh);
+                paddingh);
 
         ivMoreRight.setImageResource(resourceID);
 
