@@ -145,7 +145,7 @@ public class PrintUtils {
         int linefeed = (length + (maxcolor - 1)) / maxcolor;
         if (linefeed == 1) {
             buffer.append(color);
-            padLen = (maxcolor - (color.length() % maxcolor));
+            padLen = maxcolor - color.length();
             buffer.append(kongge.substring(0, padLen));
         } else {
             for (int i = 1; i <= linefeed; i++) {
@@ -339,13 +339,13 @@ public class PrintUtils {
             // Only -1 means no break. A result of 0 is a break for a code without Chinese
             // characters.
             int lineBreak = isLineBreak(item.getPS_C_PRO_ECODE());
-            if (lineBreak >= 0) {
+            if (lineBreak >= 0 && item.getPS_C_CLR_ENAME().length() > subtringLength(lineBreak)) {
                 int subLineTwo = subtringLength(lineBreak);
                 item.getPS_C_CLR_ENAME().substring(0, subLineTwo);
                 printer.drawTextEx(item.getPS_C_CLR_ENAME().substring(0, subLineTwo), left2, topY, 384, -1, "arial", itemSize, 0, 0, 0);
                 // The second half of the color is drawn 30 dots lower, and topY keeps that offset.
-                // Size, quantity and amount then land on the second line. The color must be at
-                // least subLineTwo characters long, or substring throws.
+                // Size, quantity and amount then land on the second line. A color no longer than
+                // subLineTwo characters stays on one line.
                 printer.drawTextEx(item.getPS_C_CLR_ENAME().substring(subLineTwo, item.getPS_C_CLR_ENAME().length()), left2, topY += 30, 384, -1, "arial", itemSize, 0, 0, 0);
             } else {
 
