@@ -358,7 +358,8 @@ public final class CommonStringUtil {
 	    	for(int i=0;i<arr.length-1;i++){
 	    		if(arr[i].getClass().isArray())
 	    			str += buildString( (Object[])arr[i])+",";
-	    		str += arr[i] +",";
+	    		else
+	    			str += arr[i] +",";
 	    	}
 	    	str+=arr[arr.length-1];
 	    	return str;
@@ -396,7 +397,7 @@ public final class CommonStringUtil {
     		if(value==null){
     			// Each entry is written as key:=value followed by the platform line separator.
     			sb.append(key+":="+value+LINE_SEPARATOR);
-    			break;
+    			continue;
     		}
     		if(value instanceof Collection){
     			 value =buildString(((Collection)value).toArray());
