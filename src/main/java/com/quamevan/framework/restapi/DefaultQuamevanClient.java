@@ -126,7 +126,7 @@ public class DefaultQuamevanClient implements IQuamevanClient {
     private String getConnectionSessionId(Map<String, List<String>> headFields) {
         String cookedStr = getHeadFieldValue(headFields, "Set-Cookie");
         String[] splitWithSemicolon = cookedStr.split(";");
-        if (splitWithSemicolon.length > 1) {
+        if (splitWithSemicolon.length > 0) {
             return splitWithSemicolon[0];
         } else {
             return "";
