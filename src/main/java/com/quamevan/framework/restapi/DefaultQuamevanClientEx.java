@@ -71,7 +71,7 @@ public class DefaultQuamevanClientEx extends DefaultQuamevanClient {
             finalTransactions = "";
         }
         params.put("Transactions", finalTransactions );
-        System.out.println("TransactionParams=" + transactions +";Descrypt="+finalTransactions);
+        System.out.println("TransactionParams=" + finalTransactions);
         return params;
     }
 
@@ -82,7 +82,7 @@ public class DefaultQuamevanClientEx extends DefaultQuamevanClient {
             System.out.println("=================================");
             System.out.println("ResponseResult=" + callHttpResponse.getResult());
             deResult = new DESTools().decrypt(callHttpResponse.getResult());
-            System.out.println("After Decrypt Response ="+deResult);
+            System.out.println("After Decrypt Response length=" + deResult.length());
         } catch (Exception e) {
             e.printStackTrace();
         }
