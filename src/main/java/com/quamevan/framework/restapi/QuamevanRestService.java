@@ -328,6 +328,11 @@ public class QuamevanRestService {
             }
         }
 
+        if (values.length() == 0)
+        {
+            return filterParams;
+        }
+
         try
         {
             // The IN filter uses the column name from the child field's RestColumn annotation, not
