@@ -54,6 +54,7 @@ public class SerialPort {
                 String cmd = "chmod 777 " + device.getAbsolutePath() + "\n"
                         + "exit\n";
                 su.getOutputStream().write(cmd.getBytes());
+                su.getOutputStream().flush();
                 if (su.waitFor() == 0 && device.canRead()) {
                     device.canWrite();
                 }
@@ -96,8 +97,8 @@ public class SerialPort {
             // wrap the native fd in a FileDescriptor via reflection
             FileDescriptor descriptor = new FileDescriptor();
             // Writes the native fd into FileDescriptor's private "descriptor" field so the stream
-            // reads the same port. If the field is absent, open returns false but fd keeps its
-            // value and isOpen() stays true.
+            // reads the same port. If the field is absent, the port is closed again, fd is reset
+            // and open returns false.
             Field field = descriptor.getClass().getDeclaredField("descriptor");
             field.setAccessible(true);
             field.setInt(descriptor, fd);
@@ -105,6 +106,8 @@ public class SerialPort {
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
             Logger.i("创建 fileInputStream 失败");
+            native_close();
+            fd = -1;
             return false;
         } catch (IllegalAccessException e) {
             e.printStackTrace();
