@@ -43,15 +43,18 @@ public class Util {
      */
     public static boolean copyFile(InputStream sourceFile, File destFile) throws IOException {
         OutputStream out = new FileOutputStream(destFile);
-        byte[] buf = new byte[4096];
-        int len;
-        // Both a 0 and a -1 read end the loop.
-        while ((len = sourceFile.read(buf)) > 0) {
-            // Lets other threads run during long copies.
-            Thread.yield();
-            out.write(buf, 0, len);
+        try {
+            byte[] buf = new byte[4096];
+            int len;
+            // Both a 0 and a -1 read end the loop.
+            while ((len = sourceFile.read(buf)) > 0) {
+                // Lets other threads run during long copies.
+                Thread.yield();
+                out.write(buf, 0, len);
+            }
+        } finally {
+            out.close();
         }
-        out.close();
         return true;
     }
 
@@ -76,7 +79,12 @@ public class Util {
                 return false;
             }
         } else {
-            return true;
+            FileInputStream source = new FileInputStream(sourceFile);
+            try {
+                copyFile(source, destFile);
+            } finally {
+                source.close();
+            }
         }
         return true;
     }
