@@ -1438,8 +1438,8 @@ public class PayPresenter extends PayContract.Presenter {
     /**
      * Writes off the first coupon with WriteOffStatus 1. On success it marks that coupon 3 and
      * calls itself for the next one. The chain ends when the coupon written off is the last in the
-     * list. Example: statuses [3,1,1] write off index 1, then index 2, then report success. Each
-     * call needs a status-1 entry.
+     * list. Example: statuses [3,1,1] write off index 1, then index 2, then report success. A
+     * call without a status-1 entry reports success at once.
      */
     @Override
     void writeOfCoupns(List<SelectCoupon> selectedCouponList, Retail retailForCoupon, List<RetailItem> retailItems, SelectMemberResponse vpInfo) {
@@ -1452,6 +1452,10 @@ public class PayPresenter extends PayContract.Presenter {
                 writeOffStatusIndex = j;
                 break;
             }
+        }
+        if (selectCoupon == null) {
+            mView.writeOffCouponSuccess();
+            return;
         }
         WriteOffVoucherRequest request = new WriteOffVoucherRequest();
         request.setRetail_item(retailItems);
