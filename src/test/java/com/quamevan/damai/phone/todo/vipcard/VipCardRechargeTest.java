@@ -70,6 +70,22 @@ public class VipCardRechargeTest extends ScannerTest {
         assertTrue(next == null || !PayVipCardActivity.class.getName().equals(next.getComponent().getClassName()));
     }
 
+    /** A phone changed from Li Lei's to one without a member is refused, so Li Lei's card is not topped up for it. */
+    @Test
+    public void aPhoneWithoutAMemberIsRefusedAfterAMembersLookup() {
+        VipCardActivity card = memberLookedUp();
+        EditText phone = card.findViewById(R.id.et_phone);
+        phone.setText("13800000009");
+        phone.getOnFocusChangeListener().onFocusChange(phone, false);
+        waitUntil("the name cleared", () -> text(card, R.id.et_name).isEmpty());
+        ((EditText) card.findViewById(R.id.et_recharge_amount)).setText("100");
+        tap(card.findViewById(R.id.btn_confirm));
+        String query = MyLangUtils.getString("phone_query", R.string.phone_query);
+        waitUntil("the refusal", () -> query.equals(toast()));
+        Intent next = shadowOf(card).peekNextStartedActivity();
+        assertTrue(next == null || !PayVipCardActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
+
     /** Signs in, opens the card screen from the home's member entries and looks up Li Lei by phone. */
     private VipCardActivity memberLookedUp() {
         VipCardActivity card = openFromHome(home(), R.id.rv_vip_func_list, "会员充值", VipCardActivity.class);
