@@ -192,6 +192,26 @@ public class PayDiscountTest extends CashierBase {
         assertEquals(0.0, server.records("icCards").get(0).getDoubleValue("AMT_AVAILABLE"), 0.001);
     }
 
+    /** An amount that is only a decimal point is refused on the YiKe card screen, which stays open; the card is not charged. */
+    @Test
+    public void aYiKeCardAmountOfOnlyAPointIsRefused() {
+        server.storeField("CP_C_PAYWAY_ID", "1,2,3,4,5,6,7");
+        PayActivity pay = payTShirt(openCashier("admin", "123456"));
+        RecyclerView ways = pay.findViewById(R.id.rcv_payment);
+        waitUntil("the YiKe pay way", () -> way(ways, "YiKe Card") != null || scroll(ways));
+        tap(way(ways, "YiKe Card"));
+        tap(pay.findViewById(R.id.btn_pay));
+        YiKeCardActivity card = Robolectric.buildActivity(YiKeCardActivity.class, started(pay, YiKeCardActivity.class)).setup().get();
+        ((EditText) card.findViewById(R.id.et_card_number)).setText("YK0001");
+        tap(card.findViewById(R.id.confirm_button));
+        waitUntil("the card's balance", () -> "¥50.00".equals(text(card, R.id.tv_card_can_use)));
+        ((EditText) card.findViewById(R.id.et_card_input_pay)).setText(".");
+        tap(card.findViewById(R.id.confirm_button));
+        assertEquals(card.getString(R.string.please_input_money), toast());
+        assertFalse(card.isFinishing());
+        assertEquals(50.0, server.records("icCards").get(0).getDoubleValue("AMT_AVAILABLE"), 0.001);
+    }
+
     /** Part of the sale paid in cash is money taken, not a discount: the discount shown stays at nothing. */
     @Test
     public void cashPaidTowardsTheSaleIsNotShownAsADiscount() {
