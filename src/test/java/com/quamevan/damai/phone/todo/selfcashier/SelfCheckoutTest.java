@@ -110,6 +110,18 @@ public class SelfCheckoutTest extends CashierBase {
         assertTrue(server.records("payments").isEmpty());
     }
 
+    /** An Alipay code scanned after a WeChat payment began is refused as well; it does not reach the gateway as WeChat. */
+    @Test
+    public void anAlipayCodeAfterAWeChatPaymentIsRefused() {
+        SelfpayActivity pay = selfPay("134567890123456789");
+        waitUntil("the gateway's payment", () -> !server.records("payments").isEmpty());
+        EditText input = pay.findViewById(R.id.et_search);
+        input.setText("281234567890123456");
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("the refusal", () -> "Invalid pay code or payment type".equals(toast()));
+        assertEquals(1, server.records("payments").size());
+    }
+
     /** On the self-service terminal: the guide's member button asks for a code, the scanner reads the T-shirt, the code is typed. */
     private SelfpayActivity selfPay(String code) {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "CPU-SELF-0001");
