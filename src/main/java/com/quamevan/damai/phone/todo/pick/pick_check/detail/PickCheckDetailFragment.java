@@ -216,6 +216,9 @@ public class PickCheckDetailFragment extends BaseDaggerFragment<PickCheckDetailP
         }
 
         pickingListItem = (PickingOrderDetailResponse) getActivity().getIntent().getSerializableExtra("PICKING_ITEM");
+        if(pickingListItem == null){
+            return;
+        }
 
         // Only status 2 is editable; every other status is read-only.
         if(pickingListItem.getStatus() == 2){
