@@ -169,7 +169,9 @@ public class PickApplyDealPresenter extends PickApplyDealContract.Presenter {
                             }
                             // The dialog is closed before the view callback runs.
                             dismissProgressDialog();
-                            mView.onSaveOrSubmitTransferOrderInfoSuccess(response,isSubmit);
+                            if (mView != null) {
+                                mView.onSaveOrSubmitTransferOrderInfoSuccess(response,isSubmit);
+                            }
                         }
                     }
 
