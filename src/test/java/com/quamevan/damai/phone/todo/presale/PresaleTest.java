@@ -10,7 +10,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.pelmemex.commonbase.bean.db.TemporaryRetail;
 import com.pelmemex.commonbase.bean.event.PayJumpEvent;
 import com.pelmemex.commonbase.bean.http.presale.PreorderInfo;
 import com.quamevan.damai.phone.R;
@@ -117,6 +119,23 @@ public class PresaleTest extends ScannerTest {
         payScreen = Robolectric.buildActivity(PayActivity.class, started(details, PayActivity.class)).setup();
         PayActivity pay = payScreen.get();
         waitOn(pay, "the balance due", () -> "¥168.0".equals(text(pay, R.id.tv_money)));
+    }
+
+    /** Without the engine and with one row a piece, a preorder's gift line goes to the cashier as two gift rows. */
+    @Test
+    public void aPreorderGiftLineSplitByPieceStaysAGiftInTheCashier() {
+        server.param("pos.booking.orderCannoModified", "true");
+        server.param("pos.pro_item_show_type", "B");
+        for (JSONObject x : server.records("retails")) {
+            if ("YD20261213002".equals(x.getJSONObject("retail").getString("BILL_NO"))) x.getJSONArray("retail_item").getJSONObject(0).put("SALE_TYPE", "2");
+        }
+        PresaleDetailsActivity details = open(openFromMore(RuntimeEnvironment.getApplication().getString(R.string.pre_order)), "YD20261213002");
+        tap(details.findViewById(R.id.tv_positive));
+        TemporaryRetail goods = (TemporaryRetail) started(details, CashActivity.class).getSerializableExtra("home_goods");
+        JSONArray rows = JSON.parseArray(goods.getProductsJSONstr());
+        assertEquals(2, rows.size());
+        // 1 is a gift row's type, 0 a sale's
+        for (int i = 0; i < rows.size(); i++) assertEquals(1, rows.getJSONObject(i).getIntValue("type"));
     }
 
     /** A preorder of two lines: its detail scrolls down to the order's number, date, time and pay line. */
