@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSON;
 
 import com.quamevan.damai.phone.R;
@@ -18,6 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -79,6 +84,31 @@ public class PickApplyTest extends ScreenCase {
         assertEquals("Floor 1", ((TextView) inRow(list, billNo, R.id.tv_out_store)).getText().toString());
         assertEquals("Floor 2", ((TextView) inRow(list, billNo, R.id.tv_in_store)).getText().toString());
         assertFalse("a delivery note", shows(list, server.doc("pick", note).getString("BILL_NO")));
+    }
+
+    /** Back on the list after its second page was loaded, the list starts again at its first page, and swiping on loads the second page again. */
+    @Test
+    public void theRequestListLoadsItsSecondPageAgainWhenItComesBack() throws Exception {
+        List<String> bills = new ArrayList<>();
+        for (int i = 0; i < 25; i++) {
+            String id = JSON.parseObject(post("api/pick/v1/savePickOrder", "{\"id\":\"-1\",\"billType\":\"PICK_ORDERR_APPLY\",\"applicationFloorId\":2,"
+                    + "\"pickingFloorId\":1,\"items\":[{\"skuEcode\":\"P1001RDM\",\"qty\":1}]}")).getJSONObject("data").getString("id");
+            bills.add(server.doc("pick", id).getString("BILL_NO"));
+        }
+        ActivityController<PickApplyListActivity> screen = fromHome("送货申请单", PickApplyListActivity.class);
+        PickApplyListActivity list = screen.get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        // ten a page: the 15th request is on the second
+        waitUntil("the second page", () -> swipedTo(rows, bills.get(14)));
+        screen.pause().resume();
+        waitUntil("the first page again", () -> idle() && rows.computeVerticalScrollOffset() == 0);
+        waitUntil("the second page again", () -> swipedTo(rows, bills.get(14)));
+    }
+
+    /** Swipes the list on once the app is idle; whether it shows the row of this bill. */
+    private static boolean swipedTo(RecyclerView rows, String billNo) {
+        if (idle() && rowShowing(rows, R.id.tv_transfer_no_type, billNo) == null) rows.scrollBy(0, rows.getHeight() / 2);
+        return idle() && rowShowing(rows, R.id.tv_transfer_no_type, billNo) != null;
     }
 
     /** An open request another terminal made today, opened from the list, is voided once its question is answered. */
