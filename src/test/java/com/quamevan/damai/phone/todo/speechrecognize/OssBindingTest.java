@@ -2,6 +2,8 @@ package com.quamevan.damai.phone.todo.speechrecognize;
 
 import android.widget.EditText;
 
+import com.aliyun.alink.linkkit.api.LinkKit;
+import com.aliyun.alink.linksdk.cmp.core.base.ARequest;
 import com.blankj.utilcode.util.SPUtils;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.main.MainActivity;
@@ -59,5 +61,39 @@ public class OssBindingTest extends MainScreenTest {
                 started(set, SpeechRecognizActivity.class)).setup().get();
         tap(speech.findViewById(R.id.btn_start));
         assertEquals("停止", text(speech, R.id.btn_start));
+    }
+
+    @Test
+    public void anUploadedSentenceCarriesItsMessageId() {
+        SetOssActivity set = startedVoiceDevice();
+        tap(set.findViewById(R.id.iv_right));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_voice_file));
+        SpeechRecognizActivity speech = Robolectric.buildActivity(SpeechRecognizActivity.class,
+                started(set, SpeechRecognizActivity.class)).setup().get();
+        ((EditText) speech.findViewById(R.id.et_context)).setText("两箱矿泉水");
+        tap(speech.findViewById(R.id.btn_upload));
+        ARequest sent = LinkKit.PUBLISHED.get(LinkKit.PUBLISHED.size() - 1);
+        assertEquals("{\"id\":\"" + sent.msgId + "\", \"version\":\"1.0\",\"params\":{\"sentence\":\"两箱矿泉水\"}}", sent.payloadObj);
+    }
+
+    /** Mine's voice device screen after the device is bound and started there. */
+    private SetOssActivity startedVoiceDevice() {
+        MainActivity main = openMain("admin", "123456");
+        tap(main.findViewById(R.id.iv_home_mine));
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class, started(main, MineActivity.class)).setup().get();
+        tap(mine.findViewById(R.id.rlout_set_oss));
+        ActivityController<SetOssActivity> setController = Robolectric.buildActivity(SetOssActivity.class,
+                started(mine, SetOssActivity.class)).setup();
+        SetOssActivity set = setController.get();
+        tap(set.findViewById(R.id.btn_start));
+        BindOssActivity bind = Robolectric.buildActivity(BindOssActivity.class, started(set, BindOssActivity.class)).setup().get();
+        ((EditText) bind.findViewById(R.id.et_productkey)).setText("pk-demo");
+        ((EditText) bind.findViewById(R.id.et_device_name)).setText("pos-1001");
+        ((EditText) bind.findViewById(R.id.et_device_secret)).setText("s3cret");
+        tap(bind.findViewById(R.id.btn_bind));
+        setController.pause().resume();
+        tap(set.findViewById(R.id.btn_start));
+        waitUntil("the device's start", () -> SPUtils.getInstance().getBoolean("DEVICEINFO_START", false));
+        return set;
     }
 }
