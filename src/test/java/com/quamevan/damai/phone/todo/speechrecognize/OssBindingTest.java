@@ -76,6 +76,14 @@ public class OssBindingTest extends MainScreenTest {
         assertEquals("{\"id\":\"" + sent.msgId + "\", \"version\":\"1.0\",\"params\":{\"sentence\":\"两箱矿泉水\"}}", sent.payloadObj);
     }
 
+    @Test
+    public void aPushWithoutParamsShowsItsPayload() {
+        startedVoiceDevice();
+        String payload = "{\"id\":\"7\",\"version\":\"1.0\",\"method\":\"thing.service.property.set\"}";
+        LinkKit.getInstance().push("/sys/pk-demo/pos-1001/thing/service/property/set", payload.getBytes());
+        assertEquals("接收到消息" + payload, toast());
+    }
+
     /** Mine's voice device screen after the device is bound and started there. */
     private SetOssActivity startedVoiceDevice() {
         MainActivity main = openMain("admin", "123456");
