@@ -94,8 +94,8 @@ public class AbnormalListPresenter extends AbnormalListContract.Presenter {
 
     /**
      * Looks for the action named V_BATCHRETAIL_ERROR among the M_RETAIL_ERROR actions. A hit
-     * returns at once, leaving the progress dialog open and starting nothing. Only a miss, or a
-     * null or empty response, dismisses the dialog and shows the not-found toast.
+     * dismisses the progress dialog and returns, starting nothing. Only a miss, or a null or empty
+     * response, shows the not-found toast.
      */
     @Deprecated
     public void queryExecuteWebAction(String actionKey) {
@@ -114,6 +114,9 @@ public class AbnormalListPresenter extends AbnormalListContract.Presenter {
                                 item.getDESCRIPTION();
 
                                 if ("V_BATCHRETAIL_ERROR".equals(item.getNAME())) {
+                                    if (existView()) {
+                                        dismissProgressDialog();
+                                    }
                                     return;
                                 }
 
@@ -502,7 +505,7 @@ public class AbnormalListPresenter extends AbnormalListContract.Presenter {
 
             String billNo2 = retail.get(0).getBillNo();
             // get(0) needs a Retail row with the same bill number. Without one, the throw is
-            // caught below and nothing is sent.
+            // caught below, nothing is sent and the dialog is closed.
             Retail retailRequest = DaoService.selectDaoBeanWhereCondition(Retail.class, RetailDao.Properties.BILL_NO.eq(billNo2)).get(0);
 
 
@@ -589,6 +592,10 @@ public class AbnormalListPresenter extends AbnormalListContract.Presenter {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (mView != null) {
+                mView.dismissProgressDialog();
+                mView.onUploadFaild(billNo);
+            }
         }
 
     }
