@@ -2506,7 +2506,7 @@ public class CashSuperAdapter extends RecyclerView.Adapter<CashSuperAdapter.Cash
         // on below. When the prices are equal or the setting is off, the view turns INVISIBLE and
         // keeps its space.
         if (costPrice != currentPrice && SPUtils.getInstance().getBoolean("pos.IsShowPricelist", true)) {
-            tvProductPriceList.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvProductPriceList.getPaint().setFlags(tvProductPriceList.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             tvProductPriceList.setVisibility(View.VISIBLE);
             tvProductPriceList.setText("¥" + DecimalFormatUtils.deformat(costPrice)); // 成本价
             tvProductPriceList.getPaint().setAntiAlias(true);
