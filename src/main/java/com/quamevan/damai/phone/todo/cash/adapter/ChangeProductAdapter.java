@@ -582,7 +582,7 @@ public class ChangeProductAdapter extends RecyclerView.Adapter<ChangeProductAdap
     private void showCostPrice(TextView costTextView, double pricelist, double targetprice) {
         //商品成本 == 目标价隐藏   显示原价开关是打开的才显示
         if (pricelist != targetprice && SPUtils.getInstance().getBoolean("pos.IsShowPricelist", true)) {
-            costTextView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //删除线
+            costTextView.getPaint().setFlags(costTextView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //删除线
             costTextView.setVisibility(View.VISIBLE);
             costTextView.setText("¥" + DecimalFormatUtils.deformat(pricelist));
             costTextView.getPaint().setAntiAlias(true);//抗锯齿
