@@ -56,7 +56,7 @@ public class PresaleProductAdapter extends BaseQuickAdapter<ItemList,BaseViewHol
         TextView tvOldPrice = holder.getView(R.id.tv_product_old_price);
                  // The list price is drawn struck through next to the actual price.
                  tvOldPrice.setText(String.format(MyLangUtils.getString("price_format_text",  R.string.price_format_text), df.format(item.getTotAmtList())));
-                 tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                 tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                  //去除云订单标识
                  holder.getView(R.id.iv_cloud_logo).setVisibility(View.GONE);
                  holder.getView(R.id.tv_product_saler).setVisibility(View.GONE);
