@@ -174,11 +174,15 @@ public class DailySettlementDetailsFragment extends BaseDaggerFragment<DailySett
                 InputStream alipay = getResources().getAssets().open("sanqiang_alipay_small.png");
                 sanqiangWechatSmall = BitmapFactory.decodeStream(wechat);
                 sanqiangAlipaySmall = BitmapFactory.decodeStream(alipay);
+                wechat.close();
+                alipay.close();
             } else {
                 InputStream ims = getResources().getAssets().open("sikaiqi.png");
                 InputStream ims2 = getResources().getAssets().open("sikaiqi_header.png");
                 bitmap = BitmapFactory.decodeStream(ims);
                 bitmapHeader = BitmapFactory.decodeStream(ims2);
+                ims.close();
+                ims2.close();
             }
             storeAddress = DaMaiLoginInfoUtils.getStoreAddress();
             storeName = DaMaiLoginInfoUtils.getStoreName();
