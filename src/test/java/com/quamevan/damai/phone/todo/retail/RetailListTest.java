@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pelmemex.commonbase.bean.http.NewRetailListResponse;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.retail.itemdetail.NewRetailListDetailActivity;
@@ -101,6 +103,31 @@ public class RetailListTest extends RetailAppTest {
         tap(tabs.getTabAt(3).view);
         waitUntil("the receipt awaiting delivery alone", () -> findText(list, "R-TEST-0003") != null && findText(list, "R-TEST-0001") == null && findText(list, "R-TEST-0002") == null);
         assertEquals(list.getString(R.string.wait_delivery_text), ((TextView) ((View) findText(list, "R-TEST-0003").getParent()).findViewById(R.id.tv_retail_status)).getText().toString());
+    }
+
+    /** Six receipts of one number's stem among eleven of today, listed five a page: searched for, the page swiped in keeps to that stem. */
+    @Test
+    public void aSearchKeepsFilteringThePagesSwipedIn() throws Exception {
+        MainActivity main = openMain("admin", "123456");
+        List<String> mine = new ArrayList<>();
+        for (int i = 1; i <= 6; i++) {
+            mine.add("R-TEST-A00" + i);
+            storeSale(mine.get(i - 1), 0, "P2001BL30", 1, 259, "2", "WeChat Pay");
+        }
+        for (int i = 1; i <= 5; i++) storeSale("R-TEST-B00" + i, 0, "P2001BL30", 1, 259, "2", "WeChat Pay");
+        Activity list = fromHome(main, "零售单", RetailListActivity.class);
+        RecyclerView rows = (RecyclerView) ((ViewGroup) list.findViewById(R.id.refreshLayout)).getChildAt(0);
+        BaseQuickAdapter<NewRetailListResponse.NewRetailItem, ?> receipts = (BaseQuickAdapter<NewRetailListResponse.NewRetailItem, ?>) rows.getAdapter();
+        waitUntil("today's receipts", () -> dialogView(R.id.tips_loading_msg) == null && receipts.getData().size() > 0);
+
+        EditText number = list.findViewById(R.id.et_scan_input);
+        number.setText("TEST-A");
+        number.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("the first page of that stem", () -> dialogView(R.id.tips_loading_msg) == null && receipts.getData().size() == 5
+                && receipts.getData().stream().allMatch(r -> r.getBillNo().startsWith("R-TEST-A")));
+        swipeThrough(rows, R.id.tv_retail_number, mine);
+        waitUntil("the last page asked for", () -> dialogView(R.id.tips_loading_msg) == null);
+        assertEquals(6, receipts.getData().size());
     }
 
     /** Eight receipts of today, listed five a page: swiping to the list's end brings the rest, and a pull down at its top reloads it. */
