@@ -214,6 +214,23 @@ public class ReceiptActionsTest extends RetailAppTest {
         assertFalse(detail.findViewById(R.id.tv_positive).isShown());
     }
 
+    /** A line of three with one already returned: checked for return, it counts the two left. */
+    @Test
+    public void aPartlyReturnedLineCountsWhatIsLeftOfIt() throws Exception {
+        storeSale("R-TEST-0014", 0, "P3001WHF", 3, 49, "1", "Cash");
+        post("api/retail/pos/v1/uploadRetail", "{\"data\":[{\"retail\":{\"BILL_NO\":\"R-TEST-0015\",\"CP_C_STORE_ID\":1001,\"RETAIL_TYPE\":\"N\",\"STATUS\":2,"
+                + "\"POS_NO\":\"POS01\"},\"retail_item\":[{\"PS_C_SKU_ECODE\":\"P3001WHF\",\"QTY\":-1,\"PRICE_ACTUAL\":49,\"AMT_ACTUAL\":-49,\"FROM_BILL_NO\":\"R-TEST-0014\"}],"
+                + "\"reatilpay_item\":[{\"PAYWAY_ID\":\"1\",\"PAYWAY_ENAME\":\"Cash\",\"PAYAMOUNT\":-49}]}]}");
+        Activity detail = openReceipt(openMain("admin", "123456"), "R-TEST-0014");
+        waitUntil("the receipt's return", () -> detail.findViewById(R.id.tv_positive).isShown());
+        tap(detail.findViewById(R.id.tv_positive));
+        Activity select = Robolectric.buildActivity(SelectReturnProductActivity.class, started(detail, SelectReturnProductActivity.class)).setup().get();
+        View line = swipeTo(select.findViewById(R.id.recyclerView), R.id.tv_code, "P3001");
+        assertEquals("2", ((TextView) line.findViewById(R.id.tv_show_num)).getText().toString());
+        tap(line.findViewById(R.id.ck_box));
+        assertEquals(select.getString(R.string.sure_return) + "(2)", text(select, R.id.tv_sure_return));
+    }
+
     /** The invoice the server holds for a receipt, or null. */
     private JSONObject invoiceOf(String billNo) {
         for (JSONObject x : server.records("retails"))
