@@ -166,13 +166,14 @@ public class VipCardFragment extends BaseDaggerFragment<VipCardPresenter> implem
 
     public void showInputSoft() {
         // Focus is requested at once. The keyboard is shown 100 ms later from the timer's task.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) etPhone.getContext().
                         getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(etPhone, 0);
+                timer.cancel();
             }
         }, 100);
         etPhone.requestFocus();
