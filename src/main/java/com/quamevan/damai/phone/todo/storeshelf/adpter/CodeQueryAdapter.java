@@ -137,7 +137,10 @@ public class CodeQueryAdapter extends BaseQuickAdapter<QueryShelfBySkuResp.Shelf
      */
     public void closeFiler() {
         filterWord = "";
-        this.setNewData(originDataReference);
+        if (originDataReference != null) {
+            this.setNewData(originDataReference);
+            originDataReference = null;
+        }
     }
 
     /**
