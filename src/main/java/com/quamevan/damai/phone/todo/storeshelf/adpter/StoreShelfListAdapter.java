@@ -116,6 +116,9 @@ public class StoreShelfListAdapter extends BaseQuickAdapter<QueryStoreShelfListR
                     tvStoreShelfType.setTextColor(Color.parseColor("#32BB77"));
                     break;
             }
+        }else {
+            tvStoreShelfType.setText("");
+            tvStoreShelfType.setBackground(null);
         }
         tvStoreShelfName.setText(item.getShelfName());
         tvStoreShelfArea.setText(item.getArea());
@@ -177,7 +180,10 @@ public class StoreShelfListAdapter extends BaseQuickAdapter<QueryStoreShelfListR
 
     public void closeFiler() {
         filterWord = "";
-        setNewData(originDataReference);
+        if (null != originDataReference) {
+            setNewData(originDataReference);
+            originDataReference = null;
+        }
     }
 
     /**
