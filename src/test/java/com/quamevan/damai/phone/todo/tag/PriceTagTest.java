@@ -33,6 +33,7 @@ import java.nio.charset.Charset;
 import java.util.UUID;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +88,20 @@ public class PriceTagTest extends ScreenCase {
         // asked whether to clear the list, "Cancel" keeps it for another print
         waitUntil("the clear-list question", () -> dialogView(R.id.tv_simple_dialog_cancel) != null);
         tap(dialogView(R.id.tv_simple_dialog_cancel));
+        assertTrue(shows(tags, "Cotton T-Shirt"));
+    }
+
+    @Test
+    public void backingOutOfTheBatchQuantityBeforeTypingOneClosesIt() {
+        PriceTagPrintActivity tags = fromHome("价签打印", PriceTagPrintActivity.class).get();
+        EditText search = tags.findViewById(R.id.default_edittext);
+        search.setText("P1001BKM");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("the product", () -> idle() && shows(tags, "Cotton T-Shirt"));
+        tap(inRow(tags, "Cotton T-Shirt", R.id.select_button));
+        tap(tags.findViewById(R.id.batch_change));
+        tap(dialogView(R.id.tv_back));
+        assertNull(dialogView(R.id.et_qty));
         assertTrue(shows(tags, "Cotton T-Shirt"));
     }
 
