@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.pelmemex.commonbase.utils.activity.ToastDialogActivity;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.storeshelf.add.StoreShelfAddActivity;
@@ -74,6 +75,27 @@ public class StoreShelfTest extends ScreenCase {
         StoreShelfDetailActivity detail = Robolectric.buildActivity(StoreShelfDetailActivity.class,
                 shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
         waitUntil("the shelf's SKUs", () -> shows(detail, "P1001RDL"));
+    }
+
+    @Test
+    public void aShelfSavedWithItsPrintKeepsItsType() {
+        StoreShelfListActivity list = fromHome("单店货位", StoreShelfListActivity.class).get();
+        waitUntil("the shelf list", () -> shows(list, "A-01"));
+        tap(list.findViewById(R.id.tvNew));
+        StoreShelfAddActivity add = Robolectric.buildActivity(StoreShelfAddActivity.class, shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        waitUntil("the shelf types", () -> shows(add, "Display"));
+        ((EditText) add.findViewById(R.id.etShelfName)).setText("C-08");
+        ((EditText) add.findViewById(R.id.etArea)).setText("Back");
+        click(add, "Display");
+        tap(add.findViewById(R.id.tvComfirmPrint));
+        waitUntil("the new shelf", () -> shelf("C-08") != null && "Back".equals(shelf("C-08").getString("AREA")));
+        assertEquals("Display", shelf("C-08").getString("TYPE_NAME"));
+    }
+
+    /** The stand-in's record of the shelf of this name, or null. */
+    private JSONObject shelf(String name) {
+        for (JSONObject sh : server.records("shelves")) if (name.equals(sh.getString("CODE"))) return sh;
+        return null;
     }
 
     @Test
