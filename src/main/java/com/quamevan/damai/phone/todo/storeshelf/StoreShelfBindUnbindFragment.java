@@ -615,7 +615,11 @@ public class StoreShelfBindUnbindFragment extends BaseDaggerFragment<StoreShelfB
                         }
                         break;
                     case "C":
-                        PrintTemplate.labelTemplatePrint(zpSDK, receiptResponse.getBreadth(), receiptResponse.getTemplate());
+                        try {
+                            PrintTemplate.labelTemplatePrint(zpSDK, receiptResponse.getBreadth(), receiptResponse.getTemplate());
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                         break;
 
                     case "":
@@ -802,7 +806,7 @@ public class StoreShelfBindUnbindFragment extends BaseDaggerFragment<StoreShelfB
      * is requested.
      */
     private void printWifi(final String address, final String shelfCode, final long shelfId) {
-        final zpBluetoothPrinter zpSDK = new zpBluetoothPrinter(getContext());
+        zpSDK = new zpBluetoothPrinter(getContext());
         GeekThreadPools.executeWithGeekThreadPool(new Runnable() {
             @Override
             public void run() {
@@ -829,7 +833,7 @@ public class StoreShelfBindUnbindFragment extends BaseDaggerFragment<StoreShelfB
      * printer settings.
      */
     private void printBT(final String address, final String shelfCode, final long shelfId) {
-        final zpBluetoothPrinter zpSDK = new zpBluetoothPrinter(getContext());
+        zpSDK = new zpBluetoothPrinter(getContext());
         GeekThreadPools.executeWithGeekThreadPool(new Runnable() {
             @Override
             public void run() {
