@@ -150,12 +150,14 @@ public class OrderProductSummaryAdapter extends BaseQuickAdapter<ISummary, BaseV
     }
 
     /**
-     * If setFilter never ran, originDataReference is null and null goes to setNewData.
+     * If setFilter never ran, originDataReference is null and the current data stays as it is.
      */
     public void closeFiler() {
         openFilter = false;
         prod = "";
-        setNewData(originDataReference);
+        if (originDataReference != null) {
+            setNewData(originDataReference);
+        }
     }
 
     /**
