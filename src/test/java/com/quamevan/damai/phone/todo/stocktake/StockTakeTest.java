@@ -354,6 +354,38 @@ public class StockTakeTest extends ScreenCase {
         waitUntil("the bill shows the imported shelf", () -> row(rows, R.id.tv_item_stock_take_shelfNo, "A-01") != null);
     }
 
+    /** An imported stock take holding a SKU the count lacks on two shelves: both shelves' counts are imported. */
+    @Test
+    public void aSkuOnTwoImportedShelvesIsImportedWithBothCounts() throws Exception {
+        String no = JSON.parseObject(post("api/pda/v1/duplicationItemSourceOtherInventory", "{\"sourceBillId\":\"5503\",\"doctype\":\"INF\",\"dmInvType\":\"SHELF\","
+                + "\"itemList\":[{\"mProductaliasId\":\"301\",\"qty\":\"2\",\"shelfNo\":\"A-01\"},{\"mProductaliasId\":\"301\",\"qty\":\"3\",\"shelfNo\":\"C-01\"}]}"))
+                .getJSONObject("data").getString("docno");
+        Activity shelves = openByShelf("PD20261214002");
+        RecyclerView rows = shelves.findViewById(R.id.rv_stock_take_deal_shelf_list);
+        waitUntil("the counted shelf", () -> row(rows, R.id.tv_item_stock_take_shelfNo, "B-01") != null);
+        tap(shelves.findViewById(R.id.tv_right));
+        RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_more_action);
+        waitUntil("the menu", () -> row(menu, R.id.tv_name, shelves.getString(R.string.import_code)) != null);
+        tap(row(menu, R.id.tv_name, shelves.getString(R.string.import_code)));
+        waitUntil("the import choice", () -> dialogView(R.id.ll_import_stock_take) != null);
+        tap(dialogView(R.id.ll_import_stock_take));
+        Activity sources = Robolectric.buildActivity(ImportStockTakeListActivity.class, started(shelves, ImportStockTakeListActivity.class)).setup().get();
+        RecyclerView bills = sources.findViewById(R.id.recyclerView);
+        waitUntil("the new stock take", () -> row(bills, R.id.tv_stock_take_list_billNo_type, no) != null);
+        tap(row(bills, R.id.tv_stock_take_list_billNo_type, no));
+        Activity importing = Robolectric.buildActivity(ImportStockTakeShelfActivity.class, started(sources, ImportStockTakeShelfActivity.class)).setup().get();
+        RecyclerView from = importing.findViewById(R.id.recycler);
+        waitUntil("its shelves", () -> row(from, R.id.tv_improt_shelfNo, "A-01") != null && row(from, R.id.tv_improt_shelfNo, "C-01") != null);
+        tapAgain(importing.findViewById(R.id.tv_import));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
+        waitUntil("the imported count", () -> {
+            int counted = 0;
+            for (Object o : server.document("stocktake", "PD20261214002").getJSONArray("items"))
+                if ("P3001WHF".equals(((JSONObject) o).getString("SKU"))) counted += ((JSONObject) o).getIntValue("QTY_SCAN");
+            return counted == 5;
+        });
+    }
+
     /** Importing a transfer into a stock take counted by item: the transfer chosen from the import list adds its lines to the count. */
     @Test
     public void aTransfersLinesAreImportedIntoTheCount() {
