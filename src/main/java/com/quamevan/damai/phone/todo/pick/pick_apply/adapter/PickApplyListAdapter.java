@@ -3,7 +3,6 @@ package com.quamevan.damai.phone.todo.pick.pick_apply.adapter;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 
-import com.blankj.utilcode.util.ConvertUtils;
 import com.quamevan.damai.phone.R;
 import com.quamevan.framework.common.util.DateTimeHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -66,7 +65,7 @@ public class PickApplyListAdapter extends BaseQuickAdapter<PickingListItem, Base
      */
     public Drawable drawGradientDrawable(int color) {
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setStroke(ConvertUtils.px2dp(mContext.getResources().getDimension(R.dimen.dp_2)), color);
+        gradientDrawable.setStroke(mContext.getResources().getDimensionPixelSize(R.dimen.dp_2), color);
         gradientDrawable.setCornerRadius(mContext.getResources().getDimension(R.dimen.dp_4));
         return gradientDrawable;
     }
