@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 
-import com.blankj.utilcode.util.ConvertUtils;
 import com.quamevan.damai.phone.R;
 import com.quamevan.framework.common.util.DateTimeHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -66,7 +65,7 @@ public class PickCheckListAdapter extends BaseQuickAdapter<PickingListItem, Base
      */
     public Drawable drawGradientDrawable(int colorId) {
         GradientDrawable drawable = new GradientDrawable();
-        drawable.setStroke(ConvertUtils.px2dp(mContext.getResources().getDimension(R.dimen.dp_2)), colorId);
+        drawable.setStroke(mContext.getResources().getDimensionPixelSize(R.dimen.dp_2), colorId);
         drawable.setCornerRadius(mContext.getResources().getDimension(R.dimen.dp_4));
         return drawable;
     }
