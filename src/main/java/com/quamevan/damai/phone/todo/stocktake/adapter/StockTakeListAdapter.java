@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.ConvertUtils;
 import com.quamevan.damai.phone.R;
 import com.quamevan.framework.common.util.DateTimeHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -82,7 +81,7 @@ public class StockTakeListAdapter extends BaseQuickAdapter<InventoryBeanV2, Base
 
     public Drawable drawGradientDrawable(int color) {
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setStroke(ConvertUtils.px2dp(mContext.getResources().getDimension(R.dimen.dp_2)), color);
+        gradientDrawable.setStroke(mContext.getResources().getDimensionPixelSize(R.dimen.dp_2), color);
         gradientDrawable.setCornerRadius(mContext.getResources().getDimension(R.dimen.dp_4));
 
         return gradientDrawable;
