@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.ConvertUtils;
 import com.quamevan.damai.phone.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -92,7 +91,7 @@ public class CodeQueryAdapter extends BaseQuickAdapter<QueryShelfBySkuResp.Shelf
 
     public Drawable drawGradientDrawable(int borderColor, int bgColor) {
         GradientDrawable mGradientDrawable1 = new GradientDrawable();
-        mGradientDrawable1.setStroke(ConvertUtils.px2dp(mContext.getResources().getDimension(R.dimen.dp_2)), borderColor); //设置边框粗细与颜色
+        mGradientDrawable1.setStroke(mContext.getResources().getDimensionPixelSize(R.dimen.dp_2), borderColor); //设置边框粗细与颜色
         mGradientDrawable1.setCornerRadius(mContext.getResources().getDimension(R.dimen.dp_4));//设置圆角
         mGradientDrawable1.setColor(bgColor);//设置填充颜色
         return mGradientDrawable1;
