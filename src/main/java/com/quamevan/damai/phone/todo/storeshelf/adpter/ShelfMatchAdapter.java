@@ -6,7 +6,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.ConvertUtils;
 import com.quamevan.damai.phone.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -67,7 +66,7 @@ public class ShelfMatchAdapter extends BaseQuickAdapter<QueryStoreShelfListResp.
 
     public Drawable drawGradientDrawable(int borderColor, int bgColor) {
         GradientDrawable mGradientDrawable1 = new GradientDrawable();
-        mGradientDrawable1.setStroke(ConvertUtils.px2dp(mContext.getResources().getDimension(R.dimen.dp_2)), borderColor); //设置边框粗细与颜色
+        mGradientDrawable1.setStroke(mContext.getResources().getDimensionPixelSize(R.dimen.dp_2), borderColor); //设置边框粗细与颜色
         mGradientDrawable1.setCornerRadius(mContext.getResources().getDimension(R.dimen.dp_4));//设置圆角
         mGradientDrawable1.setColor(bgColor);//设置填充颜色
         return mGradientDrawable1;
