@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.ConvertUtils;
 import com.quamevan.damai.phone.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -140,7 +139,7 @@ public class StoreShelfListAdapter extends BaseQuickAdapter<QueryStoreShelfListR
      */
     public Drawable drawGradientDrawable(int color,int fillColor) {
         GradientDrawable mGradientDrawable = new GradientDrawable();
-        mGradientDrawable.setStroke(ConvertUtils.px2dp(mContext.getResources().getDimension(R.dimen.dp_2)), color);
+        mGradientDrawable.setStroke(mContext.getResources().getDimensionPixelSize(R.dimen.dp_2), color);
         mGradientDrawable.setCornerRadius(mContext.getResources().getDimension(R.dimen.dp_4)); // 圆角半径
         mGradientDrawable.setColor(fillColor); // 填充色
         return mGradientDrawable;
