@@ -2,7 +2,6 @@ package com.quamevan.damai.phone.todo.transfer.adapter;
 
 import android.graphics.drawable.GradientDrawable;
 
-import com.blankj.utilcode.util.ConvertUtils;
 import com.quamevan.damai.phone.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -54,7 +53,7 @@ public class TransferListAdapter extends BaseQuickAdapter<TransferBean.TransferL
         helper.setText(R.id.tv_transfer_status, status);
         helper.setTextColor(R.id.tv_transfer_status, color);
         GradientDrawable tag = new GradientDrawable();
-        tag.setStroke(ConvertUtils.px2dp(mContext.getResources().getDimension(R.dimen.dp_2)), color);
+        tag.setStroke(mContext.getResources().getDimensionPixelSize(R.dimen.dp_2), color);
         tag.setCornerRadius(mContext.getResources().getDimension(R.dimen.dp_4));
         helper.getView(R.id.tv_transfer_status).setBackground(tag);
     }
