@@ -300,21 +300,6 @@ public class SelectorMenuAdapter extends BaseQuickAdapter<SelectorMenuAdapter.It
         menuItemAdapter.bindToRecyclerView(rvItem);
         rvItem.setLayoutManager(layoutManager);
 
-        // While resetStatus is set, every bound row clears its children's checks. The flag is cleared only
-        // when the last position binds, so until then every bind keeps clearing.
-        if (resetStatus){
-            List<SelectDimTypeDetailResponse.Items> items = item.getItems();
-            if (items != null) {
-                for (SelectDimTypeDetailResponse.Items typeItem2 : items) {
-                    typeItem2.setCheck(false);
-                }
-            }
-            if (helper.getAdapterPosition() == getData().size() -1) {
-                resetStatus = false;
-                Log.i("jinx", "resetStatus = false");
-            }
-        }
-
         menuItemAdapter.setNewData(item.getItems());
 
         // Measurement is scheduled once per filter_type_code. The tag is set before post() so
@@ -357,9 +342,6 @@ public class SelectorMenuAdapter extends BaseQuickAdapter<SelectorMenuAdapter.It
         }
     }
 
-    //为true时, 绑定数据会清空子项的选中状态, 直到绑定到最后一项
-    private volatile boolean resetStatus;
-
     /**
      * Listeners hold the item and row views, so they are detached when the holder is recycled.
      */
@@ -388,7 +370,6 @@ public class SelectorMenuAdapter extends BaseQuickAdapter<SelectorMenuAdapter.It
      * Clears group flags and child checks here, for every group.
      */
     public void reset(){
-        resetStatus = false;
         for (Item item : getData()) {
             item.setSelectedAll(false);
             item.setExclude(false);

@@ -27,7 +27,6 @@ import java.util.List;
  */
 public class PickApplyDealProductAdapter extends BaseQuickAdapter<PickingOrderDetailResponse.ItemsDTO, BaseViewHolder> {
     private int dataSizeSnapshotInit;
-    private int qtyTotalSnapShotInit;
     private final List<Integer> qtySnapshotInit = new ArrayList<>();
 
     /**
@@ -36,10 +35,8 @@ public class PickApplyDealProductAdapter extends BaseQuickAdapter<PickingOrderDe
      */
     public void initSnapshotRecord() {
         dataSizeSnapshotInit = getData() == null ? 0 : getData().size();
-        qtyTotalSnapShotInit = 0;
         qtySnapshotInit.clear();
         for (PickingOrderDetailResponse.ItemsDTO itemProduct : getData()) {
-            qtyTotalSnapShotInit += itemProduct.getQty();
             qtySnapshotInit.add(itemProduct.getQty());
         }
     }
@@ -52,13 +49,11 @@ public class PickApplyDealProductAdapter extends BaseQuickAdapter<PickingOrderDe
         // 2+3 (both 5), counts as a change.
         if ((getData() == null ? 0 : getData().size()) != dataSizeSnapshotInit)
             return true;
-        int qtySum = 0;
         for (int i = 0; i < getData().size(); i++) {
             if (i >= qtySnapshotInit.size() || getData().get(i).getQty() != qtySnapshotInit.get(i))
                 return true;
-            qtySum += getData().get(i).getQty();
         }
-        return qtySum != qtyTotalSnapShotInit;
+        return false;
     }
 
     private boolean isEditable;
