@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.framework.common.FileHelper;
 import com.quamevan.framework.common.util.CommonStringUtil;
 import com.quamevan.framework.common.util.DateTimeHelper;
@@ -623,7 +624,7 @@ public class UpgradeDataEngine {
             }
 
         } else {
-            DMToast.getInstance().showToast(-100861101, R.string.db_downloadurl_error);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.db_downloadurl_error);
             return false;
         }
         return true;
@@ -711,7 +712,7 @@ public class UpgradeDataEngine {
             }
 
         } else {
-            DMToast.getInstance().showToast(-100861101, R.string.db_downloadurl_error);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.db_downloadurl_error);
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.pelmemex.commonbase.CommonBaseApplication;
 import com.pelmemex.commonbase.bean.db.PrintSourceBean;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.pelmemex.commonbase.downdbutils.DownLoadHelper;
 import com.pelmemex.commonbase.manager.DbManager;
 import com.pelmemex.commonbase.utils.DMToast;
@@ -97,7 +98,7 @@ public class CommonPrintUtils {
                     if(!downloadTaskResponse.getResult().equalsIgnoreCase("OK"))
                         return;
                 }, throwable -> {
-                    DMToast.getInstance().showToast(-100861102, throwable.getMessage());
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, throwable.getMessage());
                 });
     }
 

@@ -2,6 +2,7 @@ package com.pelmemex.commonbase.print;
 
 import android.text.TextUtils;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.framework.common.util.DateTimeHelper;
 import com.google.gson.Gson;
 import com.google.gson.internal.LinkedTreeMap;
@@ -161,7 +162,7 @@ public class PrintConvertUtils {
             e.printStackTrace();
             if (e instanceof MalformedJsonException || e.getCause() instanceof MalformedJsonException) {
                 DMToast.getInstance()
-                        .showLong(-100861101, "模板配置内容有误，请检查模板");
+                        .showLong(HttpResponseCodeConstant.LOCAL_POP_ERROR, "模板配置内容有误，请检查模板");
             }
         }
 
@@ -223,7 +224,7 @@ public class PrintConvertUtils {
             // itself failed.
             e.printStackTrace();
             DMToast.getInstance()
-                    .showLong(-100861101, "模板配置有误，请检查");
+                    .showLong(HttpResponseCodeConstant.LOCAL_POP_ERROR, "模板配置有误，请检查");
         }
         return newPrintTemplateBean;
     }

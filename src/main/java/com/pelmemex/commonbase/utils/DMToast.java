@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.pelmemex.commonbase.R;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.pelmemex.commonbase.utils.activity.ToastDialogActivity;
 
 import java.lang.ref.WeakReference;
@@ -70,30 +71,30 @@ public class DMToast {
     }
 
     /**
-     * The listed codes 100861102, -100861102, -1008612 and 0 go to a Toast. Every other code goes
-     * to ToastDialogActivity. show(String) sends code 0 straight to showPop and bypasses this
-     * switch.
+     * The listed codes LOCAL_TOAST_SUCCESS, LOCAL_TOAST_ERROR, HTTP_DATA_ERROR and HTTP_DATA_SUCCESS
+     * go to a Toast. Every other code goes to ToastDialogActivity. show(String) sends code 0
+     * straight to showPop and bypasses this switch.
      */
     public void show(final int type, final String content) {
         if (TextUtils.isEmpty(content)) {
             return;
         }
         switch (type) {
-            case -100861102:
-            case 100861102:
+            case HttpResponseCodeConstant.LOCAL_TOAST_ERROR:
+            case HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS:
                 showToast(type, content);
                 break;
-            case -100861101:
-            case 100861101:
+            case HttpResponseCodeConstant.LOCAL_POP_ERROR:
+            case HttpResponseCodeConstant.LOCAL_POP_SUCCESS:
                 showPop(type, content);
                 break;
-            case -1008612:
-            case 0:
+            case HttpResponseCodeConstant.HTTP_DATA_ERROR:
+            case HttpResponseCodeConstant.HTTP_DATA_SUCCESS:
                 showToast(type, content);
                 break;
-            case -1:
-            case 10010:
-            case 20010:
+            case HttpResponseCodeConstant.SELF_ERROR:
+            case HttpResponseCodeConstant.ERP_RESULT_ERROR_OR_NULL:
+            case HttpResponseCodeConstant.CALLING_STORED_PROCEDURE_ERROR:
                 showPop(type, content);
                 break;
             default:
@@ -118,15 +119,15 @@ public class DMToast {
      */
     private void selectImage(int type) {
         switch (type) {
-            case -1008612:
-            case 10010:
-            case 20010:
-            case -1:
-            case -100861102:
-            case -100861101:
+            case HttpResponseCodeConstant.HTTP_DATA_ERROR:
+            case HttpResponseCodeConstant.ERP_RESULT_ERROR_OR_NULL:
+            case HttpResponseCodeConstant.CALLING_STORED_PROCEDURE_ERROR:
+            case HttpResponseCodeConstant.SELF_ERROR:
+            case HttpResponseCodeConstant.LOCAL_TOAST_ERROR:
+            case HttpResponseCodeConstant.LOCAL_POP_ERROR:
                 img_res = R.drawable.icon_white_error;
                 break;
-            case 100861102:
+            case HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS:
                 img_res = DEFAULT_IMG_RES;
                 break;
             default:
@@ -186,8 +187,8 @@ public class DMToast {
             TextView textView = (TextView) view.findViewById(R.id.tv_content);
             @SuppressLint("ResourceType")
             ImageView imageView = (ImageView) view.findViewById(R.id.iv_result);
-            // The fixed code 100861102 always selects the success icon.
-            selectImage(100861102);
+            // The fixed code LOCAL_TOAST_SUCCESS always selects the success icon.
+            selectImage(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS);
             imageView.setImageResource(img_res);
             textView.setText(content);
             toast.setView(view);
@@ -230,12 +231,12 @@ public class DMToast {
     }
 
     public void showShort(final String msg) {
-        // 100861102 routes to a Toast with the success icon.
-        showShort(100861102, msg);
+        // LOCAL_TOAST_SUCCESS routes to a Toast with the success icon.
+        showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, msg);
     }
 
     public void showShort(int resId) {
-        showShort(100861102, resId);
+        showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, resId);
     }
 
     public void showShort(int errorCode, final String msg) {

@@ -45,6 +45,7 @@ import com.pelmemex.commonbase.R;
 import com.pelmemex.commonbase.bean.event.RefreshSecondDisplayPayEvent;
 import com.pelmemex.commonbase.bean.http.MasterResponse;
 import com.pelmemex.commonbase.bean.http.SelectMemberResponse;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.pelmemex.commonbase.ui.wheel.DateScrollerDialog;
 import com.pelmemex.commonbase.ui.wheel.OnDateSetListener;
 import com.pelmemex.commonbase.ui.wheel.PhoneDateScrollerDialog;
@@ -201,7 +202,7 @@ public class WindowDialog {
                                 listenter.onSure(etTipsContent.getText().toString());
                             }
                         } else {
-                            DMToast.getInstance().showToast(-100861101, R.string.enter_code);
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.enter_code);
                         }
                     }
                 });
@@ -298,7 +299,7 @@ public class WindowDialog {
                 // trimmed, and type is passed back unchanged so the caller can tell which field it
                 // was.
                 if (TextUtils.isEmpty(etTipsContent.getText().toString().trim())) {
-                    DMToast.getInstance().showToast(-100861101, activity.getString(R.string.must_hava_data));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, activity.getString(R.string.must_hava_data));
                 } else {
                     customDialog.dismiss();
                     if (listenter != null) {
@@ -1038,7 +1039,7 @@ public class WindowDialog {
                         });
                 dialog.show();
             } else {
-                DMToast.getInstance().showToast(-100861101, R.string.dialog_activity_cant_be_null);
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.dialog_activity_cant_be_null);
             }
         }
 
@@ -1084,7 +1085,7 @@ public class WindowDialog {
                         });
                 dialog.show();
             } else {
-                DMToast.getInstance().showToast(-100861101, R.string.dialog_activity_cant_be_null);
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.dialog_activity_cant_be_null);
             }
         }
     }
@@ -1738,7 +1739,7 @@ public class WindowDialog {
                             dialog.dismiss();
                         } catch (Exception e) {
                             e.printStackTrace();
-                            DMToast.getInstance().showToast(-100861101, activity.getString(R.string.must_hava_data));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, activity.getString(R.string.must_hava_data));
                         }
                     }
                 });
@@ -2071,7 +2072,7 @@ public class WindowDialog {
                         });
                 dialog.show();
             } else {
-                DMToast.getInstance().showToast(-100861101, R.string.dialog_activity_cant_be_null);
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.dialog_activity_cant_be_null);
             }
         }
     }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.pelmemex.commonbase.R;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 
 public class ToastDialogActivity extends AppCompatActivity {
 
@@ -37,7 +38,7 @@ public class ToastDialogActivity extends AppCompatActivity {
             }
         }
         // These codes show only the message, without the code prefix
-        if (code == 0 || code == -1 || code == -100861101) {
+        if (code == 0 || code == -1 || code == HttpResponseCodeConstant.LOCAL_POP_ERROR) {
             textView.setText(msg);
         } else {
             // The code is prepended with no separator; code 500 with msg "x" shows "500x".

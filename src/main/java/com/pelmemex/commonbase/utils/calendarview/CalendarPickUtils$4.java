@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.elvishew.xlog.libcat.internal.LogAspect;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.pelmemex.commonbase.utils.DMToast;
 
 import org.aspectj.lang.JoinPoint;
@@ -40,14 +41,14 @@ class CalendarPickUtils$4 implements View.OnClickListener {
 		if (this.pickUtils.chooseType == 1) {
 			// -1 means nothing was chosen. The user is prompted and the popup stays open.
 			if (this.pickUtils.start == -1) {
-				DMToast.getInstance().showToast(-100861102, "请先选择时间!");
+				DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, "请先选择时间!");
 				return;
 			}
 			// onDateSelectListener must be set, or this call throws.
 			this.pickUtils.onDateSelectListener.onDateSelect(this.pickUtils.start, this.pickUtils.end);
 		} else {
 			if (this.pickUtils.start == -1) {
-				DMToast.getInstance().showToast(-100861102, "请先选择时间!");
+				DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, "请先选择时间!");
 				return;
 			}
 			this.pickUtils.onDateSelectListener.onSingleDateSelect(this.pickUtils.start);

@@ -5,6 +5,7 @@ import android.util.Log;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.elvishew.xlog.libcat.internal.LogAspect;
 import com.pelmemex.commonbase.utils.CommonUtils;
@@ -60,9 +61,9 @@ class MyWindowDialog$38 implements Action1<Void> {
                 money = 0.0d;
             }
             if (!(money > 0.0d)) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("pay_input_money_cannot_small_0", R.string.pay_input_money_cannot_small_0));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("pay_input_money_cannot_small_0", R.string.pay_input_money_cannot_small_0));
             } else if (!(Double.parseDouble(CommonUtils.restoreByPriceShow(this.val$smallMoney.getText().toString())) < 100.0d)) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("pay_change_money_cannot_big_100", R.string.pay_change_money_cannot_big_100));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("pay_change_money_cannot_big_100", R.string.pay_change_money_cannot_big_100));
             } else {
                 // The keyboard is hidden through the dialog's window, so this runs before dismiss.
                 this.this$0.hideSoftKeyBoard(this.this$0.dialog.getWindow());
@@ -70,7 +71,7 @@ class MyWindowDialog$38 implements Action1<Void> {
                 this.this$0.dialog.dismiss();
             }
         } else {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("ln_one_card_pay", R.string.ln_one_card_pay));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("ln_one_card_pay", R.string.ln_one_card_pay));
         }
     }
 

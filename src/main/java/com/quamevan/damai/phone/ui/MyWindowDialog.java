@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ConvertUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.adapter.FlowAdapter;
 import com.quamevan.damai.phone.todo.home.adapter.HomeDialogFuncAdapter;
@@ -451,9 +452,9 @@ public class MyWindowDialog {
             @Override
             public void onClick(View v) {
                 if (colorPositions[0] == -1) {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("select_color_first",R.string.select_color_first));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("select_color_first",R.string.select_color_first));
                 } else if (sizePositions[0] == -1) {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("select_size_first",R.string.select_size_first));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("select_size_first",R.string.select_size_first));
                 } else {
                     // Both indexes are known to be valid here, because -1 was ruled out above.
                     SelectProductResponse.Spec spec1 = selectProductResponse.getSpec1().get(colorPositions[0]);
@@ -486,7 +487,7 @@ public class MyWindowDialog {
                         // having left an integer there.
                         selectProductListener.selectProduct(sku, Integer.valueOf(tv_show_num.getText().toString()));
                     } else {
-                        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("no_product",R.string.no_product));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("no_product",R.string.no_product));
                     }
                     // The dialog closes whether or not a matching sku was found.
                     dialog.dismiss();
@@ -773,9 +774,9 @@ public class MyWindowDialog {
                 // The spec1 row is checked first, so only one prompt shows even when both rows are
                 // empty.
                 if (selectPosition[0] == -1) {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("select_color_first", R.string.select_color_first));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("select_color_first", R.string.select_color_first));
                 } else if (spec2Position[0] == -1) {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("select_size_first", R.string.select_size_first));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("select_size_first", R.string.select_size_first));
                 } else {
                     SelectProductResponse.Spec spec1 = selectProductResponse.getSpec1().get(selectPosition[0]);
                     SelectProductResponse.Spec spec2 = selectProductResponse.getSpec2().get(spec2Position[0]);
@@ -806,7 +807,7 @@ public class MyWindowDialog {
                         currentSelectSku.setProductId(selectProductResponse.getProductId());
                         listener.selectProduct(currentSelectSku, Integer.valueOf(tv_show_num.getText().toString()));
                     } else {
-                        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("no_product", R.string.no_product));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("no_product", R.string.no_product));
                     }
                     // The dialog closes whether or not a matching SKU was found.
                     dialog.dismiss();
@@ -1242,11 +1243,11 @@ public class MyWindowDialog {
                 // Both dimensions must be chosen. Spec1 is checked first, so with neither chosen
                 // only the first message appears.
                 if (selectSize1[0] == -1) {
-                    DMToast.getInstance().showToast(-100861101,
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                             MyLangUtils.getString("select_color_first", R.string.select_color_first));
                     return;
                 } else if (selectSize2[0] == -1) {
-                    DMToast.getInstance().showToast(-100861101,
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                             MyLangUtils.getString("select_size_first", R.string.select_size_first));
                     return;
                 }
@@ -1271,7 +1272,7 @@ public class MyWindowDialog {
                     mSku.setProductName(selectProductResponse.getProductName());
                     mSku.setProductId(selectProductResponse.getProductId());
                     listener.selectProduct(mSku, Integer.valueOf(tv_show_num.getText().toString()));
-                } else DMToast.getInstance().showToast(-100861102,
+                } else DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,
                         MyLangUtils.getString("no_product", R.string.no_product));
                 // The dialog closes after confirming whether or not a SKU matched.
                 dialog.dismiss();
@@ -1494,19 +1495,19 @@ public class MyWindowDialog {
                         String str = et_input.getText().toString();
                         if (str.length() == 0) {
                             //请输入最大抵扣金额
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("input_max_deduction_amt", R.string.input_max_deduction_amt));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("input_max_deduction_amt", R.string.input_max_deduction_amt));
                             return;
                         }
                         try {
                             double inputPay = Double.valueOf(str);
                             //输入内容不能为0
                             if (inputPay == 0) {
-                                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("input_amt_not_0", R.string.input_amt_not_0));
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("input_amt_not_0", R.string.input_amt_not_0));
                                 return;
                             }
                             //不能大于最大抵扣金额
                             if (!(inputPay <= Double.valueOf(tv_max_discount.getText().toString()))) {
-                                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("not_big_max_deduction", R.string.not_big_max_deduction));
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("not_big_max_deduction", R.string.not_big_max_deduction));
                                 return;
                             }
                             // Hidden before a possible second dialog opens over this one.
@@ -1534,11 +1535,11 @@ public class MyWindowDialog {
                             }
                         } catch (Exception e) {
                             //请输入正确的输入金额
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("input_correct_format_amt", R.string.input_correct_format_amt));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("input_correct_format_amt", R.string.input_correct_format_amt));
                             return;
                         }
                     } else {
-                        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("select_on_integral", R.string.select_on_integral));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("select_on_integral", R.string.select_on_integral));
 
                     }
                 }
@@ -1760,7 +1761,7 @@ public class MyWindowDialog {
                         // recomputed here.
                         double changeMoney = CommonUtils.stringToDouble(tv_small_money.getText().toString());
                         if (editMoney == 0) {
-                            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("pay_input_money", R.string.pay_input_money));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("pay_input_money", R.string.pay_input_money));
                             return;
                         }
 
@@ -1867,7 +1868,7 @@ public class MyWindowDialog {
             public void onClick(View v) {
                 if (TextUtils.isEmpty(et_money.getText().toString())) {
 //                    请输入支付金额
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("pay_input_money", R.string.pay_input_money));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("pay_input_money", R.string.pay_input_money));
                     return;
                 }
                 String strMoney = et_money.getText().toString();
@@ -1886,12 +1887,12 @@ public class MyWindowDialog {
 
                 if (paysInfo > money) {
                     //不能超过待收款
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("can_not_big_than_wait_pay", R.string.can_not_big_than_wait_pay));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("can_not_big_than_wait_pay", R.string.can_not_big_than_wait_pay));
                     return;
                 }
                 if (paysInfo == 0) {
                     //不能为0
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("can_not0", R.string.can_not0));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("can_not0", R.string.can_not0));
                     return;
                 }
 
@@ -2086,7 +2087,7 @@ public class MyWindowDialog {
         if (tvVerCode.getText().toString().equals(MyLangUtils.getString("get_vercode", R.string.get_vercode))) {
 
             if (balance <= 0) {
-                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("balance_not_enough", R.string.balance_not_enough));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("balance_not_enough", R.string.balance_not_enough));
                 return;
             }
 
@@ -2116,19 +2117,19 @@ public class MyWindowDialog {
 
         if ("SMS".equalsIgnoreCase(payverificationmethod)) {
             if (receiveCodeTime == 0) {
-                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("verify_code_first", R.string.verify_code_first));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("verify_code_first", R.string.verify_code_first));
                 return;
             }
             if (System.currentTimeMillis() > receiveCodeTime + validDuration) {
-                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("verify_code_retry", R.string.verify_code_retry));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("verify_code_retry", R.string.verify_code_retry));
                 return;
             }
             if (TextUtils.isEmpty(etVerCode.getText().toString().trim())) {
-                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_into_verification", R.string.please_into_verification));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_into_verification", R.string.please_into_verification));
                 return;
             }
             if (!etVerCode.getText().toString().trim().equals(verCode)) {
-                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("verification_error", R.string.verification_error));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("verification_error", R.string.verification_error));
                 return;
             }
 
@@ -2137,31 +2138,31 @@ public class MyWindowDialog {
         } else {
 
             if (TextUtils.isEmpty(etPwd.getText().toString().trim())) {
-                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_into_Password", R.string.please_into_Password));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_into_Password", R.string.please_into_Password));
                 return;
             }
             String password = etPwd.getText().toString().trim();
             if (!pwd.equals(SPUtils.getInstance().getString("PASSWORDMD5", "").equals("0") ? password : MD5Utils.MD5Encode(password))) {
-                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("pwd_error", R.string.pwd_error));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("pwd_error", R.string.pwd_error));
                 return;
             }
         }
 
         if (TextUtils.isEmpty(etPaymentAmount.getText().toString().trim())) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("input_payed_money", R.string.input_payed_money));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("input_payed_money", R.string.input_payed_money));
             return;
         }
 
         if (Double.parseDouble(etPaymentAmount.getText().toString().trim()) > Double.parseDouble(mBalance)) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("payed_money_not", R.string.payed_money_not));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("payed_money_not", R.string.payed_money_not));
             return;
         }
         if (Double.valueOf(etPaymentAmount.getText().toString().trim()) > waitPay) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("p_confirm_not_big_than_waitpay", R.string.p_confirm_not_big_than_waitpay));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("p_confirm_not_big_than_waitpay", R.string.p_confirm_not_big_than_waitpay));
             return;
         }
         if (Double.parseDouble(etPaymentAmount.getText().toString().trim()) <= 0) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("payed_money_not_zero", R.string.payed_money_not_zero));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("payed_money_not_zero", R.string.payed_money_not_zero));
             return;
         }
         if (cardPayListener != null) {
@@ -2279,13 +2280,13 @@ public class MyWindowDialog {
                         String money = tvPrepaidPhone.getText().toString();
 
                         if (TextUtils.isEmpty(money)) {
-                            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_input_money", R.string.please_input_money));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_input_money", R.string.please_input_money));
                             return;
                         }
                         double moneyAmount = Double.parseDouble(money);
 
                         if (moneyAmount == 0) {
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("can_not0", R.string.can_not0));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("can_not0", R.string.can_not0));
                             return;
                         }
 
@@ -2832,7 +2833,7 @@ public class MyWindowDialog {
                     customDialog.dismiss();
                 } else {
                     DMToast.getInstance().showToast(
-                            -100861102,
+                            HttpResponseCodeConstant.LOCAL_TOAST_ERROR,
                             MyLangUtils.getString("verification_error", R.string.verification_error));
                 }
             }
@@ -2968,12 +2969,12 @@ public class MyWindowDialog {
             public void call(Void aVoid) {
                 if (et_username.getText().length() == 0) {
                     DMToast.getInstance().showToast(
-                            -100861102,
+                            HttpResponseCodeConstant.LOCAL_TOAST_ERROR,
                             MyLangUtils.getString("login_enter_username", R.string.login_enter_username));
                     return;
                 } else if (et_password.getText().length() == 0) {
                     DMToast.getInstance().showToast(
-                            -100861102,
+                            HttpResponseCodeConstant.LOCAL_TOAST_ERROR,
                             MyLangUtils.getString("input_password", R.string.input_password));
                     return;
                 } else if (passValidationListener != null) {
@@ -2983,7 +2984,7 @@ public class MyWindowDialog {
                             SPUtils.getInstance().getString("LOGINPASSWORD", ""))) {
 
                         DMToast.getInstance().showToast(
-                                -100861102,
+                                HttpResponseCodeConstant.LOCAL_TOAST_ERROR,
                                 MyLangUtils.getString("username_pwd_error", R.string.username_pwd_error));
                     } else {
                         hideSoftKeyBoard(dialog.getWindow());
@@ -3425,7 +3426,7 @@ public class MyWindowDialog {
                                 customDialog.dismiss();
                             }
                         } else {
-                            DMToast.getInstance().showToast(-100861102,
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,
                                     MyLangUtils.getString("input_remark", R.string.input_remark));
                         }
                     }
@@ -3484,7 +3485,7 @@ public class MyWindowDialog {
                                 customDialog.dismiss();
                             }
                         } else {
-                            DMToast.getInstance().showToast(-100861102, title_);
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, title_);
                         }
                     }
                 });

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.pelmemex.commonbase.utils.DMToast;
 import com.pelmemex.commonbase.utils.language.MyLangUtils;
@@ -88,10 +89,10 @@ public class PermissionDialog {
     private boolean checkInput(String username, String password) {
         // Username is checked first, so when both fields are empty only the username toast shows.
         if (TextUtils.isEmpty(username)){
-            DMToast.getInstance().showToast(-100861101,MyLangUtils.getString("name_is_null",R.string.name_is_null));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,MyLangUtils.getString("name_is_null",R.string.name_is_null));
             return false;
         }else if(TextUtils.isEmpty(password)){
-            DMToast.getInstance().showToast(-100861101,MyLangUtils.getString("pwd_is_null",R.string.pwd_is_null));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,MyLangUtils.getString("pwd_is_null",R.string.pwd_is_null));
             return false;
         }else {
             return true;

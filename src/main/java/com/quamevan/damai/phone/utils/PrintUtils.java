@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.RemoteException;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -109,7 +110,7 @@ public class PrintUtils {
             }
         } catch (RemoteException e) {
             e.printStackTrace();
-            DMToast.getInstance().showToast(-100861102, e.toString());
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, e.toString());
         }
     }
 
@@ -233,7 +234,7 @@ public class PrintUtils {
             }
         } catch (RemoteException e) {
             e.printStackTrace();
-            DMToast.getInstance().showToast(-100861102, e.toString());
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, e.toString());
         }
     }
 
@@ -402,7 +403,7 @@ public class PrintUtils {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    DMToast.getInstance().showToast(-100861102, R.string.connection_failed1);
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, R.string.connection_failed1);
 
                 }
             });

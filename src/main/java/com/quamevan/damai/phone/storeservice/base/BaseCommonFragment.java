@@ -26,6 +26,7 @@ import butterknife.Unbinder;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.home.FragmentKeyeventListener;
 import com.quamevan.damai.phone.todo.scan.sunmi.ScanService;
@@ -675,7 +676,7 @@ public abstract class BaseCommonFragment<T extends BasePresenter> extends Dagger
     private boolean isOrderOrMemberFour() {
         //如果4位以下要提示，不走查询接口
         if (etSearch.getText().toString().length() < 4 && etSearch.getText().toString().length() > 0) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("more_four", R.string.more_four));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("more_four", R.string.more_four));
             return false;
         }
         if (etSearch.getText().toString().length() >= 4) {
@@ -796,7 +797,7 @@ public abstract class BaseCommonFragment<T extends BasePresenter> extends Dagger
             public void onCall() {
                 //如果开始时间 大于结束时间,不允许查询,并提示
                 if (!CommonUtils.timeCompare(tvStartTime.getText().toString(), tvEndTime.getText().toString())) {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("end_start", R.string.end_start));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("end_start", R.string.end_start));
                     return;
                 }
                 String startDate = tvStartTime.getText().toString();

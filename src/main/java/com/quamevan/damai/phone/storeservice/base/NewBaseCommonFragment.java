@@ -27,6 +27,7 @@ import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.home.FragmentKeyeventListener;
 import com.quamevan.damai.phone.todo.scan.sunmi.ScanBroadCasetReceiver;
@@ -375,7 +376,7 @@ public abstract class  NewBaseCommonFragment<T extends BasePresenter> extends Da
                         String result = bundle.getString("result_string");
                         setBillCodeBeforeRefresh(result);
                     } else if (bundle.getInt("result_type") == 2) {
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("code_fail", R.string.code_fail));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("code_fail", R.string.code_fail));
                     }
                 }
             }

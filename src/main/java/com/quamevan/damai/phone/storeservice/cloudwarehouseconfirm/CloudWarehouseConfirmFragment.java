@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.base.BaseCommonFragment;
 import com.quamevan.damai.phone.storeservice.cloudwarehouseconfirm.adapter.CloudWarehouseConfirmAdapter;
@@ -251,7 +252,7 @@ public class CloudWarehouseConfirmFragment extends BaseCommonFragment<CloudWareh
         if (text.trim().length() >= 0) {
             onRefreshLayout();
         } else {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_input_billno", R.string.please_input_billno));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_input_billno", R.string.please_input_billno));
         }
     }
 
@@ -285,7 +286,7 @@ public class CloudWarehouseConfirmFragment extends BaseCommonFragment<CloudWareh
                         mPresenter.getData(page, pageSize, false, result_string, startTime, endTime);
                     }
                 } else if (bundle.getInt("result_type") == 2) {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("code_fail", R.string.code_fail));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("code_fail", R.string.code_fail));
                 }
             }
         }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.base.BaseCommonFragment;
 import com.quamevan.damai.phone.storeservice.inout.adapter.InOrOutAdapter;
@@ -231,7 +232,7 @@ public class InOrOutFragment extends BaseCommonFragment<InOrOutPresenter> implem
                         mPresenter.getData(page, pageSize, false,result,type,startTime,endTime,isInto);
                     }
                 } else if (bundle.getInt("result_type") == 2) {
-                    DMToast.getInstance().showToast(-100861102,MyLangUtils.getString("code_fail", R.string.code_fail));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,MyLangUtils.getString("code_fail", R.string.code_fail));
                 }
             }
         }
@@ -275,7 +276,7 @@ public class InOrOutFragment extends BaseCommonFragment<InOrOutPresenter> implem
         if(string.trim().length()>=0){
             onRefreshLayout();
         }else {
-            DMToast.getInstance().showToast(-100861102,R.string.please_input_billno);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,R.string.please_input_billno);
         }
     }
 

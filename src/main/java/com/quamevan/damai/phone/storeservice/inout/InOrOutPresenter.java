@@ -1,5 +1,6 @@
 package com.quamevan.damai.phone.storeservice.inout;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.pelmemex.commonbase.base.BaseHttpListResponse;
 import com.pelmemex.commonbase.base.ModelImpl;
@@ -101,7 +102,7 @@ public class InOrOutPresenter extends InOrOutContract.Presenter {
                     if (requestPage == 1) {
                         mView.refreshView(new ArrayList<InOrOutBean>(), requestPage);
                     } else {
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("no_more_data", R.string.no_more_data));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("no_more_data", R.string.no_more_data));
                     }
                 }
                 // Refresh stops on both the data and no-data paths.
@@ -110,7 +111,7 @@ public class InOrOutPresenter extends InOrOutContract.Presenter {
 
             @Override
             public void onError(int code, String msg) {
-                DMToast.getInstance().showToast(-100861101, msg);
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, msg);
                 mView.stopRefresh();
                 // After an error on a later page the rows already shown are kept; on page 1 they
                 // are replaced by an empty list.

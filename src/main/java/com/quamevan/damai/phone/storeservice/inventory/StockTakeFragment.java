@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.base.BaseCommonFragment;
 import com.quamevan.damai.phone.storeservice.inventory.adapter.StockTakeAdapter;
@@ -288,7 +289,7 @@ public class StockTakeFragment extends BaseCommonFragment<StockTakePresenter> im
         if (key.trim().length() >= 0) {
             onRefreshLayout();
         } else {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_input_billno", R.string.please_input_billno));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_input_billno", R.string.please_input_billno));
         }
     }
 
@@ -324,7 +325,7 @@ public class StockTakeFragment extends BaseCommonFragment<StockTakePresenter> im
                             }
 
                         } else if (bundle.getInt("result_type") == 2) {
-                            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("code_fail", R.string.code_fail));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("code_fail", R.string.code_fail));
                         }
                     }
 

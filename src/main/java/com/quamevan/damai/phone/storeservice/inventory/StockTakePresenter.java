@@ -1,5 +1,6 @@
 package com.quamevan.damai.phone.storeservice.inventory;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.pelmemex.commonbase.base.BaseHttpListResponse;
 import com.pelmemex.commonbase.base.ModelImpl;
@@ -51,14 +52,14 @@ public class StockTakePresenter extends StockTakeContract.Presenter {
                 } else if (requestPage == 1) {
                     mView.refreshView(new ArrayList<InventoryBean>(), requestPage);
                 } else {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("no_more_data", R.string.no_more_data));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("no_more_data", R.string.no_more_data));
                 }
                 mView.stopRefresh();
             }
 
             @Override
             public void onError(int code, String msg) {
-                DMToast.getInstance().showToast(-100861101, msg);
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, msg);
                 mView.stopRefresh();
                 if (requestPage == 1) {
                     mView.refreshView(new ArrayList<InventoryBean>(), requestPage);

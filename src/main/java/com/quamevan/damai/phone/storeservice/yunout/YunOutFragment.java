@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.base.BaseCommonFragment;
 import com.quamevan.damai.phone.storeservice.yunout.adapter.YunOutAdapter;
@@ -241,7 +242,7 @@ public class YunOutFragment extends BaseCommonFragment<YunOutPresenter> implemen
         if (searchBillNo.trim().length() >= 0) {
             onRefreshLayout();
         } else {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_input_billno",R.string.please_input_billno));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_input_billno",R.string.please_input_billno));
         }
     }
     @Override
@@ -272,7 +273,7 @@ public class YunOutFragment extends BaseCommonFragment<YunOutPresenter> implemen
                     }
                     mPresenter.getData(page, pageSize, false, scanResult, startTime, endTime);
                 } else if (bundle.getInt("result_type") == 2) {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("code_fail",R.string.code_fail));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("code_fail",R.string.code_fail));
                 }
             }
         }

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.utils.MyTopBar;
 import com.pelvivel.thread.GeekThreadPools;
@@ -121,7 +122,7 @@ public class BTsettingActivity extends BaseAppCompatActivity {
         RxView.clicks(buttonPrint).throttleFirst(3, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Void>() {
             @Override
             public void call(Void v) {
-                DMToast.getInstance().showToast(100861102, "打印中.....");
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, "打印中.....");
                 // A failed print or any printer exception shows a failure toast after the
                 // "printing" toast.
                 try {
@@ -130,12 +131,12 @@ public class BTsettingActivity extends BaseAppCompatActivity {
                     zpSDK.drawText(130, 60, "打印成功", 2, 0, 0, false, false);
                     zpSDK.drawLine(3, 10, 110, 554, 160, false);
                     if (!zpSDK.print(0, 0)) {
-                        DMToast.getInstance().showToast(-100861102, "打印失败");
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, "打印失败");
                     }
 
 
                 } catch (Exception e) {
-                    DMToast.getInstance().showToast(-100861102, "打印失败");
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, "打印失败");
                 }
 
             }
@@ -161,7 +162,7 @@ public class BTsettingActivity extends BaseAppCompatActivity {
         myBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         // With no adapter the method returns before the click listener is attached.
         if (myBluetoothAdapter == null) {
-            DMToast.getInstance().showToast(-100861102, "can not find the BT adaptor");
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, "can not find the BT adaptor");
             return;
         }
         // The enable request runs asynchronously, and the bonded-device scan below starts without
@@ -194,7 +195,7 @@ public class BTsettingActivity extends BaseAppCompatActivity {
                     mHadler.post(new Runnable() {
                         @Override
                         public void run() {
-                            DMToast.getInstance().showToast(-100861102, "没有发现蓝牙设备");
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, "没有发现蓝牙设备");
                         }
                     });
                 }
@@ -222,7 +223,7 @@ public class BTsettingActivity extends BaseAppCompatActivity {
                             @Override
                             public void run() {
                                 if (isConnect) {
-                                    DMToast.getInstance().showToast(100861102, "连接蓝牙成功");
+                                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, "连接蓝牙成功");
                                     // The connect only checks that the printer is reachable. The
                                     // link is closed at once, but isConnect stays true, meaning
                                     // the last attempt worked. The saved name and address are the
@@ -242,7 +243,7 @@ public class BTsettingActivity extends BaseAppCompatActivity {
                                         EventBus.getDefault().post(new ConnectBean(selectedBDAddress));
                                     }
                                 } else {
-                                    DMToast.getInstance().showToast(-100861102, "连接蓝牙失败");
+                                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, "连接蓝牙失败");
                                     tvConnectedBlueBooth.setText(R.string.noting);
                                 }
                                 dismissProgressDialog();
@@ -276,11 +277,11 @@ public class BTsettingActivity extends BaseAppCompatActivity {
                     public void run() {
                         try {
                             if (isConnect) {
-                                DMToast.getInstance().showToast(100861102, "连接蓝牙成功");
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, "连接蓝牙成功");
                                 tvConnectedBlueBooth.setText(name);
                             } else {
                                 if (!CommonUtils.isEmpty(address)) {
-                                    DMToast.getInstance().showToast(-100861102, "连接蓝牙失败");
+                                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, "连接蓝牙失败");
                                 }
                                 tvConnectedBlueBooth.setText(R.string.noting);
                             }

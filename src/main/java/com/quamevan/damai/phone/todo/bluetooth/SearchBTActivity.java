@@ -19,6 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.ConvertUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.utils.MyTopBar;
 import com.pelvivel.thread.GeekThreadPools;
@@ -314,7 +315,7 @@ public class SearchBTActivity extends BaseAppCompatActivity implements View.OnCl
 					public void run() {
 						//如果已经连接上
 						if (isConnect == true) {
-							DMToast.getInstance().duration(Toast.LENGTH_LONG).showToast(100861102,
+							DMToast.getInstance().duration(Toast.LENGTH_LONG).showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS,
 									MyLangUtils.getString("bt_connect_success_auto", R.string.bt_connect_success_auto));
 							// This connection only proves the printer answers; it is closed at
 							// once, and only the name, address and type "C" are kept.
@@ -329,7 +330,7 @@ public class SearchBTActivity extends BaseAppCompatActivity implements View.OnCl
 							}
 
 						} else {//如果连接不上
-							DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("bt_connect_error", R.string.bt_connect_error));
+							DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("bt_connect_error", R.string.bt_connect_error));
 							tvConnectedBlueBooth.setText(MyLangUtils.getString("noting", R.string.noting));
 						}
 						// Undoes the disabling done on click, after both success and failure.

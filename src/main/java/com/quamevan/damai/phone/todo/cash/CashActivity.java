@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.rfid.RFIDScanner;
 import com.quamevan.damai.phone.todo.cash.bean.CashSuperBean;
@@ -588,7 +589,7 @@ public static void launch(Context context,String onlineOrderRetail) {
             }
         }catch (Exception e){
              // Any failure is shown as a toast carrying the exception message.
-             DMToast.getInstance().showToast(-100861101,e.getMessage());
+             DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,e.getMessage());
         }
 
     }

@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.rfid.RFIDScanner;
 import com.quamevan.damai.phone.todo.cash.adapter.CashSuperAdapter;
 import com.quamevan.damai.phone.todo.cash.adapter.DiscountPromotionAdapter;
@@ -1446,7 +1447,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
             etInput.requestFocus();
             return true;
         } else {
-            DMToast.getInstance().showShort(-100861102, MyLangUtils.getString("input_code", R.string.input_code));
+            DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("input_code", R.string.input_code));
             return false;
         }
     }
@@ -1463,7 +1464,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
             etInput.requestFocus();
             return true;
         } else {
-            DMToast.getInstance().showShort(-100861102, MyLangUtils.getString("input_code", R.string.input_code));
+            DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("input_code", R.string.input_code));
             return false;
         }
     }
@@ -1590,7 +1591,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                         if (mPresenter.getCashOperation() == CashOperation.NORMAL || mPresenter.getCashOperation() == CashOperation.GIFT) {
                             mPresenter.searchMember(inputCode, true, "");
                         } else
-                            DMToast.getInstance().showShort(-100861102, MyLangUtils.getString("please_use_rfid_scan", R.string.please_use_rfid_scan));
+                            DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_use_rfid_scan", R.string.please_use_rfid_scan));
                     } else {
 
                         mPresenter.search(inputCode);
@@ -1643,7 +1644,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                 // A line at quantity 1 cannot be lowered with this button, so the minus path never
                 // takes a quantity below 1.
                 if (cashierProductBean.getQty() == 1) {
-                    DMToast.getInstance().showToast(-100861101,
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                             MyLangUtils.getString("qty_can_not_lower_str",R.string.qty_can_not_lower_str));
                     return false;
                 }
@@ -1850,11 +1851,11 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                     // An order cannot be put on hold if it contains return lines, or if the retail
                     // has an external bill number. getRetail() must be non-null here.
                     if (adapter.getReturnCount() > 0){
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("not_allow_temporary",R.string.not_allow_temporary));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("not_allow_temporary",R.string.not_allow_temporary));
                         return;
                     }
                     if (!TextUtils.isEmpty(((CashPresenter)mPresenter).getRetail().getOUT_RETAIL_BILL_NO())){
-                        DMToast.getInstance().showToast(-100861101,"外部单据不允许挂单");
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,"外部单据不允许挂单");
                         return;
                     }
                     saveTemporaryDialog();
@@ -1913,7 +1914,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                             hideEngineDisDetail();
                         }
                     }else {
-                        DMToast.getInstance().showToast(-100861101,
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                                 MyLangUtils.getString("have_no_product",R.string.have_no_product));
                     }
                 });
@@ -2003,7 +2004,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                         break;
                 }
             }else {
-                DMToast.getInstance().showToast(-100861101,
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                         MyLangUtils.getString("goods_info_null",R.string.goods_info_null));
             }
         });
@@ -2025,18 +2026,18 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                 public void onClickConfirm(String content) {
                     windowDialog = null;
                     if(content == null || content.equals("")){
-                        DMToast.getInstance().showToast(-100861101,MyLangUtils.getString("qty_can_not_empty",R.string.qty_can_not_empty));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,MyLangUtils.getString("qty_can_not_empty",R.string.qty_can_not_empty));
                         return;
                     }
                     int qty = 1;
                     try{
                         qty = Integer.parseInt(content);
                     }catch(Exception e){
-                        DMToast.getInstance().showToast(-100861101,MyLangUtils.getString("qty_can_not_lower_str",R.string.qty_can_not_lower_str));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,MyLangUtils.getString("qty_can_not_lower_str",R.string.qty_can_not_lower_str));
                         return;
                     }
                     if(qty < 1){
-                        DMToast.getInstance().showToast(-100861101,MyLangUtils.getString("qty_can_not_lower_str",R.string.qty_can_not_lower_str));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,MyLangUtils.getString("qty_can_not_lower_str",R.string.qty_can_not_lower_str));
                         return;
                     }
                     cashierProductBean.setQty(qty);
@@ -2587,7 +2588,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
             });
         } catch (Exception e) {
             // Any failure while building the dialog is shown as a toast, not thrown.
-            DMToast.getInstance().showToast(-100861102, e.getMessage());
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, e.getMessage());
         }
 
     }
@@ -2712,7 +2713,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                 Long aLong = calendarPickUtils.getStart();
                 // A start of -1 means no date has been picked yet, so the dialog stays open.
                 if (aLong == -1) {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_select_time", R.string.please_select_time));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_select_time", R.string.please_select_time));
                     return;
                 }
                 // The picker is dismissed before the date is handed to the presenter.
@@ -2915,7 +2916,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
         // An empty cart cannot be saved as a temporary bill, and no statistic is logged in that
         // case.
         if (adapter.getItemCount() == 0) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("please_input_product", R.string.please_input_product));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("please_input_product", R.string.please_input_product));
             return;
         }
         // The dialog is created once and reused. It is not shown again while it is already
@@ -3246,7 +3247,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
         // Only SKUs flagged "Y" may be gifts. Otherwise an error sounds and the method returns
         // before any cart or price refresh.
         if (!"Y".equals(sku.getISGIFT())) {
-          DMToast.getInstance().showToast(-100861101,
+          DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
               MyLangUtils.getString("not_allow_gift", R.string.not_allow_gift)
           );
           new MediaPlayerUtils().playError();
@@ -3518,7 +3519,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
 
     @Override
     public void tipCanNotCoverVip() {
-        DMToast.getInstance().showToast(-100861101,MyLangUtils.getString("origin_return_not_allow_member",R.string.origin_return_not_allow_member));
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,MyLangUtils.getString("origin_return_not_allow_member",R.string.origin_return_not_allow_member));
     }
 
     @Override
@@ -3792,7 +3793,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                 mPresenter.addProduct(type, sku.getECODE(),""
                         , "", DaMaiLoginInfoUtils.getStoreID(), qty);
             } else {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("edoce_is_null", R.string.edoce_is_null));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("edoce_is_null", R.string.edoce_is_null));
                 new MediaPlayerUtils().playError();
             }
         });
@@ -3815,7 +3816,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                 mPresenter.addProduct(type, sku.getECODE(),"skus"
                         , "", DaMaiLoginInfoUtils.getStoreID(), qty);
             } else {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("edoce_is_null", R.string.edoce_is_null));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("edoce_is_null", R.string.edoce_is_null));
                 new MediaPlayerUtils().playError();
             }
         });
@@ -4098,7 +4099,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
             String currentOrderNo = adapter.getLockedOrderNo();
             if (null != currentOrderNo && !currentOrderNo.equals(bill_no)) {
                 // 不允许退货多单
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("not_allow_many_return_change", R.string.not_allow_many_return_change));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("not_allow_many_return_change", R.string.not_allow_many_return_change));
                 return;
             }
             Intent intent = new Intent(getActivity(), OrderReturnActivity.class);
@@ -4125,7 +4126,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
             String currentOrderNo = adapter.getLockedOrderNo();
             if (null != currentOrderNo && !currentOrderNo.equals(bill_no)) {
                 // 不允许换货多单
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("not_allow_many_return_change", R.string.not_allow_many_return_change));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("not_allow_many_return_change", R.string.not_allow_many_return_change));
                 return;
             }
             Intent intent = new Intent(getActivity(), OrderChangeActivity.class);
@@ -4185,7 +4186,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                         adapter.lockPaysBean(pays);
                     } else {
                         if (!mPresenter.isSameOrder(billNo)) {
-                            DMToast.getInstance().showToast(-100861101,
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                                     MyLangUtils.getString("input_error_return_order_not_same", R.string.input_error_return_order_not_same));
                             return;
                         }
@@ -4225,7 +4226,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                     } else {
                         //当购物车中的已锁定的订单号和要选择的整单不一样时进行提示
                         if (!mPresenter.isSameOrder(billNo)) {
-                            DMToast.getInstance().showToast(-100861101,
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                                     MyLangUtils.getString("input_error_change_order_not_same", R.string.input_error_change_order_not_same));
                             return;
                         }
@@ -4346,7 +4347,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                             mPresenter.search(result);
                         }
                     } else if (bundle.getInt("result_type") == 2) {
-                        DMToast.getInstance().showToast(-100861102,
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,
                                 MyLangUtils.getString("code_fail", R.string.code_fail));
                     }
                 }
@@ -4406,7 +4407,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                         mPresenter.restoreTemporaryRetail(temporaryRetail);
                     }
                 } else {
-                    DMToast.getInstance().showToast(-100861101,
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                             MyLangUtils.getString("get_id_error", R.string.get_id_error));
                 }
             } else if (requestCode == 32) { //商品选择回来的
@@ -5551,20 +5552,20 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                 public void onAlreadyStart() {
                     // In self collection mode, the already-started notice is suppressed.
                     if (!selfMode) {
-                        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("rfid_scan_start_error", R.string.rfid_scan_start_error));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("rfid_scan_start_error", R.string.rfid_scan_start_error));
                     }
                 }
 
                 @Override
                 public void onConnectFailed() {
-                    DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("rfid_not_connect_service", R.string.rfid_not_connect_service));
+                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("rfid_not_connect_service", R.string.rfid_not_connect_service));
                 }
 
                 @Override
                 public void onScan(RFIDBean bean) {
                     // A tag without an EPC is reported and never searched.
                     if (TextUtils.isEmpty(bean.getEpc())) {
-                        DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("invalid_barcode", R.string.invalid_barcode));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("invalid_barcode", R.string.invalid_barcode));
                         return;
                     }
                     // For NORMAL and GIFT, every tag read is searched unless its EPC is already in
@@ -5584,7 +5585,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
 
                 @Override
                 public void onError(Throwable e) {
-                    DMToast.getInstance().showShort(-100861101, e.getMessage());
+                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, e.getMessage());
                 }
             });
         }

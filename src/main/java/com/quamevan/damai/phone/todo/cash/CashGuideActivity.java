@@ -34,6 +34,7 @@ import butterknife.ButterKnife;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.adapter.ImageAdapter;
 import com.quamevan.damai.phone.todo.login.LoginActivity;
@@ -1010,7 +1011,7 @@ public class CashGuideActivity extends BaseDaggerActivity {
                             EventBus.getDefault().post(new ShowRegisterQRCodeEvent());
                         } else {
                             if (!TextUtils.isEmpty(response.getMessage())) {
-                                DMToast.getInstance().showToast(-100861101, response.getMessage());
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, response.getMessage());
                             }
                         }
                     }

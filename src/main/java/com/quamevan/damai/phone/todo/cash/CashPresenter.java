@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.reflect.TypeToken;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.bean.CashSuperBean;
 import com.quamevan.damai.phone.todo.pay.RetailItemFactory;
@@ -487,7 +488,7 @@ public class CashPresenter extends CashContract.Presenter {
                 @Override
                 void onSucceed(List<RetailListDetailResponse> list) {
                     if (list == null || list.isEmpty()) {
-                        DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("noData", R.string.noData));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("noData", R.string.noData));
                     } else if (operation == CashOperation.RETURN) {
                         mView.goOrderReturn(list.get(0));
                     } else {
@@ -522,7 +523,7 @@ public class CashPresenter extends CashContract.Presenter {
             void onSucceed(SelectProductResponse response) {
                 mView.dismissProgressDialog();
                 if (response == null || response.getItems() == null || response.getItems().isEmpty()) {
-                    DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("noData", R.string.noData));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("noData", R.string.noData));
                     return;
                 }
                 if ("pro".equals(response.getType())) {
@@ -664,7 +665,7 @@ public class CashPresenter extends CashContract.Presenter {
                     @Override
                     public void success(BaseHttpListResponse<ShareStockResponse> response) {
                         if (response.getData() == null || response.getData().isEmpty()) {
-                            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("no_search_storage_info", R.string.no_search_storage_info));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("no_search_storage_info", R.string.no_search_storage_info));
                         } else {
                             mView.addProduct(cashOperation, cashierProductBean);
                             mView.setProductToHome();
@@ -787,7 +788,7 @@ public class CashPresenter extends CashContract.Presenter {
             void onSucceed(LoginResponse response) {
                 mView.dismissProgressDialog();
                 if (response == null) {
-                    DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("response_data_error", R.string.response_data_error));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("response_data_error", R.string.response_data_error));
                     return;
                 }
                 mView.goEditPrice(response.getPOS_DISCOUNTLIMIT(), String.valueOf(response.getID()));

@@ -2,6 +2,7 @@ package com.quamevan.damai.phone.todo.cash;
 
 import android.util.Log;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.utils.JsonUtils;
 import com.elvishew.xlog.libcat.internal.LogAspect;
@@ -85,7 +86,7 @@ class MemberSearchObserver extends HttpResponseObserver<BaseHttpResponse<SelectM
         } else {
             // This check may switch the view to self pay as a side effect.
             if (!isSelfModeAndPayCode(phoneNumber)) {
-                DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("noData", R.string.noData));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("noData", R.string.noData));
                 new MediaPlayerUtils().playError();
             }
         }

@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.blankj.utilcode.util.KeyboardUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.processor.PriceProcessor;
 import com.pelmemex.commonbase.bean.event.EditPriceEvent;
@@ -771,7 +772,7 @@ public class ModifySinglePriceDialog
 								onAllowEditListener.onAllowEdit(dPrice);
 							}
 						} else {
-							DMToast.getInstance().showShort(-100861102, MyLangUtils.getString("input_price_not_condition", R.string.input_price_not_condition));
+							DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("input_price_not_condition", R.string.input_price_not_condition));
 						}
 					} else {
 						if (dPrice >= 0 && dPrice < priceMin) {
@@ -779,7 +780,7 @@ public class ModifySinglePriceDialog
 								onAllowEditListener.onAllowEdit(dPrice);
 							}
 						} else {
-							DMToast.getInstance().showShort(-100861102, MyLangUtils.getString("input_price_not_condition", R.string.input_price_not_condition));
+							DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("input_price_not_condition", R.string.input_price_not_condition));
 						}
 					}
 
@@ -817,7 +818,7 @@ public class ModifySinglePriceDialog
 							onAllowEditListener.onAllowEditRate(discountInput);
 						}
 					} else {
-						DMToast.getInstance().showShort(-100861102, MyLangUtils.getString("input_dis_not_condition", R.string.input_dis_not_condition));
+						DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("input_dis_not_condition", R.string.input_dis_not_condition));
 					}
 
 				} else {

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.blankj.utilcode.util.KeyboardUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.processor.PriceProcessor;
 import com.google.common.reflect.TypeToken;
@@ -856,7 +857,7 @@ public class ModifyWholePriceDialog extends DialogFragment {
                             onAllowEditListener.onAllowEdit(_iprice);
                         }
                     } else {
-                        DMToast.getInstance().showShort(-100861102, MyLangUtils.getString("input_price_not_condition", R.string.input_price_not_condition));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("input_price_not_condition", R.string.input_price_not_condition));
                     }
                 } else {
                     DMToast.getInstance().showShort(MyLangUtils.getString("input_price_not_condition", R.string.input_price_not_condition));
@@ -882,10 +883,10 @@ public class ModifyWholePriceDialog extends DialogFragment {
                             onAllowEditListener.onAllowEditRate(discountInput);
                         }
                     } else {
-                        DMToast.getInstance().showShort(-100861102, MyLangUtils.getString("input_dis_not_condition", R.string.input_dis_not_condition));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("input_dis_not_condition", R.string.input_dis_not_condition));
                     }
                 } else {
-                    DMToast.getInstance().showShort(-100861102, MyLangUtils.getString("input_dis_not_condition", R.string.input_dis_not_condition));
+                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("input_dis_not_condition", R.string.input_dis_not_condition));
                 }
             }
         }

@@ -2,6 +2,7 @@ package com.quamevan.damai.phone.todo.cash;
 
 import android.util.Log;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.utils.JsonUtils;
 import com.elvishew.xlog.libcat.internal.LogAspect;
@@ -67,7 +68,7 @@ class SearchMemberObserver extends HttpResponseObserver<BaseHttpResponse<SelectM
             // In self-collection mode, a lookup by payment code fails silently, with no toast and
             // no error sound.
             if (isSelfModeAndPayCode(phoneNumber)) return;
-            DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("noData", R.string.noData));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("noData", R.string.noData));
             new MediaPlayerUtils().playError();
         }
     }

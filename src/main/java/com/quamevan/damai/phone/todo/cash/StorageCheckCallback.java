@@ -2,6 +2,7 @@ package com.quamevan.damai.phone.todo.cash;
 
 import android.util.Log;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.elvishew.xlog.libcat.internal.LogAspect;
 import com.pelmemex.commonbase.bean.http.QueryStorageResponse;
@@ -113,7 +114,7 @@ class StorageCheckCallback extends CashModel.Callback<QueryStorageResponse> {
                 }
             } else {
                 // Reached when the row list is null or empty.
-                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("no_search_storage_info", R.string.no_search_storage_info));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("no_search_storage_info", R.string.no_search_storage_info));
             }
         }
     }

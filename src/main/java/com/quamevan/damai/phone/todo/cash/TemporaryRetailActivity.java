@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.adapter.TemporaryRetailAdapter;
 import com.quamevan.damai.phone.utils.MyTopBar;
@@ -117,7 +118,7 @@ public class TemporaryRetailActivity extends BaseAppCompatActivity {
                     public void call(Void aVoid) {
                         // -1 means no row is selected.
                         if (adapter.getSelectPosition() == -1) {
-                            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("select_retail_order", R.string.select_retail_order));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("select_retail_order", R.string.select_retail_order));
                         } else {
                             TemporaryRetail retail = temporaryRetailList.get(adapter.getSelectPosition());
 
@@ -138,7 +139,7 @@ public class TemporaryRetailActivity extends BaseAppCompatActivity {
                     @Override
                     public void call(Void aVoid) {
                         if (adapter.getSelectPosition() == -1) {
-                            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("select_retail_order", R.string.select_retail_order));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("select_retail_order", R.string.select_retail_order));
                         } else {
                             try {
                                 TemporaryRetail retail = temporaryRetailList.get(adapter.getSelectPosition());
@@ -149,10 +150,10 @@ public class TemporaryRetailActivity extends BaseAppCompatActivity {
                                 adapter.setSelectPosition(-1);
                                 adapter.notifyDataSetChanged();
                                 refreshAmtReceivable();
-                                DMToast.getInstance().showToast(100861102, MyLangUtils.getString("delete_success", R.string.delete_success));
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("delete_success", R.string.delete_success));
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                DMToast.getInstance().showToast(-100861102, String.valueOf(e.getMessage()));
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, String.valueOf(e.getMessage()));
                             }
                         }
                     }

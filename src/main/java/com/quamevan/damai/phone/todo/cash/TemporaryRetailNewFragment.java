@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.R2;
 import com.quamevan.damai.phone.storeservice.base.NewBaseCommonFragment;
@@ -762,7 +763,7 @@ public class TemporaryRetailNewFragment extends NewBaseCommonFragment<TemporaryR
         // activation code. An empty setting stops sharing with a toast.
         String paymentUrl = SPUtils.getInstance().getString("pos.valetorder.url", "");
         if (TextUtils.isEmpty(paymentUrl)) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("noe_set_payment_url", R.string.noe_set_payment_url));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("noe_set_payment_url", R.string.noe_set_payment_url));
             return;
         }
         showProgressDialog(MyLangUtils.getString("share_loading", R.string.share_loading));
@@ -855,7 +856,7 @@ public class TemporaryRetailNewFragment extends NewBaseCommonFragment<TemporaryR
                     temporaryRetailAdapter.notifyDataSetChanged();
                     refreshAmtReceivable();
                     AppCache.getInstance().clearInternalPurchaseEmployInfo(deleteRetail.getBillNo());
-                    DMToast.getInstance().showToast(100861102, MyLangUtils.getString("delete_success", R.string.delete_success));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("delete_success", R.string.delete_success));
                 } catch (Exception e) {
                 }
             }
@@ -927,7 +928,7 @@ public class TemporaryRetailNewFragment extends NewBaseCommonFragment<TemporaryR
         // Empty input passes and searches without a keyword. One to three characters are rejected
         // with a toast, and four or more pass.
         if(etScanInput.getText().toString().length()<4&& etScanInput.getText().toString().length()>0){
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("more_four", R.string.more_four));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("more_four", R.string.more_four));
                 return false;
             }else if(etScanInput.getText().toString().length()>=4){
                 return true;
@@ -1165,7 +1166,7 @@ public class TemporaryRetailNewFragment extends NewBaseCommonFragment<TemporaryR
     public void refreshCustomerStatus(NewRetailListDetailResponse response) {
         // An IPayStatus of 0 means unpaid; any other value opens the paid dialog.
         if (response.getIPayStatus() == 0) {
-            DMToast.getInstance().showShort(-100861101, "还未付款哦");
+            DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, "还未付款哦");
         } else {
             showPayedDialog(response);
         }

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.util.SparseIntArray;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.utils.JsonUtils;
 import com.quamevan.framework.common.util.DateTimeHelper;
@@ -489,7 +490,7 @@ public class TemporaryRetailPresenter extends TemporaryRetailContract.Presenter 
                         if (newRetailListDetailResponseBaseHttpResponse.getData() != null) {
                             mView.refreshCustomerStatus(newRetailListDetailResponseBaseHttpResponse.getData());
                         } else {
-                            DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("back_info_empty",
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("back_info_empty",
                                     R.string.back_info_empty));
                         }
                         mView.dismissProgressDialog();
@@ -622,7 +623,7 @@ public class TemporaryRetailPresenter extends TemporaryRetailContract.Presenter 
                             DMToast.getInstance().showToast(0, response.getMessage());
                         } else {
                             //返回错误提示
-                            DMToast.getInstance().showToast(-1008612, response.getMessage());
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, response.getMessage());
                         }
                         mView.dismissProgressDialog();
                     }
@@ -659,7 +660,7 @@ public class TemporaryRetailPresenter extends TemporaryRetailContract.Presenter 
                             DMToast.getInstance().showToast(0, MyLangUtils.getString("void_success", R.string.void_success));
                         } else {
                             //返回错误提示
-                            DMToast.getInstance().showToast(-1008612, response.getMessage());
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, response.getMessage());
                         }
 
                         if (mView != null) {

@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.checkstock.adapter.KindRecyclerAdapter;
 import com.quamevan.damai.phone.todo.checkstock.adapter.SimpleTextAdapter;
@@ -477,7 +478,7 @@ public class CheckStockFragment extends BaseDaggerFragment<CheckStockPresenter> 
             if (!TextUtils.isEmpty(sku1.getECODE())) {
                 go2NextPage(sku1.getECODE());
             } else {
-                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("edoce_is_null", R.string.edoce_is_null));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("edoce_is_null", R.string.edoce_is_null));
             }
         });
     }
@@ -536,7 +537,7 @@ public class CheckStockFragment extends BaseDaggerFragment<CheckStockPresenter> 
                 }
                 break;
             default:
-                DMToast.getInstance().showToast(-100861102, "没有可用的门店类型.");
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, "没有可用的门店类型.");
                 break;
         }
     }
@@ -700,7 +701,7 @@ public class CheckStockFragment extends BaseDaggerFragment<CheckStockPresenter> 
                 }
                 mPresenter.searchProductAndMember(CashOperation.NORMAL, result);
             } else if (bundle.getInt("result_type") == 2) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("code_fail", R.string.code_fail));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("code_fail", R.string.code_fail));
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.todo.cash.CashModel;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -98,7 +99,7 @@ public class CheckStockPresenter extends CheckStockContract.Presenter {
             @Override
             public void success(BaseHttpResponse<String> memberItemListBaseResponse) {
                 if (memberItemListBaseResponse != null && memberItemListBaseResponse.getData() != null) {
-                    DMToast.getInstance().showToast(100861102, memberItemListBaseResponse.getData());
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, memberItemListBaseResponse.getData());
                 }
             }
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.RegexUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.selectaddress.ChooseAddressDialogActivity;
 import com.pelmemex.commonbase.base.BaseDaggerFragment;
@@ -155,18 +156,18 @@ public class CloudAddressAddFragment extends BaseDaggerFragment<AddressChoosePre
      */
     private boolean isSave() {
         if (TextUtils.isEmpty(etConsignee.getText().toString().trim())) {
-            DMToast.getInstance().showToast(-100861101, R.string.input_consignee_name);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.input_consignee_name);
             return false;
         }
 
         if (TextUtils.isEmpty(etPhone.getText().toString().trim())) {
-            DMToast.getInstance().showToast(-100861101, R.string.input_consignee_phone);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.input_consignee_phone);
             return false;
         }
 
         // The empty check above trims the phone, but this pattern test uses the untrimmed text.
         if (!RegexUtils.isMobileSimple(etPhone.getText().toString())) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("please_input_right_mobilenumber",R.string.please_input_right_mobilenumber));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("please_input_right_mobilenumber",R.string.please_input_right_mobilenumber));
             return false;
         }
 
@@ -174,12 +175,12 @@ public class CloudAddressAddFragment extends BaseDaggerFragment<AddressChoosePre
 
         // Only the province is checked; an empty city or district code is not caught here.
         if (TextUtils.isEmpty(provinceCode)) {
-            DMToast.getInstance().showToast(-100861101, R.string.member_address_select);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.member_address_select);
             return false;
         }
 
         if (TextUtils.isEmpty(etDetailAddress.getText().toString().trim())) {
-            DMToast.getInstance().showToast(-100861101, R.string.no_detail_address);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.no_detail_address);
             return false;
         }
         return true;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.utils.MobileOrTelUtils;
 import com.pelmemex.commonbase.base.BaseDaggerFragment;
@@ -126,25 +127,25 @@ public class CloudComeStoreFragment extends BaseDaggerFragment<ComeStorePresente
      */
     private boolean isSave() {
         if (TextUtils.isEmpty(etConsignee.getText().toString().trim())) {
-            DMToast.getInstance().showToast(-100861101, "收货人姓名为空，不允许自提");
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, "收货人姓名为空，不允许自提");
             return false;
         }
         if (TextUtils.isEmpty(etPhone.getText().toString().trim())) {
-            DMToast.getInstance().showToast(-100861101, "手机号码为空，不允许自提");
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, "手机号码为空，不允许自提");
             return false;
         }
         // The format check gets the untrimmed phone text.
         if (!MobileOrTelUtils.isMobileOrTel(etPhone.getText().toString())) {
-            DMToast.getInstance().showToast(-100861101, R.string.please_input_right_mobiletel);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.please_input_right_mobiletel);
             return false;
         }
 
         if (TextUtils.isEmpty(tvAddress.getText().toString())) {
-            DMToast.getInstance().showToast(-100861101, "省市区为空，不允许自提");
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, "省市区为空，不允许自提");
             return false;
         }
         if (TextUtils.isEmpty(etDetailAddress.getText().toString().trim())) {
-            DMToast.getInstance().showToast(-100861101, "详细地址为空，不允许自提");
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, "详细地址为空，不允许自提");
             return false;
         }
 

@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelmemex.commonbase.base.BaseHttpListResponse;
@@ -156,7 +157,7 @@ public class CloudFinishReasonDialog extends DialogFragment {
                 tvDialogConfirm.setClickable(false);
                 commitFinishReason();
             } else {
-                DMToast.getInstance().showShort(-100861101, "请选择结案原因");
+                DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, "请选择结案原因");
             }
 
         }
@@ -184,7 +185,7 @@ public class CloudFinishReasonDialog extends DialogFragment {
 
                     @Override
                     public void error(int code, String message) {
-                        DMToast.getInstance().showShort(-100861102, "结案失败");
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, "结案失败");
                         tvDialogConfirm.setClickable(true);
                     }
                 });

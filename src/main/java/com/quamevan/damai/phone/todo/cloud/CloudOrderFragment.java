@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ConvertUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.base.NewBaseCommonFragment;
 import com.quamevan.damai.phone.todo.checkstock.search.AppointSearchActivity;
@@ -188,7 +189,7 @@ public class CloudOrderFragment extends NewBaseCommonFragment<CloudOrderPresente
         // Empty input passes and searches without a number. One to three characters are refused
         // with a toast. Four or more pass.
         if (etScanInput.getText().toString().length() < 4 && etScanInput.getText().toString().length() > 0) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("more_four",R.string.more_four));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("more_four",R.string.more_four));
             return false;
         }
         if (etScanInput.getText().toString().length() >= 4) {
@@ -391,7 +392,7 @@ public class CloudOrderFragment extends NewBaseCommonFragment<CloudOrderPresente
         // A start after the end shows a toast and returns. The popup stays open, and the presenter
         // and label keep their old range.
         if (!CommonUtils.timeCompare(startTime, endTime)) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("end_start", R.string.end_start));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("end_start", R.string.end_start));
             return;
         } else {
             CommonUtils.getDifference(startTime, endTime);

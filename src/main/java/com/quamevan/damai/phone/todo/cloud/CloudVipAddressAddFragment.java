@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.RegexUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.selectaddress.ChooseAddressDialogActivity;
 import com.pelmemex.commonbase.base.BaseDaggerFragment;
@@ -153,17 +154,17 @@ public class CloudVipAddressAddFragment extends
      */
     private boolean isSave() {
         if (TextUtils.isEmpty(etConsignee.getText().toString().trim())) {
-            DMToast.getInstance().showToast(-100861101, R.string.input_consignee_name);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.input_consignee_name);
             return false;
         }
 
         if (TextUtils.isEmpty(etPhone.getText().toString().trim())) {
-            DMToast.getInstance().showToast(-100861101, R.string.input_consignee_phone);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.input_consignee_phone);
             return false;
         }
 
         if (!RegexUtils.isMobileSimple(etPhone.getText().toString())) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString(
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString(
                 "please_input_right_mobilenumber"
                 , R.string.please_input_right_mobilenumber));
             return false;
@@ -172,12 +173,12 @@ public class CloudVipAddressAddFragment extends
         // Only the province code is tested. It stays empty until a region is picked or a bean is
         // prefilled.
         if (TextUtils.isEmpty(provinceCode)) {
-            DMToast.getInstance().showToast(-100861101, R.string.member_address_select);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.member_address_select);
             return false;
         }
 
         if (TextUtils.isEmpty(etDetailAddress.getText().toString().trim())) {
-            DMToast.getInstance().showToast(-100861101, R.string.no_detail_address);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.no_detail_address);
             return false;
         }
         return true;

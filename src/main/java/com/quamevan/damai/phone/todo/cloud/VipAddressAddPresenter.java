@@ -1,5 +1,6 @@
 package com.quamevan.damai.phone.todo.cloud;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
@@ -68,7 +69,7 @@ public class VipAddressAddPresenter extends VipAddressAddContract.Presenter{
                             DMToast.getInstance().showToast(0,MyLangUtils.getString("save_success",R.string.save_success));
                             ((VipAddressAddContract.View) mView).insertAddressSuccess(list);
                         }else {
-                            DMToast.getInstance().showToast(-1008612,MyLangUtils.getString("response_data_error",R.string.response_data_error));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR,MyLangUtils.getString("response_data_error",R.string.response_data_error));
                         }
 
                     }else {
@@ -76,7 +77,7 @@ public class VipAddressAddPresenter extends VipAddressAddContract.Presenter{
                         mView.insertAddressSuccess(response.getData());
                     }
                 }else {
-                    DMToast.getInstance().showToast(-1008612,MyLangUtils.getString("response_data_error",R.string.response_data_error));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR,MyLangUtils.getString("response_data_error",R.string.response_data_error));
                 }
             }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.yunout.detail.LogisticsInfoNewActivity;
 import com.quamevan.damai.phone.todo.cloud.CloudFinishReasonDialog;
@@ -372,11 +373,11 @@ public class CloudOrderDetailsFragment extends BaseDaggerFragment<CloudDetailsPr
         if (orderState == STATE_COMMIT) {
             if (orderStatusBean.getREFNO() != null) {
                 CopyTextUtils.copyText(getActivity(), orderStatusBean.getREFNO());
-                DMToast.getInstance().showShort(100861102, MyLangUtils.getString("retail_no_copy", R.string.retail_no_copy));
+                DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("retail_no_copy", R.string.retail_no_copy));
             }
         } else if (outInfo.getPHONE() != null) {
             CopyTextUtils.copyText(getActivity(), outInfo.getPHONE());
-            DMToast.getInstance().showShort(100861102, MyLangUtils.getString("mobile_copy", R.string.mobile_copy));
+            DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("mobile_copy", R.string.mobile_copy));
         }
 
     }
@@ -390,26 +391,26 @@ public class CloudOrderDetailsFragment extends BaseDaggerFragment<CloudDetailsPr
             case R.id.tv_cloud_order_NO_copy:
                 if (orderStatusBean.getDOCNO() != null) {
                     CopyTextUtils.copyText(getActivity(), orderStatusBean.getDOCNO());
-                    DMToast.getInstance().showShort(100861102, MyLangUtils.getString("billno_copy", R.string.billno_copy));
+                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("billno_copy", R.string.billno_copy));
                 }
                 break;
             case R.id.tv_cloud_pos_order_NO_copy:
                 if (orderStatusBean.getREFNO() != null) {
                     CopyTextUtils.copyText(getActivity(), orderStatusBean.getREFNO());
-                    DMToast.getInstance().showShort(100861102, MyLangUtils.getString("pos_retail_no_copy", R.string.pos_retail_no_copy));
+                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("pos_retail_no_copy", R.string.pos_retail_no_copy));
                 }
                 break;
             case R.id.tv_cloud_contractor_copy:
                 if (outInfo.getPHONE() != null) {
                     CopyTextUtils.copyText(getActivity(), outInfo.getPHONE());
-                    DMToast.getInstance().showShort(100861102, MyLangUtils.getString("contact_mobile_copy", R.string.contact_mobile_copy));
+                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("contact_mobile_copy", R.string.contact_mobile_copy));
                 }
                 break;
             case R.id.tv_cloud_logisticsNO_copy:
             case R.id.tv_details_outed_NO:
                 if (outInfo.getFASTNO() != null) {
                     CopyTextUtils.copyText(getActivity(), outInfo.getFASTNO());
-                    DMToast.getInstance().showShort(100861102, MyLangUtils.getString("delivery_order_copy", R.string.delivery_order_copy));
+                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("delivery_order_copy", R.string.delivery_order_copy));
                 }
                 break;
             default:

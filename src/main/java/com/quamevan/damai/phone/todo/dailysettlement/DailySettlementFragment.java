@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.checkstock.manager.CatchExceptionLinearLayoutManager;
 import com.quamevan.damai.phone.todo.dailysettlement.adapter.SettlementNoAdapter;
@@ -323,7 +324,7 @@ public class DailySettlementFragment extends BaseDaggerFragment<DailySettlementP
                 // getStart returns -1 when no date has been picked, and the dialog then stays
                 // open.
                 if (selectedStart == -1) {
-                    DMToast.getInstance().showToast(-100861102,
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,
                             MyLangUtils.getString("please_select_time", R.string.please_select_time));
                     return;
                 }

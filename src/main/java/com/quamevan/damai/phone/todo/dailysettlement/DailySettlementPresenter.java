@@ -2,6 +2,7 @@ package com.quamevan.damai.phone.todo.dailysettlement;
 
 import android.text.TextUtils;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.pelmemex.commonbase.base.BaseHttpResponse;
 import com.pelmemex.commonbase.base.HttpResponseObserver;
@@ -155,7 +156,7 @@ public class DailySettlementPresenter extends DailySettlementContract.Presenter 
         } else {
             // Same toast code as the empty-request branch of save().
             dismissProgressDialog();
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("key_not_empty", R.string.key_not_empty));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("key_not_empty", R.string.key_not_empty));
         }
     }
 
@@ -190,7 +191,7 @@ public class DailySettlementPresenter extends DailySettlementContract.Presenter 
                         } else {
                             // Reached for a null response, null data or a null view; the view gets no
                             // callback in this case.
-                            DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("get_pos_no_error", R.string.get_pos_no_error));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("get_pos_no_error", R.string.get_pos_no_error));
                         }
                     }
 
@@ -233,7 +234,7 @@ public class DailySettlementPresenter extends DailySettlementContract.Presenter 
                     });
         } else {
             dismissProgressDialog();
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("key_not_empty", R.string.key_not_empty));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("key_not_empty", R.string.key_not_empty));
         }
     }
 }

@@ -19,6 +19,7 @@ import android.webkit.JavascriptInterface;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.scan.sunmi.ScanService;
 import com.quamevan.damai.phone.ui.SharePayDialog;
@@ -267,7 +268,7 @@ public class CustomWebFragment extends BaseWebviewPadFragment implements Fragmen
                 @Override
                 public void onResult(SHARE_MEDIA share_media) {
                     dismissProgressDialog();
-                    DMToast.getInstance().showToast(100861102, "分享成功");
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, "分享成功");
                 }
 
                 @Override
@@ -301,7 +302,7 @@ public class CustomWebFragment extends BaseWebviewPadFragment implements Fragmen
                     Intent intent = new Intent(getActivity(), VCaptureActivity.class);
                     startActivityForResult(intent, REQUESTCODE_CAMERA);
                 } else {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("cameraPermission", R.string.cameraPermission));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("cameraPermission", R.string.cameraPermission));
                     if (handler != null) {
                         handler.complete("");
                     }
@@ -336,7 +337,7 @@ public class CustomWebFragment extends BaseWebviewPadFragment implements Fragmen
                     handler.complete(result);
                 }
             } else if (bundle.getInt("result_type") == 2) {
-                DMToast.getInstance().showToast(-100861102, R.string.code_fail);
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, R.string.code_fail);
                 if (handler != null) {
                     handler.complete("");
                 }

@@ -41,6 +41,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.WebActivity;
 import com.quamevan.damai.phone.todo.cash.CashActivity;
@@ -395,7 +396,7 @@ public class HomeFragment2 extends BaseDaggerFragment<HomePagePresenter> impleme
                     break;
                 case 16:
                 default:
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("download_fail", R.string.download_fail));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("download_fail", R.string.download_fail));
                     canceledDialog();
                     break;
             }
@@ -524,7 +525,7 @@ public class HomeFragment2 extends BaseDaggerFragment<HomePagePresenter> impleme
             case COLUDWAREHOUSEDELIVER:
                 String cloud_warehouse_deliver = SPUtils.getInstance().getString("cloud_warehouse_deliver");
                 if (TextUtils.isEmpty(cloud_warehouse_deliver)) {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("h5_url_null", R.string.h5_url_null));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("h5_url_null", R.string.h5_url_null));
                 } else {
                     List<Cookie> cookieListData = SharedPreferencesUtil.getListData("cookie", Cookie.class);
                     WebActivity.startCommonWeb(getActivity(), MyLangUtils.getString("cloud_warehouse_deliver", R.string.cloud_warehouse_deliver), cloud_warehouse_deliver, 2, cookieListData);
@@ -533,7 +534,7 @@ public class HomeFragment2 extends BaseDaggerFragment<HomePagePresenter> impleme
             case COLUDWAREHOUSECONFIRM:
                 String cloud_warehouse_confirm = SPUtils.getInstance().getString("cloud_warehouse_confirm");
                 if (TextUtils.isEmpty(cloud_warehouse_confirm)) {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("h5_url_null", R.string.h5_url_null));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("h5_url_null", R.string.h5_url_null));
                 } else {
                     List<Cookie> cookieListData = SharedPreferencesUtil.getListData("cookie", Cookie.class);
                     WebActivity.startCommonWeb(getActivity(), MyLangUtils.getString("cloud_warehouse_confirmation", R.string.cloud_warehouse_confirmation), cloud_warehouse_confirm, 2, cookieListData);
@@ -1112,12 +1113,12 @@ public class HomeFragment2 extends BaseDaggerFragment<HomePagePresenter> impleme
     public void changeType() {
 
         if (SPUtils.getInstance().getBoolean("SELF_COLLECTION_MODE", false)) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("self_not_change_type", R.string.self_not_change_type));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("self_not_change_type", R.string.self_not_change_type));
             return;
         }
 
         if (homeGoodsAdapter.getItemCount() > 0 && "false".equals(SysConfig.getInstance().getString(ConfigName.RETURN_SINGLE_TYPE))) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("order_not_many_type_product", R.string.order_not_many_type_product));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("order_not_many_type_product", R.string.order_not_many_type_product));
             return;
         }
         CashOperationPop cashOperationPop = (CashOperationPop) new CashOperationPop(getContext())
@@ -1786,7 +1787,7 @@ public class HomeFragment2 extends BaseDaggerFragment<HomePagePresenter> impleme
             });
 
         } catch (Exception e) {
-            DMToast.getInstance().showToast(-100861102, e.getMessage());
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, e.getMessage());
         }
 
 
@@ -1924,18 +1925,18 @@ public class HomeFragment2 extends BaseDaggerFragment<HomePagePresenter> impleme
             event = "click_cash_product_list";
         } else if (item.equals(MyLangUtils.getString("temp_order_text", R.string.temp_order_text))) {
             if (!homeGoodsAdapter.canSave()) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("has_change_or_return_not_temp_order", R.string.has_change_or_return_not_temp_order));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("has_change_or_return_not_temp_order", R.string.has_change_or_return_not_temp_order));
                 return;
             }
             if (homeGoodsAdapter.getItemCount() == 0) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("not_product_need_temp", R.string.not_product_need_temp));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("not_product_need_temp", R.string.not_product_need_temp));
                 return;
             }
             intent.putExtra(GOTO_SAVE_TEMPORARY, true);
             event = "click_cash_temp_order";
         } else if (item.startsWith(MyLangUtils.getString("temp_order_do_text", R.string.temp_order_do_text))) {
             if (homeGoodsAdapter.getItemCount() > 0) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("current_order_not_temp", R.string.current_order_not_temp));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("current_order_not_temp", R.string.current_order_not_temp));
                 return;
             }
             intent.putExtra(GOTO_SAVE_TEMPORARY_DO, true);
@@ -1957,7 +1958,7 @@ public class HomeFragment2 extends BaseDaggerFragment<HomePagePresenter> impleme
             intent.putExtra(GOTO_ONLINE_ORDER, true);
         } else if (item.startsWith(getString(R.string.outside_order_handle))) {
             if (homeGoodsAdapter.getItemCount() > 0) {
-                DMToast.getInstance().showToast(-100861101, "当前订单未处理完毕，请稍后处理挂单");
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, "当前订单未处理完毕，请稍后处理挂单");
                 return;
             }
             intent.putExtra(GOTO_OUTSIDE_ORDER, true);

@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.WebActivity;
 import com.quamevan.damai.phone.storeservice.inventory.StockTakeActivity;
@@ -399,7 +400,7 @@ public class HomePageFragment extends BaseDaggerFragment<HomePagePresenter> impl
             public void onCall() {
                 String url = SPUtils.getInstance().getString("H5Url");
                 if (TextUtils.isEmpty(url)) {
-                    DMToast.getInstance().showToast(-100861101, R.string.url_isnull);
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.url_isnull);
                 } else {
                     // Product 3 is DATAKANBAN, which thirdLoginToH5 handles.
                     mPresenter.thirdLogin(url, 3);
@@ -535,7 +536,7 @@ public class HomePageFragment extends BaseDaggerFragment<HomePagePresenter> impl
             case COLUDWAREHOUSEDELIVER:
                 String ywcthUrl = SPUtils.getInstance().getString("cloud_warehouse_deliver");
                 if(TextUtils.isEmpty(ywcthUrl)){
-                    DMToast.getInstance().showToast(-100861101, R.string.h5_url_null);
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.h5_url_null);
                 } else {
                     // Saved cookies are handed to the web page so it can reuse the current login
                     // session.
@@ -546,7 +547,7 @@ public class HomePageFragment extends BaseDaggerFragment<HomePagePresenter> impl
             case COLUDWAREHOUSECONFIRM:
                 String cloudWarehouseConfirm = SPUtils.getInstance().getString("cloud_warehouse_confirm");
                 if (TextUtils.isEmpty(cloudWarehouseConfirm)) {
-                    DMToast.getInstance().showToast(-100861101, R.string.h5_url_null);
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.h5_url_null);
                 }else {
                     List<Cookie> cookieList = SharedPreferencesUtil.getListData("cookie", Cookie.class);
                     WebActivity.startCommonWeb(getActivity(), getString(R.string.cloud_warehouse_confirmation), cloudWarehouseConfirm, 2, cookieList);

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.PhoneUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.home.adapter.MemberMultiBean;
 import com.quamevan.framework.common.util.DateTimeHelper;
@@ -811,7 +812,7 @@ public class HomePagePresenter extends HomePageContract.Presenter {
         
         @Override
         public void error(int code, String message) {
-        DMToast.getInstance().showToast(-100861102, message);
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, message);
         CompanyInfoControlResponse response = new CompanyInfoControlResponse();
         response.setIfEnableRetail("N");
         response.setIfEnableWarehouse("Y");
@@ -1271,7 +1272,7 @@ public class HomePagePresenter extends HomePageContract.Presenter {
                                 finalTemporaryRetail.setErrorMeaasge(response.getMessage());
                                 finalTemporaryRetail.setUploadNum(finalTemporaryRetail.getUploadNum() + 1);
                                 CommonDao.insertOrReplaceDaoBean(finalTemporaryRetail);
-                                DMToast.getInstance().showToast(-1008612, response.getMessage());
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, response.getMessage());
                             }
                         }
 
@@ -1327,7 +1328,7 @@ public class HomePagePresenter extends HomePageContract.Presenter {
                         if (existView()) {
                             dismissProgressDialog();
                         }
-                        DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("not_find_action", R.string.not_find_action));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("not_find_action", R.string.not_find_action));
                     }
 
                     @Override
@@ -1542,7 +1543,7 @@ public class HomePagePresenter extends HomePageContract.Presenter {
 
                         } else {
                             if (!TextUtils.isEmpty(response.getMessage())) {
-                                DMToast.getInstance().showToast(-1008612, response.getMessage());
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, response.getMessage());
                             }
                         }
                     }
@@ -1552,7 +1553,7 @@ public class HomePagePresenter extends HomePageContract.Presenter {
                         if (mView != null) {
                             mView.dismissProgressDialog();
                         }
-                        DMToast.getInstance().showToast(-1008612, e.getMessage());
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, e.getMessage());
                     }
 
                     @Override

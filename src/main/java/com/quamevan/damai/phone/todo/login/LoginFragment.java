@@ -42,6 +42,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.CashActivity;
 import com.quamevan.damai.phone.todo.main.MainActivity;
@@ -250,7 +251,7 @@ public class LoginFragment extends BaseDaggerFragment<LoginPresenter> implements
                     public void call(Void aVoid) {
 
                         if (TextUtils.isEmpty(btnLogin.getText().toString())) {
-                            DMToast.getInstance().showToast(-100861101, R.string.try_again);
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.try_again);
                             return;
                         }
 
@@ -408,10 +409,10 @@ public class LoginFragment extends BaseDaggerFragment<LoginPresenter> implements
 
     private boolean check() {
         if (loginEtAccount.getText().toString().trim().isEmpty()) {
-            DMToast.getInstance().showToast(-100861101, R.string.name_is_null);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.name_is_null);
             return false;
         } else if (loginEtPwd.getText().toString().trim().isEmpty()) {
-            DMToast.getInstance().showToast(-100861101, R.string.pwd_is_null);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.pwd_is_null);
             return false;
         }
 
@@ -713,7 +714,7 @@ public class LoginFragment extends BaseDaggerFragment<LoginPresenter> implements
                 }
             });
         } catch (Exception e) {
-            DMToast.getInstance().showToast(-100861102, "A-增量更新发生异常");
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, "A-增量更新发生异常");
         }
     }
 

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.PhoneUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.framework.common.util.DateTimeHelper;
 import com.pelvivel.thread.GeekThreadPools;
@@ -268,7 +269,7 @@ public class LoginPresenter extends LoginContract.Presenter{
                                 buyType = data.getBuy_type();
                                 mView.setBuyType(data.getBuy_type());
                             }else{
-                                DMToast.getInstance().showToast(-1008612, baseHttpResponse.getMessage());
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, baseHttpResponse.getMessage());
                             }
                         }
                     }
@@ -276,7 +277,7 @@ public class LoginPresenter extends LoginContract.Presenter{
                     @Override
                     public void error(int code, String message) {
                         mView.dismissProgressDialog();
-                        DMToast.getInstance().showToast(-1008612, message);
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, message);
                     }
                 });
     }
@@ -574,7 +575,7 @@ public class LoginPresenter extends LoginContract.Presenter{
                         }
                         if (response.getData() == null) {
                             mView.dismissProgressDialog();
-                            DMToast.getInstance().showToast(-1008612, response.getMessage());
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, response.getMessage());
                             return;
                         }
                         SysConfig.getInstance().login(registration,response.getData().getCP_C_STORE_ID());
@@ -1338,7 +1339,7 @@ public class LoginPresenter extends LoginContract.Presenter{
                         }
                     }
                 } catch (Exception exception) {
-                    DMToast.getInstance().showShort(-100861101,"打印模版配置错误，请联系管理员");
+                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR,"打印模版配置错误，请联系管理员");
 
                 }
             }

@@ -30,6 +30,7 @@ import butterknife.Unbinder;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.member.adapter.AddressAdapter;
 import com.quamevan.damai.phone.todo.member.addaddress.MemberAddAddressActivity;
@@ -218,7 +219,7 @@ public class MemberAddFragment extends BaseDaggerFragment<MemberAddPresenter> im
                 // would throw NumberFormatException here.
                 long startTimemillis = Long.valueOf(calendarPickUtils.getStart());
                 if (startTimemillis == -1) {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_select_time", R.string.please_select_time));//请选择时间
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_select_time", R.string.please_select_time));//请选择时间
                     return;
                 }
                 calendarPickUtils.onDismiss();
@@ -399,7 +400,7 @@ public class MemberAddFragment extends BaseDaggerFragment<MemberAddPresenter> im
                         mPresenter.vipMobileCheck(false, etPhone.getText().toString());
                     } else {
                         if (!TextUtils.isEmpty(etPhone.getText())) {
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("please_input_right_mobilenumber", R.string.please_input_right_mobilenumber));//请输入正确的手机号码
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("please_input_right_mobilenumber", R.string.please_input_right_mobilenumber));//请输入正确的手机号码
                             showNextInputSoft(true);
                         }
 
@@ -450,7 +451,7 @@ public class MemberAddFragment extends BaseDaggerFragment<MemberAddPresenter> im
             });
         } catch (Exception e) {
             // Any failure is shown to the user as its message instead of being raised.
-            DMToast.getInstance().showToast(-100861102, e.getMessage());
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, e.getMessage());
         }
     }
 
@@ -533,7 +534,7 @@ public class MemberAddFragment extends BaseDaggerFragment<MemberAddPresenter> im
             case R.id.rlout_address:
                 // A phone number is required before any address can be added.
                 if (TextUtils.isEmpty(etPhone.getText().toString().trim())) {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("input_phone", R.string.input_phone));//请输入手机号
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("input_phone", R.string.input_phone));//请输入手机号
                     return;
                 }
                 if (getActivity() != null) {
@@ -596,13 +597,13 @@ public class MemberAddFragment extends BaseDaggerFragment<MemberAddPresenter> im
                         }
                     });
                 } else {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("no_guide", R.string.no_guide));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("no_guide", R.string.no_guide));
                 }
                 break;
 
             case R.id.tv_member_type:
                 if (vipTypeList.size() == 0) {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("member_type_null", R.string.member_type_null));//会员类型为空
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("member_type_null", R.string.member_type_null));//会员类型为空
                     break;
                 }
                 ItemSelectDialog itemSelectDialog = new ItemSelectDialog(selectType);
@@ -743,34 +744,34 @@ public class MemberAddFragment extends BaseDaggerFragment<MemberAddPresenter> im
     private boolean isVip() {
 
         if (TextUtils.isEmpty(tvMemberType.getText().toString().trim())) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("member_type_null", R.string.member_type_null));//会员类型为空
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("member_type_null", R.string.member_type_null));//会员类型为空
             return false;
         }
 
         if (TextUtils.isEmpty(etPhone.getText().toString().trim())) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("please_input_mobilenumber", R.string.please_input_mobilenumber));//请输入手机号码
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("please_input_mobilenumber", R.string.please_input_mobilenumber));//请输入手机号码
 
             return false;
         }
 
         if (!RegexUtils.isMobileSimple(etPhone.getText().toString())) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("please_input_right_mobilenumber", R.string.please_input_right_mobilenumber));//请输入正确的手机号码
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("please_input_right_mobilenumber", R.string.please_input_right_mobilenumber));//请输入正确的手机号码
 
             return false;
         }
 
         if (TextUtils.isEmpty(etName.getText().toString())) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("please_input_vipname", R.string.please_input_vipname));//请输入会员名
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("please_input_vipname", R.string.please_input_vipname));//请输入会员名
             return false;
         }
 
         if (TextUtils.isEmpty(sexStr)) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("select_sex", R.string.select_sex));//请选择会员性别
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("select_sex", R.string.select_sex));//请选择会员性别
             return false;
         }
         //如果输入的空间的文本是生日，则提示选择生日
         if (tvBirthday.getText().toString().equals(MyLangUtils.getString("input_member_birthday", R.string.input_member_birthday))) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("please_input_vipbirth", R.string.please_input_vipbirth));//请输入会员生日
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("please_input_vipbirth", R.string.please_input_vipbirth));//请输入会员生日
             return false;
         }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.pelmemex.commonbase.base.BaseHttpResponse;
 import com.pelmemex.commonbase.base.HttpResponseObserver;
@@ -142,7 +143,7 @@ public class MemberAddPresenter extends MemberAddContract.Presenter {
                         if (pictureQueryResponseBaseHttpResponse.getData() != null && pictureQueryResponseBaseHttpResponse.getData().getUrl() != null) {
                             mView.showPicture(pictureQueryResponseBaseHttpResponse.getData().getUrl(), isShow);
                         } else {
-                            DMToast.getInstance().showToast(-1008612, pictureQueryResponseBaseHttpResponse.getMessage());
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, pictureQueryResponseBaseHttpResponse.getMessage());
                         }
                     }
 
@@ -222,14 +223,14 @@ public class MemberAddPresenter extends MemberAddContract.Presenter {
                         } else {//get failed
                             // A failure with an empty message shows nothing.
                             if (!TextUtils.isEmpty(response.getMessage())) {
-                                DMToast.getInstance().showToast(-1008612, response.getMessage());
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, response.getMessage());
                             }
                         }
                     }
 
                     @Override
                     public void onError(Throwable ex) {
-                        DMToast.getInstance().showToast(-1008612, ex.getMessage());
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, ex.getMessage());
                     }
 
                     @Override

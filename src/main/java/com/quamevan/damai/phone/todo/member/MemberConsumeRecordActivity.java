@@ -5,6 +5,7 @@ import android.widget.ExpandableListView;
 
 import butterknife.BindView;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.member.adapter.MyExtendableListViewAdapter;
 import com.quamevan.damai.phone.utils.MyTopBar;
@@ -63,7 +64,7 @@ public class MemberConsumeRecordActivity extends BaseDaggerActivity {
             mobile = getIntent().getStringExtra("mobile");
         }
         if (ids == null || ids.size() == 0) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("ids_null", R.string.ids_null));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("ids_null", R.string.ids_null));
             return;
         }
         showProgressDialog(MyLangUtils.getString("loading", R.string.loading));

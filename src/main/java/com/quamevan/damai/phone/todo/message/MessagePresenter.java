@@ -1,5 +1,6 @@
 package com.quamevan.damai.phone.todo.message;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.pelmemex.commonbase.base.BaseHttpListResponse;
 import com.pelmemex.commonbase.base.HttpResponseObserver;
@@ -38,9 +39,9 @@ public class MessagePresenter extends MessageContract.Presenter {
                             if ((null != obj.getData()) && (0 != obj.getData().size())) {
                                 mView.refreshData(requestPageNum, obj.getData());
                             } else if (requestPageNum == 1) {
-                                DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("noData", R.string.noData));
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("noData", R.string.noData));
                             } else {
-                                DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("none_more_data", R.string.none_more_data));
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("none_more_data", R.string.none_more_data));
                             }
                         }
                     }

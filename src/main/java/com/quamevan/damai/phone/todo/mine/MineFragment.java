@@ -35,6 +35,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ZipUtils;
 import com.bumptech.glide.Glide;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.WebActivity;
 import com.quamevan.damai.phone.todo.bluetooth.SearchBTActivity;
@@ -367,7 +368,7 @@ public class MineFragment extends BaseDaggerFragment<MinePresenter> implements M
                         ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService("clipboard");
                         String code = tv_machine_code.getText().toString().trim();
                         clipboard.setPrimaryClip(ClipData.newPlainText(null,!TextUtils.isEmpty(code)&&code.contains("\uff1a")?code.split("\uff1a")[1]:code));
-                        DMToast.getInstance().showShort(100861102, MyLangUtils.getString("copy_finish", R.string.copy_finish));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("copy_finish", R.string.copy_finish));
                     }
                 });
         RxView.clicks(rlout_clear_cache)
@@ -390,7 +391,7 @@ public class MineFragment extends BaseDaggerFragment<MinePresenter> implements M
                                         });
 
                                         Glide.get(getContext().getApplicationContext()).clearMemory();
-                                        DMToast.getInstance().showToast(100861102, MyLangUtils.getString("cache_clear_success", R.string.cache_clear_success));
+                                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("cache_clear_success", R.string.cache_clear_success));
                                     }
 
                                     @Override
@@ -1007,7 +1008,7 @@ public class MineFragment extends BaseDaggerFragment<MinePresenter> implements M
             @Override
             public void run() {
                 DMToast.getInstance()
-                        .showToast(100861102,MyLangUtils.getString("download_success", R.string.download_success));
+                        .showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS,MyLangUtils.getString("download_success", R.string.download_success));
             }
         });
     }

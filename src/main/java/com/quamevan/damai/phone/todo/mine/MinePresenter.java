@@ -13,6 +13,7 @@ import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.home.AbnormalRepeatWork;
 import com.quamevan.framework.common.util.DateTimeHelper;
@@ -152,7 +153,7 @@ public class MinePresenter extends MineContract.Presenter {
                         }
 
                     } else {
-                        DMToast.getInstance().showToast(-100861101, R.string.url_null);
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.url_null);
                     }
                 }
                 // Also reached for a null response or null data, with no toast, so the dialog
@@ -263,7 +264,7 @@ public class MinePresenter extends MineContract.Presenter {
                         SysConfig.getInstance().saveConfig(lists);
                         if (lists == null || lists.size() == 0) {
                             // An empty parameter list still reports success.
-                            DMToast.getInstance().showToast(100861102, R.string.download_success);
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, R.string.download_success);
                             return;
                         }
                         for (SelectParamsResponse data : lists) {
@@ -550,7 +551,7 @@ public class MinePresenter extends MineContract.Presenter {
                         }
                         // Shown after all parameters are processed. The progress dialog was
                         // already dismissed at the start of success.
-                        DMToast.getInstance().showToast(100861102, R.string.download_success);
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, R.string.download_success);
                     }
 
                     @Override
@@ -698,7 +699,7 @@ public class MinePresenter extends MineContract.Presenter {
                 public void accept(Throwable throwable) {
                     // One failed download reports its message and ends the whole stream, so later
                     // URLs are not fetched.
-                    DMToast.getInstance().showToast(-100861102, throwable.getMessage());
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, throwable.getMessage());
                 }
             });
         } catch (Exception e) {
@@ -745,7 +746,7 @@ public class MinePresenter extends MineContract.Presenter {
             } catch (Exception e) {
                 // A malformed template has already been stored above; only the image step is
                 // abandoned.
-                DMToast.getInstance().showToast(-100861102, "打印模版配置错误，请联系管理员");
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, "打印模版配置错误，请联系管理员");
             }
         }
     }
@@ -851,7 +852,7 @@ public class MinePresenter extends MineContract.Presenter {
                 }
 
                 mView.dismissProgressDialog();
-                DMToast.getInstance().showToast(100861102, R.string.download_success);
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, R.string.download_success);
             }
 
             @Override
@@ -878,7 +879,7 @@ public class MinePresenter extends MineContract.Presenter {
                 List<CpuResponse> cpus = response.getData();
                 if (cpus == null) {
                     mView.dismissProgressDialog();
-                    DMToast.getInstance().duration(Toast.LENGTH_LONG).showToast(-1008612, "返回CPU信息为空");
+                    DMToast.getInstance().duration(Toast.LENGTH_LONG).showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, "返回CPU信息为空");
                     return;
                 }
                 // cpus is the same list object as response.getData(), so the removals below also
@@ -915,7 +916,7 @@ public class MinePresenter extends MineContract.Presenter {
                     saveCheckCpuResponse(checkedCpuResponse);
                     initMaster(storeId);
                 } else {
-                    DMToast.getInstance().duration(Toast.LENGTH_LONG).showToast(-1008612, "没有可用CPU");
+                    DMToast.getInstance().duration(Toast.LENGTH_LONG).showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, "没有可用CPU");
                 }
                 // System parameters are queried even when no CPU is usable.
                 posSystemQusery();

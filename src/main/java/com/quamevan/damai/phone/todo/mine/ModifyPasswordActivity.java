@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.jakewharton.rxbinding.view.RxView;
 import com.pelmemex.commonbase.base.BaseDaggerActivity;
@@ -62,11 +63,11 @@ public class ModifyPasswordActivity extends BaseDaggerActivity {
                         // The empty-field checks return before the progress dialog opens, so the
                         // early exits leave nothing to dismiss.
                         if (TextUtils.isEmpty(etOldPassword.getText().toString())) {
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("input_old_password", R.string.input_old_password));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("input_old_password", R.string.input_old_password));
                             return;
                         }
                         if (TextUtils.isEmpty(etNewPassword.getText().toString())) {
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("input_new_password", R.string.input_new_password));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("input_new_password", R.string.input_new_password));
                             return;
                         }
 

@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.utils.MyTopBar;
 import com.google.gson.Gson;
@@ -130,9 +131,9 @@ public class PosPrinterActivity extends BaseDaggerActivity {
                     @Override
                     public void call(Void v) {
                         if (TextUtils.isEmpty(etIp.getText().toString())) {
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("p_input_ip", R.string.p_input_ip));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("p_input_ip", R.string.p_input_ip));
                         } else if (TextUtils.isEmpty(etPort.getText().toString())) {
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("", R.string.p_input_port));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("", R.string.p_input_port));
                         } else {
                             if ("B".equals(type))
                                 testIPBpos(etIp.getText().toString(), etPort.getText().toString());

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.KeyboardUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.utils.MyTopBar;
 import com.pelvivel.thread.GeekThreadPools;
@@ -124,7 +125,7 @@ public class SearchWifiActivity extends BaseAppCompatActivity {
                       handler.post(new Runnable() {
                           @Override
                           public void run() {
-                              DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("wifi_fail",R.string.wifi_fail));
+                              DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("wifi_fail",R.string.wifi_fail));
                           }
                       });
                   }
@@ -148,7 +149,7 @@ public class SearchWifiActivity extends BaseAppCompatActivity {
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    DMToast.getInstance().showToast(100861102, MyLangUtils.getString("connect_success_wifi_print",R.string.connect_success_wifi_print));
+                                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("connect_success_wifi_print",R.string.connect_success_wifi_print));
                                     // On success the screen closes as if back were pressed.
                                     onBackPressed();
                                 }

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.login.LoginActivity;
 import com.quamevan.damai.phone.todo.main.MainActivity;
@@ -180,7 +181,7 @@ public class SettingActivity extends BaseDaggerActivity {
                                     }
                                 });
                                 Glide.get(getApplicationContext()).clearMemory();
-                                DMToast.getInstance().showToast(100861102, MyLangUtils.getString("cache_clear_success", R.string.cache_clear_success));
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("cache_clear_success", R.string.cache_clear_success));
                             }
                         }, 0.8, 0.3);
                     }

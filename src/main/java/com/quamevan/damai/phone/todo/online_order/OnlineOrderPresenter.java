@@ -1,5 +1,6 @@
 package com.quamevan.damai.phone.todo.online_order;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.framework.common.util.DateTimeHelper;
 import com.pelmemex.commonbase.base.BaseHttpResponse;
@@ -82,7 +83,7 @@ public class OnlineOrderPresenter extends OnlineOrderContract.Presenter {
                             mView.deleteOnlineOrderSuccess();
                             DMToast.getInstance().showToast(0, response.getMessage());
                         } else {
-                            DMToast.getInstance().showToast(-1008612, response.getMessage());
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, response.getMessage());
                         }
                     }
 

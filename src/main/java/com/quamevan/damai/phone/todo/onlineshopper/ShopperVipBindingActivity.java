@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.widget.EditText;
 
 import com.blankj.utilcode.util.RegexUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.utils.MyTopBar;
 import com.pelmemex.commonbase.base.BaseDaggerActivity;
@@ -36,7 +37,7 @@ public class ShopperVipBindingActivity extends BaseDaggerActivity {
         findViewById(R.id.btn_binder).setOnClickListener(v -> {
             String phone = etPhoneNum.getText().toString().trim();
             if (TextUtils.isEmpty(phone) || !RegexUtils.isMobileSimple(phone)) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("please_input_right_mobilenumber", R.string.please_input_right_mobilenumber));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("please_input_right_mobilenumber", R.string.please_input_right_mobilenumber));
                 return;
             }
             setResult(RESULT_OK, new Intent().putExtra("phone", phone));

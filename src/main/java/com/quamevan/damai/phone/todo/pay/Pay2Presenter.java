@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.framework.common.util.DateTimeHelper;
 import com.google.gson.Gson;
@@ -224,7 +225,7 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
                             mView.returnSuccess(paymentBean, retailPayBean, refundAmt, result.getTrade_no(), result.getOut_refund_no(), null);
                         } else if (("FAIL").equals(result.getRefund_status())) {
                             mView.returnFailed(outRefundNo);
-                            DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("return_money_fail", R.string.return_money_fail));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("return_money_fail", R.string.return_money_fail));
                         } else {
                             mView.showPayDialog(true, false, outRefundNo);
                             initPayingStatus(() -> payRefundQuery(paymentBean, retailPayBean, shopId, refundAmt, result.getOut_trade_no(), result.getOut_refund_no(), PayUtils.getPayChanelByPayWayId(String.valueOf(retailPayBean.getPAY_WAY_ID()))));
@@ -232,11 +233,11 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
                         }
                     } else {
                         mView.returnFailed(outRefundNo);
-                        DMToast.getInstance().showToast(-1008612, result.getErr_msg());
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, result.getErr_msg());
                     }
                 } else {
                     mView.returnFailed(outRefundNo);
-                    DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("service_back_empty", R.string.service_back_empty));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("service_back_empty", R.string.service_back_empty));
                 }
             }
 
@@ -250,7 +251,7 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
                     requeryPayStatus();
                 } else {
                     mView.returnFailed(outRefundNo);
-                    DMToast.getInstance().showToast(-1008612, message);
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, message);
                 }
 
             }
@@ -294,7 +295,7 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
                         freePayingStatus();
                         mView.dismissPayDialog();
                         mView.returnFailed(outRefundNo);
-                        DMToast.getInstance().showToast(-1008612, result.getErr_msg());
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, result.getErr_msg());
                     } else {
                         // Any other refund status is still in progress, so the query is repeated.
                         requeryPayStatus();
@@ -303,7 +304,7 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
                     freePayingStatus();
                     mView.dismissPayDialog();
                     mView.returnFailed(outRefundNo);
-                    DMToast.getInstance().showToast(-1008612, result.getErr_msg());
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, result.getErr_msg());
                 }
             }
 
@@ -315,7 +316,7 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
                     freePayingStatus();
                     mView.dismissPayDialog();
                     mView.returnFailed(outRefundNo);
-                    DMToast.getInstance().showToast(-1008612, message);
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, message);
                 }
             }
         });
@@ -425,7 +426,7 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
                             requeryPayStatus();
                         } else if (("FAIL").equals(result.getRefund_status())) {
                             mView.returnFailed(outRefundNo);
-                            DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("return_error_third_status", R.string.return_error_third_status));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("return_error_third_status", R.string.return_error_third_status));
                         } else {
                             mView.showPayDialog(true, true, outRefundNo);
                             initPayingStatus(() -> queryPosRefund(paymentBean, retailPayBean, refundAmt, outRefundNo, result.getTrade_no(), result.getPlatform_no(), retailPayBean.getPAY_EXTEND_TYPE()));
@@ -433,11 +434,11 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
                         }
                     } else {
                         mView.returnFailed(outRefundNo);
-                        DMToast.getInstance().showToast(-1008612, result.getErr_msg());
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, result.getErr_msg());
                     }
                 } else {
                     mView.returnFailed(outRefundNo);
-                    DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("return_money_fail", R.string.return_money_fail));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("return_money_fail", R.string.return_money_fail));
                 }
             }
 
@@ -449,7 +450,7 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
                     requeryPayStatus();
                 } else {
                     mView.returnFailed(outRefundNo);
-                    DMToast.getInstance().showToast(-1008612, message);
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, message);
                 }
             }
         });
@@ -485,7 +486,7 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
                     freePayingStatus();
                     mView.dismissPayDialog();
                     mView.returnFailed(outRefundNo);
-                    DMToast.getInstance().showToast(-1008612, result.getErr_msg());
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, result.getErr_msg());
 
                 } else {
                     requeryPayStatus();
@@ -500,7 +501,7 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
                     freePayingStatus();
                     mView.dismissPayDialog();
                     mView.returnFailed(outRefundNo);
-                    DMToast.getInstance().showToast(-1008612, message);
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, message);
                 }
             }
         });
@@ -545,7 +546,7 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
                         mView.returnReverseSuccess(paymentBean, retailPayBean, retailPayBean.getCanReturnMoney(), retailPayBean.getPAY_NO(), retailPayBean.getOUT_TRADE_NO(), null);
                     } else {
                         mView.reverseFailed(retailPayBean.getOUT_TRADE_NO());
-                        DMToast.getInstance().showToast(-1008612, result.getErr_msg());
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, result.getErr_msg());
                     }
                 }
 
@@ -557,7 +558,7 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
                         requeryPayStatus();
                     } else {
                         mView.reverseFailed(retailPayBean.getOUT_TRADE_NO());
-                        DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("return_error_third_status", R.string.return_error_third_status));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("return_error_third_status", R.string.return_error_third_status));
                     }
                 }
             });
@@ -581,7 +582,7 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
                         mView.returnReverseSuccess(paymentBean, retailPayBean, retailPayBean.getCanReturnMoney(), retailPayBean.getPAY_NO(), retailPayBean.getOUT_TRADE_NO(), null);
                     } else {
                         mView.reverseFailed(retailPayBean.getOUT_TRADE_NO());
-                        DMToast.getInstance().showToast(-1008612, result.getErr_msg());
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, result.getErr_msg());
                     }
                 }
 
@@ -592,7 +593,7 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
                     } else {
                         stopQueryPaying();
                         mView.reverseFailed(retailPayBean.getOUT_TRADE_NO());
-                        DMToast.getInstance().showToast(-1008612, message);
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, message);
                     }
                 }
             });
@@ -642,13 +643,13 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
                             freePayingStatus();
                             mView.reverseFailed(payItem.getOUT_TRADE_NO());
                             mView.dismissPayDialog();
-                            DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("refunded_fail", R.string.refunded_fail));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("refunded_fail", R.string.refunded_fail));
                         }
                     } else {
                         freePayingStatus();
                         mView.reverseFailed(payItem.getOUT_TRADE_NO());
                         mView.dismissPayDialog();
-                        DMToast.getInstance().showToast(-1008612, result.getErr_msg());
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, result.getErr_msg());
                     }
                 } else {
                     requeryPayStatus();
@@ -661,7 +662,7 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
                     requeryPayStatus();
                 } else {
                     freePayingStatus();
-                    DMToast.getInstance().showToast(-1008612, message);
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, message);
                     mView.reverseFailed(payItem.getOUT_TRADE_NO());
                     mView.dismissPayDialog();
                 }
@@ -717,13 +718,13 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
                             freePayingStatus();
                             mView.reverseFailed(retailPayBean.getOUT_TRADE_NO());
                             mView.dismissPayDialog();
-                            DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("refunded_fail", R.string.refunded_fail));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("refunded_fail", R.string.refunded_fail));
                         }
                     } else {
                         freePayingStatus();
                         mView.reverseFailed(retailPayBean.getOUT_TRADE_NO());
                         mView.dismissPayDialog();
-                        DMToast.getInstance().showToast(-1008612, result.getErr_msg());
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, result.getErr_msg());
                     }
                 } else {
                     requeryPayStatus();
@@ -733,7 +734,7 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
             @Override
             public void onFailed(String errCode, String message) {
                 // The message is shown on every failure, including timeouts that go on polling.
-                DMToast.getInstance().showToast(-1008612, message);
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, message);
                 if (PayHttpResponseObserver.FAIL_TIMEOUT.equals(errCode)) {
                     requeryPayStatus();
                 } else {
@@ -1038,7 +1039,7 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
                     temporaryRetail.setBillStatus(3);
                     CommonDao.insertOrReplaceDaoBean(temporaryRetail);
                 } else {
-                    DMToast.getInstance().showToast(-1008612, returnRetails.getMessage());
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, returnRetails.getMessage());
                 }
                 mView.uploadSucess(returnRetails.getOther_info() == null ? null : returnRetails.getOther_info().getObjectIds().get(0).getDOCNO(), retailItemList);
             }
@@ -1126,7 +1127,7 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
                             if (chargeCardDeductionResponseBaseHttpResponse.getData().getResult_code()==0){
                                 mView.deductYiKeCard(paymentBean,retailPayBean,refundRetailAmt);
                             }else {
-                                DMToast.getInstance().showToast(-1008612, chargeCardDeductionResponseBaseHttpResponse.getMessage());
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, chargeCardDeductionResponseBaseHttpResponse.getMessage());
                             }
                         }
 
@@ -1301,7 +1302,7 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
                             if (message.contains("请求超时")) {
                                 message = MyLangUtils.getString("pay_fail_again", R.string.pay_fail_again);
                             }
-                            DMToast.getInstance().showToast(-1008612, message);
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, message);
                             mView.returnFailed(returnLNOneCardRequest.getRefund_no());
                         }
                     }

@@ -54,6 +54,7 @@ import com.pelmemex.commonbase.bean.http.SelectMemberResponse;
 import com.pelmemex.commonbase.bean.http.presale.PayList;
 import com.pelmemex.commonbase.bean.http.request.coupon.CouponItemBean;
 import com.pelmemex.commonbase.bean.other.CashierProductBean;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.pelmemex.commonbase.downdbutils.CommonDao;
 import com.pelmemex.commonbase.sysconfig.ConfigName;
 import com.pelmemex.commonbase.sysconfig.SysConfig;
@@ -258,7 +259,7 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
         rcvUseMallDiscount.setLayoutManager(new LinearLayoutManager(getActivity()));
         rcvUseMallDiscount.setAdapter(useMallDiscountAdapter);
         if (retail == null) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("current_payment_date_error", R.string.current_payment_date_error));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("current_payment_date_error", R.string.current_payment_date_error));
             return;
         }
         cashItemListBackup = cloneList(cashItemList);
@@ -468,7 +469,7 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
                     intent.putExtra(YiKeCardActivity.WAITPAY, waitPay);
                     startActivityForResult(intent, REQUESTYIKECARD);
                 } else if (vpInfo == null || vpInfo.getVP_C_VIP() == null) {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("need_input_vip", R.string.need_input_vip));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("need_input_vip", R.string.need_input_vip));
                 } else {
                     mPresenter.getPrechargeCardInfo(vpInfo.getVP_C_VIP(), vpInfo.getVP_C_VIP().getECODE(), paymentBean.getPAY_EXTEND_TYPE());
                 }
@@ -484,7 +485,7 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
             case "GATEWAYMACHINE":
             case "ONE_CARD":
                 if (!canCreatOnlinePay()) {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("cant_create_onlinepay", R.string.cant_create_onlinepay));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("cant_create_onlinepay", R.string.cant_create_onlinepay));
                     return;
                 }
                 new MyWindowDialog().showInputMomeyDialog(getActivity(), paymentBean, waitPay, money -> {
@@ -809,7 +810,7 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
     @Override
     public void returnFailed(String error) {
         dismissPayDialog();
-        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("refunded_fail", R.string.refunded_fail));
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("refunded_fail", R.string.refunded_fail));
     }
 
     @Override
@@ -1002,7 +1003,7 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
 
     @Override
     public void uploadRetailOrderFailTem(String orderNo) {
-        DMToast.getInstance().showToast(-100861102, orderNo);
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, orderNo);
     }
 
     @Override
@@ -1194,7 +1195,7 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
 
     @Override
     public void writeOffCouponFail() {
-        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("write_off_coupon_fail", R.string.write_off_coupon_fail));
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("write_off_coupon_fail", R.string.write_off_coupon_fail));
     }
 
     @Override
@@ -1223,7 +1224,7 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
 
     @Override
     public void returnCouponFail() {
-        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("free_coupon_error", R.string.free_coupon_error));
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("free_coupon_error", R.string.free_coupon_error));
     }
 
     @Override
@@ -1234,7 +1235,7 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
     @Override
     public void showInteTypeDialog(SelectInteTypeResponse inteTypeResponse) {
         if (inteTypeResponse == null || inteTypeResponse.getInteType() == null || inteTypeResponse.getInteType().isEmpty()) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("no_inte_active", R.string.no_inte_active));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("no_inte_active", R.string.no_inte_active));
             return;
         }
         double inte = Double.parseDouble(vpInfo.getVP_C_VIP_ACC().get(0).getINTE());
@@ -1299,7 +1300,7 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
     @Override
     public void integralPreDeductionFail() {
         mIntegralManager.clearSelectInteTypeBean();
-        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("integral_inte_select_error_again", R.string.integral_inte_select_error_again));
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("integral_inte_select_error_again", R.string.integral_inte_select_error_again));
     }
 
     @Override
@@ -1329,7 +1330,7 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
 
     @Override
     public void returnIntegraFail(int inteType) {
-        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("back_integral_error", R.string.back_integral_error));
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("back_integral_error", R.string.back_integral_error));
     }
 
     @Override
@@ -1337,7 +1338,7 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
         if (oldSelectedInteTypeBean != null) {
             mIntegralManager.setSelectedIntegralTypeBean(oldSelectedInteTypeBean);
         }
-        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("integral_inte_change_error_again", R.string.integral_inte_change_error_again));
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("integral_inte_change_error_again", R.string.integral_inte_change_error_again));
     }
 
     @Override
@@ -1430,7 +1431,7 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
      */
     public void onBackPressed() {
         if (mRetailFactory != null && mRetailFactory.hasDuringPayItem()) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("process_not_result_payment", R.string.process_not_result_payment));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("process_not_result_payment", R.string.process_not_result_payment));
             return;
         }
         if (retail != null && !isReturnMoney && mPresenter.canNotBackAndFree(mIntegralManager.getSelectedIntegralTypeBean(),
@@ -1461,7 +1462,7 @@ public class PayFragment extends BaseDaggerFragment<PayPresenter> implements Pay
             if (bundle.getInt("result_type") == 1 && !TextUtils.isEmpty(bundle.getString("result_string"))) {
                 startOnlinePayment(bundle.getString("result_string"));
             } else if (bundle.getInt("result_type") == 2) {
-                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("code_fail", R.string.code_fail));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("code_fail", R.string.code_fail));
             }
         } else if (requestCode == REQUESTFORPAYCODEPDA) {
             String code = data.getStringExtra("result_string");

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.bean.CashSuperBean;
 import com.quamevan.damai.phone.todo.cash.processor.PriceProcessor;
@@ -205,7 +206,7 @@ public class PayPresenter extends PayContract.Presenter {
                         List<SelectInteTypeResponse>  selectInteTypeResponseList = response.getData();
                         // Without a result only a message is shown, and no dialog opens.
                         if(null==selectInteTypeResponseList||selectInteTypeResponseList.size()==0){
-                            DMToast.getInstance().showToast(-1008612,  MyLangUtils.getString("not_get_integral_inte",R.string.not_get_integral_inte));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR,  MyLangUtils.getString("not_get_integral_inte",R.string.not_get_integral_inte));
                         }else{
                             List<SelectInteTypeResponse.InteTypeBean> inteTypeBeanList = selectInteTypeResponseList.get(0).getInteType();
                             if(null!=inteTypeBeanList&&inteTypeBeanList.size()!=0){
@@ -545,7 +546,7 @@ public class PayPresenter extends PayContract.Presenter {
                             }
                         }else{
                             mView.uploadRetailOrderFail(response.getMessage());
-                            DMToast.getInstance().showToast(-1008612, response.getMessage());
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, response.getMessage());
                         }
                     }
 
@@ -788,13 +789,13 @@ public class PayPresenter extends PayContract.Presenter {
                     freePayingStatus();
                     mView.showPayItemFailed(retailPayItem);
                     mView.dismissPayDialog();
-                    DMToast.getInstance().showToast(-1008612, response.getErr_msg());
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, response.getErr_msg());
                 }
             }
 
             @Override
             void onFailed(String msgCode, String msg) {
-                DMToast.getInstance().showToast(-1008612, msg);
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, msg);
                 // The pay call failed without a known result, so polling starts with
                 // isCheckQueryCount true. That lets the first failed queries be retried even when
                 // they are not timeouts.
@@ -873,7 +874,7 @@ public class PayPresenter extends PayContract.Presenter {
                             if (msg.contains("请求超时")) {
                                 msg = MyLangUtils.getString("deduction_timeout",R.string.deduction_timeout);
                             }
-                            DMToast.getInstance().showToast(-1008612, msg);
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, msg);
                             mView.payFail(out_trade_no);
                         }
                     }
@@ -907,7 +908,7 @@ public class PayPresenter extends PayContract.Presenter {
                             if (msg.contains("请求超时")) {
                                 msg = MyLangUtils.getString("pay_fail_again",R.string.pay_fail_again);
                             }
-                            DMToast.getInstance().showToast(-1008612, msg);
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, msg);
                             mView.payFail(out_trade_no);
                         }
                     }
@@ -952,14 +953,14 @@ public class PayPresenter extends PayContract.Presenter {
                     posOrderQuery(paymentBean, retailPayItem, response.getOut_trade_no(), response.getPlatform_no(), true);
                 } else {
                     mView.showPayItemFailed(retailPayItem);
-                    DMToast.getInstance().showToast(-1008612, response.getErr_msg());
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, response.getErr_msg());
                 }
             }
 
             @Override
             void onFailed(String msgCode, String msg) {
                 mView.showPayItemFailed(retailPayItem);
-                DMToast.getInstance().showToast(-1008612, msg);
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, msg);
             }
         });
     }
@@ -994,14 +995,14 @@ public class PayPresenter extends PayContract.Presenter {
                                         freePayingStatus();
                                         mView.showPayItemFailed(duringPayItem);
                                         mView.dismissPayDialog();
-                                        DMToast.getInstance().showToast(-1008612,  MyLangUtils.getString("pay_fail",R.string.pay_fail));
+                                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR,  MyLangUtils.getString("pay_fail",R.string.pay_fail));
                                     }
                                 }
                             } else {
                                 freePayingStatus();
                                 mView.showPayItemFailed(duringPayItem);
                                 mView.dismissPayDialog();
-                                DMToast.getInstance().showToast(-1008612, response.getErr_msg());
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, response.getErr_msg());
                             }
                         } else {
                             requeryPayStatus();
@@ -1010,7 +1011,7 @@ public class PayPresenter extends PayContract.Presenter {
 
                     @Override
                     void onFailed(String msgCode, String msg) {
-                        DMToast.getInstance().showToast(-1008612, msg);
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, msg);
                         // Failed queries are retried by count only after the pay call itself
                         // failed (isCheckQueryCount true). Example: failures with queryCount 1 and
                         // 2 are retried. At 3, only a timeout keeps polling; any other failure
@@ -1090,14 +1091,14 @@ public class PayPresenter extends PayContract.Presenter {
                                 freePayingStatus();
                                 mView.showPayItemFailed(retailPayItem);
                                 mView.dismissPayDialog();
-                                DMToast.getInstance().showToast(-1008612, response.getErr_msg());
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, response.getErr_msg());
                             }
                         }
                     } else {
                         freePayingStatus();
                         mView.showPayItemFailed(retailPayItem);
                         mView.dismissPayDialog();
-                        DMToast.getInstance().showToast(-1008612, response.getErr_msg());
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, response.getErr_msg());
                     }
                 } else {
                     requeryPayStatus();
@@ -1106,7 +1107,7 @@ public class PayPresenter extends PayContract.Presenter {
 
             @Override
             void onFailed(String msgCode, String msg) {
-                DMToast.getInstance().showToast(-1008612, msg);
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, msg);
                 // Only a timeout keeps a gateway query polling; any other failure ends the payment
                 // as failed.
                 if (PayHttpResponseObserver.FAIL_TIMEOUT.equals(msgCode)) {
@@ -1164,13 +1165,13 @@ public class PayPresenter extends PayContract.Presenter {
                         mView.dismissPayDialog();
                         PayPresenter.this.payingPayItem = null;
                     } else {
-                        DMToast.getInstance().showToast(-1008612, response.getErr_msg());
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, response.getErr_msg());
                     }
                 }
 
                 @Override
                 void onFailed(String msgCode, String msg) {
-                    DMToast.getInstance().showToast(-1008612, msg);
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, msg);
                 }
             });
         } else {
@@ -1193,13 +1194,13 @@ public class PayPresenter extends PayContract.Presenter {
                         mView.dismissPayDialog();
                         PayPresenter.this.payingPayItem = null;
                     } else {
-                        DMToast.getInstance().showToast(-1008612, response.getErr_msg());
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, response.getErr_msg());
                     }
                 }
 
                 @Override
                 void onFailed(String msgCode, String msg) {
-                    DMToast.getInstance().showToast(-1008612, msg);
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, msg);
                 }
             });
         }
@@ -1253,7 +1254,7 @@ public class PayPresenter extends PayContract.Presenter {
                         } else {
                             mView.showPayItemFailed(retailPayItem);
                             mView.dismissProgressDialog();
-                            DMToast.getInstance().showToast(-1008612, response.getErr_msg());
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, response.getErr_msg());
                         }
                     } else {
                         mView.showProgressDialog(MyLangUtils.getString("wait_pay_ing",R.string.wait_pay_ing));
@@ -1296,7 +1297,7 @@ public class PayPresenter extends PayContract.Presenter {
                         } else {
                             mView.showPayItemFailed(retailPayItem);
                             mView.dismissProgressDialog();
-                            DMToast.getInstance().showToast(-1008612, response.getErr_msg());
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, response.getErr_msg());
                         }
                     } else {
                         mView.queryWaitPay(response);
@@ -1828,7 +1829,7 @@ public class PayPresenter extends PayContract.Presenter {
                         if (response != null && response.getData() != null) {
                             mView.refreshCouponCount(payChannel, response.getData().size());
                         } else {
-                            DMToast.getInstance().showToast(-1008612,  MyLangUtils.getString("response_data_error",R.string.response_data_error));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR,  MyLangUtils.getString("response_data_error",R.string.response_data_error));
                         }
                     }
 
@@ -2236,7 +2237,7 @@ public class PayPresenter extends PayContract.Presenter {
                             mView.uploadRetailOrderSuccessTem(response.getRetailSuccess().get(0));
                         }else{
                             mView.uploadRetailOrderFailTem(response.getMessage());
-                            DMToast.getInstance().showToast(-1008612, response.getMessage());
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, response.getMessage());
                         }
                     }
 
@@ -2312,7 +2313,7 @@ public class PayPresenter extends PayContract.Presenter {
                         if (response.getData() != null && response.getData().getCharge_card() != null && response.getData().getCharge_card().size() > 0) {
                             if ("PWD".equalsIgnoreCase(SPUtils.getInstance().getString("pos.vippayverificationmethod", "SMS"))
                                     && TextUtils.isEmpty(response.getData().getVIP_PASSWORD())){
-                                DMToast.getInstance().showToast(-1008612,  MyLangUtils.getString("member_pwd_null",R.string.member_pwd_null));
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR,  MyLangUtils.getString("member_pwd_null",R.string.member_pwd_null));
                                 return;
                             }
                             mView.showStoreValueCardDialog(response.getData(), payChannel);

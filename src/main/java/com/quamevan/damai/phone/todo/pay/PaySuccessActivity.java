@@ -35,6 +35,7 @@ import com.blankj.utilcode.util.EncodeUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.questionnaire.QuestionnaireActivity;
 import com.quamevan.damai.phone.todo.mine.PosPrinterActivity;
@@ -725,7 +726,7 @@ public class PaySuccessActivity extends BaseDaggerActivity {
             public void onSucceed(PrintRetailResponse baseHttpResponse) {
                 dismissProgressDialog();
                 if (baseHttpResponse == null || baseHttpResponse.getRetail() == null) {
-                    DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("get_nodata", R.string.get_nodata));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("get_nodata", R.string.get_nodata));
                 } else {
                     PrintData.getInstance().putPrintRetailResponse(baseHttpResponse);
                     showPrintInfo(baseHttpResponse);
@@ -814,7 +815,7 @@ public class PaySuccessActivity extends BaseDaggerActivity {
                     printRetail, retailPayItems, storeAddress, storeName, storePhone, mHandler, printTimes,
                     ticketUrl, new Gson().fromJson(printTemplateSunMiStr, PrintTemplateSunMiBean.class), vpInfo);
         } else {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template));
         }
     }
 
@@ -869,7 +870,7 @@ public class PaySuccessActivity extends BaseDaggerActivity {
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template));
                         }
                     });
                 }
@@ -916,7 +917,7 @@ public class PaySuccessActivity extends BaseDaggerActivity {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         if (!aBoolean) {
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template));
                         }
                     }
                 });
@@ -942,7 +943,7 @@ public class PaySuccessActivity extends BaseDaggerActivity {
     private boolean handleByItselfPrintConfig() {
         if (SPUtils.getInstance().getBoolean("close_itself_print_ticket_sc", false)) {
             if (TextUtils.isEmpty(printType)) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("set_outside_printer", R.string.set_outside_printer));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("set_outside_printer", R.string.set_outside_printer));
                 Intent intent = new Intent(this, PrinterSettingActivity.class);
                 intent.putExtra("isSettingPrint", true);
                 startActivityForResult(intent, reqCode_print_settting);
@@ -951,7 +952,7 @@ public class PaySuccessActivity extends BaseDaggerActivity {
         } else {
             boolean isSunmiPrinter = isSunmiPrinter();
             if (!isSunmiPrinter) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("not_support_set_outside_printer", R.string.not_support_set_outside_printer));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("not_support_set_outside_printer", R.string.not_support_set_outside_printer));
                 Intent intent = new Intent(this, PrinterSettingActivity.class);
                 intent.putExtra("isSettingPrint", true);
                 startActivityForResult(intent, reqCode_print_settting);
@@ -1182,7 +1183,7 @@ public class PaySuccessActivity extends BaseDaggerActivity {
                             PrintTemplate.printCouponInfo(zpSDK, nosDTOS.get(i));
                             break;
                         case "F":
-                            mHandler.post(() -> DMToast.getInstance().showToast(-100861101,
+                            mHandler.post(() -> DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                                     MyLangUtils.getString("not_support_type_printer", R.string.not_support_type_printer)));
                             break;
                         default:
@@ -1276,7 +1277,7 @@ public class PaySuccessActivity extends BaseDaggerActivity {
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template));
                         }
                     });
                 }
@@ -1317,7 +1318,7 @@ public class PaySuccessActivity extends BaseDaggerActivity {
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template));
                     }
                 });
             }
@@ -1357,7 +1358,7 @@ public class PaySuccessActivity extends BaseDaggerActivity {
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template));
                     }
                 });
             }
@@ -1637,7 +1638,7 @@ public class PaySuccessActivity extends BaseDaggerActivity {
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_connect_bt", R.string.please_connect_bt));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_connect_bt", R.string.please_connect_bt));
             }
         });
         PrinterSettingUtils.toBluetoothSetting(this, "retail_type");

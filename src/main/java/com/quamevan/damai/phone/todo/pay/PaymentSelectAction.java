@@ -2,6 +2,7 @@ package com.quamevan.damai.phone.todo.pay;
 
 import android.util.Log;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.ui.dialog.DefaultAlertDialog;
 import com.quamevan.damai.phone.utils.JsonUtils;
@@ -52,7 +53,7 @@ class PaymentSelectAction implements Action1<Void> {
         // A null adapter makes the click do nothing.
         if (payFragment.payMentAdapter != null) {
             if (payFragment.payMentAdapter.getSelectPosition() == -1) {
-                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_select_payment", R.string.please_select_payment));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_select_payment", R.string.please_select_payment));
             } else {
                 payFragment.currentPayMent = payFragment.payMentList.get(payFragment.payMentAdapter.getSelectPosition());
                 if (payFragment.isReturnMoney) {

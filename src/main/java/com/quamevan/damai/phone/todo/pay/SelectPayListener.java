@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.pay.adapter.ReturnBean;
 import com.quamevan.damai.phone.ui.MyWindowDialog;
@@ -68,7 +69,7 @@ class SelectPayListener implements MyWindowDialog.SelectPayLister {
     public void onItemCashSelect(double price, double discount) {
         // Checked before any branch, so without a connection even local item types add nothing.
         if (!NetworkUtils.isConnected()) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("net_nitfication", R.string.net_nitfication));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("net_nitfication", R.string.net_nitfication));
             return;
         }
         if ("ONE_CARD".equals(paymentBean.getPAYTYPE())) {

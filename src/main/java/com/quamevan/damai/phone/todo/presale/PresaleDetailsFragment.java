@@ -31,6 +31,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.EncodeUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.CashActivity;
 import com.quamevan.damai.phone.todo.cash.CashSuperFactory;
@@ -925,19 +926,19 @@ public class PresaleDetailsFragment extends BaseDaggerFragment<PresaleDetailsPre
         loginInfo = gson.fromJson(login_json, LoginResponse.class);
         boolean isPrintEwm = true;
         if (TextUtils.isEmpty(noteBillqrCode)) {
-            DMToast.getInstance().duration(1).showToast(100861102, MyLangUtils.getString("printing", R.string.printing));
+            DMToast.getInstance().duration(1).showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("printing", R.string.printing));
             isPrintEwm = false;
         } else if (TextUtils.isEmpty(loginInfo.getTAXNO())) {
-            DMToast.getInstance().duration(1).showToast(-100861101, MyLangUtils.getString("taxno_not_set", R.string.taxno_not_set));
+            DMToast.getInstance().duration(1).showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("taxno_not_set", R.string.taxno_not_set));
             isPrintEwm = false;
         } else if (TextUtils.isEmpty(loginInfo.getCODE_KEY())) {
-            DMToast.getInstance().duration(1).showToast(-100861101, MyLangUtils.getString("code_key_not_set", R.string.code_key_not_set));
+            DMToast.getInstance().duration(1).showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("code_key_not_set", R.string.code_key_not_set));
             isPrintEwm = false;
         } else if (TextUtils.isEmpty(loginInfo.getCODE_ID())) {
-            DMToast.getInstance().duration(1).showToast(-100861101, MyLangUtils.getString("code_id_not_set", R.string.code_id_not_set));
+            DMToast.getInstance().duration(1).showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("code_id_not_set", R.string.code_id_not_set));
             isPrintEwm = false;
         } else {
-            DMToast.getInstance().duration(1).showToast(100861102, MyLangUtils.getString("printing", R.string.printing));
+            DMToast.getInstance().duration(1).showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("printing", R.string.printing));
         }
         if (isPrintEwm) {
             getBillUrl();

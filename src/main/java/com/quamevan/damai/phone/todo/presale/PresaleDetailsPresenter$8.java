@@ -2,6 +2,7 @@ package com.quamevan.damai.phone.todo.presale;
 
 import android.util.Log;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.utils.JsonUtils;
 import com.elvishew.xlog.libcat.internal.LogAspect;
@@ -48,7 +49,7 @@ class PresaleDetailsPresenter$8 extends HttpResponseObserver<BaseHttpResponse<Se
         // skipped for pay codes in self mode.
         if (data == null || data.getVP_C_VIP() == null) {
             if (!isSelfModeAndPayCode(this.phoneNumber)) {
-                DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("noData", R.string.noData));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("noData", R.string.noData));
                 new MediaPlayerUtils().playError();
             }
             return;

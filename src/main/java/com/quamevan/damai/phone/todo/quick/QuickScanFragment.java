@@ -34,6 +34,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.rfid.RFIDBean;
 import com.quamevan.damai.phone.rfid.RFIDConnectCallback;
@@ -649,18 +650,18 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                             if (JumpAction == 126) {
                                 if (TextUtils.isEmpty(shelfNo)) {
                                     new MediaPlayerUtils().playError();
-                                    DMToast.getInstance().showShort(100861102, MyLangUtils.getString("please_first_input_boxno", R.string.please_first_input_boxno));
+                                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("please_first_input_boxno", R.string.please_first_input_boxno));
                                     return true;
                                 } else {
                                     if (!adapterBoxNoList.contains(shelfNo)) {
                                         new MediaPlayerUtils().playError();
-                                        DMToast.getInstance().showShort(100861102, MyLangUtils.getString("not_match_local_boxno", R.string.not_match_local_boxno));
+                                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("not_match_local_boxno", R.string.not_match_local_boxno));
                                         return true;
                                     }
                                 }
                             } else {
                                 if (TextUtils.isEmpty(shelfNo)) {
-                                    DMToast.getInstance().showShort(100861102, MyLangUtils.getString("stock_take_shelf_dialog_hint", R.string.stock_take_shelf_dialog_hint));
+                                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("stock_take_shelf_dialog_hint", R.string.stock_take_shelf_dialog_hint));
                                     return true;
                                 }
                             }
@@ -883,7 +884,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
             if (isCheckLocal) {
                 boolean checkLocal = mPresenter.checkLocal(code);
                 if (!checkLocal) {
-                    DMToast.getInstance().showLong(-100861101, MyLangUtils.getString("product_not_exist", R.string.product_not_exist));
+                    DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("product_not_exist", R.string.product_not_exist));
                     new MediaPlayerUtils().playError();
                     return false;
                 }
@@ -893,7 +894,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                 if (isCheckLocal) {
                     boolean checkLocal = mPresenter.checkLocal(code);
                     if (!checkLocal) {
-                        DMToast.getInstance().showLong(-100861101, MyLangUtils.getString("product_not_exist", R.string.product_not_exist));
+                        DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("product_not_exist", R.string.product_not_exist));
                         new MediaPlayerUtils().playError();
                         return false;
                     }
@@ -909,7 +910,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
         if (!mPresenter.isSupportWYM(dmInvType) || optionType == 2) {
             if (isCheckList) {
                 if (!mPresenter.checkList(code, responses)) {
-                    DMToast.getInstance().showLong(-100861101, MyLangUtils.getString("cloud_product_not_exist", R.string.cloud_product_not_exist));
+                    DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("cloud_product_not_exist", R.string.cloud_product_not_exist));
                     new MediaPlayerUtils().playError();
                     return false;
                 }
@@ -935,7 +936,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                     if (items != null) {
                         for (QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO item : items) {
                             if (code.equals(item.getMasterCode())) {
-                                DMToast.getInstance().show(-100861102, MyLangUtils.getString("origin_input_product_info", R.string.origin_input_product_info));
+                                DMToast.getInstance().show(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("origin_input_product_info", R.string.origin_input_product_info));
                                 new MediaPlayerUtils().playError();
                                 return false;
                             }
@@ -948,7 +949,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                     if (transferOriginData != null && transferOriginData.getInventoryItemResult() != null) {
                         for (QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO item : transferOriginData.getInventoryItemResult()) {
                             if (code.equals(item.getMasterCode())) {
-                                DMToast.getInstance().show(-100861102, MyLangUtils.getString("origin_input_product_info", R.string.origin_input_product_info));
+                                DMToast.getInstance().show(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("origin_input_product_info", R.string.origin_input_product_info));
                                 new MediaPlayerUtils().playError();
                                 return false;
                             }
@@ -962,7 +963,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                     if (null != stockTakeData.getInventoryItemResult()) {
                         for (SkuItem skuItem : stockTakeData.getInventoryItemResult()) {
                             if (code.equals(skuItem.getMasterCode())) {
-                                DMToast.getInstance().show(-100861102, MyLangUtils.getString("origin_input_product_info", R.string.origin_input_product_info));
+                                DMToast.getInstance().show(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("origin_input_product_info", R.string.origin_input_product_info));
                                 new MediaPlayerUtils().playError();
                                 return false;
                             }
@@ -1481,7 +1482,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                         break;
                 }
             } else if (bundle.getInt("result_type") == 2) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("code_fail", R.string.code_fail));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("code_fail", R.string.code_fail));
             }
         }
     }
@@ -1512,12 +1513,12 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
         String shelfNo = et_shelfNo.getText().toString().trim();
         // This is the same shelf rule as the shelf key listener, applied to camera results.
         if (TextUtils.isEmpty(shelfNo)) {
-            DMToast.getInstance().showShort(100861102, MyLangUtils.getString("stock_take_shelf_dialog_hint", R.string.stock_take_shelf_dialog_hint));
+            DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("stock_take_shelf_dialog_hint", R.string.stock_take_shelf_dialog_hint));
             return;
         }
         if (JumpAction == 126 && !adapterBoxNoList.contains(shelfNo)) {
             new MediaPlayerUtils().playError();
-            DMToast.getInstance().showShort(100861102, MyLangUtils.getString("not_match_local_boxno", R.string.not_match_local_boxno));
+            DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("not_match_local_boxno", R.string.not_match_local_boxno));
             return;
         }
         if (rl_tips != null) rl_tips.setVisibility(View.INVISIBLE);
@@ -1638,18 +1639,18 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
             mRFIDScanner.onlyStart(new RFIDScanCallback() {
                 @Override
                 public void onAlreadyStart() {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("rfid_scan_start_error", R.string.rfid_scan_start_error));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("rfid_scan_start_error", R.string.rfid_scan_start_error));
                 }
 
                 @Override
                 public void onConnectFailed() {
-                    DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("rfid_not_connect_service", R.string.rfid_not_connect_service));
+                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("rfid_not_connect_service", R.string.rfid_not_connect_service));
                 }
 
                 @Override
                 public void onScan(RFIDBean bean) {
                     if (TextUtils.isEmpty(bean.getEpc())) {
-                        DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("invalid_barcode", R.string.invalid_barcode));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("invalid_barcode", R.string.invalid_barcode));
                         return;
                     }
                     // A tag must carry both an SKU and a unique code. The unique code goes to the
@@ -1661,11 +1662,11 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                                 shelfNo = et_shelfNo.getText().toString().trim();
                                 //扫描盘点调拨
                                 if (TextUtils.isEmpty(shelfNo)) {
-                                    DMToast.getInstance().showShort(100861102, MyLangUtils.getString("please_input_boxno", R.string.please_input_boxno));
+                                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("please_input_boxno", R.string.please_input_boxno));
                                     return;
                                 } else {
                                     if (!adapterBoxNoList.contains(shelfNo)) {
-                                        DMToast.getInstance().showShort(100861102, MyLangUtils.getString("not_match_local_boxno", R.string.not_match_local_boxno));
+                                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("not_match_local_boxno", R.string.not_match_local_boxno));
                                         return;
                                     }
                                 }
@@ -1673,7 +1674,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                             case 117:
                                 shelfNo = et_shelfNo.getText().toString().trim();
                                 if (TextUtils.isEmpty(shelfNo)) {
-                                    DMToast.getInstance().showShort(100861102, MyLangUtils.getString("stock_take_shelf_dialog_hint", R.string.stock_take_shelf_dialog_hint));
+                                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("stock_take_shelf_dialog_hint", R.string.stock_take_shelf_dialog_hint));
                                     return;
                                 }
                                 break;
@@ -1705,18 +1706,18 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                             quickAdapter.scanRFID(new EPCBean(bean.getEpc(), bean.getUnicode(), bean.getSku()), shelfNo, billNo);
                         updateLabelQty();
                     } else {
-                        DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("has_error_epc_code", R.string.has_error_epc_code));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("has_error_epc_code", R.string.has_error_epc_code));
                         return;
                     }
                 }
 
                 @Override
                 public void onError(Throwable throwable) {
-                    DMToast.getInstance().showShort(-100861101, throwable.getMessage());
+                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, throwable.getMessage());
                 }
             });
         } else {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("rfid_scan_start_error", R.string.rfid_scan_start_error));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("rfid_scan_start_error", R.string.rfid_scan_start_error));
         }
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.rfid.RFIDScanner;
 import com.quamevan.damai.phone.todo.quick.adapter.QuickAdapter;
@@ -384,7 +385,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
         addStockTakeRequest.setItems(itemlist);
 
         if (stringBuilder.length() > 0) {
-            DMToast.getInstance().showShort(100861102,stringBuilder.toString());
+            DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS,stringBuilder.toString());
             return;
         }
 
@@ -419,7 +420,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
                         public void run() {
                             if (stringBuilder != null && stringBuilder.length() > 0) {
                                 dismissProgressDialog();
-                                DMToast.getInstance().showShort(100861102,stringBuilder.toString());
+                                DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS,stringBuilder.toString());
                                 return;
                             }
                             transferServiceSave(addInOrderRequestV2,optionEPCModel,quickAdapter,hasBoxNo);
@@ -455,7 +456,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
                         public void run() {
                             if (stringBuilder != null && stringBuilder.length() > 0) {
                                 dismissProgressDialog();
-                                DMToast.getInstance().showShort(100861102,stringBuilder.toString());
+                                DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS,stringBuilder.toString());
                                 return;
                             }
                             wareHouseSave(addStockTakeRequest,optionEPCModel, quickAdapter,hasBoxNo);

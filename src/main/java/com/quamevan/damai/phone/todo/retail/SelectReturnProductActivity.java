@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.retail.adapter.SelelctReturnAdapter;
 import com.quamevan.damai.phone.todo.retail.returngoods.ReturnGoodsActivity;
@@ -230,7 +231,7 @@ public class SelectReturnProductActivity extends BaseDaggerActivity {
                 // A line can go up to its maximum at most. Decreasing stops at 1, so a checked
                 // line never drops to zero.
                 if (currentCount >= maxCount) {
-                    DMToast.getInstance().showToast(-100861101, mContext.getString(R.string.max_return_num));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, mContext.getString(R.string.max_return_num));
                     return;
 
                 }
@@ -253,7 +254,7 @@ public class SelectReturnProductActivity extends BaseDaggerActivity {
             public void returnSeason(int position) {
                 // Reasons come only from the "Return_reason" list loaded in initView.
                 if (returnReasons == null || returnReasons.size() == 0) {
-                    DMToast.getInstance().showToast(-100861101, R.string.return_reason_null);
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.return_reason_null);
                     return;
                 }
 
@@ -285,7 +286,7 @@ public class SelectReturnProductActivity extends BaseDaggerActivity {
                 // its product code.
                 ArrayList<RetailItemBean> list = getReturnList(retailLists);
                 if (list.size() == 0) {
-                    DMToast.getInstance().showToast(-100861101, mContext.getString(R.string.select_return_good));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, mContext.getString(R.string.select_return_good));
                     return;
                 }
 
@@ -293,7 +294,7 @@ public class SelectReturnProductActivity extends BaseDaggerActivity {
                     RetailItemBean item = isAllFillInReason(list);
                     if (item != null) {
                         String retailInfo = getString(R.string.product) + item.getPS_C_PRO_ECODE() + getString(R.string.return_reason);
-                        DMToast.getInstance().showToast(-100861101, retailInfo);
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, retailInfo);
                         return;
                     }
                 }

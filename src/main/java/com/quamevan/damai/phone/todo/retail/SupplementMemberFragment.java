@@ -15,6 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.utils.MyTopBar;
 import com.google.gson.Gson;
@@ -91,7 +92,7 @@ public class SupplementMemberFragment extends BaseDaggerFragment<SupplementMembe
         }
         // A missing or empty brand list only shows a toast; the screen stays open.
         if (brandIds==null||brandIds.size()==0){
-            DMToast.getInstance().showToast(-100861101,MyLangUtils.getString("brand_id_null",R.string.brand_id_null));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,MyLangUtils.getString("brand_id_null",R.string.brand_id_null));
         }else {
             brandIds = (ArrayList<String>) CommonUtils.getDuplicateLists(brandIds);
         }

@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.bean.CashSuperBean;
 import com.quamevan.damai.phone.todo.main.MainPageAdapter;
@@ -255,7 +256,7 @@ public class SelectCouponActivity extends BaseDaggerActivity {
             fragments.get(vpCoupon.getCurrentItem()).search(couponNum);
             etCouponNum.setText("");
         }else{
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("input_coupon_num", R.string.input_coupon_num));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("input_coupon_num", R.string.input_coupon_num));
         }
     }
 
@@ -285,7 +286,7 @@ public class SelectCouponActivity extends BaseDaggerActivity {
                     fragments.get(vpCoupon.getCurrentItem()).qrCodeResult(new SelectCouponEvent(couponChannel, result));
                 }
             } else if (bundle.getInt("result_type") == 2) {
-                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("code_fail", R.string.code_fail));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("code_fail", R.string.code_fail));
             }
         }
     }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.bean.CashSuperBean;
 import com.google.gson.Gson;
@@ -113,7 +114,7 @@ public class SelectCouponPresenter extends SelectCouponContract.Presenter {
                         // the same page again.
                         if (response == null || response.getData() == null) {
                             page--;
-                            DMToast.getInstance().showToast(-1008612,
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR,
                                     MyLangUtils.getString("response_data_error", R.string.response_data_error));
                             return;
                         } else {
@@ -159,7 +160,7 @@ public class SelectCouponPresenter extends SelectCouponContract.Presenter {
                     public void success(BaseHttpListResponse<GetVpVoucherResponse.CouponBean> response) {
                         dismissProgressDialog();
                         if (response == null || response.getData() == null) {
-                            DMToast.getInstance().showToast(-1008612, R.string.response_data_error);
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, R.string.response_data_error);
                             return;
                         }
                         mView.refreshDyCouponList(response.getData(), payChannel);
@@ -428,7 +429,7 @@ public class SelectCouponPresenter extends SelectCouponContract.Presenter {
                                     if (selectCouponResponse.getERR_VOU() != null && selectCouponResponse.getERR_VOU().size() != 0) {
                                         List<SelectCouponResponse.ErrVou> errVous = selectCouponResponse.getERR_VOU();
                                         if (!TextUtils.isEmpty(errVous.get(0).getERR_MSG())) {
-                                            DMToast.getInstance().showShort(-100861102, errVous.get(0).getERR_MSG());
+                                            DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, errVous.get(0).getERR_MSG());
                                         }
                                     } else {
                                         mView.useBatchCouponSuccess(selectCouponResponse);
@@ -587,7 +588,7 @@ public class SelectCouponPresenter extends SelectCouponContract.Presenter {
                                     if (selectCouponResponse.getERR_VOU() != null && selectCouponResponse.getERR_VOU().size() != 0) {
                                         List<SelectCouponResponse.ErrVou> errVous = selectCouponResponse.getERR_VOU();
                                         if (!TextUtils.isEmpty(errVous.get(0).getERR_MSG())) {
-                                            DMToast.getInstance().showShort(-100861102, errVous.get(0).getERR_MSG());
+                                            DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, errVous.get(0).getERR_MSG());
                                         }
                                     } else {
                                         mView.useBatchCouponSuccess(selectCouponResponse);

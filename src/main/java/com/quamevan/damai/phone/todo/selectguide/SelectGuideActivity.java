@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.logistics.adapter.MultipleSelectionStaffAdapter;
 import com.quamevan.damai.phone.todo.commonorder.logistics.adapter.SelectStaffSingleAdapter;
@@ -115,7 +116,7 @@ public class SelectGuideActivity extends BaseDaggerActivity {
             }
             if (!ids.isEmpty()) {
                 if (sum.compareTo(new BigDecimal(100)) != 0) {
-                    DMToast.getInstance().showToast(-100861102, R.string.all_percent_not_100);
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, R.string.all_percent_not_100);
                     return;
                 }
                 result = new MasterResponse.EMPSINFOBean();

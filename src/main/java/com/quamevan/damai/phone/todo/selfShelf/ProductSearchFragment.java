@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.search.LocalProductFragment;
 import com.quamevan.damai.phone.todo.selfShelf.adapter.ProductSearchListAdapter;
@@ -289,7 +290,7 @@ public class ProductSearchFragment extends BaseDaggerFragment<ProductSearchPrese
                 String result = bundle.getString("result_string");
                 mPresenter.queryShelfBySku(result);
             } else if (bundle.getInt("result_type") == 2) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("code_fail", R.string.code_fail));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("code_fail", R.string.code_fail));
             }
         }
     }

@@ -25,6 +25,7 @@ import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.bean.CashSuperBean;
 import com.quamevan.damai.phone.todo.cash.listener.OnClickFiveListener;
@@ -849,7 +850,7 @@ public class SelfpayFragment extends BaseDaggerFragment<SelfpayPresenter> implem
                     // once.
                     startLNPayHasCoupon = false;
                     DMToast.getInstance().duration(2);
-                    DMToast.getInstance().showToast(100861102, currentPayMent.getENAME() + MyLangUtils.getString("not_other_use_free_integral_coupon", R.string.not_other_use_free_integral_coupon));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, currentPayMent.getENAME() + MyLangUtils.getString("not_other_use_free_integral_coupon", R.string.not_other_use_free_integral_coupon));
                 }
                 if (selectedInteTypeBean != null || oldSelectedInteTypeBean != null) {
                     //使用积分
@@ -858,7 +859,7 @@ public class SelfpayFragment extends BaseDaggerFragment<SelfpayPresenter> implem
                 } else if (startLNPayHasIntegral) {
                     startLNPayHasIntegral = false;
                     DMToast.getInstance().duration(2);
-                    DMToast.getInstance().showToast(100861102, currentPayMent.getENAME() + MyLangUtils.getString("not_other_use_free_integral_coupon", R.string.not_other_use_free_integral_coupon));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, currentPayMent.getENAME() + MyLangUtils.getString("not_other_use_free_integral_coupon", R.string.not_other_use_free_integral_coupon));
                 }
 
 
@@ -902,7 +903,7 @@ public class SelfpayFragment extends BaseDaggerFragment<SelfpayPresenter> implem
     @Override
     public void showInteTypeDialog(SelectInteTypeResponse inteTypeResponse) {
         if (inteTypeResponse == null || inteTypeResponse.getInteType() == null || inteTypeResponse.getInteType().size() == 0) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("no_inte_active", R.string.no_inte_active));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("no_inte_active", R.string.no_inte_active));
             return;
 
         }
@@ -1028,7 +1029,7 @@ public class SelfpayFragment extends BaseDaggerFragment<SelfpayPresenter> implem
             });
 
         } else {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("cant_create_onlinepay", R.string.cant_create_onlinepay));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("cant_create_onlinepay", R.string.cant_create_onlinepay));
 
         }
     }
@@ -2207,7 +2208,7 @@ public class SelfpayFragment extends BaseDaggerFragment<SelfpayPresenter> implem
         initCurrentPayment(paykey);
         // No payment method matches the code, so nothing is recorded.
         if (currentPayMent == null) {
-            DMToast.getInstance().showToast(100861102, MyLangUtils.getString("pay_code_or_not_payment", R.string.pay_code_or_not_payment));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("pay_code_or_not_payment", R.string.pay_code_or_not_payment));
             return;
         }
         RetailPayItem retailPayItem = new RetailPayItem();
@@ -2238,7 +2239,7 @@ public class SelfpayFragment extends BaseDaggerFragment<SelfpayPresenter> implem
                 //lining pay
 
                 if (!mPresenter.supportLN()) {
-                    DMToast.getInstance().show(-100861102,
+                    DMToast.getInstance().show(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,
                             MyLangUtils.getString("none_support_payment_type", R.string.none_support_payment_type));
                     return;
                 }
@@ -2402,7 +2403,7 @@ public class SelfpayFragment extends BaseDaggerFragment<SelfpayPresenter> implem
                         startOnlinePayment(paymoney, result);
                     }
                 } else if (bundle.getInt("result_type") == 2) {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("code_fail", R.string.code_fail));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("code_fail", R.string.code_fail));
                 }
             } else if (requestCode == REQUESTFORECOUPON) {//优惠券选择（可多张）选择完成回传
                 if (data != null) {
@@ -2682,7 +2683,7 @@ public class SelfpayFragment extends BaseDaggerFragment<SelfpayPresenter> implem
     @Override
     public void integralPreDeductionFail() {
         clearSelectInteTypeBean();
-        DMToast.getInstance().showToast(-100861102,
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,
                 MyLangUtils.getString("integral_inte_select_error_again", R.string.integral_inte_select_error_again));
 
     }
@@ -2691,7 +2692,7 @@ public class SelfpayFragment extends BaseDaggerFragment<SelfpayPresenter> implem
     public void reSelectedIntegralFail() {
         // The switch failed, so the previous activity is restored.
         selectedInteTypeBean = oldSelectedInteTypeBean;
-        DMToast.getInstance().showToast(-100861102,
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,
                 MyLangUtils.getString("integral_inte_change_error_again", R.string.integral_inte_change_error_again));
     }
 

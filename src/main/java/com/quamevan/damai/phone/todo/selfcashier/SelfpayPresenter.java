@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.ui.MyWindowDialog;
 import com.quamevan.framework.common.util.DateTimeHelper;
@@ -170,7 +171,7 @@ public class SelfpayPresenter extends SelfpayContract.Presenter {
                         List<SelectInteTypeResponse> data = response.getData();
                         // An empty result only shows a toast; the selection dialog is not opened.
                         if (data == null || data.size() == 0) {
-                            DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("not_get_integral_inte", R.string.not_get_integral_inte));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("not_get_integral_inte", R.string.not_get_integral_inte));
                         } else {
                             List<SelectInteTypeResponse.InteTypeBean> typeBeans = data.get(0).getInteType();
                             if (typeBeans != null && typeBeans.size() != 0) {
@@ -352,7 +353,7 @@ public class SelfpayPresenter extends SelfpayContract.Presenter {
                             }
                         } else {
                             mView.uploadRetailOrderFail(response.getMessage());
-                            DMToast.getInstance().showToast(-1008612, response.getMessage());
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, response.getMessage());
                         }
                     }
 
@@ -497,7 +498,7 @@ public class SelfpayPresenter extends SelfpayContract.Presenter {
                             if (errorMessage.contains("请求超时")) {
                                 errorMessage = MyLangUtils.getString("pay_fail_again", R.string.pay_fail_again);
                             }
-                            DMToast.getInstance().showToast(-1008612, errorMessage);
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, errorMessage);
                             mView.payFail(out_trade_no);
                         }
                     }
@@ -566,7 +567,7 @@ public class SelfpayPresenter extends SelfpayContract.Presenter {
                     if ("FAIL".equals(mirCopayResponse.getResult_code())) {
                         mView.dismissProgressDialog();
                         mView.payFail(out_trade_no);
-                        DMToast.getInstance().showToast(-1008612, mirCopayResponse.getErr_msg());
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, mirCopayResponse.getErr_msg());
                     }
                 } else {
                     mView.waitPay(mirCopayResponse);
@@ -583,7 +584,7 @@ public class SelfpayPresenter extends SelfpayContract.Presenter {
             public void error(String code, String msg) {
                 if (mView != null) {
                     mView.dismissProgressDialog();
-                    DMToast.getInstance().showToast(-1008612, msg);
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, msg);
                     mView.payFail(out_trade_no);
                 }
             }
@@ -650,7 +651,7 @@ public class SelfpayPresenter extends SelfpayContract.Presenter {
                     // polling.
                     mView.queryPayFail(out_trade_no, isframPay);
                     mView.dismissProgressDialog();
-                    DMToast.getInstance().showToast(-1008612, queryOrder.getErr_msg());
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, queryOrder.getErr_msg());
                 }
             }
 

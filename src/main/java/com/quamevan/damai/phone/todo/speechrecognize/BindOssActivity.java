@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.jakewharton.rxbinding.view.RxView;
 import com.pelmemex.commonbase.base.BaseAppCompatActivity;
@@ -75,22 +76,22 @@ public class BindOssActivity extends BaseAppCompatActivity {
                         // isEmpty does not trim, so a whitespace-only value passes these checks
                         // and is stored as typed.
                         if (TextUtils.isEmpty(etProductkey.getText().toString())){
-                            DMToast.getInstance().showToast(-100861101,"请输入Productkey");
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,"请输入Productkey");
                             return;
                         }
                         if (TextUtils.isEmpty(etDeviceName.getText().toString())){
-                            DMToast.getInstance().showToast(-100861101,"请输入DeviceName");
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,"请输入DeviceName");
                             return;
                         }
                         if (TextUtils.isEmpty(etDeviceSecret.getText().toString())){
-                            DMToast.getInstance().showToast(-100861101,"请输入DeviceSecret");
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,"请输入DeviceSecret");
                             return;
                         }
                         // The host is required only when the box is checked. bindDevice still
                         // stores etIp's text either way.
                         if (checkboxChange.isChecked()){
                             if (TextUtils.isEmpty(etIp.getText().toString())){
-                                DMToast.getInstance().showToast(-100861101,"请输入ip");
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,"请输入ip");
                                 return;
                             }
                         }

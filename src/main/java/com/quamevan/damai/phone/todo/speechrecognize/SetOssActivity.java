@@ -30,6 +30,7 @@ import com.aliyun.alink.linksdk.cmp.core.listener.IConnectNotifyListener;
 import com.aliyun.alink.linksdk.tmp.device.payload.ValueWrapper;
 import com.aliyun.alink.linksdk.tools.AError;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.utils.AudioPlayer;
 import com.quamevan.damai.phone.utils.MyTopBar;
@@ -181,13 +182,13 @@ public class SetOssActivity extends BaseAppCompatActivity {
                 // DEVICEINFO_START is left unchanged here, so after an error the button still
                 // offers start.
                 dismissProgressDialog();
-                DMToast.getInstance().showToast(-100861102, aError.getMsg() + aError.getSubMsg());
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, aError.getMsg() + aError.getSubMsg());
             }
 
             @Override
             public void onInitDone(Object o) {
                 dismissProgressDialog();
-                DMToast.getInstance().showToast(100861102, "\u542f\u52a8\u6210\u529f");
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, "\u542f\u52a8\u6210\u529f");
                 // The push listener and the started flag are set only after init succeeds.
                 LinkKit.getInstance().registerOnPushListener(myIConnectNotifyListener);
                 // The flag is persisted, so refreshBtn and the button handler see the started
@@ -257,7 +258,7 @@ public class SetOssActivity extends BaseAppCompatActivity {
                         Intent intent = new Intent(SetOssActivity.this, SpeechRecognizActivity.class);
                         startActivity(intent);
                     } else {
-                        DMToast.getInstance().showToast(-100861102, "\u8bf7\u5148\u542f\u52a8");
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, "\u8bf7\u5148\u542f\u52a8");
                     }
                     popupWindow.dismiss();
                 }
@@ -286,9 +287,9 @@ public class SetOssActivity extends BaseAppCompatActivity {
             // A non-empty sentence is spoken and shown; otherwise only the raw payload is shown.
             if (ossPushData.getParams() != null && !TextUtils.isEmpty(ossPushData.getParams().getSentence())) {
                 startPlayVoice(ossPushData.getParams().getSentence());
-                DMToast.getInstance().showToast(100861102, "\u63a5\u6536\u5230\u6d88\u606f" + ossPushData.getParams().getSentence());
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, "\u63a5\u6536\u5230\u6d88\u606f" + ossPushData.getParams().getSentence());
             } else {
-                DMToast.getInstance().showToast(100861102, "\u63a5\u6536\u5230\u6d88\u606f" + data);
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, "\u63a5\u6536\u5230\u6d88\u606f" + data);
             }
         }
 
@@ -302,7 +303,7 @@ public class SetOssActivity extends BaseAppCompatActivity {
         public void onConnectStateChange(String connectId, ConnectState connectState) {
             // Only CONNECTFAIL is shown to the user; other states are ignored.
             if (connectState == ConnectState.CONNECTFAIL) {
-                DMToast.getInstance().showToast(-100861102, "\u8fde\u63a5\u5931\u8d25");
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, "\u8fde\u63a5\u5931\u8d25");
             }
         }
     }
@@ -331,7 +332,7 @@ public class SetOssActivity extends BaseAppCompatActivity {
             SPUtils.getInstance().put("DEVICEINFO_START", false);
             refreshBtn();
         } catch (Exception e) {
-            DMToast.getInstance().showToast(-100861102, "\u5173\u95ed\u5f02\u5e38");
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, "\u5173\u95ed\u5f02\u5e38");
         }
 
     }
@@ -364,7 +365,7 @@ public class SetOssActivity extends BaseAppCompatActivity {
         int ret = speechSynthesizer.start();
         // A negative return means the request did not start.
         if (ret < 0) {
-            DMToast.getInstance().showToast(-100861102, "\u542f\u52a8\u8bed\u97f3\u5408\u6210\u5931\u8d25\uff01");
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, "\u542f\u52a8\u8bed\u97f3\u5408\u6210\u5931\u8d25\uff01");
             speechSynthesizer.stop();
         }
     }

@@ -29,6 +29,7 @@ import com.aliyun.alink.linksdk.cmp.core.listener.IConnectSendListener;
 import com.aliyun.alink.linksdk.tools.AError;
 import com.aliyun.alink.linksdk.tools.log.IDGenerater;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.utils.MyTopBar;
 import com.pelvivel.thread.GeekThreadPools;
@@ -113,7 +114,7 @@ public class SpeechRecognizActivity extends BaseAppCompatActivity{
                         if(!TextUtils.isEmpty(etContext.getText().toString())){
                             uploadStr();
                         }else{
-                            DMToast.getInstance().showToast(-100861102,"内容为空");
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,"内容为空");
                         }
                     }
                 });
@@ -138,13 +139,13 @@ public class SpeechRecognizActivity extends BaseAppCompatActivity{
             @Override
             public void onResponse(ARequest request, AResponse response) {
                 // Both outcomes dismiss the dialog, so it never stays open after a reply.
-                DMToast.getInstance().showToast(100861102,MyLangUtils.getString("upload_success", R.string.upload_success));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS,MyLangUtils.getString("upload_success", R.string.upload_success));
                 dismissProgressDialog();
             }
 
             @Override
             public void onFailure(ARequest request, AError error) {
-                DMToast.getInstance().showToast(-100861102,"上传失败");
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,"上传失败");
                 dismissProgressDialog();
             }
         });

@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ScreenUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.base.NewBaseCommonFragment;
 import com.quamevan.damai.phone.todo.stocktake.adapter.DocTypeAdapter;
@@ -649,7 +650,7 @@ public class StockTakeListFragment extends NewBaseCommonFragment<StockTakeListPr
         // Invalid ordering shows a toast and aborts before any filter or label changes; only the
         // padding has been set.
         if (!CommonUtils.timeCompare(startTime, endTime)) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("end_start",R.string.end_start));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("end_start",R.string.end_start));
             return;
         }
         CommonUtils.getDifference(startTime, endTime);
@@ -737,12 +738,12 @@ public class StockTakeListFragment extends NewBaseCommonFragment<StockTakeListPr
 
     @Override
     public void noMore() {
-        DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("no_more_data",R.string.no_more_data));
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("no_more_data",R.string.no_more_data));
     }
 
     @Override
     public void noData() {
-        DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("search_no_data",R.string.search_no_data));
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("search_no_data",R.string.search_no_data));
     }
 
     @Override

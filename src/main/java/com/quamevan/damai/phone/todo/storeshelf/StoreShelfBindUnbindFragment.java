@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.home.FragmentKeyeventListener;
 import com.quamevan.damai.phone.todo.mine.PrinterSettingActivity;
@@ -195,7 +196,7 @@ public class StoreShelfBindUnbindFragment extends BaseDaggerFragment<StoreShelfB
         boolean isByItself = SPUtils.getInstance().getBoolean("open_itself_print_sticker_sc", false);
         if (!isByItself) {
             if (TextUtils.isEmpty(printType)) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("set_outside_printer", R.string.set_outside_printer));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("set_outside_printer", R.string.set_outside_printer));
                 Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                 intent.putExtra("isSettingPrint", true);
                 intent.putExtra("toTab", 1);
@@ -204,7 +205,7 @@ public class StoreShelfBindUnbindFragment extends BaseDaggerFragment<StoreShelfB
             }
         } else {
             if (!isSunmiPrinter()) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("not_support_set_outside_printer", R.string.not_support_set_outside_printer));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("not_support_set_outside_printer", R.string.not_support_set_outside_printer));
                 Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                 intent.putExtra("isSettingPrint", true);
                 intent.putExtra("toTab", 1);
@@ -481,7 +482,7 @@ public class StoreShelfBindUnbindFragment extends BaseDaggerFragment<StoreShelfB
      */
     private boolean handleCode(String code) {
         if (TextUtils.isEmpty(code)) {
-            DMToast.getInstance().showLong(-100861102, MyLangUtils.getString("code_not_empty", R.string.code_not_empty));
+            DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("code_not_empty", R.string.code_not_empty));
             return true;
         }
         llempty.setVisibility(View.GONE);
@@ -671,7 +672,7 @@ public class StoreShelfBindUnbindFragment extends BaseDaggerFragment<StoreShelfB
                         } else {
                             errInfo = MyLangUtils.getString("none_unbind_code", R.string.none_unbind_code);
                         }
-                        DMToast.getInstance().showLong(-100861102, errInfo);
+                        DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, errInfo);
                     } else {
                         mPresenter.bindOrUnbindShelf(isBind);
                     }
@@ -772,7 +773,7 @@ public class StoreShelfBindUnbindFragment extends BaseDaggerFragment<StoreShelfB
                 handleCode(result);
 
             } else if (bundle.getInt("result_type") == 2) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("code_fail", R.string.code_fail));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("code_fail", R.string.code_fail));
             }
         }
     }
@@ -843,7 +844,7 @@ public class StoreShelfBindUnbindFragment extends BaseDaggerFragment<StoreShelfB
                         mHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_connect_bt", R.string.please_connect_bt));
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_connect_bt", R.string.please_connect_bt));
                                 PrinterSettingUtils.toWifiSetting(getActivity(), "tag_type");
                             }
                         });

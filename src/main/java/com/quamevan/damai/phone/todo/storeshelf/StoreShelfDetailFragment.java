@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.home.FragmentKeyeventListener;
 import com.quamevan.damai.phone.todo.mine.PrinterSettingActivity;
@@ -575,7 +576,7 @@ public class StoreShelfDetailFragment extends BaseDaggerFragment<StoreShelfDetai
     private boolean handleByItselfPrintConfig() {
         if (!SPUtils.getInstance().getBoolean("open_itself_print_sticker_sc", false)) {
             if (TextUtils.isEmpty(printType)) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("set_outside_printer", R.string.set_outside_printer));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("set_outside_printer", R.string.set_outside_printer));
                 Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                 intent.putExtra("isSettingPrint", true);
                 intent.putExtra("toTab",1);
@@ -584,7 +585,7 @@ public class StoreShelfDetailFragment extends BaseDaggerFragment<StoreShelfDetai
             }
         } else {
             if (!isSunmiPrinter()) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("not_support_set_outside_printer", R.string.not_support_set_outside_printer));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("not_support_set_outside_printer", R.string.not_support_set_outside_printer));
                 Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                 intent.putExtra("isSettingPrint", true);
                 intent.putExtra("toTab",1);
@@ -751,7 +752,7 @@ public class StoreShelfDetailFragment extends BaseDaggerFragment<StoreShelfDetai
                         mHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_connect_bt", R.string.please_connect_bt));
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_connect_bt", R.string.please_connect_bt));
                                 PrinterSettingUtils.toWifiSetting(getActivity(),"tag_type");
                             }
                         });
@@ -849,7 +850,7 @@ public class StoreShelfDetailFragment extends BaseDaggerFragment<StoreShelfDetai
                         etStoreShelf.setText(appOrderNo);
                     } else if (bd.getInt("result_type") == 2) // 解析失败
                     {
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("code_fail", R.string.code_fail));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("code_fail", R.string.code_fail));
                     }
                 }
                 break;

@@ -32,6 +32,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.home.FragmentKeyeventListener;
 import com.quamevan.damai.phone.todo.scan.sunmi.ScanBroadCasetReceiver;
@@ -287,11 +288,11 @@ FragmentKeyeventListener {
                         String shelfName = et_shelfNo.getText().toString().trim();
                         if (TextUtils.isEmpty(shelfName)) {
                             tv_top_tips.setText(MyLangUtils.getString("input_shelf_scan_code", R.string.input_shelf_scan_code));
-                            DMToast.getInstance().showLong(-100861102, MyLangUtils.getString("input_shelf_scan_code", R.string.input_shelf_scan_code));
+                            DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("input_shelf_scan_code", R.string.input_shelf_scan_code));
                             return true;
                         }
                         if (TextUtils.isEmpty(code)) {
-                            DMToast.getInstance().showLong(-100861102, MyLangUtils.getString("code_not_empty", R.string.code_not_empty));
+                            DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("code_not_empty", R.string.code_not_empty));
                             return true;
                         }
                         // An unknown shelf blocks the scan and offers to create the shelf instead.
@@ -533,7 +534,7 @@ FragmentKeyeventListener {
                     // is abnormal, a toast is shown instead.
                     if (mPresenter.checkOnlyAbnormalCode(bindOrUnbindAdapter)) {
                         String info = isBind ? MyLangUtils.getString("none_bind_code", R.string.none_bind_code) : MyLangUtils.getString("none_unbind_code", R.string.none_unbind_code);
-                        DMToast.getInstance().showLong(-100861102, info);
+                        DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, info);
                     } else {
                         mPresenter.bindOrUnbindShelf(isBind);
                     }
@@ -1080,11 +1081,11 @@ FragmentKeyeventListener {
         String code = newCode;
         if (TextUtils.isEmpty(shelfName)) {
             tv_top_tips.setText(MyLangUtils.getString("input_shelf_scan_code", R.string.input_shelf_scan_code));
-            DMToast.getInstance().showLong(-100861102, MyLangUtils.getString("input_shelf_scan_code", R.string.input_shelf_scan_code));
+            DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("input_shelf_scan_code", R.string.input_shelf_scan_code));
             return;
         }
         if (TextUtils.isEmpty(code)) {
-            DMToast.getInstance().showLong(-100861102, MyLangUtils.getString("code_not_empty", R.string.code_not_empty));
+            DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("code_not_empty", R.string.code_not_empty));
             return;
         }
 

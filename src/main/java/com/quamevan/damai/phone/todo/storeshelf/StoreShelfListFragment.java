@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.search.LocalProductFragment;
 import com.quamevan.damai.phone.todo.home.FragmentKeyeventListener;
@@ -375,7 +376,7 @@ public class StoreShelfListFragment extends BaseDaggerFragment<StoreShelfListPre
                 etStoreShelf.setText(sku.getECODE());
                 mPresenter.queryShelfBySku(sku.getECODE());
             } else {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("edoce_is_null", com.quamevan.damai.phone.R.string.edoce_is_null));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("edoce_is_null", com.quamevan.damai.phone.R.string.edoce_is_null));
                 new MediaPlayerUtils().playError();
             }
         });
@@ -1151,7 +1152,7 @@ public class StoreShelfListFragment extends BaseDaggerFragment<StoreShelfListPre
         if (!buildOpenItself) {
             //不开启自带打印
             if (TextUtils.isEmpty(printType)) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("set_outside_printer", com.quamevan.damai.phone.R.string.set_outside_printer));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("set_outside_printer", com.quamevan.damai.phone.R.string.set_outside_printer));
                 Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                 intent.putExtra("isSettingPrint", true);
                 intent.putExtra("toTab", 1);
@@ -1165,7 +1166,7 @@ public class StoreShelfListFragment extends BaseDaggerFragment<StoreShelfListPre
             boolean isSunmi = isSunmiPrinter();
             if (!isSunmi) {
                 //当前不是自带打印 强制外置打印
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("not_support_set_outside_printer", com.quamevan.damai.phone.R.string.not_support_set_outside_printer));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("not_support_set_outside_printer", com.quamevan.damai.phone.R.string.not_support_set_outside_printer));
                 Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                 intent.putExtra("isSettingPrint", true);
                 intent.putExtra("toTab", 1);
@@ -1388,7 +1389,7 @@ public class StoreShelfListFragment extends BaseDaggerFragment<StoreShelfListPre
                             }
 
                         } else if (result_type == 2) {
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("code_fail", com.quamevan.damai.phone.R.string.code_fail));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("code_fail", com.quamevan.damai.phone.R.string.code_fail));
                         }
                     }
                     scanningCamera = false;
@@ -1475,7 +1476,7 @@ public class StoreShelfListFragment extends BaseDaggerFragment<StoreShelfListPre
                             @Override
                             public void run() {
 
-                                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_connect_bt", com.quamevan.damai.phone.R.string.please_connect_bt));
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_connect_bt", com.quamevan.damai.phone.R.string.please_connect_bt));
                                 PrinterSettingUtils.toWifiSetting(getActivity(), "tag_type");
                             }
                         });

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.google.gson.Gson;
 import com.pelmemex.commonbase.CommonBaseApplication;
@@ -146,7 +147,7 @@ public class StoreShelfListPresenter extends StoreShelfListContract.Presenter {
             public void error(int code, String message) {
 
                 if (existView()) {
-                    DMToast.getInstance().show(-100861101, message);
+                    DMToast.getInstance().show(HttpResponseCodeConstant.LOCAL_POP_ERROR, message);
                     mView.shelfListOnServiceError();
                     mView.stopLoadingLayout();
                     StoreShelfListPresenter.this.dismissProgressDialog();
@@ -304,7 +305,7 @@ public class StoreShelfListPresenter extends StoreShelfListContract.Presenter {
 
             @Override
             public void error(int code, String message) {
-                DMToast.getInstance().show(-100861101, message);
+                DMToast.getInstance().show(HttpResponseCodeConstant.LOCAL_POP_ERROR, message);
                 if (!existView()) return;
                 mView.onQueryShelfByShelfFailed();
                 mView.stopLoadingLayout();

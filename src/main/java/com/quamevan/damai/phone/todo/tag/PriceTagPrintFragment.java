@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.databinding.FragmentPriceTagPrintBinding;
 import com.quamevan.damai.phone.todo.cash.search.LocalProductFragment;
@@ -153,7 +154,7 @@ public class PriceTagPrintFragment extends BaseDaggerFragment<PriceTagPrintPrese
         boolean canPrint = true;
         if (mIsByItself) {
             if (!mPresenter.isSunmiPrinter()) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("not_support_set_outside_printer", R.string.not_support_set_outside_printer));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("not_support_set_outside_printer", R.string.not_support_set_outside_printer));
                 Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                 intent.putExtra("isSettingPrint", true);
                 intent.putExtra("toTab",1);
@@ -164,7 +165,7 @@ public class PriceTagPrintFragment extends BaseDaggerFragment<PriceTagPrintPrese
             }
         } else {
             if (TextUtils.isEmpty(printType)) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("set_outside_printer", R.string.set_outside_printer));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("set_outside_printer", R.string.set_outside_printer));
                 Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                 intent.putExtra("isSettingPrint", true);
                 intent.putExtra("toTab",1);
@@ -275,7 +276,7 @@ public class PriceTagPrintFragment extends BaseDaggerFragment<PriceTagPrintPrese
                             product.setQty(product.getQty() - 1);
                             priceTagProductAdapter.notifyItemChanged(position);
                         } else {
-                            DMToast.getInstance().showLong(-100861101, MyLangUtils.getString("qty_can_not_lower_str", R.string.qty_can_not_lower_str));
+                            DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_can_not_lower_str", R.string.qty_can_not_lower_str));
                         }
                     } else if (view.getId() == R.id.tv_show_num) {
                         if (getActivity() != null) {
@@ -397,7 +398,7 @@ public class PriceTagPrintFragment extends BaseDaggerFragment<PriceTagPrintPrese
                     mPresenter.search(result);
                 }
             } else if (bundle.getInt("result_type") == 2) {
-                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("code_fail", R.string.code_fail));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("code_fail", R.string.code_fail));
             }
         }
     }
@@ -413,7 +414,7 @@ public class PriceTagPrintFragment extends BaseDaggerFragment<PriceTagPrintPrese
                 if (!TextUtils.isEmpty(sku.getECODE())) {
                     mPresenter.addProduct(sku.getECODE(), "", "", DaMaiLoginInfoUtils.getStoreID(), price);
                 } else {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("edoce_is_null", R.string.edoce_is_null));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("edoce_is_null", R.string.edoce_is_null));
                 }
             });
         }
@@ -428,7 +429,7 @@ public class PriceTagPrintFragment extends BaseDaggerFragment<PriceTagPrintPrese
                 // on a missing ECODE.
                 mPresenter.addProduct(sku.getECODE(), "skus", "", DaMaiLoginInfoUtils.getStoreID(), price);
             } else {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("edoce_is_null", R.string.edoce_is_null));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("edoce_is_null", R.string.edoce_is_null));
                 new MediaPlayerUtils().playError();
             }
         });
@@ -500,7 +501,7 @@ public class PriceTagPrintFragment extends BaseDaggerFragment<PriceTagPrintPrese
         if (Build.MODEL.equals("V2_PRO")) {
             sunmiPrint();
         } else {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("please_set_printer", R.string.please_set_printer));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("please_set_printer", R.string.please_set_printer));
             Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
             intent.putExtra("isSettingPrint", true);
             startActivity(intent);
@@ -542,7 +543,7 @@ public class PriceTagPrintFragment extends BaseDaggerFragment<PriceTagPrintPrese
                         handler.post(() -> showClearListDialog());
                     } else {
                         zpSDK.disconnect();
-                        handler.post(() -> DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template)));
+                        handler.post(() -> DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template)));
                     }
                 }
             }
@@ -567,7 +568,7 @@ public class PriceTagPrintFragment extends BaseDaggerFragment<PriceTagPrintPrese
                         CrashReport.postCatchedException(e);
                     }
                 } else {
-                    handler.post(() -> DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template)));
+                    handler.post(() -> DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template)));
                 }
             }
         });
@@ -593,7 +594,7 @@ public class PriceTagPrintFragment extends BaseDaggerFragment<PriceTagPrintPrese
                             }
                             handler.post(() -> showClearListDialog());
                         } else {
-                            handler.post(() -> DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template)));
+                            handler.post(() -> DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template)));
                         }
                     } finally {
                         zpSDK.disconnectIP();
@@ -634,7 +635,7 @@ public class PriceTagPrintFragment extends BaseDaggerFragment<PriceTagPrintPrese
         handler.post(new Runnable() {
             @Override
             public void run() {
-                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_connect_bt", R.string.please_connect_bt));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_connect_bt", R.string.please_connect_bt));
             }
         });
         // Runs on the calling pool thread. Only the toast is posted to the handler.

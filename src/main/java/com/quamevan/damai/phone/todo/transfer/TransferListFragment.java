@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ScreenUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.base.NewBaseCommonFragment;
 import com.quamevan.damai.phone.todo.checkstock.search.AppointSearchActivity;
@@ -409,7 +410,7 @@ public class TransferListFragment extends NewBaseCommonFragment<TransferListPres
      */
     private boolean isOrderOrMemberFour() {
         if (etScanInput.getText().toString().length() < 4 && etScanInput.getText().toString().length() > 0) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("more_four", R.string.more_four));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("more_four", R.string.more_four));
             return false;
         } else if (etScanInput.getText().toString().length() >= 4 || etScanInput.getText().toString().length() == 0) {
 
@@ -761,7 +762,7 @@ public class TransferListFragment extends NewBaseCommonFragment<TransferListPres
         // When the start is after the end, only a toast is shown; the range, label and presenter
         // filter are left as they were.
         if (!timeCompare) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("end_start", R.string.end_start));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("end_start", R.string.end_start));
             return;
         }
         CommonUtils.getDifference(fromDate, endDate);
@@ -849,7 +850,7 @@ public class TransferListFragment extends NewBaseCommonFragment<TransferListPres
                     int storeSendTo = data.getIntExtra("check_stock_int_store_id", 0);
                     String storeNameFrom = data.getStringExtra("check_stock_String_store_name");
                     if (storeNameFrom.equals(receiveStoreName)) {
-                        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("transfer_add_repeat_store_toast", R.string.transfer_add_repeat_store_toast));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("transfer_add_repeat_store_toast", R.string.transfer_add_repeat_store_toast));
                         return;
                     }
                     sendStoreId = storeSendTo == 0 ? "" : String.valueOf(storeSendTo);
@@ -861,7 +862,7 @@ public class TransferListFragment extends NewBaseCommonFragment<TransferListPres
                     int storeRId = data.getIntExtra("check_stock_int_store_id", 0);
                     String storeRName = data.getStringExtra("check_stock_String_store_name");
                     if (storeRName.equals(sendStoreName)) {
-                        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("transfer_add_repeat_store_toast", R.string.transfer_add_repeat_store_toast));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("transfer_add_repeat_store_toast", R.string.transfer_add_repeat_store_toast));
                         return;
                     }
                     receiveStoreId = storeRId == 0 ? "" : String.valueOf(storeRId);

@@ -21,6 +21,7 @@ import butterknife.Unbinder;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.vipcard.payvipcard.PayVipCardActivity;
 import com.quamevan.damai.phone.ui.MyWindowDialog;
@@ -194,10 +195,10 @@ public class VipCardFragment extends BaseDaggerFragment<VipCardPresenter> implem
                             mPresenter.searchMember(etPhone.getText().toString().trim());
                         } else {
                             if (!TextUtils.isEmpty(etPhone.getText())) {
-                                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("please_input_right_mobilenumber", R.string.please_input_right_mobilenumber));
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("please_input_right_mobilenumber", R.string.please_input_right_mobilenumber));
                                 showNextInputSoft(null);
                             } else if (!NetworkUtils.isConnected()) {
-                                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("net_nitfication", R.string.net_nitfication));
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("net_nitfication", R.string.net_nitfication));
                                 showNextInputSoft(null);
                             }
                         }
@@ -215,7 +216,7 @@ public class VipCardFragment extends BaseDaggerFragment<VipCardPresenter> implem
             @Override
             public void onCall() {
                 if (vipInfo == null) {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("phone_query", R.string.phone_query));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("phone_query", R.string.phone_query));
                     etPhone.requestFocus();
                     return;
                 }
@@ -259,16 +260,16 @@ public class VipCardFragment extends BaseDaggerFragment<VipCardPresenter> implem
             @Override
             public void onCall() {
                 if (TextUtils.isEmpty(etPhone.getText().toString().trim())) {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("fill_your_telephone", R.string.fill_your_telephone));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("fill_your_telephone", R.string.fill_your_telephone));
                     return;
                 }
                 if (!RegexUtils.isMobileSimple(etPhone.getText())) {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("please_input_right_mobilenumber", R.string.please_input_right_mobilenumber));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("please_input_right_mobilenumber", R.string.please_input_right_mobilenumber));
                     return;
                 }
 
                 if (TextUtils.isEmpty(etRechargeAmount.getText().toString().trim())) {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("input_recharge_money", R.string.input_recharge_money));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("input_recharge_money", R.string.input_recharge_money));
                     return;
                 }
                 // The amount must be non-zero and at least the selected plan's AMT_RECHARGE, e.g.
@@ -276,16 +277,16 @@ public class VipCardFragment extends BaseDaggerFragment<VipCardPresenter> implem
                 if (!TextUtils.isEmpty(etRechargeAmount.getText().toString())) {
                     double etDouble = Double.valueOf(etRechargeAmount.getText().toString());
                     if (etDouble == 0) {
-                        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("recharge_money_zero", R.string.recharge_money_zero));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("recharge_money_zero", R.string.recharge_money_zero));
                         return;
                     }
                     if (etDouble < currentBean.getAMT_RECHARGE()) {
-                        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("recharge_money_min", R.string.recharge_money_min));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("recharge_money_min", R.string.recharge_money_min));
                         return;
                     }
                 }
                 if (vipInfo == null) {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("phone_query", R.string.phone_query));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("phone_query", R.string.phone_query));
                     etPhone.requestFocus();
                     return;
                 }
@@ -315,7 +316,7 @@ public class VipCardFragment extends BaseDaggerFragment<VipCardPresenter> implem
                     // opens.
                     StatisticUtils.staEventMap(getActivity(), 40, sta_map);
                 } catch (Exception e) {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("input_correct_money", R.string.input_correct_money));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("input_correct_money", R.string.input_correct_money));
                 }
             }
         });
@@ -374,7 +375,7 @@ public class VipCardFragment extends BaseDaggerFragment<VipCardPresenter> implem
                     dis = currentBean.getAMT_DISCOUNT();
                 }
             } catch (NumberFormatException e) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("input_correct_money", R.string.input_correct_money));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("input_correct_money", R.string.input_correct_money));
             }
             // If parsing failed, dis is still 0.0 and "0.00" is written.
             etDisAmount.setText(df.format(dis));

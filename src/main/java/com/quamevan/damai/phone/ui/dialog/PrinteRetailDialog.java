@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelmemex.commonbase.bean.http.MasterResponse;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.pelmemex.commonbase.utils.DMToast;
 import com.pelmemex.commonbase.utils.SharedPreferencesUtil;
 import com.pelmemex.commonbase.utils.language.MyLangUtils;
@@ -46,7 +47,7 @@ public class PrinteRetailDialog extends AppCompatDialog {
         });
         binding.tvSimpleDialogComfirm.setOnClickListener(v -> {
             if (selectPos < 0 || selectPos >= staff.size()) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("select_print_staff", R.string.select_print_staff));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("select_print_staff", R.string.select_print_staff));
                 return;
             }
             dismiss();

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.pelmemex.commonbase.sysconfig.ConfigName;
 import com.pelmemex.commonbase.sysconfig.SysConfig;
@@ -180,7 +181,7 @@ public class VipSmsVerifyDialog extends AbstractAlertDialog<VipSmsVerifyDialog> 
             case R.id.tv_confirm:
                 String pwd = mEtInput.getText().toString().trim();
                 if (TextUtils.isEmpty(pwd)) {
-                    DMToast.getInstance().showShort(-100861102, isPwdMode ?
+                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, isPwdMode ?
                             MyLangUtils.getString("input_password", R.string.input_password) :
                             MyLangUtils.getString("input_verify_code", R.string.input_verify_code)
                     );
@@ -188,22 +189,22 @@ public class VipSmsVerifyDialog extends AbstractAlertDialog<VipSmsVerifyDialog> 
                 }
                 if (isPwdMode) {
                     if (!TextUtils.equals(pwd, mPwd)) {
-                        DMToast.getInstance().showShort(-100861102, MyLangUtils.getString("password_error", R.string.password_error));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("password_error", R.string.password_error));
                         return;
                     }
                 } else {
                     if (isLoseEfficacy) {
-                        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("lapse_verify_code_retry", R.string.lapse_verify_code_retry));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("lapse_verify_code_retry", R.string.lapse_verify_code_retry));
                         return;
                     }
                     // 匹配验证码
                     String verificationCode = SPUtils.getInstance().getString("VerificationCode", "");
                     if (TextUtils.isEmpty(verificationCode)) {
-                        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("wait_verify_code_send", R.string.wait_verify_code_send));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("wait_verify_code_send", R.string.wait_verify_code_send));
                         return;
                     }
                     if (!TextUtils.equals(pwd, verificationCode)) {
-                        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("verification_error", R.string.verification_error));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("verification_error", R.string.verification_error));
                         return;
                     }
                 }

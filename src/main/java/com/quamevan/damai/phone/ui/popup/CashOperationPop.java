@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.pelmemex.commonbase.sysconfig.ConfigName;
 import com.pelmemex.commonbase.sysconfig.SysConfig;
@@ -119,7 +120,7 @@ public class CashOperationPop extends ObservableClicksPop<CashOperationPop> {
     public void showDropAlignRight(View view) {
         // Cloud is not checked, so a config enabling only cloud still gets the toast and no popup.
         if(!hasGift&&!hasReturn&&!hasChange){
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("system_not_support_change", R.string.system_not_support_change));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("system_not_support_change", R.string.system_not_support_change));
         }else {
             // The offset places the popup near the anchor's right edge: a 400px anchor and a 238px
             // dimension give xoff 162.

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.base.BaseCommonItemFragment;
 import com.quamevan.damai.phone.storeservice.cloudwarehouseconfirm.adapter.CloudConfirmDetailAdapter;
@@ -133,7 +134,7 @@ public class CloudWarehouseConfirmDetailFragment extends BaseCommonItemFragment<
             mDefaultAdapter = new CloudConfirmDetailAdapter(R.layout.stocktake_detail_item, mDefaultLists);
             recyclerViewDefalut.setAdapter(mDefaultAdapter);
         } else {
-            DMToast.getInstance().showToast(-100861102, ("主表id为空"));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, ("主表id为空"));
         }
     }
 
@@ -324,7 +325,7 @@ public class CloudWarehouseConfirmDetailFragment extends BaseCommonItemFragment<
             if (list != null && list.size() > 0) {
                 new MyWindowDialog().showReOrderDialog(getActivity(),list, this);
             } else {
-                DMToast.getInstance().showToast(-100861102, R.string.reaon_is_null);
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, R.string.reaon_is_null);
             }
         }
     }
@@ -393,7 +394,7 @@ public class CloudWarehouseConfirmDetailFragment extends BaseCommonItemFragment<
         KeyboardUtils.hideSoftInput(getActivity());
         List<CloudWarehouseConfirmDetailResponse> list = mLists;
         if (list == null || list.size() == 0) {
-            DMToast.getInstance().showToast(-100861102, ("该商品在当前列表中不存在"));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, ("该商品在当前列表中不存在"));
             playFailVoice();
             return;
         }
@@ -412,7 +413,7 @@ public class CloudWarehouseConfirmDetailFragment extends BaseCommonItemFragment<
             }
         }
         if (!isContainSkuExist) {
-            DMToast.getInstance().showToast(-100861102, ("该商品在当前列表中不存在"));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, ("该商品在当前列表中不存在"));
             playFailVoice();
         }
     }
@@ -455,7 +456,7 @@ public class CloudWarehouseConfirmDetailFragment extends BaseCommonItemFragment<
                         if (bundle.getInt("result_type") == 1) {
                             checkSku(bundle.getString("result_string"));
                         } else if (bundle.getInt("result_type") == 2) {
-                            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("code_fail",R.string.code_fail));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("code_fail",R.string.code_fail));
                         }
                         break;
                     default:

@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.base.BaseCommonItemFragment;
 import com.quamevan.damai.phone.storeservice.inout.adapter.InOrOutItemAdapter;
@@ -288,7 +289,7 @@ public class InOrOutDetailFragment extends BaseCommonItemFragment<InOrOutDetailP
                             })
                             .withp(0.8).heightp(0.25).show();
                 }else {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("no_upload_data", R.string.no_upload_data));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("no_upload_data", R.string.no_upload_data));
 
                 }
             }
@@ -385,7 +386,7 @@ public class InOrOutDetailFragment extends BaseCommonItemFragment<InOrOutDetailP
                             })
                             .withp(0.8).heightp(0.25).show();
                 }else {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("no_clear_data", R.string.no_clear_data));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("no_clear_data", R.string.no_clear_data));
 
                 }
             }
@@ -642,13 +643,13 @@ public class InOrOutDetailFragment extends BaseCommonItemFragment<InOrOutDetailP
                         mLists.remove(tempBean);
                         mLists.add(0, tempBean);
                         mAdapter.setLastEditextPosition(0);
-                        DMToast.getInstance().showToast(100861102, mLists.get(0).getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + mLists.get(0).getQtyScan());
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, mLists.get(0).getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + mLists.get(0).getQtyScan());
                         mAdapter.notifyDataSetChanged();
                         refreshTotqty();
                         recyclerView.smoothScrollToPosition(0);
 
                     } else {
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("scans_no_exceed_available", R.string.scans_no_exceed_available));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("scans_no_exceed_available", R.string.scans_no_exceed_available));
                     }
 
                     isRegularSuccess = true;
@@ -658,7 +659,7 @@ public class InOrOutDetailFragment extends BaseCommonItemFragment<InOrOutDetailP
         }
         // No match at all, or an empty list, gives a toast and the fail sound.
         if (!isRegularSuccess) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("product_not_exist_order", R.string.product_not_exist_order));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("product_not_exist_order", R.string.product_not_exist_order));
             playFailVoice();
         }
     }
@@ -676,7 +677,7 @@ public class InOrOutDetailFragment extends BaseCommonItemFragment<InOrOutDetailP
             mLists.add(0, entry);
         }
 
-        DMToast.getInstance().showToast(100861102, mLists.get(0).getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + mLists.get(0).getQtyScan());
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, mLists.get(0).getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + mLists.get(0).getQtyScan());
         mAdapter.setLastEditextPosition(0);
         mAdapter.notifyDataSetChanged();
         refreshTotqty();
@@ -757,7 +758,7 @@ public class InOrOutDetailFragment extends BaseCommonItemFragment<InOrOutDetailP
                     String result = bundle.getString("result_string");
                     checkSku(result);
                 } else if (bundle.getInt("result_type") == 2) {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("code_fail", R.string.code_fail));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("code_fail", R.string.code_fail));
                 }
             }
             if (requestCode == REQUESTCODE && data != null) {

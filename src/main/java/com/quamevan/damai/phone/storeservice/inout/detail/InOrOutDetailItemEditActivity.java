@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.google.gson.Gson;
 import com.jakewharton.rxbinding.view.RxView;
@@ -159,7 +160,7 @@ public class InOrOutDetailItemEditActivity extends BaseAppCompatActivity {
                         // The field is parsed as an integer; the text watchers below keep it
                         // non-empty. The limit is the item's can-sweep quantity.
                         if (Integer.valueOf(etAlreadyScan.getText().toString()) > itemBean.getCanSweepQty()) {
-                            DMToast.getInstance().showToast(-100861101,MyLangUtils.getString("cannot_biger_than_canscannum",R.string.cannot_biger_than_canscannum));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,MyLangUtils.getString("cannot_biger_than_canscannum",R.string.cannot_biger_than_canscannum));
                             return;
                         }
 
@@ -189,7 +190,7 @@ public class InOrOutDetailItemEditActivity extends BaseAppCompatActivity {
                         if (num <= itemBean.getCanSweepQty()) {
                             etAlreadyScan.setText(String.valueOf(num));
                         } else {
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("",R.string.cannot_biger_than_canscannum));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("",R.string.cannot_biger_than_canscannum));
                         }
                         // Moves the cursor to the end so further typing appends to the digits.
                         etAlreadyScan.setSelection(etAlreadyScan.getText().toString().length());
@@ -244,7 +245,7 @@ public class InOrOutDetailItemEditActivity extends BaseAppCompatActivity {
                 // allowed value.
                 if (num > itemBean.getCanSweepQty()) {
                     etAlreadyScan.setText(String.valueOf(itemBean.getCanSweepQty()));
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
                 }
                 etAlreadyScan.setSelection(etAlreadyScan.getText().toString().length());
             }
@@ -272,7 +273,7 @@ public class InOrOutDetailItemEditActivity extends BaseAppCompatActivity {
                     // The same limit check as save; returning false leaves the key to other
                     // handlers.
                     if (Integer.valueOf(etAlreadyScan.getText().toString()) > itemBean.getCanSweepQty()) {
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("",R.string.cannot_biger_than_canscannum));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("",R.string.cannot_biger_than_canscannum));
                         return false;
                     }
                     Intent intent = new Intent();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.framework.common.util.DateTimeHelper;
 import com.pelmemex.commonbase.base.BaseHttpListResponse;
@@ -84,7 +85,7 @@ public class InOrOutDetailPresenter extends InOrOutDetailContract.Presenter {
 				// One scanned item with no sku id stops the whole upload before any request is
 				// sent.
 				if(TextUtils.isEmpty(item.getSkuId())){
-					DMToast.getInstance().showToast(-100861102,item.getSkuEcode() + MyLangUtils.getString("sku_id_empty_delete_retry", R.string.sku_id_empty_delete_retry));
+					DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,item.getSkuEcode() + MyLangUtils.getString("sku_id_empty_delete_retry", R.string.sku_id_empty_delete_retry));
 					return;
 				}
 				skuItemRequestList.add(new AddStockTakeRequest.SkuItemRequest(item.getSkuId(), String.valueOf(size)));
@@ -136,9 +137,9 @@ public class InOrOutDetailPresenter extends InOrOutDetailContract.Presenter {
 			public void success(BaseHttpResponse<String> userInfoBeanBaseHttpResponse) {
 				if (userInfoBeanBaseHttpResponse != null) {
 					if (isInto) {
-						DMToast.getInstance().showToast(100861102, MyLangUtils.getString("into_upload_success", R.string.into_upload_success));
+						DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("into_upload_success", R.string.into_upload_success));
 					} else {
-						DMToast.getInstance().showToast(100861102, MyLangUtils.getString("out_upload_success", R.string.out_upload_success));
+						DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("out_upload_success", R.string.out_upload_success));
 					}
 					// On success each copy moves its scanned amount into qty, takes it off
 					// canSweepQty and resets the scan: qty 3, canSweep 10 and scan 2 become 5, 8
@@ -203,7 +204,7 @@ public class InOrOutDetailPresenter extends InOrOutDetailContract.Presenter {
 						// nothing is written to the database.
 						if (inOrOutItemBaseHttpListResponse == null || inOrOutItemBaseHttpListResponse.getData() == null || inOrOutItemBaseHttpListResponse.getData().size() == 0) {
 							((InOrOutDetailContract.View) mView).refreshListView(dblist);
-							DMToast.getInstance().showToast(-100861102,MyLangUtils.getString("noData", R.string.noData));
+							DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,MyLangUtils.getString("noData", R.string.noData));
 						} else {
 							List<InOrOutItem> itemList = inOrOutItemBaseHttpListResponse.getData();
 							for (int i = 0; i < itemList.size(); i++) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.inventory.adapter.InventoryOrderAddAdapter;
 import com.quamevan.damai.phone.utils.MyTopBar;
@@ -125,7 +126,7 @@ public class InventoryOrderAddFragment extends BaseDaggerFragment<InventoryOrder
                 // Nothing is sent without a type, because saveInventory reads its name and needs
                 // it non-null.
                 if (inventoryAddType == null) {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_select_inventory_type", R.string.please_select_inventory_type));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_select_inventory_type", R.string.please_select_inventory_type));
                     return;
                 }
 
@@ -139,7 +140,7 @@ public class InventoryOrderAddFragment extends BaseDaggerFragment<InventoryOrder
     @Override
     public void showTypes(List<InventoryAddType> inventoryAddTypes) {
         if (inventoryAddTypes == null || inventoryAddTypes.size() == 0) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("stocktake_type_is_null", R.string.stocktake_type_is_null));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("stocktake_type_is_null", R.string.stocktake_type_is_null));
             return;
         }
         // the IHS and INS types are not offered here

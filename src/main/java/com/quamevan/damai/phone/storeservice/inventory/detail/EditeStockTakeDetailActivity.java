@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.google.gson.Gson;
 import com.jakewharton.rxbinding.view.RxView;
@@ -157,7 +158,7 @@ public class EditeStockTakeDetailActivity extends BaseAppCompatActivity {
                         // Saving with an empty field only shows a toast. Otherwise the position
                         // and the entered count go back with RESULT_OK.
                         if (TextUtils.isEmpty(etAlreadyScan.getText().toString())) {
-                            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("enter_sacan", R.string.enter_sacan));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("enter_sacan", R.string.enter_sacan));
                         } else {
                             Intent intent = new Intent();
                             intent.putExtra(STOCKTAKEITEMPOSITION, position
@@ -250,7 +251,7 @@ public class EditeStockTakeDetailActivity extends BaseAppCompatActivity {
                 // and result as the save button apply here.
                 if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_ENTER) {
                     if (TextUtils.isEmpty(etAlreadyScan.getText().toString())) {
-                        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("enter_sacan", R.string.enter_sacan));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("enter_sacan", R.string.enter_sacan));
                     } else {
                         Intent intent = new Intent();
                         intent.putExtra(STOCKTAKEITEMPOSITION, position

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.base.BaseCommonItemFragment;
 import com.quamevan.damai.phone.storeservice.inventory.adapter.StockTakeItemAdapter;
@@ -188,7 +189,7 @@ public class StockTakeDetailFragment extends BaseCommonItemFragment<StockTakeDet
                             }).withp(0.8).heightp(0.25).show();
 
                 } else {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("no_upload_data", R.string.no_upload_data));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("no_upload_data", R.string.no_upload_data));
                 }
             }
         });
@@ -283,7 +284,7 @@ public class StockTakeDetailFragment extends BaseCommonItemFragment<StockTakeDet
                                 }
                             }).withp(0.8).heightp(0.25).show();
                 } else {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("", R.string.no_clear_data));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("", R.string.no_clear_data));
                 }
             }
         });
@@ -371,7 +372,7 @@ public class StockTakeDetailFragment extends BaseCommonItemFragment<StockTakeDet
                     // through setLastEditextPosition(0), so the row just scanned is shown on top
                     // and marked.
                     mLists.add(0, info);
-                    DMToast.getInstance().showToast(100861102, mLists.get(0).getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + mLists.get(0).getQtyStockTake());
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, mLists.get(0).getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + mLists.get(0).getQtyStockTake());
                     mAdapter.setLastEditextPosition(0);
                     mAdapter.notifyDataSetChanged();
                     refreshTotqty();
@@ -427,7 +428,7 @@ public class StockTakeDetailFragment extends BaseCommonItemFragment<StockTakeDet
         } else {
             mLists.add(0, info);
         }
-        DMToast.getInstance().showToast(100861102, mLists.get(0).getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + mLists.get(0).getQtyStockTake());
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, mLists.get(0).getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + mLists.get(0).getQtyStockTake());
         mAdapter.setLastEditextPosition(0);
         mAdapter.notifyDataSetChanged();
         refreshTotqty();
@@ -502,7 +503,7 @@ public class StockTakeDetailFragment extends BaseCommonItemFragment<StockTakeDet
                     String result = bundle.getString("result_string");
                     checkSku(result);
                 } else if (bundle.getInt("result_type") == 2) {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("code_fail", R.string.code_fail));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("code_fail", R.string.code_fail));
                 }
             }
             if (requestCode == REQUESTCODE) {

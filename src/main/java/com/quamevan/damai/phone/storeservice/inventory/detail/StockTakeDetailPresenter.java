@@ -3,6 +3,7 @@ package com.quamevan.damai.phone.storeservice.inventory.detail;
 import android.content.Context;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.pelmemex.commonbase.base.BaseHttpListResponse;
 import com.pelmemex.commonbase.base.BaseHttpResponse;
@@ -133,15 +134,15 @@ public class StockTakeDetailPresenter extends StockTakeDetailContract.Presenter 
                             // A missing item, an empty data list and a null response all give the
                             // same failure sound and toast.
                             mView.playFailVoice();
-                            DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("search_no_data", R.string.search_no_data));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("search_no_data", R.string.search_no_data));
                         }
                     } else {
                         mView.playFailVoice();
-                        DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("search_no_data", R.string.search_no_data));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("search_no_data", R.string.search_no_data));
                     }
                 } else {
                     mView.playFailVoice();
-                    DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("search_no_data", R.string.search_no_data));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("search_no_data", R.string.search_no_data));
                 }
             }
 
@@ -180,7 +181,7 @@ public class StockTakeDetailPresenter extends StockTakeDetailContract.Presenter 
                 // When the server has nothing, the local items are shown but not saved again.
                 if (skuResponseBaseHttpListResponse == null || skuResponseBaseHttpListResponse.getData() == null || skuResponseBaseHttpListResponse.getData().size() == 0) {
                     mView.refreshListView(dblist);
-                    DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("noData", R.string.noData));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("noData", R.string.noData));
                 } else {
                     List<SkuItem> changeSkuItem = new ArrayList<>();
                     for (SkuResponse skuResponse : skuResponseBaseHttpListResponse.getData()) {

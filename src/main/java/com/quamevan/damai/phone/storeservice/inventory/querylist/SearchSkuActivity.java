@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.stocktake.deal.QuerySkuActivity;
 import com.pelmemex.commonbase.base.BaseAppCompatActivity;
@@ -111,7 +112,7 @@ public class SearchSkuActivity extends BaseAppCompatActivity {
         if (bundle.getInt("result_type") == 1 && !TextUtils.isEmpty(bundle.getString("result_string"))) {
             returnCode(bundle.getString("result_string"));
         } else if (bundle.getInt("result_type") == 2) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("code_fail", R.string.code_fail));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("code_fail", R.string.code_fail));
         }
     }
 }

@@ -31,6 +31,7 @@ import butterknife.Unbinder;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.inventory.adapter.StockTakeItemAdapter;
 import com.quamevan.damai.phone.storeservice.inventory.detail.EditeStockTakeDetailActivity;
@@ -434,7 +435,7 @@ public class StockTakeItemQueryFragment extends BaseDaggerFragment<StockTakeItem
                 String result = bundle.getString("result_string");
                 mPresenter.querySku(result, orgId);
             } else if (bundle.getInt("result_type") == 2) {
-                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("code_fail", R.string.code_fail));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("code_fail", R.string.code_fail));
             }
         }
     }

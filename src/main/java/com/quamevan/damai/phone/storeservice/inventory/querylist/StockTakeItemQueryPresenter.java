@@ -2,6 +2,7 @@ package com.quamevan.damai.phone.storeservice.inventory.querylist;
 
 import android.content.Context;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.pelmemex.commonbase.base.BaseHttpResponse;
 import com.pelmemex.commonbase.base.ModelImpl;
@@ -44,9 +45,9 @@ public class StockTakeItemQueryPresenter extends StockTakeItemQueryContract.Pres
                     if (finalQueryPage == 1) {
                         // An empty first page means the search found nothing, while an empty later
                         // page means paging has reached the end.
-                        DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("search_no_data", R.string.search_no_data));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("search_no_data", R.string.search_no_data));
                     } else {
-                        DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("no_more_data", R.string.no_more_data));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("no_more_data", R.string.no_more_data));
                     }
                 }
                 // The refresh indicator is stopped on every success path and on error, so the view
@@ -77,10 +78,10 @@ public class StockTakeItemQueryPresenter extends StockTakeItemQueryContract.Pres
                     if (inventoryBean != null && inventoryBean.getInventoryItemResult() != null && inventoryBean.getInventoryItemResult().size() != 0) {
                         mView.showStockTakeItems(inventoryBean.getInventoryItemResult());
                     } else {
-                        DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("search_no_data", R.string.search_no_data));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("search_no_data", R.string.search_no_data));
                     }
                 } else {
-                    DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("search_no_data", R.string.search_no_data));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("search_no_data", R.string.search_no_data));
                 }
             }
 

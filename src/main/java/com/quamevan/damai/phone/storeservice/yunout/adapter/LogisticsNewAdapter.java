@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -228,7 +229,7 @@ public class LogisticsNewAdapter extends BaseMultiItemQuickAdapter<LogisticsNewA
                 ClipboardManager cm = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
                 // The copied text keeps the trailing spaces built into the address line.
                 cm.setText(content);
-                DMToast.getInstance().showToast(100861102,MyLangUtils.getString("text_copy",R.string.text_copy));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS,MyLangUtils.getString("text_copy",R.string.text_copy));
             }
 
             @Override

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.ui.MyWindowDialog;
 import com.quamevan.damai.phone.ui.dialog.DefaultAlertDialog;
@@ -198,20 +199,20 @@ public class LogisticsInfoActivity  extends BaseDaggerActivity {
                     @Override
                     public void error(int code, String message) {
                         dismissProgressDialog();
-                        DMToast.getInstance().showToast(-100861101, message);
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, message);
                     }
                 });
     }
 
     private boolean checkData() {
         if (TextUtils.isEmpty(etOrderNo.getText().toString())) {
-            DMToast.getInstance().showToast(-100861101,"请输入单号");
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,"请输入单号");
             return false;
         }
         // Both the text and the selection are checked, because the text can come from the order
         // while no list entry matched that name.
         if (TextUtils.isEmpty(tvLogisticsCompany.getText().toString()) || selectedlogisticsBean == null) {
-            DMToast.getInstance().showToast(-100861101,"请选择物流");
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,"请选择物流");
             return false;
         }
         return true;
@@ -262,7 +263,7 @@ public class LogisticsInfoActivity  extends BaseDaggerActivity {
                     public void error(int code, String message) {
                         dismissProgressDialog();
                         if (!isInit) {
-                            DMToast.getInstance().showToast(-100861101, message);
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, message);
                         }
                     }
                 });

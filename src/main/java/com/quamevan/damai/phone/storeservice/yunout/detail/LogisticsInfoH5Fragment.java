@@ -17,6 +17,7 @@ import androidx.core.widget.NestedScrollView;
 
 import butterknife.BindView;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.ui.CommonTabLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -383,7 +384,7 @@ public class LogisticsInfoH5Fragment extends BaseDaggerFragment<LogisticsH5Prese
         ClipboardManager cm = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         cm.setText(copyStr);
         // Shows a "copied" toast after the text is placed on the system clipboard.
-        DMToast.getInstance().showToast(100861102, "已复制");
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, "已复制");
     }
 
     /**

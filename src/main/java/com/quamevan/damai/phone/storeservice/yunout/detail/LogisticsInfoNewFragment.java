@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.yunout.adapter.LogisticsNewAdapter;
 import com.quamevan.damai.phone.ui.CommonTabLayout;
@@ -173,7 +174,7 @@ public class LogisticsInfoNewFragment extends BaseDaggerFragment<LogisticsPresen
                 // clicked.
                 ClipboardManager cmb = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);        // 拷贝到剪切板
                 cmb.setText(logisticsNewAdapter.getCopyText());
-                DMToast.getInstance().showToast(100861102, MyLangUtils.getString("text_copy", R.string.text_copy));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("text_copy", R.string.text_copy));
             }
         });
 
@@ -439,7 +440,7 @@ public class LogisticsInfoNewFragment extends BaseDaggerFragment<LogisticsPresen
             public void onClick(View v) {
                 ClipboardManager cmb = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);        // 拷贝到剪切板
                 cmb.setText(logisticsInfoBean.getFastNo());
-                DMToast.getInstance().showToast(100861102, MyLangUtils.getString("text_copy", R.string.text_copy));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("text_copy", R.string.text_copy));
             }
         });
     }

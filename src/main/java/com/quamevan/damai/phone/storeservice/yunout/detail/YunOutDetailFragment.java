@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.base.BaseCommonItemFragment;
 import com.quamevan.damai.phone.storeservice.inventory.querylist.SearchSkuActivity;
@@ -219,7 +220,7 @@ public class YunOutDetailFragment extends BaseCommonItemFragment<YunOutDetailPre
                             .heightp(0.25)
                             .show();
                 }else{
-                    DMToast.getInstance().showToast(-100861102, R.string.no_upload_data);
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, R.string.no_upload_data);
                 }
 
             }
@@ -332,7 +333,7 @@ public class YunOutDetailFragment extends BaseCommonItemFragment<YunOutDetailPre
                             .show();
 
                 }else{
-                    DMToast.getInstance().showToast(-100861102, R.string.no_clear_data);
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, R.string.no_clear_data);
 
                 }
 
@@ -424,13 +425,13 @@ public class YunOutDetailFragment extends BaseCommonItemFragment<YunOutDetailPre
 
                         mLists.add(0,yunOutDetailItem);
                         mAdapter.setLastEditextPosition(0);
-                        DMToast.getInstance().showToast(100861102,mLists.get(0).getmProductaliasId() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + mLists.get(0).getQtyScan());
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS,mLists.get(0).getmProductaliasId() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + mLists.get(0).getQtyScan());
                         mAdapter.notifyDataSetChanged();
                         refreshTotqty();
                         recyclerView.smoothScrollToPosition(0);
 
                     } else {
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("scans_no_exceed_available", R.string.scans_no_exceed_available));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("scans_no_exceed_available", R.string.scans_no_exceed_available));
                     }
                     break;
                 }
@@ -438,7 +439,7 @@ public class YunOutDetailFragment extends BaseCommonItemFragment<YunOutDetailPre
         }
 
       if (!isexit) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("product_not_exist_order", R.string.product_not_exist_order));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("product_not_exist_order", R.string.product_not_exist_order));
             playFailVoice();
 
         }
@@ -460,7 +461,7 @@ public class YunOutDetailFragment extends BaseCommonItemFragment<YunOutDetailPre
            mLists.add(0,yunOutDetailItem);
        }
 
-        DMToast.getInstance().showToast(100861102,mLists.get(0).getmProductaliasId() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + mLists.get(0).getQtyScan());
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS,mLists.get(0).getmProductaliasId() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + mLists.get(0).getQtyScan());
 
         mAdapter.setLastEditextPosition(0);
         mAdapter.notifyDataSetChanged();
@@ -534,7 +535,7 @@ public class YunOutDetailFragment extends BaseCommonItemFragment<YunOutDetailPre
                     String result = bundle.getString("result_string");
                     checkSku(result);
                 } else if (bundle.getInt("result_type") == 2) {
-                    DMToast.getInstance().showToast(-100861102,MyLangUtils.getString("code_fail",R.string.code_fail));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,MyLangUtils.getString("code_fail",R.string.code_fail));
                 }
             }
 

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.google.gson.Gson;
 import com.jakewharton.rxbinding.view.RxView;
@@ -141,7 +142,7 @@ public class YunOutDetailItemEditActivity extends BaseAppCompatActivity {
                         // The typed value may equal the can-scan count but not exceed it. With
                         // can-scan 5, typing 6 shows the toast; typing 5 is accepted.
                         if (exceedsCanScan()) {
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
                             return;
                         }
                         Intent intent = new Intent();
@@ -169,7 +170,7 @@ public class YunOutDetailItemEditActivity extends BaseAppCompatActivity {
                         if (i <= itemBean.getCanSweepQty()) {
                             etAlreadyScan.setText(String.valueOf(i));
                         } else {
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
                         }
                         // The cursor goes to the end so the next typed digit is appended.
                         etAlreadyScan.setSelection(etAlreadyScan.getText().toString().length());
@@ -246,7 +247,7 @@ public class YunOutDetailItemEditActivity extends BaseAppCompatActivity {
                                                        // key event is never marked consumed.
                                                        if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_ENTER) {
                                                            if (exceedsCanScan()) {
-                                                               DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
+                                                               DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
                                                                return false;
                                                            }
                                                            Intent intent = new Intent();

@@ -3,6 +3,7 @@ package com.quamevan.damai.phone.storeservice.yunout.detail;
 import android.content.Context;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.pelmemex.commonbase.base.BaseHttpListResponse;
 import com.pelmemex.commonbase.base.BaseHttpResponse;
@@ -67,7 +68,7 @@ public class YunOutDetailPresenter extends YunOutDetailContract.Presenter {
                 if (skuBean.getItemId() != null) {
                     skuItemRequests.add(new SaveYunOutDetailRequest.SkuItemRequest(String.valueOf(skuBean.getItemId()), String.valueOf(num + "")));
                 } else {
-                    DMToast.getInstance().showToast(-100861102, skuBean.getmProductaliasId() + "条码Id为空,请删除数据后重试");
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, skuBean.getmProductaliasId() + "条码Id为空,请删除数据后重试");
                     return;
                 }
             }
@@ -86,7 +87,7 @@ public class YunOutDetailPresenter extends YunOutDetailContract.Presenter {
                     @Override
                     public void success(BaseHttpResponse<String> stringBaseHttpResponse) {
                         if (stringBaseHttpResponse != null) {
-                            DMToast.getInstance().showToast(100861102, MyLangUtils.getString("out_upload_success", R.string.out_upload_success));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("out_upload_success", R.string.out_upload_success));
                             // On success each scanned copy moves its scan into the out count and
                             // off the can-sweep count. Out 4, can-sweep 6, scan 3 become 7, 3 and
                             // 0.
@@ -175,7 +176,7 @@ public class YunOutDetailPresenter extends YunOutDetailContract.Presenter {
                             ((YunOutDetailContract.View) mView).refreshListView(finalDaolist);
                         } else {
                             ((YunOutDetailContract.View) mView).refreshListView(finalDaolist);
-                            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("noData", R.string.noData));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("noData", R.string.noData));
                         }
                     }
 

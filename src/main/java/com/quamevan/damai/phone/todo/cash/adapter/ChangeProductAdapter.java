@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.bean.ChangeTypeBean;
 import com.quamevan.damai.phone.todo.cash.processor.ApportionProcessor;
@@ -466,7 +467,7 @@ public class ChangeProductAdapter extends RecyclerView.Adapter<ChangeProductAdap
             holder.getView(R.id.iv_add).setOnClickListener(v -> {
                 //F策略下总数量不允许大于源单数量
                 if (isType("F") && getTotalQty() >= retailItemBean.getQTY()) {
-                    DMToast.getInstance().showShort(-100861102, MyLangUtils.getString("change_one_to_one", R.string.change_one_to_one));
+                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("change_one_to_one", R.string.change_one_to_one));
                     return;
                 }
                 boolean afterAdd = onEditNumberListener.addCount(cashierProductBean, holder.getPosition());

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.bean.ChangeCache;
 import com.quamevan.damai.phone.todo.cash.bean.ChangeGroupBean;
@@ -308,7 +309,7 @@ public class OrderChangeAdapter extends RecyclerView.Adapter<OrderChangeAdapter.
         holder.getView(R.id.iv_add).setOnClickListener(v -> {
 
             if (isRFIDMode && "Y".equals(item.getIS_BIGRET())) {
-                DMToast.getInstance().show(-100861102, MyLangUtils.getString("need_rfid_scan_change", R.string.need_rfid_scan_change));
+                DMToast.getInstance().show(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("need_rfid_scan_change", R.string.need_rfid_scan_change));
                 return;
             }
             // The button can raise the quantity from 0 to 1 only. At 1 it shows a message and
@@ -317,7 +318,7 @@ public class OrderChangeAdapter extends RecyclerView.Adapter<OrderChangeAdapter.
             if (item.getQTY() < item.getQTY_CAN_RET()) {
                 if (item.getQTY() == 1) {//已为1件时不再增加
                     iv_add_number.setImageResource(R.drawable.ic_change_add);
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("must_one_change_info", R.string.must_one_change_info));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("must_one_change_info", R.string.must_one_change_info));
                     return;
                 }
 
@@ -325,7 +326,7 @@ public class OrderChangeAdapter extends RecyclerView.Adapter<OrderChangeAdapter.
                 item.setQTY(item.getQTY() + 1);
                 notifyItemChanged(holder.getAdapterPosition());
             } else {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("product_max_change_piece", R.string.product_max_change_piece));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("product_max_change_piece", R.string.product_max_change_piece));
             }
 
         });
@@ -449,14 +450,14 @@ public class OrderChangeAdapter extends RecyclerView.Adapter<OrderChangeAdapter.
             ChangeGroupBean bean = mData.get(i);
             if (resolver.equals(bean.getReturnItem().getEPC())) {
                 if (bean.getReturnItem().getQTY() >= bean.getReturnItem().getQTY_CAN_RET()) {
-                    DMToast.getInstance().showShort(-100861101, String.format(MyLangUtils.getString("no_qty_change", R.string.no_qty_change), bean.getReturnItem().getPS_C_SKU_ECODE()));
+                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, String.format(MyLangUtils.getString("no_qty_change", R.string.no_qty_change), bean.getReturnItem().getPS_C_SKU_ECODE()));
                     return;
                 } else {
                     int qty = bean.getReturnItem().getQTY();
                     bean.getReturnItem().setQTY(qty + 1);
                     notifyItemChanged(i + getHeaderLayoutCount());
 
-                    DMToast.getInstance().showShort(100861102, String.format(MyLangUtils.getString("product_input_success", R.string.product_input_success), bean.getReturnItem().getPS_C_PRO_ENAME()));
+                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, String.format(MyLangUtils.getString("product_input_success", R.string.product_input_success), bean.getReturnItem().getPS_C_PRO_ENAME()));
                     return;
 
                 }
@@ -464,7 +465,7 @@ public class OrderChangeAdapter extends RecyclerView.Adapter<OrderChangeAdapter.
         }
 
         // Reached only when no row's EPC matches.
-        DMToast.getInstance().showShort(-100861102, String.format(MyLangUtils.getString("no_product_return", R.string.no_product_return), resolver));
+        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, String.format(MyLangUtils.getString("no_product_return", R.string.no_product_return), resolver));
 
     }
 

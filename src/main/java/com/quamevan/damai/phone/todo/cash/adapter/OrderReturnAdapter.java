@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.bean.ReturnCache;
 import com.quamevan.damai.phone.todo.cash.bean.ReturnReasonMoreBean;
@@ -168,14 +169,14 @@ public class OrderReturnAdapter extends BaseQuickAdapter<RetailItemBean, OrderRe
             if (epc.equals(retailItem.getEPC())) {
                 // Rows with nothing left to return show a message and stay unchecked.
                 if (retailItem.getQTY_CAN_RET() <= 0) {
-                    DMToast.getInstance().showShort(-100861101, String.format(MyLangUtils.getString("no_qty_change", R.string.no_qty_change),
+                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, String.format(MyLangUtils.getString("no_qty_change", R.string.no_qty_change),
                             retailItem.getPS_C_PRO_ENAME()));
                 } else {
                     // Scanning an already checked row gives no message.
                     if (!checkedSet.contains(i)) {
                         checkedSet.add(i);
                         notifyItemChanged(i + getHeaderLayoutCount());
-                        DMToast.getInstance().showShort(100861102, String.format(MyLangUtils.getString("product_input_success", R.string.product_input_success),
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, String.format(MyLangUtils.getString("product_input_success", R.string.product_input_success),
                                 retailItem.getPS_C_PRO_ENAME()));
                     }
                 }
@@ -183,7 +184,7 @@ public class OrderReturnAdapter extends BaseQuickAdapter<RetailItemBean, OrderRe
             }
         }
         // Reached only when no row has this EPC.
-        DMToast.getInstance().showShort(-100861102, MyLangUtils.getString("retail_no_search_product", R.string.retail_no_search_product));
+        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("retail_no_search_product", R.string.retail_no_search_product));
     }
 
     /**
@@ -289,7 +290,7 @@ public class OrderReturnAdapter extends BaseQuickAdapter<RetailItemBean, OrderRe
         ivCheck.setOnClickListener(view -> {
             // Only exactly zero blocks the toggle here.
             if (item.getQTY_CAN_RET() == 0) {
-                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("product_not_return", R.string.product_not_return));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("product_not_return", R.string.product_not_return));
             } else {
                 // Read at click time, since the row may have moved since it was bound.
                 int position = helper.getAdapterPosition() - getHeaderLayoutCount();
@@ -299,7 +300,7 @@ public class OrderReturnAdapter extends BaseQuickAdapter<RetailItemBean, OrderRe
                     checkedSet.remove(position);
                 } else {    //大票只能扫码勾选，不能点选
                     if ("Y".equals(item.getIS_BIGRET())) {
-                        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("need_rfid_scan_return", R.string.need_rfid_scan_return));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("need_rfid_scan_return", R.string.need_rfid_scan_return));
                         return;
                     }
                     checkedSet.add(position);
@@ -385,7 +386,7 @@ public class OrderReturnAdapter extends BaseQuickAdapter<RetailItemBean, OrderRe
                     notifyItemChanged(helper.getAdapterPosition());
                 } else {
                     ivAdd.setImageResource(R.drawable.ic_change_add);
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("product_max_return_piece", R.string.product_max_return_piece));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("product_max_return_piece", R.string.product_max_return_piece));
                 }
             });
         }

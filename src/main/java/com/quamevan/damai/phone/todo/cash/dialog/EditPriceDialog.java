@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.processor.PriceProcessor;
 import com.jakewharton.rxbinding.view.RxView;
@@ -104,7 +105,7 @@ public class EditPriceDialog extends Dialog {
                 // An amount above the original only shows a toast. It still reaches dismiss
                 // without calling the listener.
                 if (priceCheck > originPrice) {
-                    DMToast.getInstance().showToast(-100861102, "退款价不能高于成交价");
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, "退款价不能高于成交价");
                 } else if (priceCheck < 0) {
                     throw new Exception();
                 } else {
@@ -112,7 +113,7 @@ public class EditPriceDialog extends Dialog {
                 }
                 dismiss();
             } catch (Exception e) {
-                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("input_correct_money", R.string.input_correct_money));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("input_correct_money", R.string.input_correct_money));
             }
         });
 

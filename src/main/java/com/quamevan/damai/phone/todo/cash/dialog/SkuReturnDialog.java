@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.jakewharton.rxbinding.view.RxView;
 import com.pelmemex.commonbase.bean.http.SelectProductResponse;
@@ -84,7 +85,7 @@ public class SkuReturnDialog extends Dialog {
                         double goodsRealMoneyNum = Double.parseDouble(moneyEdit.getText().toString().trim());
                         // An amount equal to the retail price passes, and so does zero.
                         if (goodsRealMoneyNum > maxChangeMoney) {
-                            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("return_not_bigger_retail_price", R.string.return_not_bigger_retail_price));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("return_not_bigger_retail_price", R.string.return_not_bigger_retail_price));
                         } else if (goodsRealMoneyNum < 0) {
                             // Negative amounts throw on purpose, so they share the same toast as
                             // unparsable text such as an empty field.
@@ -96,7 +97,7 @@ public class SkuReturnDialog extends Dialog {
                         }
 
                     } catch (Exception e) {
-                        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("input_correct_money", R.string.input_correct_money));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("input_correct_money", R.string.input_correct_money));
                     }
                 });
 

@@ -24,6 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.adapter.EditProductPriceAdapter;
 import com.quamevan.damai.phone.todo.cash.processor.PriceProcessor;
@@ -132,7 +133,7 @@ public class EditPriceSingleLineFragment extends Fragment {
                 // -1 means no row has been tapped yet. This guard also keeps checkPrice from using
                 // bounds that were never set.
                 if (editProductPriceAdapter.getSelectPosition() == -1) {
-                    DMToast.getInstance().showToast(-100861102, "请选择商品");
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, "请选择商品");
                     return;
                 }
                 if (checkPrice()) {
@@ -145,7 +146,7 @@ public class EditPriceSingleLineFragment extends Fragment {
                     hideSoftKeyboard(getActivity(), etMoney);
                     getActivity().finish();
                 } else {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("input_price_not_condition", R.string.input_price_not_condition));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("input_price_not_condition", R.string.input_price_not_condition));
                 }
 
             }

@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
@@ -132,7 +133,7 @@ public class EditPriceWholeOrderFragment extends Fragment {
                     hideSoftKeyboard(getActivity(), etMoney);
                     getActivity().finish();
                 } else {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("input_price_not_condition", R.string.input_price_not_condition));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("input_price_not_condition", R.string.input_price_not_condition));
                 }
             }
         });

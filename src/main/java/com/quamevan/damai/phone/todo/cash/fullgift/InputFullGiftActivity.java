@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.ConvertUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.rfid.RFIDBean;
 import com.quamevan.damai.phone.rfid.RFIDScanCallback;
@@ -226,7 +227,7 @@ public class InputFullGiftActivity extends BaseDaggerActivity implements InputFu
                             etInput.setText("");
                             return true;
                         } else {
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("input_code",R.string.input_code));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("input_code",R.string.input_code));
                         }
             }
             return false;
@@ -329,19 +330,19 @@ public class InputFullGiftActivity extends BaseDaggerActivity implements InputFu
             mRFIDScanner.start(new RFIDScanCallback() {
                 @Override
                 public void onAlreadyStart() {
-                    DMToast.getInstance().showToast(-100861102,
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,
                             MyLangUtils.getString("rfid_scan_start_error", R.string.rfid_scan_start_error));
                 }
 
                 @Override
                 public void onConnectFailed() {
-                    DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("rfid_not_connect_service", R.string.rfid_not_connect_service));
+                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("rfid_not_connect_service", R.string.rfid_not_connect_service));
                 }
 
                 @Override
                 public void onScan(RFIDBean rfidBean) {
                     if (TextUtils.isEmpty(rfidBean.getEpc())) {
-                        DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("invalid_barcode", R.string.invalid_barcode));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("invalid_barcode", R.string.invalid_barcode));
                         return;
                     }
                     // EPCs already in the gift list are skipped, so the same tag read again is not
@@ -353,7 +354,7 @@ public class InputFullGiftActivity extends BaseDaggerActivity implements InputFu
 
                 @Override
                 public void onError(Throwable throwable) {
-                    DMToast.getInstance().showShort(-100861101, throwable.getMessage());
+                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, throwable.getMessage());
                 }
             });
         }
@@ -434,7 +435,7 @@ public class InputFullGiftActivity extends BaseDaggerActivity implements InputFu
                     if (!TextUtils.isEmpty(sku.getECODE())) {
                         mPresenter.addProduct(sku.getECODE(), selectCount);
                     } else {
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("edoce_is_null",R.string.edoce_is_null));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("edoce_is_null",R.string.edoce_is_null));
                     }
                 }
         );

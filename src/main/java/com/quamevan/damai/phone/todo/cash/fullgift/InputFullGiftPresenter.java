@@ -1,6 +1,7 @@
 package com.quamevan.damai.phone.todo.cash.fullgift;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.rfid.RFIDBean;
 import com.quamevan.damai.phone.todo.cash.InvokeCallback;
@@ -110,7 +111,7 @@ public class InputFullGiftPresenter extends InputFullGiftContract.Presenter {
                     // The true flag and the EPC mark this as an RFID add tied to that tag.
                     mView.addProduct(sku, 1, true, rfidBean.getEpc());
                 } else {
-                    DMToast.getInstance().showShort(-100861102, MyLangUtils.getString("not_search_product", R.string.not_search_product));
+                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_search_product", R.string.not_search_product));
                 }
 
             }
@@ -219,7 +220,7 @@ public class InputFullGiftPresenter extends InputFullGiftContract.Presenter {
             public void onSucceed(SelectProductResponse response) {
                 // In RFID mode, a product tracked by RFID is rejected before its type is checked.
                 if (isRFIDMode && "Y".equals(response.getIs_rfid())) {
-                    DMToast.getInstance().show(-100861102, MyLangUtils.getString("product_only_rfid_scan", R.string.product_only_rfid_scan));
+                    DMToast.getInstance().show(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("product_only_rfid_scan", R.string.product_only_rfid_scan));
                     return;
                 }
                 // "pro" opens the product chooser, "sku" adds directly, and any other type adds

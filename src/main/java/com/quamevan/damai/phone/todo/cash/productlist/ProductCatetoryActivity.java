@@ -21,6 +21,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.ui.AddWidget;
 import com.quamevan.damai.phone.ui.AttachButton;
@@ -628,7 +629,7 @@ public class ProductCatetoryActivity extends BaseDaggerActivity implements AddWi
             } else {
                 // An empty ECODE cannot be looked up, so the user gets an error toast and sound
                 // instead.
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("edoce_is_null", R.string.edoce_is_null));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("edoce_is_null", R.string.edoce_is_null));
                 MediaPlayerUtils mediaPlayerUtils = new MediaPlayerUtils();
                 mediaPlayerUtils.playError();
             }

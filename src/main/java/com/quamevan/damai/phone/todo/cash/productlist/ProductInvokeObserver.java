@@ -3,6 +3,7 @@ package com.quamevan.damai.phone.todo.cash.productlist;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.utils.JsonUtils;
 import com.pelmemex.commonbase.base.BaseHttpResponse;
@@ -42,7 +43,7 @@ class ProductInvokeObserver extends HttpResponseObserver<BaseHttpResponse<Select
 
                         } else {
                             // 优先判断是不是内购商品
-                            DMToast.getInstance().show(-100861102, MyLangUtils.getString("not_allow_no_internal_product", R.string.not_allow_no_internal_product));
+                            DMToast.getInstance().show(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_allow_no_internal_product", R.string.not_allow_no_internal_product));
                             return;
                         }
                     }

@@ -2,6 +2,7 @@ package com.quamevan.damai.phone.todo.cash.productlist;
 
 import android.util.Log;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.pelmemex.commonbase.bean.event.RefreshProductEvent;
 import com.pelmemex.commonbase.bean.http.QueryStorageResponse;
@@ -32,7 +33,7 @@ class ProductStorageCallback extends ProductCatetoryActivity.Callback<QueryStora
             List<QueryStorageResponse.DatarowBean> dataBeans = data.getDatarow();
             // No stock rows means a toast and no cart change.
             if (dataBeans == null || dataBeans.size() <= 0) {
-                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("no_search_storage_info", R.string.no_search_storage_info));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("no_search_storage_info", R.string.no_search_storage_info));
                 return;
             }
 

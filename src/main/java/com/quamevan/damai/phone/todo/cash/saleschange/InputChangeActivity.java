@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.rfid.RFIDBean;
 import com.quamevan.damai.phone.rfid.RFIDScanCallback;
@@ -261,7 +262,7 @@ public class InputChangeActivity extends BaseDaggerActivity implements InputChan
                         } else {
                             // Blank input shows a toast and falls through to return false, so the
                             // key event is not consumed.
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString( "input_code",R.string.input_code));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString( "input_code",R.string.input_code));
                         }
                         break;
                 }
@@ -310,7 +311,7 @@ public class InputChangeActivity extends BaseDaggerActivity implements InputChan
                     data.setQty(qty);
                     skuAdapter.notifyItemCountChanged(position);
                 } else {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString( "qty_can_not_lower_str",R.string.qty_can_not_lower_str));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString( "qty_can_not_lower_str",R.string.qty_can_not_lower_str));
                     // The row is notified even on refusal, so it redraws the unchanged quantity.
                     skuAdapter.notifyItemCountChanged(position);
                     return false;
@@ -377,19 +378,19 @@ public class InputChangeActivity extends BaseDaggerActivity implements InputChan
             mRFIDScanner.start(new RFIDScanCallback() {
                 @Override
                 public void onAlreadyStart() {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString( "rfid_scan_start_error",R.string.rfid_scan_start_error));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString( "rfid_scan_start_error",R.string.rfid_scan_start_error));
                 }
 
                 @Override
                 public void onConnectFailed() {
-                    DMToast.getInstance().showShort(-100861101, MyLangUtils.getString( "rfid_not_connect_service",R.string.rfid_not_connect_service));
+                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString( "rfid_not_connect_service",R.string.rfid_not_connect_service));
                 }
 
                 @Override
                 public void onScan(RFIDBean items) {
                     // A tag read with an empty EPC is rejected with a toast.
                     if (TextUtils.isEmpty(items.getEpc())) {
-                        DMToast.getInstance().showShort(-100861101, MyLangUtils.getString( "invalid_barcode",R.string.invalid_barcode));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString( "invalid_barcode",R.string.invalid_barcode));
                         return;
                     }
                     if (mPresenter != null) {
@@ -409,7 +410,7 @@ public class InputChangeActivity extends BaseDaggerActivity implements InputChan
 
                 @Override
                 public void onError(Throwable throwable) {
-                    DMToast.getInstance().showShort(-100861101, throwable.getMessage());
+                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, throwable.getMessage());
                 }
             });
         }
@@ -517,7 +518,7 @@ public class InputChangeActivity extends BaseDaggerActivity implements InputChan
             if (!TextUtils.isEmpty(sku.getECODE())) {
                 mPresenter.addProduct(sku.getECODE(), qty);
             } else {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString( "edoce_is_null",R.string.edoce_is_null));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString( "edoce_is_null",R.string.edoce_is_null));
             }
         });
     }
@@ -529,7 +530,7 @@ public class InputChangeActivity extends BaseDaggerActivity implements InputChan
             if (!TextUtils.isEmpty(sku.getECODE())) {
                 mPresenter.addProduct(sku.getECODE(), "skus", "", DaMaiLoginInfoUtils.getStoreID(), qty);
             } else {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString( "edoce_is_null",R.string.edoce_is_null));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString( "edoce_is_null",R.string.edoce_is_null));
                 new MediaPlayerUtils().playError();
             }
         });

@@ -1,5 +1,6 @@
 package com.quamevan.damai.phone.todo.cash.saleschange;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.rfid.RFIDBean;
 import com.quamevan.damai.phone.todo.cash.InvokeCallback;
@@ -79,7 +80,7 @@ public class InputChangePresenter extends InputChangeContract.Presenter {
                     sku.setUniqueCode(rfidBean.getUnicode());
                     mView.addProduct(sku, 1, true, rfidBean.getEpc());
                 } else {
-                    DMToast.getInstance().showShort(-100861102, MyLangUtils.getString("not_search_product", R.string.not_search_product));
+                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_search_product", R.string.not_search_product));
                 }
             }
 
@@ -110,7 +111,7 @@ public class InputChangePresenter extends InputChangeContract.Presenter {
                 // This check runs before the type switch, so an RFID-only product is never added
                 // from a typed code.
                 if (isRFIDMode && "Y".equals(response.getIs_rfid())){
-                    DMToast.getInstance().show(-100861102,
+                    DMToast.getInstance().show(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,
                             MyLangUtils.getString("product_only_rfid_scan", R.string.product_only_rfid_scan));
                     return;
                 }

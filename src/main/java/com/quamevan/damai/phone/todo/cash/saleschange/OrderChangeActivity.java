@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.rfid.RFIDBean;
 import com.quamevan.damai.phone.rfid.RFIDScanCallback;
@@ -209,7 +210,7 @@ public class OrderChangeActivity extends BaseDaggerActivity implements OrderChan
                     pays.getPayName();
                     pays.getPAY_EXTEND_TYPE();
                     String msg = MyLangUtils.getString("not_change_to_return_buy", R.string.not_change_to_return_buy);
-                    DMToast.getInstance().showToast(-100861102, msg);
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, msg);
                     return false;
                 }
             }
@@ -223,7 +224,7 @@ public class OrderChangeActivity extends BaseDaggerActivity implements OrderChan
         // A return quantity of zero or less can't be exchanged.
         if (changeGroup.getReturnItem().getQTY() <= 0) {
             String msg = MyLangUtils.getString("change_qty_not_zero_limit", R.string.change_qty_not_zero_limit);
-            DMToast.getInstance().showToast(-100861101, msg);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, msg);
             return;
         }
 
@@ -231,7 +232,7 @@ public class OrderChangeActivity extends BaseDaggerActivity implements OrderChan
         if (SysConfig.getInstance().getBoolean(ConfigName.RETURN_REQUIREDREASON, false)) {
             if (changeGroup.getReturnItem().getRETURN_REASON() == null) {
                 String msg = MyLangUtils.getString("need_input_return_reason", R.string.need_input_return_reason);
-                DMToast.getInstance().showToast(-100861101, msg);
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, msg);
                 return;
             }
         }
@@ -267,7 +268,7 @@ public class OrderChangeActivity extends BaseDaggerActivity implements OrderChan
                 mRFIDScanner.start(new RFIDScanCallback() {
                     public void onScan(RFIDBean bean) {
                         if (TextUtils.isEmpty(bean.getEpc())) {
-                            DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("invalid_barcode", R.string.invalid_barcode));
+                            DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("invalid_barcode", R.string.invalid_barcode));
                         } else {
                             // Tags are matched to listed items by EPC. Reads with an empty EPC are
                             // reported and skipped.
@@ -276,18 +277,18 @@ public class OrderChangeActivity extends BaseDaggerActivity implements OrderChan
                     }
 
                     public void onError(Throwable error) {
-                        DMToast.getInstance().showShort(-100861101, error.getMessage());
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, error.getMessage());
                     }
 
                     @Override
                     public void onAlreadyStart() {
-                        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("rfid_scan_start_error", R.string.rfid_scan_start_error));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("rfid_scan_start_error", R.string.rfid_scan_start_error));
                     }
 
                     @Override
                     public void onConnectFailed() {
                         DMToast.getInstance()
-                                .showShort(-100861101, MyLangUtils.getString("rfid_not_connect_service", R.string.rfid_not_connect_service));
+                                .showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("rfid_not_connect_service", R.string.rfid_not_connect_service));
                     }
                 });
             }

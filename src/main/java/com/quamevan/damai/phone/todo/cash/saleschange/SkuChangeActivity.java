@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.adapter.SkuReturnAdapter;
 import com.quamevan.damai.phone.todo.cash.salesreturn.SkuReturnFilterFragment;
@@ -278,13 +279,13 @@ public class SkuChangeActivity extends BaseDaggerActivity implements SkuChangeCo
           // When currentOrderNo is set, only that order may be opened and others get a toast. A
           // null currentOrderNo allows any order.
           if (currentOrderNo != null && !currentOrderNo.equals(response.getDOCNO())) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("order_not_origin_return_order", R.string.order_not_origin_return_order));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("order_not_origin_return_order", R.string.order_not_origin_return_order));
             return;
           }
           mPresenter.searchOrderByNo(response.getDOCNO());
         } else {
           // An item without a DOCNO cannot be looked up.
-          DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("order_info_error", R.string.order_info_error));
+          DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("order_info_error", R.string.order_info_error));
         }
       });
     }

@@ -1,5 +1,6 @@
 package com.quamevan.damai.phone.todo.cash.saleschange;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.pelmemex.commonbase.bean.http.RetailListBackResponse;
 import com.pelmemex.commonbase.bean.http.RetailListDetailResponse;
@@ -71,7 +72,7 @@ public class SkuChangePresenter extends SkuChangeContract.Presenter {
             void onFailed(int errCode, String errMsg) {
                 // Any failure shows the fixed not_search_number_info message. The server's errCode
                 // and errMsg are ignored here.
-                DMToast.getInstance().showToast(-100861102,MyLangUtils.getString("not_search_number_info",R.string.not_search_number_info));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,MyLangUtils.getString("not_search_number_info",R.string.not_search_number_info));
             }
 
             @Override

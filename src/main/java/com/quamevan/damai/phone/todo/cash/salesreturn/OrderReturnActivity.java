@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.rfid.RFIDBean;
 import com.quamevan.damai.phone.rfid.RFIDScanCallback;
@@ -277,7 +278,7 @@ public class OrderReturnActivity extends BaseDaggerActivity implements OrderCont
                 // payment list allows the return.
                 if ("LINING".equals(bean.getPAY_EXTEND_TYPE())) {
                     String s = "\u6682\u4e0d\u652f\u6301\u6b64\u5355\u636e\u6362\u8d27\uff0c\u652f\u4ed8\u65b9\u5f0f\u4e3a" + bean.getPayName() + "\u4e14\u652f\u4ed8\u7c7b\u578b\u4e3a" + bean.getPAY_EXTEND_TYPE() + "\u4e0d\u652f\u6301\u9000";
-                    DMToast.getInstance().showToast(-100861102, s);
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, s);
                     return false;
                 }
             }
@@ -293,18 +294,18 @@ public class OrderReturnActivity extends BaseDaggerActivity implements OrderCont
             mRFIDScanner.start(new RFIDScanCallback() {
                 @Override
                 public void onAlreadyStart() {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("rfid_scan_start_error", R.string.rfid_scan_start_error));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("rfid_scan_start_error", R.string.rfid_scan_start_error));
                 }
 
                 @Override
                 public void onConnectFailed() {
-                    DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("rfid_not_connect_service", R.string.rfid_not_connect_service));
+                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("rfid_not_connect_service", R.string.rfid_not_connect_service));
                 }
 
                 @Override
                 public void onScan(RFIDBean rfidBean) {
                     if (TextUtils.isEmpty(rfidBean.getEpc())) {
-                        DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("invalid_barcode", R.string.invalid_barcode));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("invalid_barcode", R.string.invalid_barcode));
                     } else {
                         mAdapter.selectEpc(rfidBean.getEpc());
                     }
@@ -312,7 +313,7 @@ public class OrderReturnActivity extends BaseDaggerActivity implements OrderCont
 
                 @Override
                 public void onError(Throwable e) {
-                    DMToast.getInstance().showShort(-100861101, e.getMessage());
+                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, e.getMessage());
                 }
             });
             btnAll.setText(MyLangUtils.getString("close_rfid_scan", R.string.close_rfid_scan));
@@ -504,13 +505,13 @@ public class OrderReturnActivity extends BaseDaggerActivity implements OrderCont
         // first.
         if (selectedData == null) {
             if (isRFIDMode) {
-                DMToast.getInstance().showShort(-100861101,
+                DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                         MyLangUtils.getString("scan_all_return_product", R.string.scan_all_return_product));
             }
             return;
         }
         if (selectedData.size() == 0) {
-            DMToast.getInstance().showToast(-100861101,
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                     MyLangUtils.getString("select_return_product", R.string.select_return_product));
             return;
         }
@@ -518,7 +519,7 @@ public class OrderReturnActivity extends BaseDaggerActivity implements OrderCont
         for (RetailItemBean retailItemBean : selectedData) {
             // One item with zero or negative quantity rejects the whole submission.
             if (retailItemBean.getQTY() <= 0) {
-                DMToast.getInstance().showToast(-100861101,
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                         MyLangUtils.getString("select_return_product_not_zero", R.string.select_return_product_not_zero));
                 return;
             }
@@ -531,7 +532,7 @@ public class OrderReturnActivity extends BaseDaggerActivity implements OrderCont
         }
         if (SysConfig.getInstance().getBoolean(ConfigName.RETURN_REQUIREDREASON, false) && needReason) {
             //退货原因不能为空
-            DMToast.getInstance().showToast(-100861101,
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                     MyLangUtils.getString("need_input_return_reason", R.string.need_input_return_reason));
             return;
         }

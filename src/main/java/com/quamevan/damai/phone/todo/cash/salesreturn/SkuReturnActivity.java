@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.adapter.SkuReturnAdapter;
 import com.quamevan.damai.phone.todo.cash.dialog.EditPriceDialog;
@@ -301,12 +302,12 @@ public class SkuReturnActivity extends BaseDaggerActivity implements SkuReturnCo
                     // When the caller passed currentOrderNo, only that order may be chosen.
                     // Without it, any order with a DOCNO proceeds.
                     if (currentOrderNo != null && !currentOrderNo.equals(item.getDOCNO())) {
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("order_not_origin_return_order", R.string.order_not_origin_return_order));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("order_not_origin_return_order", R.string.order_not_origin_return_order));
                         return;
                     }
                     mPresenter.searchOrderByNo(item.getDOCNO());
                 } else {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("order_info_error", R.string.order_info_error));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("order_info_error", R.string.order_info_error));
                 }
             });
         }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.pelmemex.commonbase.ui.wheel.DateScrollerDialog;
 import com.pelmemex.commonbase.ui.wheel.OnDateSetListener;
@@ -215,7 +216,7 @@ public class SkuReturnDateFragment extends DialogFragment {
             String endTime = tvEndTime.getText().toString();
             boolean timeCompare = CommonUtils.timeCompare(startTime, endTime);
             if (!timeCompare) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("end_start", R.string.end_start));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("end_start", R.string.end_start));
                 return;
             }
             CommonUtils.getDifference(startTime, endTime);

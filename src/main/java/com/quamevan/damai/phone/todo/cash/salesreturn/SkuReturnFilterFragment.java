@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.RegexUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.checkstock.search.AppointSearchActivity;
 import com.pelmemex.commonbase.sysconfig.ConfigName;
@@ -98,7 +99,7 @@ public class SkuReturnFilterFragment extends Fragment {
             if (RegexUtils.isMobileSimple(vipInput)) {
                 getActivity().getIntent().putExtra("vipTel", vipInput);
             } else {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("input_correct_mobile", R.string.input_correct_mobile));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("input_correct_mobile", R.string.input_correct_mobile));
                 return;
             }
         }

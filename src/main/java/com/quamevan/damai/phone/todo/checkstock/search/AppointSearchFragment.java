@@ -24,6 +24,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.checkstock.adapter.AppointSearchShopListAdapter;
 import com.quamevan.damai.phone.todo.checkstock.adapter.SearchHistoryAdapter;
@@ -402,7 +403,7 @@ public class AppointSearchFragment  extends BaseDaggerFragment<AppointSearchPres
 
                 // Without a stored city name, a toast is shown and the screen stays open.
                 if (TextUtils.isEmpty(country)) {
-                    DMToast.getInstance().showToast(-100861101,
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                             MyLangUtils.getString("store_not_set_province_info", R.string.store_not_set_province_info));
                     return;
                 }
@@ -435,7 +436,7 @@ public class AppointSearchFragment  extends BaseDaggerFragment<AppointSearchPres
                 long country_id3 = SPUtils.getInstance().getLong("CP_C_PRO_ID");
                 // Without a stored province name, a toast is shown and the screen stays open.
                 if (TextUtils.isEmpty(country3)) {
-                    DMToast.getInstance().showToast(-100861101,
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                             MyLangUtils.getString("store_not_set_province_info", R.string.store_not_set_province_info));
                     return;
                 }
@@ -872,7 +873,7 @@ public class AppointSearchFragment  extends BaseDaggerFragment<AppointSearchPres
                         et_shop_name.setText(scanResult);
                     }
                 } else if (bundle.getInt("result_type") == 2) {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("code_fail", R.string.code_fail));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("code_fail", R.string.code_fail));
                 }
             }
         }

@@ -19,6 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.orderdetails.cloud.rejectdetails.CloudRejectDetailsPresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -847,7 +848,7 @@ public class CloudRejectDetailsAdapter extends BaseQuickAdapter<CloudRejectDetai
                     pos = 0;
                 }
             }
-            DMToast.getInstance().showToast(100861102,
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS,
                     getData().get(pos).getMProductaliasNo()
                             +
                             MyLangUtils.getString("scan_qty",R.string.scan_qty)
@@ -881,7 +882,7 @@ public class CloudRejectDetailsAdapter extends BaseQuickAdapter<CloudRejectDetai
             scanResultListener.scanSuccess();
         } else {
             scanResultListener.scanError();
-            DMToast.getInstance().showToast(-100861102, reason);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, reason);
         }
     }
 
@@ -987,7 +988,7 @@ public class CloudRejectDetailsAdapter extends BaseQuickAdapter<CloudRejectDetai
                     getData().get(0).setMasterCode(masterCode);
                 }
             }
-            DMToast.getInstance().showToast(100861102,
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS,
                     getData().get(pos).getMProductaliasNo()
                             +
                             MyLangUtils.getString("scan_qty",R.string.scan_qty)
@@ -1013,7 +1014,7 @@ public class CloudRejectDetailsAdapter extends BaseQuickAdapter<CloudRejectDetai
             scanResultListener.scanSuccess();
         } else {
             scanResultListener.scanError();
-            DMToast.getInstance().showToast(-100861102, reason);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, reason);
         }
     }
 
@@ -1129,7 +1130,7 @@ public class CloudRejectDetailsAdapter extends BaseQuickAdapter<CloudRejectDetai
                     pos = 0;
                 }
             }
-            DMToast.getInstance().showToast(100861102,
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS,
                     getData().get(pos).getMProductaliasNo()
                             +
                             MyLangUtils.getString("scan_qty",R.string.scan_qty)
@@ -1156,7 +1157,7 @@ public class CloudRejectDetailsAdapter extends BaseQuickAdapter<CloudRejectDetai
             scanResultListener.scanSuccess();
         } else {
             scanResultListener.scanError();
-            DMToast.getInstance().showToast(-100861102, reason);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, reason);
         }
     }
 
@@ -1251,7 +1252,7 @@ public class CloudRejectDetailsAdapter extends BaseQuickAdapter<CloudRejectDetai
                     getData().get(0).setMasterCode(masterCode);
                 }
             }
-            DMToast.getInstance().showToast(100861102,
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS,
                     getData().get(pos).getMProductaliasNo()
                             +
                             MyLangUtils.getString("scan_qty",R.string.scan_qty)
@@ -1277,7 +1278,7 @@ public class CloudRejectDetailsAdapter extends BaseQuickAdapter<CloudRejectDetai
             scanResultListener.scanSuccess();
         } else {
             scanResultListener.scanError();
-            DMToast.getInstance().showToast(-100861102, reason);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, reason);
         }
     }
 

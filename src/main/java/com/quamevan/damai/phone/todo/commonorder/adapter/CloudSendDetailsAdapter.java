@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.orderdetails.cloud.CloudSendDetailsPresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -384,7 +385,7 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
                         // judgeCanScan2 returns true when the sku's total scanned across all rows
                         // already equals or exceeds its detail quantity.
                         if (judgeCanScan2(skuCode)) {
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
                         } else {
                             editScanQty += 1;
                             //可编辑扫描量
@@ -441,7 +442,7 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
                                     if (editScanQty > scanQty) {
                                         editScanQty = item.getScanQty();
                                         et_uni_number.setText(String.valueOf(editScanQty));
-                                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
+                                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
                                     } else {
                                         getData().get(helper.getAdapterPosition()).setScanQty(editScanQty);
                                         onItemQtyAddListener.onSuccess();
@@ -593,7 +594,7 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
                     // Adding stops when nothing is left to sweep, that is when scanQty has reached
                     // totQty.
                     if (item.getCanSweepQty() == 0) {
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
                     } else {
                         editScanQty += 1;
                         //可编辑扫描量
@@ -634,7 +635,7 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
                                     if (editScanQty > item.getTotQty()) {
                                         editScanQty = item.getScanQty();
                                         et_number.setText(String.valueOf(editScanQty));
-                                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
+                                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
                                     } else {
                                         getData().get(helper.getAdapterPosition()).setScanQty(editScanQty);
                                         getData().get(helper.getAdapterPosition()).setCanSweepQty(item.getTotQty() - editScanQty);
@@ -845,7 +846,7 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
         // it.
         if (response.getCodeType() == null || response.getItems() == null) {
             scanResultListener.scanError();
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_match_data", R.string.not_match_data));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_match_data", R.string.not_match_data));
             return;
         }
         // The response must hold at least one item; only the first is used.
@@ -948,7 +949,7 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
                     deletePosition = 0;
                 }
             }
-            DMToast.getInstance().showToast(100861102, getData().get(deletePosition).getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + getData().get(deletePosition).getScanQty());
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, getData().get(deletePosition).getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + getData().get(deletePosition).getScanQty());
 
             // The highlight lasts 300 ms; the posted task then clears it and rebinds every row.
             topAnimRunning = true;
@@ -975,7 +976,7 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
 
         } else {
             scanResultListener.scanError();
-            DMToast.getInstance().showToast(-100861102, errorMsg);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, errorMsg);
         }
     }
 
@@ -995,7 +996,7 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
         //数据判空
         if (response.getCodeType() == null || response.getItems() == null) {
             scanResultListener.scanError();
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_match_data", R.string.not_match_data));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_match_data", R.string.not_match_data));
             return;
         }
         CheckBillTypeBrandResponse.ItemsDTO itemsDTO = response.getItems().get(0);
@@ -1122,7 +1123,7 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
                 getData().get(0).setMasterCode(masterCode);
             }
 
-            DMToast.getInstance().showToast(100861102, getData().get(deletePosition).getSkuEcode()
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, getData().get(deletePosition).getSkuEcode()
                     + MyLangUtils.getString("scan_qty", R.string.scan_qty) + getData().get(deletePosition).getScanQty());
 
             topAnimRunning = true;
@@ -1148,7 +1149,7 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
             scanResultListener.scanSuccess();
         } else {
             scanResultListener.scanError();
-            DMToast.getInstance().showToast(-100861102, errorMsg);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, errorMsg);
         }
     }
 

@@ -19,6 +19,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.orderdetails.inorout.InOrOutOrderDetailsPresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -336,7 +337,7 @@ public class InOrOutOrderDetailsAdapter extends BaseQuickAdapter<InOrOutItem, Ba
                 // The count can never pass canSweepQty. At the limit a toast is shown and nothing
                 // changes.
                 if (qtyScan == item.getCanSweepQty()) {
-                    DMToast.getInstance().showToast(-100861101,
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                             MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
                     return;
                 } else {
@@ -379,7 +380,7 @@ public class InOrOutOrderDetailsAdapter extends BaseQuickAdapter<InOrOutItem, Ba
                             if (currentNum > item.getCanSweepQty()) {
                                 int canSweepQty = item.getCanSweepQty();
                                 et_number.setText(String.valueOf(canSweepQty));
-                                DMToast.getInstance().showToast(-100861101
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR
                                         , MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
                                 return;
                             } else {
@@ -687,17 +688,17 @@ public class InOrOutOrderDetailsAdapter extends BaseQuickAdapter<InOrOutItem, Ba
                             e.printStackTrace();
                         }
                     } else {
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("scans_no_exceed_available", R.string.scans_no_exceed_available));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("scans_no_exceed_available", R.string.scans_no_exceed_available));
                     }
                     break;
                 }
             }
             if (!hasMatched) {
-                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("product_not_exist_order", R.string.product_not_exist_order));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("product_not_exist_order", R.string.product_not_exist_order));
             }
 
         } else {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("product_not_exist_order", R.string.product_not_exist_order));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("product_not_exist_order", R.string.product_not_exist_order));
         }
 
 
@@ -717,7 +718,7 @@ public class InOrOutOrderDetailsAdapter extends BaseQuickAdapter<InOrOutItem, Ba
                 InOrOutItem currItem = getData().get(updatePos);
                 currItem.setQtyScan(currItem.getQtyScan() + 1);
             }
-            DMToast.getInstance().showToast(100861102,
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS,
                     matchItem.getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + (matchItem.getQtyScan() + 1));
 
             // Highlights the scanned SKU's row (see convertEditable) for 300 ms. The posted

@@ -40,6 +40,7 @@ import butterknife.Unbinder;
 import com.alibaba.fastjson.util.Base64;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.adapter.InOrOutOrderDetailsAdapter;
 import com.quamevan.damai.phone.todo.home.FragmentKeyeventListener;
@@ -293,7 +294,7 @@ public abstract class BaseInOrOutDealFragment<T extends BasePresenter> extends D
             public void onClick(View v) {
                 //设置时间
                 if (Long.valueOf(calendarPickUtils.getStart()) == -1) {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_select_time", R.string.please_select_time));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_select_time", R.string.please_select_time));
                     return;
                 }
                 calendarPickUtils.onDismiss();
@@ -989,7 +990,7 @@ public abstract class BaseInOrOutDealFragment<T extends BasePresenter> extends D
                     etCode.setText(name);
                     etCodeOnKeyListener(name);
                 } else if (bundle.getInt("result_type") == 2) {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("code_fail",R.string.code_fail));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("code_fail",R.string.code_fail));
                 }
                 break;
         }

@@ -34,6 +34,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ScreenUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.base.BaseCommonFragment;
 import com.quamevan.damai.phone.todo.checkstock.manager.CatchExceptionLinearLayoutManager;
@@ -854,7 +855,7 @@ public abstract class BaseInOrOutListFragment<T extends BasePresenter> extends D
             String startTime = tvStartTime.getText().toString();
             String endTime = tvEndTime.getText().toString();
             if (!CommonUtils.timeCompare(startTime, endTime)) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("end_start", R.string.end_start));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("end_start", R.string.end_start));
                 return;
             }
             CommonUtils.getDifference(startTime, endTime);
@@ -1227,7 +1228,7 @@ public abstract class BaseInOrOutListFragment<T extends BasePresenter> extends D
             if (extras.getInt("result_type") == 1) {
                 order_code = extras.getString("result_string");
             } else if (extras.getInt("result_type") == 2) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("code_fail", R.string.code_fail));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("code_fail", R.string.code_fail));
             }
         }
     }

@@ -32,6 +32,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.checkstock.manager.CatchExceptionLinearLayoutManager;
 import com.quamevan.damai.phone.todo.commonorder.adapter.LogisticsCompanyInfoAdapter;
@@ -344,7 +345,7 @@ public class LogisticsInfoFragment extends BaseDaggerFragment<LogisticsInfoPrese
         }
         // With no companies loaded, a toast is shown and no popup opens.
         if (responseList.size() == 0) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_use_logistics_company", R.string.not_use_logistics_company));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_use_logistics_company", R.string.not_use_logistics_company));
         } else {
 
             // Hides the keyboard of the last focused input, as tracked by the focus listeners,
@@ -411,7 +412,7 @@ public class LogisticsInfoFragment extends BaseDaggerFragment<LogisticsInfoPrese
                 // shows a toast.
                 Long start = calendarPickUtils.getStart();
                 if (start == null) {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_select_time", R.string.please_select_time));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_select_time", R.string.please_select_time));
                     return;
                 }
                 Calendar ends = Calendar.getInstance();
@@ -650,7 +651,7 @@ public class LogisticsInfoFragment extends BaseDaggerFragment<LogisticsInfoPrese
         ClipboardManager copy = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData mClipData = ClipData.newPlainText(null, str);
         copy.setPrimaryClip(mClipData);
-        DMToast.getInstance().showShort(100861102, MyLangUtils.getString("text_copy_complete", R.string.text_copy_complete));
+        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("text_copy_complete", R.string.text_copy_complete));
     }
 
     @Deprecated
@@ -954,7 +955,7 @@ public class LogisticsInfoFragment extends BaseDaggerFragment<LogisticsInfoPrese
     private void pickCompany() {
 
         if (responseList.size() == 0) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_use_logistics_company", R.string.not_use_logistics_company));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_use_logistics_company", R.string.not_use_logistics_company));
         } else {
             showPopWindow(popView, getActivity().getWindow().getDecorView());
         }
@@ -1133,11 +1134,11 @@ public class LogisticsInfoFragment extends BaseDaggerFragment<LogisticsInfoPrese
         // the DAMAI_CHECK_LOGISTICS_FILL setting to be "1".
         if ((!isAuto && orderType == 3) || (orderType == 2 && mPresenter.isAutoOutByCurrentDmType(scanCodeType) && TextUtils.equals("1", checkLogisticsFill)) || (orderType == 1 && !mPresenter.isAutoOutByCurrentDmType(scanCodeType) && TextUtils.equals("1", checkLogisticsFill))) {
             if (TextUtils.isEmpty(expressCompanyName) || expressCompanyId == EXPRESS_COMPANY_ID_NONE || expressCompanyName.equals(MyLangUtils.getString("please_select_logistics_company", R.string.please_select_logistics_company))) {
-                DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("edit_logistics_company_info_first", R.string.edit_logistics_company_info_first));
+                DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("edit_logistics_company_info_first", R.string.edit_logistics_company_info_first));
                 return false;
             }
             if (TextUtils.isEmpty(expressOrderNum)) {
-                DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("edit_logistics_order_info_first", R.string.edit_logistics_order_info_first));
+                DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("edit_logistics_order_info_first", R.string.edit_logistics_order_info_first));
                 return false;
             }
         }
@@ -1145,7 +1146,7 @@ public class LogisticsInfoFragment extends BaseDaggerFragment<LogisticsInfoPrese
         // With the deliverer switch on, type 3 also needs a deliverer name, id and share.
         if (showDeliverPerson && orderType == 3) {
             if (TextUtils.isEmpty(deliverPerson) || TextUtils.isEmpty(deliverPersonId) || TextUtils.isEmpty(deliverPercent)) {
-                DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("edit_send_staff_info_first", R.string.edit_send_staff_info_first));
+                DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("edit_send_staff_info_first", R.string.edit_send_staff_info_first));
                 return false;
             }
         }
@@ -1233,7 +1234,7 @@ public class LogisticsInfoFragment extends BaseDaggerFragment<LogisticsInfoPrese
                     et_express_order_number.setText(expressOrderNum);
                 }
             } else if (bundle.getInt("result_type") == 2) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("code_fail", R.string.code_fail));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("code_fail", R.string.code_fail));
             }
         }
         if (requestCode == SELECT_STAFF_CODE) {
@@ -1482,10 +1483,10 @@ public class LogisticsInfoFragment extends BaseDaggerFragment<LogisticsInfoPrese
                 SelectStaffActivity.launch(this, SELECT_STAFF_CODE, JsonUtils.toJsonString(list), JsonUtils.toJsonString(currentPerson), isSingle);
 
             } else {
-                DMToast.getInstance().showShort(100861102, "无员工信息!");
+                DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, "无员工信息!");
             }
         } else {
-            DMToast.getInstance().showShort(100861102, "无员工信息!");
+            DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, "无员工信息!");
         }
     }
 
@@ -1512,10 +1513,10 @@ public class LogisticsInfoFragment extends BaseDaggerFragment<LogisticsInfoPrese
                 SelectStaffActivity.launch(this, SELECT_STAFF_CODE, JsonUtils.toJsonString(staffList), JsonUtils.toJsonString(currentPerson), isSingle);
 
             } else {
-                DMToast.getInstance().showShort(100861102, "无员工信息!");
+                DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, "无员工信息!");
             }
         } else {
-            DMToast.getInstance().showShort(100861102, MyLangUtils.getString("not_staff_info", R.string.not_staff_info));
+            DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("not_staff_info", R.string.not_staff_info));
         }
     }
 

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.KeyboardUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.logistics.adapter.MultipleSelectionStaffAdapter;
 import com.quamevan.damai.phone.todo.commonorder.logistics.adapter.SelectStaffSingleAdapter;
@@ -188,7 +189,7 @@ public class SelectStaffActivity extends BaseAppCompatActivity {
                     // The running sum is rounded to 2 places, so 33.33 + 33.33 + 33.34 gives
                     // exactly 100.0.
                     if (TextUtils.isEmpty(bean.getPercent())) {
-                        DMToast.getInstance().showToast(-100861102, R.string.all_percent_not_100);
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, R.string.all_percent_not_100);
                         return;
                     }
                     sum = new BigDecimal(sum).add(new BigDecimal(bean.getPercent())).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
@@ -210,7 +211,7 @@ public class SelectStaffActivity extends BaseAppCompatActivity {
                 finish();
             } else {
                 if (sum != 100) {
-                    DMToast.getInstance().showToast(-100861102, R.string.all_percent_not_100);
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, R.string.all_percent_not_100);
                 } else {
                     MasterResponse.EMPSINFOBean bean1 = new MasterResponse.EMPSINFOBean();
                     bean1.setENAME(names);

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.adapter.BaseCommonOrderInfoAdapter;
 import com.quamevan.damai.phone.todo.commonorder.base.BaseCommonOrderInfoActivity;
@@ -167,7 +168,7 @@ public class CloudReturnInfoActivity extends BaseCommonOrderInfoActivity impleme
             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText(null, bean.getInfo());
             clipboard.setPrimaryClip(clip);
-            DMToast.getInstance().showShort(100861102, MyLangUtils.getString("copy_finish", R.string.copy_finish));
+            DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("copy_finish", R.string.copy_finish));
         }
     }
 

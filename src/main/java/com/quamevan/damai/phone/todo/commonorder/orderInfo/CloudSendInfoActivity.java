@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.adapter.BaseCommonOrderInfoAdapter;
 import com.quamevan.damai.phone.todo.commonorder.base.BaseCommonOrderInfoActivity;
@@ -156,7 +157,7 @@ public class CloudSendInfoActivity extends BaseCommonOrderInfoActivity implement
             ClipboardManager cm = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
             // 将文本内容放到系统剪贴板里。
             cm.setPrimaryClip(ClipData.newPlainText(null, bean.getInfo()));
-            DMToast.getInstance().showShort(100861102, MyLangUtils.getString("copy_finish",R.string.copy_finish));
+            DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("copy_finish",R.string.copy_finish));
         }
 
     }

@@ -35,6 +35,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.rfid.RFIDBean;
 import com.quamevan.damai.phone.rfid.RFIDScanCallback;
@@ -352,7 +353,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
         this.boxNo = boxNo;
         if (!boxList.contains(boxNo)) {
             if (boxNo.length() > 20) {
-                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("bos_no_max_20", R.string.bos_no_max_20));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("bos_no_max_20", R.string.bos_no_max_20));
                 return;
             }
             InOrderBoxListItemBaseBean base = new InOrderBoxListItemBaseBean();
@@ -616,7 +617,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                         if (TextUtils.isEmpty(et_shelfNo.getText().toString().trim())) {
                             boxNo = "";
                             new MediaPlayerUtils().playError();
-                            DMToast.getInstance().showShort(100861102, MyLangUtils.getString("please_first_input_boxno", R.string.please_first_input_boxno));
+                            DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("please_first_input_boxno", R.string.please_first_input_boxno));
                             return true;
                         }
                         // Runs before the empty-code check, so pressing Enter with only a box
@@ -718,7 +719,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                 @Override
                 public void onClick(View v) {
                     if (TextUtils.isEmpty(et_shelfNo.getText().toString().trim())) {
-                        DMToast.getInstance().showShort(100861102, MyLangUtils.getString("please_first_input_boxno", R.string.please_first_input_boxno));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("please_first_input_boxno", R.string.please_first_input_boxno));
                     } else {
                         addBox(et_shelfNo.getText().toString().trim());
                         if (boxList.contains(boxNo)) {
@@ -842,7 +843,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
     private boolean checkLocalCode(String code) {
         if (isCheckLocal) {//开启本地查询
             if (!mPresenter.checkLocal(code)) {
-                DMToast.getInstance().showLong(-100861101, MyLangUtils.getString("product_not_exist", R.string.product_not_exist));
+                DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("product_not_exist", R.string.product_not_exist));
                 new MediaPlayerUtils().playError();
                 return false;
             }
@@ -897,7 +898,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                 }
             }
         }
-        DMToast.getInstance().showLong(-100861101, MyLangUtils.getString("deal_this_not_exist", R.string.deal_this_not_exist));
+        DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("deal_this_not_exist", R.string.deal_this_not_exist));
         return false;
     }
 
@@ -1032,10 +1033,10 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
         }
 
         if (scanSum == sum){
-            DMToast.getInstance().showLong(-100861101, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
+            DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
             return false;
         }else if (scanSum > sum){
-            DMToast.getInstance().showLong(-100861101, MyLangUtils.getString("has_exceed_max_num", R.string.has_exceed_max_num));
+            DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("has_exceed_max_num", R.string.has_exceed_max_num));
             return false;
         }
         return true;
@@ -1343,7 +1344,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                 // arrives in onBatchCheckSkuProSuccess.
                 if (mPresenter.isFastClick()) return;
                 if (quickAdapter.getData() == null || quickAdapter.getData().size() == 0) {
-                    DMToast.getInstance().showLong(-100861101, MyLangUtils.getString("please_first_scan_product", R.string.please_first_scan_product));
+                    DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("please_first_scan_product", R.string.please_first_scan_product));
                     return;
                 }
                 if (mPresenter.checkAdapterOnlyPassCode(quickAdapter)) {
@@ -1590,7 +1591,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                         break;
                 }
             } else if (bundle.getInt("result_type") == 2) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("code_fail", R.string.code_fail));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("code_fail", R.string.code_fail));
 
             }
         }
@@ -1734,12 +1735,12 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
             mRFIDScanner.start(new RFIDScanCallback() {
                 @Override
                 public void onAlreadyStart() {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("rfid_scan_start_error", R.string.rfid_scan_start_error));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("rfid_scan_start_error", R.string.rfid_scan_start_error));
                 }
 
                 @Override
                 public void onConnectFailed() {
-                    DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("rfid_not_connect_service", R.string.rfid_not_connect_service));
+                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("rfid_not_connect_service", R.string.rfid_not_connect_service));
                 }
 
                 @Override
@@ -1747,18 +1748,18 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                     // Needs an EPC and both SKU and unicode. The box number is read straight from
                     // the field and is required only for action 127.
                     if (TextUtils.isEmpty(bean.getEpc())) {
-                        DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("invalid_barcode", R.string.invalid_barcode));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("invalid_barcode", R.string.invalid_barcode));
                         return;
                     }
                     if (TextUtils.isEmpty(bean.getSku()) || TextUtils.isEmpty(bean.getUnicode())) {
-                        DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("has_error_epc_code", R.string.has_error_epc_code));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("has_error_epc_code", R.string.has_error_epc_code));
                         return;
                     }
                     String boxNo = "";
                     if (JumpAction == 127) {
                         boxNo = et_shelfNo.getText().toString().trim();
                         if (TextUtils.isEmpty(boxNo)) {
-                            DMToast.getInstance().showShort(100861102, MyLangUtils.getString("please_first_input_boxno", R.string.please_first_input_boxno));
+                            DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("please_first_input_boxno", R.string.please_first_input_boxno));
                             return;
                         }
                     }
@@ -1796,7 +1797,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
 
                 @Override
                 public void onError(Throwable throwable) {
-                    DMToast.getInstance().showShort(-100861101, throwable.getMessage());
+                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, throwable.getMessage());
                 }
             });
         }

@@ -8,6 +8,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.quickscan.adapter.QuickAdapter;
 import com.google.gson.Gson;
@@ -353,7 +354,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
         StringBuilder sb = new StringBuilder();
 
         if (sb.length() > 0) {
-            DMToast.getInstance().showShort(100861102, sb.toString());
+            DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, sb.toString());
             return;
         }
         // rfidMode is passed as quickOptionType and isShelf as isLocationType. EPC caching after

@@ -24,6 +24,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.EncodeUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.checkstock.manager.CatchExceptionLinearLayoutManager;
 import com.quamevan.damai.phone.todo.dailysettlement.adapter.SettlementDetailsListAdapter;
@@ -351,7 +352,7 @@ public class DailySettlementDetailsFragment extends BaseDaggerFragment<DailySett
         if (isSettingPrinter) {
             if (TextUtils.isEmpty(printType)) {
                 //请先设置打印机
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("set_outside_printer", R.string.set_outside_printer));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("set_outside_printer", R.string.set_outside_printer));
                 Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                 intent.putExtra("isSettingPrint", true);
                 startActivity(intent);
@@ -362,7 +363,7 @@ public class DailySettlementDetailsFragment extends BaseDaggerFragment<DailySett
                 printType = "";
             } else {
                 //您未设置外部打印机,且本机无内置打印机,无法完成打印
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("not_support_set_outside_printer", R.string.not_support_set_outside_printer));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("not_support_set_outside_printer", R.string.not_support_set_outside_printer));
                 Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                 intent.putExtra("isSettingPrint", true);
                 startActivity(intent);
@@ -470,18 +471,18 @@ public class DailySettlementDetailsFragment extends BaseDaggerFragment<DailySett
     private void isPrintTicketUrl() {
         if (TextUtils.isEmpty(noteBillqrCode)) {
             isPrintTicket = false;
-            DMToast.getInstance().duration(1).showToast(100861102, MyLangUtils.getString("printing", R.string.printing));
+            DMToast.getInstance().duration(1).showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("printing", R.string.printing));
         } else if (TextUtils.isEmpty(loginInfo.getTAXNO())) {
             isPrintTicket = false;
-            DMToast.getInstance().duration(1).showToast(-100861101, MyLangUtils.getString("taxno_not_set", R.string.taxno_not_set));
+            DMToast.getInstance().duration(1).showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("taxno_not_set", R.string.taxno_not_set));
         } else if (TextUtils.isEmpty(loginInfo.getCODE_KEY())) {
             isPrintTicket = false;
-            DMToast.getInstance().duration(1).showToast(-100861101, MyLangUtils.getString("code_key_not_set", R.string.code_key_not_set));
+            DMToast.getInstance().duration(1).showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("code_key_not_set", R.string.code_key_not_set));
         } else if (TextUtils.isEmpty(loginInfo.getCODE_ID())) {
             isPrintTicket = false;
-            DMToast.getInstance().duration(1).showToast(-100861101, MyLangUtils.getString("code_id_not_set", R.string.code_id_not_set));
+            DMToast.getInstance().duration(1).showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("code_id_not_set", R.string.code_id_not_set));
         } else {
-            DMToast.getInstance().duration(1).showToast(100861102, MyLangUtils.getString("printing", R.string.printing));
+            DMToast.getInstance().duration(1).showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("printing", R.string.printing));
         }
         if (isPrintTicket) {
             ticketUrl = getBillUrl();

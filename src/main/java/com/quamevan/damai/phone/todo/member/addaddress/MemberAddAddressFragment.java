@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.RegexUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.selectaddress.ChooseAddressDialogActivity;
 import com.quamevan.damai.phone.utils.MyTopBar;
@@ -259,19 +260,19 @@ public class MemberAddAddressFragment extends BaseDaggerFragment<MemberAddAddres
      */
     private boolean isSave() {
         if (TextUtils.isEmpty(etConsignee.getText().toString().trim())) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("input_consignee_name", R.string.input_consignee_name));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("input_consignee_name", R.string.input_consignee_name));
             return false;
         } else if (TextUtils.isEmpty(etPhone.getText().toString().trim())) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("input_consignee_phone", R.string.input_consignee_phone));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("input_consignee_phone", R.string.input_consignee_phone));
             return false;
         } else if (!RegexUtils.isMobileSimple(etPhone.getText().toString())) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("please_input_right_mobilenumber", R.string.please_input_right_mobilenumber));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("please_input_right_mobilenumber", R.string.please_input_right_mobilenumber));
             return false;
         } else if (TextUtils.isEmpty(provinceCode)) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("member_address_select", R.string.member_address_select));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("member_address_select", R.string.member_address_select));
             return false;
         } else if (TextUtils.isEmpty(etDetailAddress.getText().toString().trim())) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("no_detail_address", R.string.no_detail_address));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("no_detail_address", R.string.no_detail_address));
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package com.quamevan.damai.phone.todo.member.addaddress;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.pelmemex.commonbase.base.BaseHttpListResponse;
 import com.pelmemex.commonbase.base.BaseHttpResponse;
@@ -37,7 +38,7 @@ public class MemberAddAddressPresenter extends MemberAddAddressContract.Presente
                 // After a delete, the view gets an empty list and the server response body is not
                 // read.
                 mView.refreshAddress(new ArrayList<>());
-                DMToast.getInstance().showToast(100861102, MyLangUtils.getString("delete_success", R.string.delete_success));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("delete_success", R.string.delete_success));
             }
 
             @Override
@@ -89,7 +90,7 @@ public class MemberAddAddressPresenter extends MemberAddAddressContract.Presente
                             DMToast.getInstance().showToast(0, MyLangUtils.getString("save_success", R.string.save_success));
                             mView.insertAddressSuccess(baseDaMaiHttpResponse.getData());
                         } else {
-                            DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("response_data_error", R.string.response_data_error));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("response_data_error", R.string.response_data_error));
                         }
                     }
 

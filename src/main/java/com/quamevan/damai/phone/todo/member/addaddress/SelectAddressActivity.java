@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.member.adapter.MemberAddressAdapter;
 import com.quamevan.damai.phone.utils.MyTopBar;
@@ -238,7 +239,7 @@ public class SelectAddressActivity extends BaseDaggerActivity {
                 boolean isDelete = data.getBooleanExtra("ISDELETE", false);
                 if (addressBean != null) {
                     if (isDelete) {
-                        DMToast.getInstance().showToast(-100861101, "待实现删除地址逻辑");
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, "待实现删除地址逻辑");
                     } else {
                         //执行修改地址功能
                         insertAddr(addressBean, true);

@@ -20,6 +20,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.scan.sunmi.ScanService;
 import com.quamevan.damai.phone.utils.MyTopBar;
@@ -336,7 +337,7 @@ public class MemberDetailsFragment extends BaseDaggerFragment<MemberDetailsPrese
                     String endTime = tvEndTime.getText().toString();
                     boolean b = CommonUtils.timeCompare(startTime, endTime);
                     if (!b) {
-                        DMToast.getInstance().showToast(-100861101,MyLangUtils.getString("end_start",R.string.end_start));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,MyLangUtils.getString("end_start",R.string.end_start));
                         return;
                     } else {
                         CommonUtils.getDifference(startTime, endTime);
@@ -458,7 +459,7 @@ public class MemberDetailsFragment extends BaseDaggerFragment<MemberDetailsPrese
                     }
                 }
             } else if (bundle.getInt("result_type") == 2) {
-                DMToast.getInstance().showToast(-100861102,MyLangUtils.getString("code_fail",R.string.code_fail));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,MyLangUtils.getString("code_fail",R.string.code_fail));
             }
 
         }
@@ -588,7 +589,7 @@ public class MemberDetailsFragment extends BaseDaggerFragment<MemberDetailsPrese
             boolean b = CommonUtils.timeCompare(startTime, endTime);
             // An invalid order shows a message and leaves the popup open for correction.
             if (!b) {
-                DMToast.getInstance().showToast(-100861102,MyLangUtils.getString("end_start",R.string.end_start));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,MyLangUtils.getString("end_start",R.string.end_start));
                 return;
             } else {
                 CommonUtils.getDifference(startTime, endTime);

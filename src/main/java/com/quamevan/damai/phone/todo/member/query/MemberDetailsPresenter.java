@@ -1,6 +1,7 @@
 package com.quamevan.damai.phone.todo.member.query;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.google.gson.Gson;
 import com.pelmemex.commonbase.base.BaseHttpResponse;
@@ -44,7 +45,7 @@ public class MemberDetailsPresenter extends MemberDetailsContract.Presenter {
                         if (response.getData() != null && response.getData().getVP_C_VIP() != null) {
                             mView.refreshVip(response.getData());
                         } else {
-                            DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("noData", R.string.noData));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("noData", R.string.noData));
                         }
                     }
 

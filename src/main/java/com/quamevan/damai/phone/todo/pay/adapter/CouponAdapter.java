@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.framework.common.util.DateTimeHelper;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -930,7 +931,7 @@ public class CouponAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     }
                 });
             }else {
-                holder.itemView.setOnClickListener(v -> DMToast.getInstance().showShort(-100861102,
+                holder.itemView.setOnClickListener(v -> DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,
                         "\u5df2\u9009\u5238\u4e0d\u5141\u8bb8\u548c\u8be5\u5238\u540c\u65f6\u4f7f\u7528"));
 
             }

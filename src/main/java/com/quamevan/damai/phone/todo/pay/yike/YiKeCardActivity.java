@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.scan.sunmi.ScanService;
 import com.quamevan.damai.phone.utils.MyTopBar;
@@ -235,7 +236,7 @@ public class YiKeCardActivity extends BaseDaggerActivity {
             try {
                 b = new BigDecimal(etCardInputPay.getText().toString());
             } catch (NumberFormatException e) {
-                DMToast.getInstance().showToast(-100861102,
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,
                         MyLangUtils.getString("please_input_money", R.string.please_input_money));
                 return;
             }
@@ -245,15 +246,15 @@ public class YiKeCardActivity extends BaseDaggerActivity {
                 if (inputPay <= waitPay) {
                     dlIcCardDeduction();
                 } else {
-                    DMToast.getInstance().showToast(-100861101,
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                             MyLangUtils.getString("exceed_pay_amount_again", R.string.exceed_pay_amount_again));
                 }
             } else {
-                DMToast.getInstance().showToast(-100861101,
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                         MyLangUtils.getString("exceed_available_amount", R.string.exceed_available_amount));
             }
         } else {
-            DMToast.getInstance().showToast(-100861102,
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,
                     MyLangUtils.getString("please_input_money", R.string.please_input_money));
         }
     }
@@ -269,7 +270,7 @@ public class YiKeCardActivity extends BaseDaggerActivity {
             setResult(RESULT_OK, intent);
             finish();
         } else {
-            DMToast.getInstance().showToast(-100861101,
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                     MyLangUtils.getString("retail_order_empty", R.string.retail_order_empty));
         }
     }
@@ -335,7 +336,7 @@ public class YiKeCardActivity extends BaseDaggerActivity {
                         }
                     });
         } else {
-            DMToast.getInstance().showToast(-100861101,
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                     MyLangUtils.getString("input_card_number", R.string.input_card_number));
         }
     }
@@ -343,10 +344,10 @@ public class YiKeCardActivity extends BaseDaggerActivity {
     public void dlIcCardDeduction() {
         // A card number already on this sale's pay list cannot pay a second time.
         if (TextUtils.isEmpty(billNo)) {
-            DMToast.getInstance().showToast(-100861101,
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                     MyLangUtils.getString("retail_order_empty", R.string.retail_order_empty));
         } else if(hasPayBefore(retailPayItemList)){
-            DMToast.getInstance().showToast(-100861101,
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                     MyLangUtils.getString("one_card_only_pay", R.string.one_card_only_pay));
         }else {
             ChargeCardPayRequest chargeCardPayRequest = chargeCardPayRequest();
@@ -362,7 +363,7 @@ public class YiKeCardActivity extends BaseDaggerActivity {
                                 if (chargeCardDeductionResponseBaseHttpResponse.getData().getResult_code() == 0) {
                                     takeRequestBack(chargeCardPayRequest);
                                 } else {
-                                    DMToast.getInstance().showToast(100861102,
+                                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS,
                                             chargeCardDeductionResponseBaseHttpResponse.getMessage());
                                 }
                             }

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ScreenUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.base.NewBaseCommonFragment;
 import com.quamevan.damai.phone.todo.pick.pick_apply.adapter.PickApplyListAdapter;
@@ -311,7 +312,7 @@ public class PickApplyListFragment extends NewBaseCommonFragment<PickApplyListPr
                 if (mPresenter.floors.size() > 0) {
                     PickApplyAddActivity.launch(getActivity(), mPresenter.floors);
                 } else {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("not_floor_select", R.string.not_floor_select));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("not_floor_select", R.string.not_floor_select));
                 }
             }
         });
@@ -324,7 +325,7 @@ public class PickApplyListFragment extends NewBaseCommonFragment<PickApplyListPr
         // input of four or more characters both return true, and empty input searches without a
         // code.
         if (etScanInput.getText().toString().length() < 4 && etScanInput.getText().toString().length() > 0) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("more_four", R.string.more_four));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("more_four", R.string.more_four));
             return isSearch;
         }
         if (etScanInput.getText().toString().length() < 4) {
@@ -430,7 +431,7 @@ public class PickApplyListFragment extends NewBaseCommonFragment<PickApplyListPr
         if (mPresenter.floors != null && mPresenter.floors.size() != 0) {
             showPopTransferStatus();
         } else {
-            DMToast.getInstance().showToast(100861102, MyLangUtils.getString("none_get_floor", R.string.none_get_floor));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("none_get_floor", R.string.none_get_floor));
             return;
         }
     }
@@ -699,7 +700,7 @@ public class PickApplyListFragment extends NewBaseCommonFragment<PickApplyListPr
         // If the start date is after the end date, nothing but the padding above has changed yet,
         // and the current filter stays in place.
         if (!CommonUtils.timeCompare(startTime, endTime)) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("end_start", R.string.end_start));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("end_start", R.string.end_start));
             return;
         }
         CommonUtils.getDifference(startTime, endTime);

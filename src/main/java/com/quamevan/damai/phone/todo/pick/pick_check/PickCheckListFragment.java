@@ -27,6 +27,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ScreenUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.base.NewBaseCommonFragment;
 import com.quamevan.damai.phone.todo.pick.pick_check.adapter.PickCheckFloorAdapter;
@@ -360,7 +361,7 @@ public class PickCheckListFragment extends NewBaseCommonFragment<PickCheckListPr
                 // With no floor list from queryCpuPickFloor or the settings screen, a toast shows
                 // and no dialog opens.
                 if (selectedPickFloorFilter == null || selectedPickFloorFilter.size() == 0) {
-                    DMToast.getInstance().show(-100861101, MyLangUtils.getString("not_floor_select", R.string.not_floor_select));
+                    DMToast.getInstance().show(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("not_floor_select", R.string.not_floor_select));
                     return;
                 }
                 PickCheckFloorAdapter floorAdapter = new PickCheckFloorAdapter();
@@ -581,7 +582,7 @@ public class PickCheckListFragment extends NewBaseCommonFragment<PickCheckListPr
         // Empty input passes as an unfiltered search; 1 to 3 characters shows a toast and blocks;
         // 4 or more passes.
         if (etScanInput.getText().toString().length() < 4 && etScanInput.getText().toString().length() > 0) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("more_four", R.string.more_four));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("more_four", R.string.more_four));
             return false;
         } else if (etScanInput.getText().toString().length() >= 4) {
             return true;
@@ -704,7 +705,7 @@ public class PickCheckListFragment extends NewBaseCommonFragment<PickCheckListPr
                             }
                         });
             } else {
-                DMToast.getInstance().showToast(100861102, MyLangUtils.getString("none_get_floor", R.string.none_get_floor));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("none_get_floor", R.string.none_get_floor));
             }
 
 
@@ -990,7 +991,7 @@ public class PickCheckListFragment extends NewBaseCommonFragment<PickCheckListPr
         etScanInput.setPadding((int) getResources().getDimension(R.dimen.dp_103), 0, 0, 0);
         // End before start shows a toast and stops, leaving filter and list unchanged.
         if (!CommonUtils.timeCompare(startTime, endTime)) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("end_start", R.string.end_start));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("end_start", R.string.end_start));
             return;
         }
         CommonUtils.getDifference(startTime, endTime);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.pick.pick_check.adapter.PickCheckSettingsAdapter;
 import com.quamevan.damai.phone.utils.MyTopBar;
@@ -110,7 +111,7 @@ public class PickCheckSettingsFragment
         // adapter's current rows in place.
         if (response == null || response.getData() == null || response.getData().size() == 0) {
 
-            DMToast.getInstance().show(-100861101, MyLangUtils.getString("not_floor_select",
+            DMToast.getInstance().show(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("not_floor_select",
                     R.string.not_floor_select));
 
             return;

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.selectaddress.ChooseAddressDialogActivity;
 import com.quamevan.damai.phone.utils.MyTopBar;
@@ -334,7 +335,7 @@ public class PreorderAddressFragment extends BaseDaggerFragment<PreorderAddressP
                 // for a time.
                 Long start = calendarPickUtils.getStart();
                 if (start == -1) {
-                    DMToast.getInstance().showToast(-100861102,MyLangUtils.getString("please_select_time",R.string.please_select_time));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,MyLangUtils.getString("please_select_time",R.string.please_select_time));
                     return;
                 }
 

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -183,7 +184,7 @@ public class QuickAdapter extends BaseQuickAdapter<QuickAdapter.Item, BaseViewHo
                     // error sound, and nothing changes.
                     if (isInput && !isFromScan) {
                         if (temp.scanShowType == Item.SCAN_SHOW_UNICODE) {//如果是手动输入
-                            DMToast.getInstance().show(-100861102, MyLangUtils.getString("have_input_product_info", R.string.have_input_product_info));
+                            DMToast.getInstance().show(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("have_input_product_info", R.string.have_input_product_info));
                             MediaPlayerUtils mediaPlayerUtils = new MediaPlayerUtils();
                             mediaPlayerUtils.playError();
                             return;

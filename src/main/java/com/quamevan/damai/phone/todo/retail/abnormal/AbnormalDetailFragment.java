@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.retail.abnormal.adapter.PayWayAdapter;
 import com.quamevan.damai.phone.todo.retail.abnormal.adapter.ProdItemListAdapter;
@@ -141,7 +142,7 @@ public class AbnormalDetailFragment extends BaseDaggerFragment<AbnormalDetailPre
                 // Copies the trimmed bill number text as currently shown, i.e. whatever the last
                 // detail callback wrote.
                 cmb.setPrimaryClip(ClipData.newPlainText(null, tv_order_number.getText().toString().trim()));
-                DMToast.getInstance().showShort(100861102, MyLangUtils.getString("copy_finish", R.string.copy_finish));
+                DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("copy_finish", R.string.copy_finish));
                 break;
             case R.id.btnReUpload:
             case R.id.btnReUpload2:

@@ -3,6 +3,7 @@ package com.quamevan.damai.phone.todo.retail.abnormal;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.google.gson.Gson;
 import com.pelmemex.commonbase.base.BaseHttpListResponse;
@@ -149,7 +150,7 @@ public class AbnormalDetailPresenter extends AbnormalDetailContract.Presenter {
                     }
                 }
                 dismissProgressDialog();
-                DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("not_find_action", R.string.not_find_action));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("not_find_action", R.string.not_find_action));
             }
 
             @Override

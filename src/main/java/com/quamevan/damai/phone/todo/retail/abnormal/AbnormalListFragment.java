@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ConvertUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.retail.abnormal.adapter.AbnormalListAdapter;
 import com.quamevan.damai.phone.utils.MyTopBar;
@@ -363,7 +364,7 @@ public class AbnormalListFragment extends BaseDaggerFragment<AbnormalListPresent
         rlSearchTap.setLayoutParams(layoutParams);
         // If timeCompare fails, a toast is shown and the previous stored range is kept.
         if (!CommonUtils.timeCompare(startTime, endTime)) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("end_start", R.string.end_start));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("end_start", R.string.end_start));
         } else {
             startTimeSelect = startTime;
             endTimeSelect = endTime;

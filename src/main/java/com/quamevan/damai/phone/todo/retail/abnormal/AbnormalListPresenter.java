@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.framework.common.util.DateTimeHelper;
 import com.google.gson.Gson;
@@ -126,7 +127,7 @@ public class AbnormalListPresenter extends AbnormalListContract.Presenter {
                         if (existView()) {
                             dismissProgressDialog();
                         }
-                        DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("not_find_action", R.string.not_find_action));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("not_find_action", R.string.not_find_action));
                     }
 
 

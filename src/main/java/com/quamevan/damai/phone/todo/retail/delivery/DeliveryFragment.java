@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.retail.adapter.DeliveryCompanyAdapter;
 import com.quamevan.damai.phone.todo.scan.sunmi.ScanService;
@@ -268,7 +269,7 @@ public class DeliveryFragment extends BaseDaggerFragment<DeliveryPresenter> impl
                                 etDeliveryOrderNumber.setText(result);
                             }
                         }else if(bundle.getInt("result_type") == 2){
-                            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("code_fail",R.string.code_fail));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("code_fail",R.string.code_fail));
                         }
                     }
                 }
@@ -286,7 +287,7 @@ public class DeliveryFragment extends BaseDaggerFragment<DeliveryPresenter> impl
         if(detailInfo.getExpressCompanyList()!=null && detailInfo.getExpressCompanyList().size()>0){
             showCompanyDialog();
         }else{
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("not_set_courier_company",R.string.not_set_courier_company));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("not_set_courier_company",R.string.not_set_courier_company));
         }
     }
 
@@ -310,7 +311,7 @@ public class DeliveryFragment extends BaseDaggerFragment<DeliveryPresenter> impl
         String deliveryPersonMobile = tvDeliverMobile.getText().toString();
         String address = tvDeliveryAddress.getText().toString();
         CopyTextUtils.copyText(getContext(),deliveryPersonName+deliveryPersonMobile+address);
-        DMToast.getInstance().showToast(100861102,MyLangUtils.getString("receipt_info_copy",R.string.receipt_info_copy));
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS,MyLangUtils.getString("receipt_info_copy",R.string.receipt_info_copy));
     }
 
     /**
@@ -406,7 +407,7 @@ public class DeliveryFragment extends BaseDaggerFragment<DeliveryPresenter> impl
                 Long start = calendarPickUtils.getStart();
                 // A start of -1 means no day was picked. The popup then stays open with a prompt.
                 if(start == -1){
-                    DMToast.getInstance().showToast(-100861102,MyLangUtils.getString("please_select_time",R.string.please_select_time));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,MyLangUtils.getString("please_select_time",R.string.please_select_time));
                     return;
                 }
                 calendarPickUtils.onDismiss();
@@ -491,13 +492,13 @@ public class DeliveryFragment extends BaseDaggerFragment<DeliveryPresenter> impl
         String company = tvCompanyChoose.getText().toString();
         String deliveryCost = etDeliveryCost.getText().toString();
         if(TextUtils.isEmpty(orderNumber)){
-            DMToast.getInstance().showToast(-100861101,MyLangUtils.getString("courier_number_not_empty",R.string.courier_number_not_empty));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,MyLangUtils.getString("courier_number_not_empty",R.string.courier_number_not_empty));
             return;
         }
         // A company counts as chosen once the label no longer equals please_choose_text. That
         // happens only through a pick in showCompanyDialog.
         if(company.equals(getString(R.string.please_choose_text))){
-            DMToast.getInstance().showToast(-100861101,MyLangUtils.getString("courier_company_not_empty",R.string.courier_company_not_empty));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,MyLangUtils.getString("courier_company_not_empty",R.string.courier_company_not_empty));
             return;
         }
         // With no detailInfo, nothing is sent and no message is shown. The fee may be empty; only
@@ -533,7 +534,7 @@ public class DeliveryFragment extends BaseDaggerFragment<DeliveryPresenter> impl
         if(getActivity()!=null){
             // The receiver is texted only after a successful save. The screen closes once that
             // call reports back.
-            DMToast.getInstance().showToast(100861102,MyLangUtils.getString("submit_success",R.string.submit_success));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS,MyLangUtils.getString("submit_success",R.string.submit_success));
             //发送短信通知收货人
             mPresenter.sendMessageToMobile(detailInfo.getRetailId());
         }
@@ -550,7 +551,7 @@ public class DeliveryFragment extends BaseDaggerFragment<DeliveryPresenter> impl
     @Override
     public void sendMessageSuccess() {
         if(getActivity()!=null){
-            DMToast.getInstance().showToast(100861102,MyLangUtils.getString("inform_receiver_success",R.string.inform_receiver_success));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS,MyLangUtils.getString("inform_receiver_success",R.string.inform_receiver_success));
             // After the SMS succeeds, a toast is shown and the screen closes.
             getActivity().finish();
         }

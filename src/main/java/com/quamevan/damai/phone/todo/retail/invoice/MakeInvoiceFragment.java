@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.retail.adapter.InvoiceCheckTypeAdapter;
 import com.quamevan.damai.phone.utils.MyTopBar;
@@ -263,7 +264,7 @@ public class MakeInvoiceFragment extends BaseDaggerFragment<MakeInvoicePresenter
         if (!TextUtils.isEmpty(text(et))) {
             return true;
         }
-        DMToast.getInstance().showToast(-100861102, et.getHint() == null ? "" : et.getHint().toString());
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, et.getHint() == null ? "" : et.getHint().toString());
         et.requestFocus();
         return false;
     }

@@ -40,6 +40,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.EncodeUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.questionnaire.QuestionnaireActivity;
 import com.quamevan.damai.phone.todo.mine.PrinterSettingActivity;
@@ -392,7 +393,7 @@ public class NewRetailListDetailFragment extends BaseDaggerFragment<NewRetailLis
             }
             ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData mClipData = ClipData.newPlainText(null, detailInfo.getDocno());
-            DMToast.getInstance().showToast(100861102, MyLangUtils.getString("copy_success", R.string.copy_success));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("copy_success", R.string.copy_success));
             if (cmb != null) {
                 cmb.setPrimaryClip(mClipData);
             }
@@ -431,7 +432,7 @@ public class NewRetailListDetailFragment extends BaseDaggerFragment<NewRetailLis
 
         // Name, mobile and address are joined with no separator.
         CopyTextUtils.copyText(getContext(), name + mobile + address);
-        DMToast.getInstance().showToast(100861102, MyLangUtils.getString("receipt_info_copy", R.string.receipt_info_copy));
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("receipt_info_copy", R.string.receipt_info_copy));
     }
 
     @OnClick(R.id.tv_question_unedit_tip)
@@ -540,7 +541,7 @@ public class NewRetailListDetailFragment extends BaseDaggerFragment<NewRetailLis
                 }
             }
         } else {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("noe_set_payment_url", R.string.noe_set_payment_url));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("noe_set_payment_url", R.string.noe_set_payment_url));
         }
 
     }
@@ -1331,22 +1332,22 @@ public class NewRetailListDetailFragment extends BaseDaggerFragment<NewRetailLis
      */
     private void isPrintTicketUrl() {
         if (TextUtils.isEmpty(noteBillqrCode)) {
-            DMToast.getInstance().duration(1).showToast(100861102, MyLangUtils.getString("printing", R.string.printing));
+            DMToast.getInstance().duration(1).showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("printing", R.string.printing));
             isPrintTicket = false;
         } else {
             if (TextUtils.isEmpty(loginInfo.getTAXNO())) {
-                DMToast.getInstance().duration(1).showToast(-100861101, MyLangUtils.getString("taxno_not_set", R.string.taxno_not_set));
+                DMToast.getInstance().duration(1).showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("taxno_not_set", R.string.taxno_not_set));
                 isPrintTicket = false;
             } else {
                 if (TextUtils.isEmpty(loginInfo.getCODE_KEY())) {
-                    DMToast.getInstance().duration(1).showToast(-100861101, MyLangUtils.getString("code_key_not_set", R.string.code_key_not_set));
+                    DMToast.getInstance().duration(1).showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("code_key_not_set", R.string.code_key_not_set));
                     isPrintTicket = false;
                 } else {
                     if (TextUtils.isEmpty(loginInfo.getCODE_ID())) {
-                        DMToast.getInstance().duration(1).showToast(-100861101, MyLangUtils.getString("code_id_not_set", R.string.code_id_not_set));
+                        DMToast.getInstance().duration(1).showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("code_id_not_set", R.string.code_id_not_set));
                         isPrintTicket = false;
                     } else {
-                        DMToast.getInstance().duration(1).showToast(100861102, MyLangUtils.getString("printing", R.string.printing));
+                        DMToast.getInstance().duration(1).showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("printing", R.string.printing));
                     }
                 }
             }
@@ -1511,7 +1512,7 @@ public class NewRetailListDetailFragment extends BaseDaggerFragment<NewRetailLis
                     reatilpay_items, storeAddress, storeName, storePhone, mHandler, printTimes, ticketUrl, new Gson().fromJson(templateV2, PrintTemplateSunMiBean.class),
                     mPresenter.memberResponse);
         } else {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template));
         }
     }
 
@@ -1563,7 +1564,7 @@ public class NewRetailListDetailFragment extends BaseDaggerFragment<NewRetailLis
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template));
                         }
                     });
 
@@ -1634,12 +1635,12 @@ public class NewRetailListDetailFragment extends BaseDaggerFragment<NewRetailLis
                     bundle.putBoolean("PARAM_IS_ABORT_DISMISS", false);
                 } else if (viewId == R.id.tvConfim) {
                     if (selectedPrintUrl == null || selectedPrintUrl.size() == 0) {
-                        DMToast.getInstance().show(-100861101, MyLangUtils.getString("select_print_model", R.string.select_print_model));
+                        DMToast.getInstance().show(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("select_print_model", R.string.select_print_model));
                         bundle.putBoolean("PARAM_IS_ABORT_DISMISS", true);
                         return true;
                     }
                     if (TextUtils.isEmpty(selectedPrintStaffId)) {
-                        DMToast.getInstance().show(-100861101, MyLangUtils.getString("select_print_staff", R.string.select_print_staff));
+                        DMToast.getInstance().show(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("select_print_staff", R.string.select_print_staff));
                         bundle.putBoolean("PARAM_IS_ABORT_DISMISS", true);
                         return true;
                     }
@@ -1647,7 +1648,7 @@ public class NewRetailListDetailFragment extends BaseDaggerFragment<NewRetailLis
                     if (etPrintPwd != null) {
                         String trim = etPrintPwd.getText().toString().trim();
                         if (TextUtils.isEmpty(trim)) {
-                            DMToast.getInstance().show(-100861101, MyLangUtils.getString("input_password", R.string.input_password));
+                            DMToast.getInstance().show(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("input_password", R.string.input_password));
                             bundle.putBoolean("PARAM_IS_ABORT_DISMISS", true);
                             return true;
                         }
@@ -1846,7 +1847,7 @@ public class NewRetailListDetailFragment extends BaseDaggerFragment<NewRetailLis
     private boolean handleByItselfPrintConfig() {
         if (SPUtils.getInstance().getBoolean("close_itself_print_ticket_sc", false)) {//关闭sunmi内置打印机
             if (TextUtils.isEmpty(printType)) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("set_outside_printer", R.string.set_outside_printer));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("set_outside_printer", R.string.set_outside_printer));
                 Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                 intent.putExtra("isSettingPrint", true);
                 startActivity(intent);
@@ -1854,7 +1855,7 @@ public class NewRetailListDetailFragment extends BaseDaggerFragment<NewRetailLis
             }
         } else {
             if (!mPresenter.isSunmiPrinter()) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("not_support_set_outside_printer", R.string.not_support_set_outside_printer));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("not_support_set_outside_printer", R.string.not_support_set_outside_printer));
                 Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                 intent.putExtra("isSettingPrint", true);
                 startActivity(intent);
@@ -2046,7 +2047,7 @@ public class NewRetailListDetailFragment extends BaseDaggerFragment<NewRetailLis
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template));
                     }
                 });
             }
@@ -2100,7 +2101,7 @@ public class NewRetailListDetailFragment extends BaseDaggerFragment<NewRetailLis
                             new Gson().fromJson(s, PrintTemplateBean.class), mPresenter.memberResponse);
                     zpSDK.disconnectIP();
                 } else {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template));
                 }
                 return tag;
             }
@@ -2111,7 +2112,7 @@ public class NewRetailListDetailFragment extends BaseDaggerFragment<NewRetailLis
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         if (!aBoolean) {
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("sunmi_printV2_no_find_template", R.string.sunmi_printV2_no_find_template));
                         }
                     }
                 });

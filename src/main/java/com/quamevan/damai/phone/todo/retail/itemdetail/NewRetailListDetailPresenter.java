@@ -12,6 +12,7 @@ import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.mine.PosPrinterActivity;
 import com.quamevan.damai.phone.todo.retail.SelectReturnProductActivity;
@@ -164,7 +165,7 @@ public class NewRetailListDetailPresenter extends NewRetailListDetailContract.Pr
                             mView.setPayList(response.getData().getPayList(),response.getData().getRetailDiscountTotalDTO());
                             mView.setShareList(response.getData().getShareList());
                         } else {
-                            DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("back_info_empty", R.string.back_info_empty));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("back_info_empty", R.string.back_info_empty));
                         }
                         mView.dismissProgressDialog();
                     }
@@ -546,7 +547,7 @@ public class NewRetailListDetailPresenter extends NewRetailListDetailContract.Pr
                 }
                 // A response without a retail part counts as no data, even on success.
                 if (response == null || response.getRetail() == null) {
-                    DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("get_nodata", R.string.get_nodata));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("get_nodata", R.string.get_nodata));
                 } else {
                     PrintData.getInstance().putPrintRetailResponse(response);
                     if (mView != null) {
@@ -961,7 +962,7 @@ public class NewRetailListDetailPresenter extends NewRetailListDetailContract.Pr
                                 printRetail(billId,count);
                                 updatePrinter(printName,billId);
                             }else if(printcount==1){
-                                DMToast.getInstance().showToast(100861102, MyLangUtils.getString("print_success", R.string.print_success));
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("print_success", R.string.print_success));
                             }
                         }
                     }
@@ -994,7 +995,7 @@ public class NewRetailListDetailPresenter extends NewRetailListDetailContract.Pr
                             if (count != 0) {
                                 printRetail(retailBean,memberResponse,count);
                             }else if(printcount==1){
-                                DMToast.getInstance().showToast(100861102, MyLangUtils.getString("print_success", R.string.print_success));
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("print_success", R.string.print_success));
                             }
                         }
                     }
@@ -1158,7 +1159,7 @@ public class NewRetailListDetailPresenter extends NewRetailListDetailContract.Pr
                             }
                             DMToast.getInstance().showToast(0,MyLangUtils.getString("void_success",R.string.void_success));
                         } else {
-                            DMToast.getInstance().showToast(-1008612, baseHttpResponse.getMessage());
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, baseHttpResponse.getMessage());
                         }
                         if (mView != null) {
                             mView.dismissProgressDialog();

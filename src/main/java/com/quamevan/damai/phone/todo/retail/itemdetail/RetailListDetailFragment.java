@@ -26,6 +26,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.EncodeUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.mine.PrinterSettingActivity;
 import com.quamevan.damai.phone.todo.mine.PrinterSettingUtils;
@@ -202,7 +203,7 @@ public class RetailListDetailFragment extends BaseDaggerFragment<RetailListDetai
             }
         }
         if (retailBean == null) {
-            DMToast.getInstance().showToast(-100861101, R.string.retail_data_no);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.retail_data_no);
             if (getActivity() != null) {
                 getActivity().finish();
             }
@@ -307,7 +308,7 @@ public class RetailListDetailFragment extends BaseDaggerFragment<RetailListDetai
                         }
                     }
                 } else {
-                    DMToast.getInstance().showToast(-100861102, "没有配置支付链接");
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, "没有配置支付链接");
                 }
             }
         });
@@ -381,7 +382,7 @@ public class RetailListDetailFragment extends BaseDaggerFragment<RetailListDetai
         if (!TextUtils.isEmpty(templateJson)) {
             PrintTemplate.printTicketSunmiTemplateV1(bitmap, bitmapHeader, item, retail, retailPayItem, storeAddress, storeName, storePhone, mHandler, printNumber, ticketUrl, new Gson().fromJson(templateJson, PrintTemplateBean.class), memberResponse);
         } else {
-            DMToast.getInstance().showToast(-100861101, R.string.sunmi_printV2_no_find_template);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.sunmi_printV2_no_find_template);
         }
     }
 
@@ -412,7 +413,7 @@ public class RetailListDetailFragment extends BaseDaggerFragment<RetailListDetai
         if (!TextUtils.isEmpty(templateJson)) {
             PrintTemplate.printTicketSunmiTemplateV2(bitmap, bitmapHeader, retail.retailSalesItems, items, retail, retailPayItem, storeAddress, storeName, storePhone, mHandler, printNumber, ticketUrl, new Gson().fromJson(templateJson, PrintTemplateSunMiBean.class), memberResponse);
         } else {
-            DMToast.getInstance().showToast(-100861101, R.string.sunmi_printV2_no_find_template);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.sunmi_printV2_no_find_template);
         }
     }
 
@@ -612,7 +613,7 @@ public class RetailListDetailFragment extends BaseDaggerFragment<RetailListDetai
                         zpSDK.disconnectIP();
                     } else {
                         zpSDK.disconnectIP();
-                        DMToast.getInstance().showToast(-100861101, R.string.sunmi_printV2_no_find_template);
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.sunmi_printV2_no_find_template);
                     }
                 }
             });
@@ -656,7 +657,7 @@ public class RetailListDetailFragment extends BaseDaggerFragment<RetailListDetai
 
                         zpSDK.disconnectIP();
                     } else {
-                        DMToast.getInstance().showToast(-100861101, R.string.sunmi_printV2_no_find_template);
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.sunmi_printV2_no_find_template);
                     }
                 }
             });
@@ -686,7 +687,7 @@ public class RetailListDetailFragment extends BaseDaggerFragment<RetailListDetai
         // Without a printer URL the user is sent to printer setup before the category is checked.
         // Category A prints with member info, B by bill number only.
         if (TextUtils.isEmpty(SPUtils.getInstance().getString("POS_PRINTER_URL"))) {
-            DMToast.getInstance().showToast(-100861101, "请先设置打印机");
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, "请先设置打印机");
             Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
             intent.putExtra("isSettingPrint", true);
             startActivity(intent);
@@ -698,7 +699,7 @@ public class RetailListDetailFragment extends BaseDaggerFragment<RetailListDetai
                 int printNumber = SPUtils.getInstance().getInt("PRINTNUMBER", 1);//打印联数
                 mPresenter.printRetail(retailBean.getBILL_NO(), printNumber);
             } else {
-                DMToast.getInstance().showToast(-100861101, "请先设置打印机");
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, "请先设置打印机");
                 Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                 intent.putExtra("isSettingPrint", true);
                 startActivity(intent);
@@ -771,7 +772,7 @@ public class RetailListDetailFragment extends BaseDaggerFragment<RetailListDetai
      */
 
     private void sanQiangPrint() {
-        DMToast.getInstance().showToast(100861102, R.string.printing);
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, R.string.printing);
         GeekThreadPools.executeWithGeekThreadPool(new Runnable() {
             @Override
             public void run() {
@@ -817,7 +818,7 @@ public class RetailListDetailFragment extends BaseDaggerFragment<RetailListDetai
             zpSDK.disconnect();
         } else {
             zpSDK.disconnect();
-            DMToast.getInstance().showToast(-100861101, R.string.sunmi_printV2_no_find_template);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.sunmi_printV2_no_find_template);
         }
 
     }
@@ -1003,19 +1004,19 @@ public class RetailListDetailFragment extends BaseDaggerFragment<RetailListDetai
         // shown. Only the printing toast appears when the QR rule, tax number, key and id are all
         // present.
         if (TextUtils.isEmpty(noteBillqrCode)) {
-            DMToast.getInstance().duration(Toast.LENGTH_LONG).showToast(100861102, R.string.printing);
+            DMToast.getInstance().duration(Toast.LENGTH_LONG).showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, R.string.printing);
             isPrintTicket = false;
         } else if (TextUtils.isEmpty(loginInfo.getTAXNO())) {
-            DMToast.getInstance().duration(Toast.LENGTH_LONG).showToast(-100861101, "纳税人识别号未配置，无法打印发票码");
+            DMToast.getInstance().duration(Toast.LENGTH_LONG).showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, "纳税人识别号未配置，无法打印发票码");
             isPrintTicket = false;
         } else if (TextUtils.isEmpty(loginInfo.getCODE_KEY())) {
-            DMToast.getInstance().duration(Toast.LENGTH_LONG).showToast(-100861101, "发票码key未配置，无法打印发票码");
+            DMToast.getInstance().duration(Toast.LENGTH_LONG).showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, "发票码key未配置，无法打印发票码");
             isPrintTicket = false;
         } else if (TextUtils.isEmpty(loginInfo.getCODE_ID())) {
-            DMToast.getInstance().duration(Toast.LENGTH_LONG).showToast(-100861101, "发票码id未配置，无法打印发票码");
+            DMToast.getInstance().duration(Toast.LENGTH_LONG).showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, "发票码id未配置，无法打印发票码");
             isPrintTicket = false;
         } else {
-            DMToast.getInstance().duration(Toast.LENGTH_LONG).showToast(100861102, R.string.printing);
+            DMToast.getInstance().duration(Toast.LENGTH_LONG).showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, R.string.printing);
         }
         // ticketUrl is rebuilt only while isPrintTicket is true; otherwise the templates receive
         // whatever ticketUrl already holds.

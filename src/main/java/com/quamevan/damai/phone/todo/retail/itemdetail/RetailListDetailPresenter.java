@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.mine.PosPrinterActivity;
 import com.quamevan.framework.common.util.DateTimeHelper;
@@ -605,7 +606,7 @@ public class RetailListDetailPresenter extends RetailListDetailContract.Presente
                             if (count != 1 && count > 1) {
                                 printRetail(retailBean, mSelectMemberResponse, count - 1);
                             } else if (count == 1) {
-                                DMToast.getInstance().showToast(100861102, "打印成功");
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, "打印成功");
                             }
                         }
                     }
@@ -642,7 +643,7 @@ public class RetailListDetailPresenter extends RetailListDetailContract.Presente
                             if (count != 1 && count > 1) {
                                 printRetail(billNo, count - 1);
                             } else if (count == 1) {
-                                DMToast.getInstance().showToast(100861102, "打印成功");
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, "打印成功");
                             }
                         }
                     }
@@ -777,7 +778,7 @@ public class RetailListDetailPresenter extends RetailListDetailContract.Presente
                             PrintData.getInstance().putPrintRetailResponse(printRetailResponse);
                             mView.showPrintInfo(printRetailResponse);
                         } else {
-                            DMToast.getInstance().showToast(-100861101, R.string.get_nodata);
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.get_nodata);
                         }
                     }
 

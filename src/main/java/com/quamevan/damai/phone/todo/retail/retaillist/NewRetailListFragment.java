@@ -18,6 +18,7 @@ import android.widget.TextView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ConvertUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.base.NewBaseCommonFragment;
 import com.quamevan.damai.phone.todo.cash.search.LocalProductFragment;
@@ -471,7 +472,7 @@ public class NewRetailListFragment extends NewBaseCommonFragment<NewRetailListPr
             // Length counts untrimmed text. Null or empty text passes, and the refresh then runs
             // without a keyword.
             if (etScanInput.getText().toString().length() < 4 && etScanInput.getText().toString().length() > 0) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("more_four", R.string.more_four));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("more_four", R.string.more_four));
                 return false;
             }
         }
@@ -635,7 +636,7 @@ public class NewRetailListFragment extends NewBaseCommonFragment<NewRetailListPr
             String end = tvEndTime.getText().toString();
             if (!CommonUtils.timeCompare(start, end)) {
                 //开始时间不能大于结束时间
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("end_start", R.string.end_start));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("end_start", R.string.end_start));
                 return;
             }
             CommonUtils.getDifference(start, end);

@@ -24,6 +24,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.home.FragmentKeyeventListener;
 import com.quamevan.damai.phone.todo.retail.adapter.RetailListAdapter;
@@ -501,7 +502,7 @@ public class RetailListFragment extends BaseDaggerFragment<RetailListPresenter> 
         // For a reversed range only a toast is shown; dates, filters and the list stay as they
         // were.
         if (!CommonUtils.timeCompare(tvStart, tvEnd)) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("end_start", R.string.end_start));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("end_start", R.string.end_start));
             return;
         }
         CommonUtils.getDifference(tvStart, tvEnd);
@@ -631,7 +632,7 @@ public class RetailListFragment extends BaseDaggerFragment<RetailListPresenter> 
         codeNumber = "";
         orderNumber = "";
         if (etSearch.getText().toString().length() < 4 && etSearch.getText().toString().length() > 0) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("more_four", R.string.more_four));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("more_four", R.string.more_four));
             return false;
         }
         if (etSearch.getText().toString().length() >= 4) {
@@ -792,7 +793,7 @@ public class RetailListFragment extends BaseDaggerFragment<RetailListPresenter> 
                         }
                     }
                 } else if (bundle.getInt("result_type") == 2) {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("code_fail", R.string.code_fail));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("code_fail", R.string.code_fail));
                 }
             }
         }

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.home.FragmentKeyeventListener;
 import com.quamevan.damai.phone.todo.pay.PaySuccessActivity;
@@ -329,7 +330,7 @@ public class ReturnGoodsFragment extends BaseDaggerFragment<ReturnGoodsPresenter
                 // Leaving is blocked while money remains and either a refund already went through
                 // or this is a resumed order. isGone applies the same rule; keep both in sync.
                 if ((allSumRealAmt > 0 && isPaying) || (isAbnormalOrder && allSumRealAmt > 0)) {
-                    DMToast.getInstance().showToast(-100861101,
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                             MyLangUtils.getString("no_back", R.string.no_back));
                     return;
                 }
@@ -349,7 +350,7 @@ public class ReturnGoodsFragment extends BaseDaggerFragment<ReturnGoodsPresenter
                 if ("ALIPAY".equals(paymentBean.getPAYTYPE())) {
                     alipayLists = mPresenter.isCanAliPayWechetPay(finalPayInfos, "ALIPAY");
                     if (alipayLists.size() == 0) {
-                        DMToast.getInstance().showToast(-100861101,
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                                 MyLangUtils.getString("not_supported_alipay", R.string.not_supported_alipay));
                         ReturnGoodsFragment.this.paymentBean.setPay(false);
                         paymentAdapter.notifyDataSetChanged();
@@ -359,7 +360,7 @@ public class ReturnGoodsFragment extends BaseDaggerFragment<ReturnGoodsPresenter
                 } else if ("WECHAT".equals(paymentBean.getPAYTYPE())) {
                     wehcatLists = mPresenter.isCanAliPayWechetPay(finalPayInfos, "WECHAT");
                     if (wehcatLists.size() == 0) {
-                        DMToast.getInstance().showToast(-100861101,
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                                 MyLangUtils.getString("not_supported_wechat", R.string.not_supported_wechat));
                         ReturnGoodsFragment.this.paymentBean.setPay(false);
                         paymentAdapter.notifyDataSetChanged();
@@ -371,7 +372,7 @@ public class ReturnGoodsFragment extends BaseDaggerFragment<ReturnGoodsPresenter
                     // BANK is rejected only at exactly zero, CASH only when negative. A zero cash
                     // amount can therefore still be selected.
                     if (bankMoney == 0) {
-                        DMToast.getInstance().showToast(-100861101,
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                                 MyLangUtils.getString("bandcard_not_enough", R.string.bandcard_not_enough));
                         ReturnGoodsFragment.this.paymentBean.setPay(false);
                         paymentAdapter.notifyDataSetChanged();
@@ -382,7 +383,7 @@ public class ReturnGoodsFragment extends BaseDaggerFragment<ReturnGoodsPresenter
                 } else if ("CASH".equals(paymentBean.getPAYTYPE())) {
                     cashMoney = mPresenter.getAllMoney(finalPayInfos, "CASH", paymentBean.getENAME());
                     if (cashMoney < 0) {
-                        DMToast.getInstance().showToast(-100861101,
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                                 MyLangUtils.getString("cash_not_enough", R.string.cash_not_enough));
                         ReturnGoodsFragment.this.paymentBean.setPay(false);
                         paymentAdapter.notifyDataSetChanged();
@@ -394,7 +395,7 @@ public class ReturnGoodsFragment extends BaseDaggerFragment<ReturnGoodsPresenter
                     // A failed CHARGECARD check leaves the method's pay flag unchanged.
                     cardLists = mPresenter.isCanAliPayWechetPay(finalPayInfos, "CHARGECARD");
                     if (cardLists.size() == 0) {
-                        DMToast.getInstance().showToast(-100861101,
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                                 MyLangUtils.getString("card_not_enough", R.string.card_not_enough));
                         return;
                     }
@@ -444,7 +445,7 @@ public class ReturnGoodsFragment extends BaseDaggerFragment<ReturnGoodsPresenter
                     case 0:
                         if (alipayLists.size() > 0 && alipayLists.get(0) != null) {
                             if (alipayLists.get(0).getCanReturnMoney() <= 0) {
-                                DMToast.getInstance().showToast(-100861101,
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                                         MyLangUtils.getString("not_supported_alipay", R.string.not_supported_alipay));
                             } else {
                                 showPayDialog(mContext.getString(R.string.alipay),
@@ -455,7 +456,7 @@ public class ReturnGoodsFragment extends BaseDaggerFragment<ReturnGoodsPresenter
                     case 1:
                         if (wehcatLists.size() > 0 && wehcatLists.get(0) != null) {
                             if (wehcatLists.get(0).getCanReturnMoney() <= 0) {
-                                DMToast.getInstance().showToast(-100861101,
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                                         MyLangUtils.getString("not_supported_wechat", R.string.not_supported_wechat));
                             } else {
                                 showPayDialog(MyLangUtils.getString("wechat", R.string.wechat),
@@ -466,7 +467,7 @@ public class ReturnGoodsFragment extends BaseDaggerFragment<ReturnGoodsPresenter
                     case 5:
                         if (cardLists.size() > 0 && cardLists.get(0) != null) {
                             if (cardLists.get(0).getCanReturnMoney() <= 0) {
-                                DMToast.getInstance().showToast(-100861101,
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                                         MyLangUtils.getString("not_supported_wechat", R.string.not_supported_wechat));
                             } else {
 
@@ -482,7 +483,7 @@ public class ReturnGoodsFragment extends BaseDaggerFragment<ReturnGoodsPresenter
                         break;
                     case 4:
                         if (reservedMoney == 0) {
-                            DMToast.getInstance().showToast(-100861101,
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                                     MyLangUtils.getString("reserved_not_enough", R.string.reserved_not_enough));
                         } else {
                             double payReturnMoney = reservedMoney > allSumRealAmt ?
@@ -492,7 +493,7 @@ public class ReturnGoodsFragment extends BaseDaggerFragment<ReturnGoodsPresenter
                         break;
                     case 2:
                         if (bankMoney == 0) {
-                            DMToast.getInstance().showToast(-100861101,
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                                     MyLangUtils.getString("bandcard_not_enough", R.string.bandcard_not_enough));
                         } else {
                             // Capped the same way, as the smaller of bankMoney and allSumRealAmt.
@@ -503,7 +504,7 @@ public class ReturnGoodsFragment extends BaseDaggerFragment<ReturnGoodsPresenter
                         break;
                     case 3:
                         if (cashMoney < 0) {
-                            DMToast.getInstance().showToast(-100861101,
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                                     MyLangUtils.getString("cash_not_enough", R.string.cash_not_enough));
                         } else {
                             double payReturnMoney = cashMoney > allSumRealAmt ?
@@ -537,7 +538,7 @@ public class ReturnGoodsFragment extends BaseDaggerFragment<ReturnGoodsPresenter
                     public void onItemCashSelect(double cash, double change) {
 
                         if (!NetworkUtils.isConnected()) {
-                            DMToast.getInstance().showToast(-100861102,
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,
                                     MyLangUtils.getString("net_nitfication", R.string.net_nitfication));
                             return;
                         }
@@ -574,7 +575,7 @@ public class ReturnGoodsFragment extends BaseDaggerFragment<ReturnGoodsPresenter
             public void onItemCashSelect(double cash, double change) {
 
                 if (!NetworkUtils.isConnected()) {
-                    DMToast.getInstance().showToast(-100861102,
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,
                             MyLangUtils.getString("net_nitfication", R.string.net_nitfication));
                     return;
                 }
@@ -608,7 +609,7 @@ public class ReturnGoodsFragment extends BaseDaggerFragment<ReturnGoodsPresenter
                 }
 
                 if (payment == null) {
-                    DMToast.getInstance().showToast(-100861101,
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                             MyLangUtils.getString("no_pay_info", R.string.no_pay_info));
                     return;
                 }
@@ -974,7 +975,7 @@ public class ReturnGoodsFragment extends BaseDaggerFragment<ReturnGoodsPresenter
      */
     public boolean isGone() {
         if ((allSumRealAmt > 0 && isPaying) || (isAbnormalOrder && allSumRealAmt > 0)) {
-            DMToast.getInstance().showToast(-100861101,
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                     MyLangUtils.getString("no_back", R.string.no_back));
             return false;
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.framework.common.util.DateTimeHelper;
 import com.google.gson.Gson;
@@ -116,7 +117,7 @@ public class ReturnGoodsPresenter extends ReturnGoodsContract.Presenter {
                             // Only a result_code of "SUCCESS" counts as a refund. Any other code,
                             // or a missing inner response, shows the outer err_msg instead.
                             if ("SUCCESS".equals(response1.getResult_code())) {//判断“业务处理结果”
-                                DMToast.getInstance().showToast(100861102 ,MyLangUtils.getString("return_money_success", R.string.return_money_success));
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS ,MyLangUtils.getString("return_money_success", R.string.return_money_success));
                                 mView.alipayWechatPaySuccess(response1,type,payMoney,retailPayBean);
                             } else {
                                 DMToast.getInstance().showToast(0,response.getErr_msg());

@@ -7,6 +7,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import com.elvishew.xlog.libcat.internal.LogAspect;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.pelmemex.commonbase.utils.DMToast;
 import com.sunmi.scanner.IScanInterface;
 
@@ -85,7 +86,7 @@ class ScanServiceConnection implements ServiceConnection {
         JoinPoint point = Factory.makeJP(LOG_ERROR_CALL, this, null, "setting", "Scanner Service Disconnected!");
         LogAspect.aspectOf().cat_Log_E_SS(point);
         // 提示绑定失败
-        DMToast.getInstance().showToast(-100861102,"Sunmi scan bind failed");
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,"Sunmi scan bind failed");
         // 清空扫描接口
         service.scanInterface = null;
         service.connectLock.unlock();

@@ -1,6 +1,7 @@
 package com.quamevan.damai.phone.todo.selectcoupon.dycouponwriter;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.pelmemex.commonbase.base.BaseHttpListResponse;
 import com.pelmemex.commonbase.base.BaseHttpResponse;
@@ -44,7 +45,7 @@ public class DYCouponWriterPresenter extends DYCouponWriterContract.Presenter {
                     public void success(BaseHttpListResponse<GetVpVoucherResponse.CouponBean> response) {
                         dismissProgressDialog();
                         if (response == null || response.getData() == null) {
-                            DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("response_data_error", R.string.response_data_error));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("response_data_error", R.string.response_data_error));
                             return;
                         }
                         mView.refreshDyCouponList(response.getData());

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.stocktake.deal.StockTakeDealPresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -168,7 +169,7 @@ public class StockTakeDealProductAdapter extends BaseQuickAdapter<SkuItem, BaseV
                         // Decrement stops at -9999. From -9998 one click gives -9999, and the next
                         // click only shows the limit toast.
                         if (qtyScan <= -9999) {
-                            DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
+                            DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
                             return;
                         }
                         getData().get(adapterPosition).setQtyStockTake(qtyScan - 1);
@@ -197,7 +198,7 @@ public class StockTakeDealProductAdapter extends BaseQuickAdapter<SkuItem, BaseV
                         int qtyScan = item.getQtyStockTake();
                         // Increment stops at 9999, matching the -9999 floor of the minus button.
                         if (qtyScan >= 9999) {
-                            DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
+                            DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
                             return;
                         }
                         qtyScan++;
@@ -262,7 +263,7 @@ public class StockTakeDealProductAdapter extends BaseQuickAdapter<SkuItem, BaseV
                                 // the row, so the field shows the stored value again.
                                 if (qtyScan < -9999) {
                                     notifyDataSetChanged();
-                                    DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
+                                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
                                     return;
                                 }
                                 if (qtyScan > 9999) {
@@ -273,7 +274,7 @@ public class StockTakeDealProductAdapter extends BaseQuickAdapter<SkuItem, BaseV
                                         getData().get(adapterPosition).setQtyStockTake(9999);
                                     }
                                     notifyDataSetChanged();
-                                    DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
+                                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
                                     return;
                                 }
                                 // An in-range value is stored and the presenter updated without

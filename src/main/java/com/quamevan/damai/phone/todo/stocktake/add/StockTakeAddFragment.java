@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.checkstock.search.AppointSearchActivity;
 import com.quamevan.damai.phone.todo.home.FragmentKeyeventListener;
@@ -193,7 +194,7 @@ public class StockTakeAddFragment extends BaseDaggerFragment<StockTakeAddPresent
                     et_stock_take_add_bakmsg.setText(s.toString().substring(0, 200));
                     et_stock_take_add_bakmsg.setSelection(200);
 
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("transfer_add_bakmsg_toast", R.string.transfer_add_bakmsg_toast));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("transfer_add_bakmsg_toast", R.string.transfer_add_bakmsg_toast));
 
                 }
             }
@@ -255,7 +256,7 @@ public class StockTakeAddFragment extends BaseDaggerFragment<StockTakeAddPresent
 
 
                 if (startTime == -1) {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_select_time",R.string.please_select_time));//请选择时间！
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_select_time",R.string.please_select_time));//请选择时间！
                 
                     return;
                 }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.home.FragmentKeyeventListener;
 import com.quamevan.damai.phone.todo.stocktake.adapter.MoreActionAdapter;
@@ -960,7 +961,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
                     // text throws, which is caught, and then nothing changes.
                     if (number <= -9999) {
                         //超过下限不操作
-                        DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
                         return;
                     } else {
                         number--;
@@ -983,7 +984,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
                     // bound.
                     if (number >= 9999) {
                         //超过上限不操作
-                        DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
                         return;
                     } else {
                         number++;
@@ -1022,14 +1023,14 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
                     // qtyProdSelectSku then keep their last accepted value.
                     int number = Integer.valueOf(s.toString().trim());
                     if (number < -9999) {
-                        DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
                         // Restoring the old value calls setText, which runs this watcher again
                         // with an in-range number, so the tag is not overwritten with the rejected
                         // input.
                         etNumber.setText(String.valueOf(oldValue));
                         return;
                     } else if (number > 9999) {
-                        DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
                         etNumber.setText(String.valueOf(oldValue));
                         return;
                     }
@@ -1105,7 +1106,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
                 SelectProductResponse.Sku chooseSKU = mPresenter.getProdSkuByChooseSpec(sku, colorAdapter.getCurrentValueSelected(), sizeAdaper.getCurrentValueSelected());
                 // A date can only be queried once both specs map to an existing SKU.
                 if (chooseSKU == null) {
-                    DMToast.getInstance().showShort(-100861101, "请选择规格");
+                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, "请选择规格");
                     return;
                 }
                 mPresenter.queryBatchDateInfo(chooseSKU.getID());
@@ -1123,7 +1124,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
                     }
                     SelectProductResponse.Sku skuChoose = mPresenter.getProdSkuByChooseSpec(sku, colorAdapter.getCurrentValueSelected(), sizeAdaper.getCurrentValueSelected());
                     if (skuChoose == null) {
-                        DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("none_type_sku_code", R.string.none_type_sku_code));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("none_type_sku_code", R.string.none_type_sku_code));
                         return;
                     }
                     //关闭弹窗
@@ -1282,7 +1283,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
                     // The limit is checked before the step, so the field never goes below -9999.
                     // The add button keeps the same rule at 9999.
                     if (qtyDel <= -9999) {
-                        DMToast.getInstance().showShort(-100861101, getResources().getString(R.string.qty_scan_limit));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, getResources().getString(R.string.qty_scan_limit));
                         return;
                     }
                     qtyDel--;
@@ -1301,7 +1302,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
                 try {
                     int qtyAdd = Integer.valueOf(et_number.getText().toString().trim());
                     if (qtyAdd >= 9999) {
-                        DMToast.getInstance().showShort(-100861101, getResources().getString(R.string.qty_scan_limit));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, getResources().getString(R.string.qty_scan_limit));
                         return;
                     }
                     qtyAdd++;
@@ -1343,11 +1344,11 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
                     // Writing lastQty back fires this watcher again with a value in range. For
                     // example, typing 10000 after 12 shows a toast and restores 12.
                     if (currnetQty < -9999) {
-                        DMToast.getInstance().showShort(-100861101, getResources().getString(R.string.qty_scan_limit));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, getResources().getString(R.string.qty_scan_limit));
                         et_number.setText(String.valueOf(lastQty));
                         return;
                     } else if (currnetQty > 9999) {
-                        DMToast.getInstance().showShort(-100861101, getResources().getString(R.string.qty_scan_limit));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, getResources().getString(R.string.qty_scan_limit));
                         et_number.setText(String.valueOf(lastQty));
                         return;
                     }
@@ -2615,7 +2616,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
 
     @Override
     public void toVoidSuccess(String billId) {
-        DMToast.getInstance().showToast(100861102, billId);
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, billId);
         EPCCache.getInstance().clearPanDianQuickMode(inventoryItemBean.getBillNo());
         EPCCache.getInstance().clearBillCache(inventoryItemBean.getBillNo());
         getActivity().finish();
@@ -2811,7 +2812,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
 
     @Override
     public void queryListNoData() {
-        DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("search_no_data", R.string.search_no_data));
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("search_no_data", R.string.search_no_data));
     }
 
     @Override
@@ -3024,7 +3025,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
     private boolean handleByItselfPrintConfig() {
         if (SPUtils.getInstance().getBoolean("close_itself_print_ticket_sc", false)) {//关闭自带打印
             if (TextUtils.isEmpty(printType)) {//需要判断外带打印机是否配置
-                DMToast.getInstance().showToast(-100861101, "请配置要使用的外部打印参数");
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, "请配置要使用的外部打印参数");
                 Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                 intent.putExtra("isSettingPrint", true);
                 startActivity(intent);
@@ -3032,7 +3033,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
             }
         } else {
             if (!mPresenter.isSunmiPrinter()) {
-                DMToast.getInstance().showToast(-100861101, "不支持自带打印，请关闭'使用自带打印机'设置，并配置要使用的外部打印参数");
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, "不支持自带打印，请关闭'使用自带打印机'设置，并配置要使用的外部打印参数");
                 Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                 intent.putExtra("isSettingPrint", true);
                 startActivity(intent);
@@ -3049,7 +3050,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
      * Asks for a Bluetooth connection and opens the Bluetooth settings with the "retail_type" key.
      */
     private void toOtherActivity() {
-        DMToast.getInstance().showToast(-100861102, "请连接蓝牙");
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, "请连接蓝牙");
         PrinterSettingUtils.toBluetoothSetting(getContext(), "retail_type");
     }
 
@@ -3548,7 +3549,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
                         String result = bundle.getString("result_string");
                         handlerInputCode(result);
                     } else if (bundle.getInt("result_type") == 2) {
-                        DMToast.getInstance().showToast(-100861101,
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                                 MyLangUtils.getString("code_fail", R.string.code_fail));
                     }
                     break;
@@ -3724,7 +3725,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
         // Converters append problems to errorInfo. Any text there aborts with a toast, and no
         // request is sent.
         if (errorInfo.length() > 0) {
-            DMToast.getInstance().showToast(-100861102, errorInfo.toString());
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, errorInfo.toString());
             return;
         }
         addStockTakeRequest.setItems(list);
@@ -3757,7 +3758,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
 
         }
         if (errorInfo.length() > 0) {
-            DMToast.getInstance().showToast(-100861102, errorInfo.toString());
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, errorInfo.toString());
             return;
         }
         addStockTakeRequest.setItems(list);
@@ -3792,7 +3793,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
             mPresenter.clearSkuIdDuplicates(shelfOrLocations);
         }
         if (errorInfo.length() > 0) {
-            DMToast.getInstance().showShort(-100861102, errorInfo.toString());
+            DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, errorInfo.toString());
             return;
         }
         addStockTakeRequest.setLocationItemList(shelfOrLocations);

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.stocktake.adapter.StockTakeDealProductAdapter;
 import com.google.common.reflect.TypeToken;
@@ -226,10 +227,10 @@ public class StockTakeDealPresenter extends StockTakeDealContract.Presenter {
                         dismissProgressDialog();
                         return;
                     } else {
-                        DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("search_no_data", R.string.search_no_data));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("search_no_data", R.string.search_no_data));
                     }
                 } else {
-                    DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("search_no_data", R.string.search_no_data));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("search_no_data", R.string.search_no_data));
                 }
                 dismissProgressDialog();
                 // The error sound plays only on the not-found paths. A found SKU returns above
@@ -547,7 +548,7 @@ public class StockTakeDealPresenter extends StockTakeDealContract.Presenter {
                 }
                 //出错的情况，查sku
                 if (deal_from == 105) {
-                    DMToast.getInstance().showToast(-1008612, R.string.noData);
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, R.string.noData);
                 } else {
                     skuckeck(code, 1, true);
                 }
@@ -921,7 +922,7 @@ public class StockTakeDealPresenter extends StockTakeDealContract.Presenter {
                             for (SkuItem item : mStockAdapter.getData()) {
                                 if (skuBean.getMasterCode().equals(item.getMasterCode())) {
                                     if (item.getQty() + item.getQtyStockTake() >= 1) {
-                                        DMToast.getInstance().show(-100861102, MyLangUtils.getString("have_input_product_info", R.string.have_input_product_info));
+                                        DMToast.getInstance().show(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("have_input_product_info", R.string.have_input_product_info));
                                         return false;
                                     }
                                 }
@@ -938,7 +939,7 @@ public class StockTakeDealPresenter extends StockTakeDealContract.Presenter {
                     case "SHELF":
                         //如果是SKU盘点和货架盘点，查询出来的数据必须是sku级别的，必须有商品id
                         if (skuBean.getSkuId() == 0) {
-                            DMToast.getInstance().show(-100861102, MyLangUtils.getString("search_no_data", R.string.search_no_data));
+                            DMToast.getInstance().show(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("search_no_data", R.string.search_no_data));
                             new MediaPlayerUtils().playError();
                             return false;
                         }
@@ -963,7 +964,7 @@ public class StockTakeDealPresenter extends StockTakeDealContract.Presenter {
             if (isIHSlegal) {
 
             } else {
-                DMToast.getInstance().showToast(-100861101, resultBean.getSkuEcode() + MyLangUtils.getString("not_history_draw_stock", R.string.not_history_draw_stock));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, resultBean.getSkuEcode() + MyLangUtils.getString("not_history_draw_stock", R.string.not_history_draw_stock));
                 new MediaPlayerUtils().playError();
                 return false;
             }
@@ -981,7 +982,7 @@ public class StockTakeDealPresenter extends StockTakeDealContract.Presenter {
             if (isIHSlegal) {
 
             } else {
-                DMToast.getInstance().showToast(-100861101, resultBean.getSkuEcode() + MyLangUtils.getString("not_draw_stock_product", R.string.not_draw_stock_product));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, resultBean.getSkuEcode() + MyLangUtils.getString("not_draw_stock_product", R.string.not_draw_stock_product));
                 new MediaPlayerUtils().playError();
                 return false;
             }

@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.mine.PrinterSettingActivity;
 import com.quamevan.damai.phone.todo.mine.PrinterSettingUtils;
@@ -660,7 +661,7 @@ public class StoreShelfAddFragment extends BaseDaggerFragment<StoreShelfAddPrese
         if (!is80Word) {
             //1、未选择标签打印则直接提示进行设置打印。
             if (TextUtils.isEmpty(printType)) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("set_outside_printer", R.string.set_outside_printer));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("set_outside_printer", R.string.set_outside_printer));
                 Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                 intent.putExtra("isSettingPrint", true);
                 intent.putExtra("toTab", 1);
@@ -670,7 +671,7 @@ public class StoreShelfAddFragment extends BaseDaggerFragment<StoreShelfAddPrese
         } else {
             //2、当使用本机打印贴纸时，需要判断有无内置热敏打印机
             if (!isSunmiPrinter()) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("not_support_set_outside_printer", R.string.not_support_set_outside_printer));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("not_support_set_outside_printer", R.string.not_support_set_outside_printer));
                 Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                 intent.putExtra("isSettingPrint", true);
                 intent.putExtra("toTab", 1);
@@ -836,7 +837,7 @@ public class StoreShelfAddFragment extends BaseDaggerFragment<StoreShelfAddPrese
                         mHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_connect_bt", R.string.please_connect_bt));
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_connect_bt", R.string.please_connect_bt));
                                 PrinterSettingUtils.toWifiSetting(getActivity(), "tag_type");
                             }
                         });

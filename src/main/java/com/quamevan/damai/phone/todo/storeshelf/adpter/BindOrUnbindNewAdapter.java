@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.storeshelf.StoreShelfBindUnbindPresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -118,7 +119,7 @@ public class BindOrUnbindNewAdapter extends BaseQuickAdapter<BindOrUnbindNewAdap
                 BindOrUnbindNewAdapter.Item item = getData().get(i);
                 //1.1 当前货架中已扫描条码不允许再次扫描
                 if (code.equals(item.code) && item.shelfNo.equals(shelfNo)) {
-                    DMToast.getInstance().showLong(-100861102, MyLangUtils.getString( "has_scan",R.string.has_scan));
+                    DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString( "has_scan",R.string.has_scan));
                     return;
                 }
             }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.transfer.deal.box.TransferBoxDealPresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -416,7 +417,7 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
                 try {
                     int number = Integer.valueOf(et_uni_number.getText().toString().trim());
                     if (number <= -9999) {
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
                         return;
                     }
                 } catch (Exception e) {
@@ -424,7 +425,7 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
                 }
                 int qty = item.getQty();
                 if (qty == 1) {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("transfer_deal_toast_qty_at_least", R.string.transfer_deal_toast_qty_at_least));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("transfer_deal_toast_qty_at_least", R.string.transfer_deal_toast_qty_at_least));
                     return;
                 } else {
                     qty -= 1;
@@ -445,7 +446,7 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
                 try {
                     int number = Integer.valueOf(et_uni_number.getText().toString().trim());
                     if (number >= 9999) {
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
                         return;
                     }
                 } catch (Exception e) {
@@ -478,7 +479,7 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
                         if (number < -9999) {
                             int oldQty = getData().get(helper.getAdapterPosition()).getQty();
                             et_uni_number.setText(String.valueOf(oldQty));
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
                             return;
                         }
                         if (number > 9999) {
@@ -486,11 +487,11 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
                             oldQty = oldQty > 9999 ? 9999 : oldQty;
 
                             et_uni_number.setText(String.valueOf(oldQty));
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
                             return;
                         }
                         if (number < 1) {
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("transfer_deal_toast_qty_at_least",R.string.transfer_deal_toast_qty_at_least));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("transfer_deal_toast_qty_at_least",R.string.transfer_deal_toast_qty_at_least));
                             et_uni_number.setText(String.valueOf(getData().get(helper.getAdapterPosition()).getQty()));
                             return;
                         }
@@ -500,7 +501,7 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
                         e.printStackTrace();
                         // Text that Integer.valueOf cannot parse, such as a lone "-" or a number
                         // beyond int range, shows the type error and puts the stored qty back.
-                        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("transfer_input_number_type_error",R.string.transfer_input_number_type_error));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("transfer_input_number_type_error",R.string.transfer_input_number_type_error));
                         et_uni_number.setText(String.valueOf(getData().get(helper.getAdapterPosition()).getQty()));
                     }
                 }
@@ -579,7 +580,7 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
                     int number = Integer.valueOf(et_number.getText().toString().trim());
                     if (number <= -9999) {
 
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
                         return;
                     }
                 } catch (Exception e) {
@@ -588,7 +589,7 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
 
                 int qty = item.getQty();
                 if (qty == 1) {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("transfer_deal_toast_qty_at_least",R.string.transfer_deal_toast_qty_at_least));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("transfer_deal_toast_qty_at_least",R.string.transfer_deal_toast_qty_at_least));
                     return;
                 } else {
                     qty -= 1;
@@ -607,7 +608,7 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
                 try {
                     int number = Integer.valueOf(et_number.getText().toString().trim());
                     if (number >= 9999) {
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
                         return;
                     }
                 } catch (Exception e) {
@@ -639,7 +640,7 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
                         if (number < -9999) {
                             int oldQty = getData().get(helper.getAdapterPosition()).getQty();
                             et_number.setText(String.valueOf(oldQty));
-                            DMToast.getInstance().showToast(-100861101,MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
                             return;
                         }
                         if (number > 9999) {
@@ -647,11 +648,11 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
                             oldQty = oldQty > 9999 ? 9999 : oldQty;
 
                             et_number.setText(String.valueOf(oldQty));
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
                             return;
                         }
                         if (number < 1) {
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("transfer_deal_toast_qty_at_least",R.string.transfer_deal_toast_qty_at_least));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("transfer_deal_toast_qty_at_least",R.string.transfer_deal_toast_qty_at_least));
                             et_number.setText(String.valueOf(getData().get(helper.getAdapterPosition()).getQty()));
                             return;
                         }
@@ -659,7 +660,7 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
                         mPresenter.updateQuantityLabelByDataSource(TransferBoxDealAdapter.this);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("transfer_input_number_type_error",R.string.transfer_input_number_type_error));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("transfer_input_number_type_error",R.string.transfer_input_number_type_error));
                         et_number.setText(String.valueOf(getData().get(helper.getAdapterPosition()).getQty()));
                     }
                 }
@@ -790,7 +791,7 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
     private void addSkuScanQtyInUniCodeMode(String codeType, CheckBillTypeBrandResponse response, TransferDetailResponse sku) {
         // A response without a code type or items shows not_match_data and changes nothing.
         if (response.getCodeType() == null || response.getItems() == null) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_match_data",R.string.not_match_data));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_match_data",R.string.not_match_data));
             return;
         }
         String tipString = "";
@@ -926,7 +927,7 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
             if ("WYM".equals(codeType) && TextUtils.isEmpty(getData().get(position).getMasterCode())) {
                 getData().get(position).setMasterCode(masterCode);
             }
-            DMToast.getInstance().showToast(100861102, getData().get(position).getSkuEcode() + MyLangUtils.getString("scan_qty",R.string.scan_qty) + getData().get(position).getQty());
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, getData().get(position).getSkuEcode() + MyLangUtils.getString("scan_qty",R.string.scan_qty) + getData().get(position).getQty());
 
             // The scanned SKU's rows are highlighted on the next bind. The post below clears the
             // highlight after 300 ms and rebinds.
@@ -949,7 +950,7 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
                 mPresenter.updateQuantityLabelByDataSource(TransferBoxDealAdapter.this);
             }
         } else {
-            DMToast.getInstance().showToast(-100861102, tipString);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, tipString);
         }
     }
 
@@ -990,7 +991,7 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
      */
     private void addSkuScanQtyInSkuCodeMode(String codeType, CheckBillTypeBrandResponse response, TransferDetailResponse sku) {
         if (response.getCodeType() == null || response.getItems() == null) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_match_data",R.string.not_match_data));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_match_data",R.string.not_match_data));
             return;
         }
         //操作数据源
@@ -1121,7 +1122,7 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
                     getData().get(insertTopWhere).setQty(getData().get(insertTopWhere).getQty() + 1);
                 }
             }
-            DMToast.getInstance().showToast(100861102, getData().get(insertTopWhere).getSkuEcode() + MyLangUtils.getString("scan_qty",R.string.scan_qty) + getData().get(insertTopWhere).getQty());
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, getData().get(insertTopWhere).getSkuEcode() + MyLangUtils.getString("scan_qty",R.string.scan_qty) + getData().get(insertTopWhere).getQty());
 
             topAnimRunning = true;
             topAnimSkuEcode = tempItem.getSkuEcode();
@@ -1142,7 +1143,7 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
                 mPresenter.updateQuantityLabelByDataSource(TransferBoxDealAdapter.this);
             }
         } else {
-            DMToast.getInstance().showToast(-100861102, tipString);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, tipString);
         }
     }
 

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.transfer.deal.TransferDealPresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -528,7 +529,7 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
                 try {
                     int currentQty_ = Integer.valueOf(et_uni_number.getText().toString().trim());
                     if (currentQty_ <= -9999) {
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
                         return;
                     }
                 } catch (Exception e) {
@@ -538,7 +539,7 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
                 // The step uses the model quantity, not the edit text, and refuses to go below 1.
                 int qty = item.getTotQty();
                 if (qty <= 1) {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("transfer_deal_toast_qty_at_least", R.string.transfer_deal_toast_qty_at_least));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("transfer_deal_toast_qty_at_least", R.string.transfer_deal_toast_qty_at_least));
                     return;
                 }
                 qty--;
@@ -556,7 +557,7 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
                 try {
                     int currentQty_ = Integer.valueOf(et_uni_number.getText().toString().trim());
                     if (currentQty_ >= 9999) {
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
                         return;
                     }
                 } catch (Exception e) {
@@ -588,7 +589,7 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
                         if (currentQty_ < -9999) {
                             int originQty = getData().get(helper.getAdapterPosition()).getTotQty();
                             et_uni_number.setText(String.valueOf(originQty));
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
                             return;
                         } else if (currentQty_ > 9999) {
                             //设置数量为 9999 或 上次的数量
@@ -599,11 +600,11 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
                                 originQty = 9999;
                             }
                             et_uni_number.setText(String.valueOf(originQty));
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
                             return;
                         } else if (currentQty_ < 1) {
                             //还原为修改之前
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("transfer_deal_toast_qty_at_least", R.string.transfer_deal_toast_qty_at_least));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("transfer_deal_toast_qty_at_least", R.string.transfer_deal_toast_qty_at_least));
                             int originQty = getData().get(helper.getAdapterPosition()).getTotQty();
                             if (originQty != currentQty_) {
                                 et_uni_number.setText(String.valueOf(originQty));
@@ -619,7 +620,7 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
                         e.printStackTrace();
                         // Text that does not parse as an int, such as a lone minus sign or a value
                         // beyond int range, is replaced by the model quantity.
-                        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("transfer_input_number_type_error", R.string.transfer_input_number_type_error));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("transfer_input_number_type_error", R.string.transfer_input_number_type_error));
                         et_uni_number.setText(String.valueOf(getData().get(helper.getAdapterPosition()).getTotQty()));
                     }
                 }
@@ -716,7 +717,7 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
                 try {
                     int currentQty_ = Integer.valueOf(etNumber.getText().toString().trim());
                     if (currentQty_ <= -9999) {
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
                         return;
                     }
                 } catch (Exception e) {
@@ -725,7 +726,7 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
 
                 int qty = item.getTotQty();
                 if (qty == 1) {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("transfer_deal_toast_qty_at_least", R.string.transfer_deal_toast_qty_at_least));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("transfer_deal_toast_qty_at_least", R.string.transfer_deal_toast_qty_at_least));
                     return;
                 }
                 qty--;
@@ -742,7 +743,7 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
                 try {
                     int currentQty_ = Integer.valueOf(etNumber.getText().toString().trim());
                     if (currentQty_ >= 9999) {
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
                         return;
                     }
                 } catch (Exception e) {
@@ -769,7 +770,7 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
                         if (currentQty_ < -9999) {
                             int originQty = getData().get(helper.getAdapterPosition()).getTotQty();
                             etNumber.setText(String.valueOf(originQty));
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
                             return;
                         } else if (currentQty_ > 9999) {
                             //设置数量为 9999 或 上次的数量
@@ -778,11 +779,11 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
                                 originQty = 9999;
                             }
                             etNumber.setText(String.valueOf(originQty));
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
                             return;
                         } else if (currentQty_ < 1) {
                             //还原为1
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("transfer_deal_toast_qty_at_least", R.string.transfer_deal_toast_qty_at_least));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("transfer_deal_toast_qty_at_least", R.string.transfer_deal_toast_qty_at_least));
                             // In single-item mode, a value below 1 is forced to 1 in both the
                             // model and the field. Unique-code mode instead restores the previous
                             // quantity.
@@ -795,7 +796,7 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("transfer_input_number_type_error", R.string.transfer_input_number_type_error));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("transfer_input_number_type_error", R.string.transfer_input_number_type_error));
                         etNumber.setText(String.valueOf(getData().get(helper.getAdapterPosition()).getTotQty()));
                     }
                 }
@@ -953,7 +954,7 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
         // list untouched.
         if (typeBrandResponse.getCodeType() == null || typeBrandResponse.getItems() == null) {
             scanResultListener.scanError();
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_match_data", R.string.not_match_data));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_match_data", R.string.not_match_data));
             return;
         }
         errMessage = "";
@@ -1157,7 +1158,7 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
                         if (success) {
                             // targetIndex is 0 here on success, so this reports the quantity of
                             // the top row.
-                            DMToast.getInstance().showToast(100861102, getData().get(targetIndex).getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + getData().get(targetIndex).getTotQty());
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, getData().get(targetIndex).getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + getData().get(targetIndex).getTotQty());
                             topAnimRunning = true;
                             topAnimSkuEcode = target.getSkuEcode();
                             topAnimUniEcode = target.getMasterCode();
@@ -1180,7 +1181,7 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
                             scanResultListener.scanSuccess();
                         } else {
                             scanResultListener.scanError();
-                            DMToast.getInstance().showToast(-100861102, errMessage);
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, errMessage);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -1188,7 +1189,7 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                         scanResultListener.scanError();
-                        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_match_data", R.string.not_match_data));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_match_data", R.string.not_match_data));
                     }
                 });
     }
@@ -1248,7 +1249,7 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
 
         if (typeBrandResponse.getCodeType() == null || typeBrandResponse.getItems() == null) {
             scanResultListener.scanError();
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_match_data", R.string.not_match_data));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_match_data", R.string.not_match_data));
             return;
         }
 
@@ -1401,7 +1402,7 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
                 }
             }
 
-            DMToast.getInstance().showToast(100861102, getData().get(targetIndex).getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + getData().get(targetIndex).getTotQty());
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, getData().get(targetIndex).getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + getData().get(targetIndex).getTotQty());
 
             topAnimRunning = true;
             topAnimSkuEcode = target.getSkuEcode();
@@ -1426,7 +1427,7 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
             scanResultListener.scanSuccess();
         } else {
             scanResultListener.scanError();
-            DMToast.getInstance().showToast(-100861102, errMessage);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, errMessage);
         }
     }
 

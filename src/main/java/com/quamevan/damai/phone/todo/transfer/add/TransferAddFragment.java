@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.checkstock.search.AppointSearchActivity;
 import com.quamevan.damai.phone.todo.home.FragmentKeyeventListener;
@@ -196,7 +197,7 @@ public class TransferAddFragment extends BaseDaggerFragment<TransferAddPresenter
             public void onClick(View v) {
                 Long timeBegin = calendarPickUtils.getStart();
                 if (timeBegin == -1) {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_select_time", R.string.please_select_time));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_select_time", R.string.please_select_time));
                     return;
                 }
                 Calendar calendar = Calendar.getInstance();
@@ -757,7 +758,7 @@ public class TransferAddFragment extends BaseDaggerFragment<TransferAddPresenter
                     // Restores the cursor to the end, since setText would otherwise move it to the
                     // start.
                     et_transfer_add_bakmsg.setSelection(200);
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("transfer_add_bakmsg_toast", R.string.transfer_add_bakmsg_toast));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("transfer_add_bakmsg_toast", R.string.transfer_add_bakmsg_toast));
                 }
             }
 
@@ -905,7 +906,7 @@ public class TransferAddFragment extends BaseDaggerFragment<TransferAddPresenter
                     // rejected and two ids that share a name cannot both be chosen. On rejection
                     // the previous send store stays in place.
                     if (receiveStoreName.equals(shopName)) {//调拨入和调拨出不能同一个门店
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("transfer_add_repeat_store_toast", R.string.transfer_add_repeat_store_toast));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("transfer_add_repeat_store_toast", R.string.transfer_add_repeat_store_toast));
                         return;
                     }
                     sendStoreId = shopId;
@@ -922,7 +923,7 @@ public class TransferAddFragment extends BaseDaggerFragment<TransferAddPresenter
                     // Same name-based check as for the send side. A rejected pick keeps the
                     // earlier receive store and does not repaint the confirm button.
                     if (sendStoreName.equals(shopName2)) {//调拨入和调拨出不能同一个门店
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("transfer_add_repeat_store_toast", R.string.transfer_add_repeat_store_toast));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("transfer_add_repeat_store_toast", R.string.transfer_add_repeat_store_toast));
                         return;
                     }
                     receiveStoreId = shopId2;
@@ -940,7 +941,7 @@ public class TransferAddFragment extends BaseDaggerFragment<TransferAddPresenter
     @Override
     public void onAddOrEditTransferOrderSuccess(BaseHttpResponse<AddTransferOrderResponse> response) {
         // The server message is shown whatever the code. Only code 0 opens the next screen.
-        DMToast.getInstance().duration(1).showToast(100861102, response.getMessage());
+        DMToast.getInstance().duration(1).showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, response.getMessage());
         if (response.getCode() == 0) {
             try {
                 TransferBean.TransferList item = new TransferBean.TransferList();

@@ -39,6 +39,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.yunout.detail.LogisticsInfoNewActivity;
 import com.quamevan.damai.phone.todo.checkstock.manager.CatchExceptionLinearLayoutManager;
@@ -458,7 +459,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
 
     @Override
     public void onExecuteActionSuccess(String bizId, String bizDesc) {
-        DMToast.getInstance().showShort(100861102,bizDesc + MyLangUtils.getString("success_",R.string.success_));
+        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS,bizDesc + MyLangUtils.getString("success_",R.string.success_));
         // Only the action whose description equals the localized "refresh_can_dosing" label
         // triggers a reload of the order after success.
         if (MyLangUtils.getString("refresh_can_dosing", R.string.refresh_can_dosing).equals(bizDesc)) {
@@ -772,7 +773,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
     }
 
     private void toOtherActivity() {
-        DMToast.getInstance().showToast(-100861102,MyLangUtils.getString("please_connect_bt",R.string.please_connect_bt));
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,MyLangUtils.getString("please_connect_bt",R.string.please_connect_bt));
         PrinterSettingUtils.toBluetoothSetting(getContext(), "retail_type");
     }
 
@@ -827,7 +828,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
                 if (Build.MANUFACTURER.equals("SUNMI")) {
                     mPresenter.printReceiptTemplate(orderId);
                 } else {
-                    DMToast.getInstance().showToast(-100861102,MyLangUtils.getString("please_set_printer",R.string.please_set_printer));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,MyLangUtils.getString("please_set_printer",R.string.please_set_printer));
                     Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                     //类型为true  我是从设置界面来的
                     intent.putExtra("isSettingPrint", true);
@@ -1293,7 +1294,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
                     // such as an empty field, throws inside the try and leaves the quantity
                     // unchanged.
                     if (inputNumber <= -9999) {
-                        DMToast.getInstance().showShort(-100861101,MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR,MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
                         return;
                     }
                     inputNumber = inputNumber - 1;
@@ -1314,7 +1315,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
                 try {
                     int inputNumber = Integer.valueOf(etNumber.getText().toString().trim());
                     if (inputNumber >= 9999) {
-                        DMToast.getInstance().showShort(-100861101,MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR,MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
                         return;
                     }
                     inputNumber = inputNumber + 1;
@@ -1351,7 +1352,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
                     }
                     int currentInputNumber = Integer.valueOf(s.toString().trim());
                     if (currentInputNumber < -9999) {
-                        DMToast.getInstance().showShort(-100861101,MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR,MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
                         // Setting text here re-enters this watcher. The restored value is in
                         // range, so the second pass only stores it and stops.
                         etNumber.setText(String.valueOf(number_befor));
@@ -1359,7 +1360,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
                     }
 
                     if (currentInputNumber > 9999) {
-                        DMToast.getInstance().showShort(-100861101,MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR,MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
                         etNumber.setText(String.valueOf(number_befor));
                         return;
                     }
@@ -1408,7 +1409,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
                 SelectProductResponse.Sku prod = ((TransferDealPresenter) mPresenter).getProdSkuByChooseSpec(productResponse, colorAdapter.getCurrentValueSelected(), sizeAdaper.getCurrentValueSelected());
 
                 if (prod == null) {
-                    DMToast.getInstance().showShort(-100861101,MyLangUtils.getString("none_type_sku_code",R.string.none_type_sku_code));
+                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR,MyLangUtils.getString("none_type_sku_code",R.string.none_type_sku_code));
                     return;
                 }
 
@@ -1887,7 +1888,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
 
     @Override
     public void toVoidSuccess(String message) {
-        DMToast.getInstance().showToast(100861102,message);
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS,message);
         getActivity().finish();
     }
 
@@ -2016,7 +2017,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
                     code, billtype);
 
         } catch (Exception e) {
-            DMToast.getInstance().showToast(-100861101,e.getMessage());
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,e.getMessage());
         }
     }
 
@@ -2541,11 +2542,11 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
         if (TextUtils.equals("1", checkLogisticsFill)) {/*校验物流信息是否填写*/
             if (TextUtils.isEmpty(logisticInfo.getExpressCompany()) || logisticInfo.getExpressCompanyId() == -1
                     || TextUtils.equals(logisticInfo.getExpressCompany(), "---")) {
-                DMToast.getInstance().showShort(-100861101,MyLangUtils.getString("edit_logistics_company_info_first",R.string.edit_logistics_company_info_first));
+                DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR,MyLangUtils.getString("edit_logistics_company_info_first",R.string.edit_logistics_company_info_first));
                 return false;
             }
             if (TextUtils.isEmpty(logisticInfo.getExpressOrderNum()) || TextUtils.equals(logisticInfo.getExpressOrderNum(), "---")) {
-                DMToast.getInstance().showShort(-100861101,MyLangUtils.getString("edit_logistics_order_info_first",R.string.edit_logistics_order_info_first));
+                DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR,MyLangUtils.getString("edit_logistics_order_info_first",R.string.edit_logistics_order_info_first));
                 return false;
             }
         }
@@ -2582,7 +2583,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
                             String result = bundle.getString("result_string");
                             searchCode(result);
                         } else if (bundle.getInt("result_type") == 2) {
-                            DMToast.getInstance().showToast(-100861101,MyLangUtils.getString("code_fail",R.string.code_fail));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,MyLangUtils.getString("code_fail",R.string.code_fail));
                         }
                     }
                     break;

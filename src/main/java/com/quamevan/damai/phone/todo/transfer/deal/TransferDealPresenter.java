@@ -3,6 +3,7 @@ package com.quamevan.damai.phone.todo.transfer.deal;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.transfer.adapter.TransferDealProductAdapter;
 import com.quamevan.framework.common.util.DateTimeHelper;
@@ -606,7 +607,7 @@ public class TransferDealPresenter extends TransferDealContract.Presenter {
                     public void success(BaseHttpResponse<CheckBillTypeBrandResponse> response) {
                         // No data means a toast only, and no sku check follows.
                         if (response == null || response.getData() == null) {
-                            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_search_match_data", R.string.not_search_match_data));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_search_match_data", R.string.not_search_match_data));
                         } else {
                             CheckBillTypeBrandResponse brandResponse = response.getData();
                             // For the WYM code type, the sku code is the first item's no rather
@@ -665,10 +666,10 @@ public class TransferDealPresenter extends TransferDealContract.Presenter {
                                 dismissProgressDialog();
                                 return;
                             } else {
-                                DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("search_no_data", R.string.search_no_data));
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("search_no_data", R.string.search_no_data));
                             }
                         } else {
-                            DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("search_no_data", R.string.search_no_data));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("search_no_data", R.string.search_no_data));
                         }
                         dismissProgressDialog();
                         MediaPlayerUtils mediaPlayerUtils = new MediaPlayerUtils();

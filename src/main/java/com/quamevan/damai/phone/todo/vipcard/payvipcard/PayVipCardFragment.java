@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.pay.PdaScanActivity;
 import com.quamevan.damai.phone.todo.pay.adapter.PayMentAdapter;
@@ -223,7 +224,7 @@ public class PayVipCardFragment extends BaseDaggerFragment<PayVipCardPresenter>
                                     } catch (Exception e) {
                                     }
                                 } else {
-                                    DMToast.getInstance().showToast(-100861101,
+                                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                                             MyLangUtils.getString("please_select_payment", R.string.please_select_payment));
                                 }
                             }
@@ -429,14 +430,14 @@ public class PayVipCardFragment extends BaseDaggerFragment<PayVipCardPresenter>
         if (paymentBean.getPAYTYPE().equals("CASH")) {
             if (paymentBean.getPAY_EXTEND_TYPE().equals("VALETORDER")) {
                 if (TextUtils.isEmpty(SPUtils.getInstance().getString("pos.valetorder.url", ""))) {
-                    DMToast.getInstance().showToast(-100861102,
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,
                             MyLangUtils.getString("noe_set_payment_url", R.string.noe_set_payment_url));
                     return;
                 }
                 // A valet order must be the only payment: it takes the whole outstanding amount
                 // and cannot join items that are already recorded.
                 if (retailPayItemList.size() > 0) {
-                    DMToast.getInstance().showToast(-100861101,
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                             MyLangUtils.getString("valet_order_not_mix", R.string.valet_order_not_mix));
                     return;
                 }
@@ -508,7 +509,7 @@ public class PayVipCardFragment extends BaseDaggerFragment<PayVipCardPresenter>
                 }
             });
         } else {
-            DMToast.getInstance().showToast(-100861101,
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                     MyLangUtils.getString("cant_create_onlinepay", R.string.cant_create_onlinepay));
         }
     }
@@ -586,7 +587,7 @@ public class PayVipCardFragment extends BaseDaggerFragment<PayVipCardPresenter>
                     startOnlinePayment(requestCode, paymoney, scanResult);
                 }
             } else if (type == 2) {
-                DMToast.getInstance().showToast(-100861102,
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,
                         MyLangUtils.getString("code_fail", R.string.code_fail));
             }
         } else if (requestCode == REQUESTFORPAYCODEPDA) {
@@ -649,7 +650,7 @@ public class PayVipCardFragment extends BaseDaggerFragment<PayVipCardPresenter>
 
                             @Override
                             public void onResult(SHARE_MEDIA share_media) {
-                                DMToast.getInstance().showToast(100861102, MyLangUtils.getString("share_success", R.string.share_success));
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("share_success", R.string.share_success));
                                 uploadSuccess(savePrechargeCardResponse, rechargePayBean);
                             }
 
@@ -710,7 +711,7 @@ public class PayVipCardFragment extends BaseDaggerFragment<PayVipCardPresenter>
                 }
             }
         } else {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("noe_set_payment_url", R.string.noe_set_payment_url));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("noe_set_payment_url", R.string.noe_set_payment_url));
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.framework.common.util.DateTimeHelper;
 import com.google.gson.Gson;
@@ -135,14 +136,14 @@ public class PayVipCardPresenter extends PayVipCardContract.Presenter {
                         } else if ("FAIL".equals(data.getResult_code())) {//支付失败
                             mView.dismissProgressDialog();
                             mView.payFail(out_trade_no);
-                            DMToast.getInstance().showToast(-1008612, data.getErr_msg());
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, data.getErr_msg());
                         }
                     }
 
                     @Override
                     public void error(String code, String message) {
                         mView.dismissProgressDialog();
-                        DMToast.getInstance().showToast(-1008612, message);
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, message);
                         mView.payFail(out_trade_no);
                     }
                 });
@@ -218,14 +219,14 @@ public class PayVipCardPresenter extends PayVipCardContract.Presenter {
                         } else {
                             mView.payFail(out_trade_no);
                             mView.dismissProgressDialog();
-                            DMToast.getInstance().showToast(-1008612, data.getErr_msg());
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, data.getErr_msg());
                         }
                     }
 
                     @Override
                     public void error(String code, String message) {
                         mView.dismissProgressDialog();
-                        DMToast.getInstance().showToast(-1008612, message);
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, message);
                         // The trade may still have gone through, so the query is asked again.
                         new Handler().postDelayed(new Runnable() {
                             @Override

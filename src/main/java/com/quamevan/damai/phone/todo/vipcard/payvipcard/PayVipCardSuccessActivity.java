@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.mine.PrinterSettingActivity;
 import com.google.gson.Gson;
@@ -186,7 +187,7 @@ public class PayVipCardSuccessActivity extends BaseDaggerActivity {
                         // Printing is refused only when both the upload failed and self-collection
                         // mode is off.
                         if (!uploadSuccess && !SPUtils.getInstance().getBoolean("SELF_COLLECTION_MODE", false)) { //脱机上传失败，联网支付上传失败
-                            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("retail_upload_error", R.string.retail_upload_error));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("retail_upload_error", R.string.retail_upload_error));
                             return;
                         }
                         // Settings are read again on every tap, so changes made in
@@ -225,18 +226,18 @@ public class PayVipCardSuccessActivity extends BaseDaggerActivity {
     private void otherPrint() {
         if (!TextUtils.isEmpty(posUrl)) {
             if ("A".equals(printType)) {
-                DMToast.getInstance().showToast(100861102, MyLangUtils.getString("print", R.string.print));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("print", R.string.print));
                 printData(printTimes);
             } else if ("B".equals(printType)) {
-                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("print", R.string.print));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("print", R.string.print));
             } else {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("please_set_printer", R.string.please_set_printer));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("please_set_printer", R.string.please_set_printer));
                 Intent intent = new Intent(PayVipCardSuccessActivity.this, PrinterSettingActivity.class);
                 intent.putExtra("isSettingPrint", true);
                 startActivity(intent);
             }
         } else {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("please_set_printer", R.string.please_set_printer));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("please_set_printer", R.string.please_set_printer));
             Intent intent = new Intent(PayVipCardSuccessActivity.this, PrinterSettingActivity.class);
             intent.putExtra("isSettingPrint", true);
             startActivity(intent);
@@ -327,7 +328,7 @@ public class PayVipCardSuccessActivity extends BaseDaggerActivity {
                                     printData(printTimes - 1);
                                 }
                             } else {
-                                DMToast.getInstance().showToast(100861102, MyLangUtils.getString("printsuccess", R.string.printsuccess));
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("printsuccess", R.string.printsuccess));
                             }
                         }
                     }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.inorder.boxdeal.InOrderBoxDealPresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -389,7 +390,7 @@ public class InOrderBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSumm
                         // Writes go through the row at the holder's current adapter position, read
                         // at click time.
                         getData().get(helper.getAdapterPosition()).setScanQty(0);
-                        DMToast.getInstance().showToast(-100861101, R.string.in_out_deal_toast_qty_at_least);
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.in_out_deal_toast_qty_at_least);
                     } else {
                         scanQty--;
                         if (qty + scanQty >= 0) {
@@ -398,7 +399,7 @@ public class InOrderBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSumm
                             //计算差异值
                             onItemQtyAddListener.onSuccess();
                         } else {
-                            DMToast.getInstance().showToast(-100861101, R.string.in_out_deal_toast_qty_at_least);
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.in_out_deal_toast_qty_at_least);
                         }
                     }
                 }
@@ -414,7 +415,7 @@ public class InOrderBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSumm
                     // judgeCanScan2 returns true when the limit is reached, so the click is
                     // refused.
                     if (judgeCanScan2(item)) {
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
                         return;
                     }
                     scanQty++;
@@ -549,7 +550,7 @@ public class InOrderBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSumm
                             {
                                 scanQty = canScanNum;
                                 etNumber.setText(String.valueOf(scanQty));
-                                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
                             }
                         }
                         getData().get(helper.getAdapterPosition()).setScanQty(scanQty);
@@ -974,7 +975,7 @@ public class InOrderBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSumm
                     }
                 }
                 DMToast.getInstance()
-                        .showToast(100861102,
+                        .showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS,
                                 getData().get(i).getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + getData().get(i).getScanQty());
                 // The highlight matches by SKU, so every row with that SKU turns blue. After 300
                 // ms the flag is cleared and a rebind restores the white background. The immediate
@@ -1000,11 +1001,11 @@ public class InOrderBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSumm
                 scanResultListener.scanSuccess();
             } else {
                 scanResultListener.scanError();
-                DMToast.getInstance().showToast(-100861102, notMatchReason);
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, notMatchReason);
             }
         } else {
             scanResultListener.scanError();
-            DMToast.getInstance().showToast(-100861102,
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,
                     MyLangUtils.getString("not_match_data", R.string.not_match_data));
         }
 

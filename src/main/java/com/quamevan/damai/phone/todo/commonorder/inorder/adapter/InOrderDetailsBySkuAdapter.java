@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.inorder.details.sku.InOrderDetailsBySkuPresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -445,7 +446,7 @@ public class InOrderDetailsBySkuAdapter extends BaseQuickAdapter<QueryDmWarehous
                 // With nothing uploaded and nothing entered, there is nothing to reduce.
                 if (scanQty == 0 && qty == 0) {
                     getData().get(helper.getAdapterPosition()).setScanQty(0);
-                    DMToast.getInstance().showToast(-100861101, R.string.in_out_deal_toast_qty_at_least);
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.in_out_deal_toast_qty_at_least);
                     return;
                 }
                 scanQty = scanQty - 1;//减一的数量
@@ -455,7 +456,7 @@ public class InOrderDetailsBySkuAdapter extends BaseQuickAdapter<QueryDmWarehous
                     helper.setText(R.id.et_number, String.valueOf(item.getScanQty()));
                     onItemQtyAddListener.onSuccess();
                 } else {
-                    DMToast.getInstance().showToast(-100861101, R.string.in_out_deal_toast_qty_at_least);
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.in_out_deal_toast_qty_at_least);
                 }
             }
         });
@@ -471,7 +472,7 @@ public class InOrderDetailsBySkuAdapter extends BaseQuickAdapter<QueryDmWarehous
                 boolean isUniCodeBoolean = !TextUtils.isEmpty(masterCode);
                 boolean canScan = judgeCanScan2(isUniCodeBoolean, isUniCodeBoolean ? masterCode : skuEcode);
                 if (canScan) {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
                 } else {
                     scanQty = scanQty + 1;//加一的数量
                     getData().get(helper.getAdapterPosition()).setScanQty(scanQty);
@@ -591,7 +592,7 @@ public class InOrderDetailsBySkuAdapter extends BaseQuickAdapter<QueryDmWarehous
                             if (newQty > canScanQty&&"false".equals(isExcess)) {
                                 et_number.setText(String.valueOf(canScanQty));
                                 newQty = canScanQty;
-                                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
                             }
                             getData().get(helper.getAdapterPosition()).setScanQty(newQty);
                             onItemQtyAddListener.onSuccess();
@@ -861,7 +862,7 @@ public class InOrderDetailsBySkuAdapter extends BaseQuickAdapter<QueryDmWarehous
     public void addSkuScanQty(String billType,String codeType, CheckBillTypeBrandResponse response, BatchDateResponse batchResponse) {
         if (response.getCodeType() == null || response.getItems() == null) {
             scanResultListener.scanError();
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_match_data", R.string.not_match_data));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_match_data", R.string.not_match_data));
             return;
         }
         Map<String, Object> map = new HashMap<>();
@@ -1092,7 +1093,7 @@ public class InOrderDetailsBySkuAdapter extends BaseQuickAdapter<QueryDmWarehous
                             target = (InOrOutItem) map.get("target");
                             BatchDateResponse batchResponse = (BatchDateResponse) map.get("batchResponse");
                             // targetIndex is 0 on every refresh path, so this reports the top row.
-                            DMToast.getInstance().showToast(100861102, getData().get(targetIndex).getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + getData().get(targetIndex).getScanQty());
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, getData().get(targetIndex).getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + getData().get(targetIndex).getScanQty());
                             topAnimRunning = true;
                             topAnimSkuEcode = target.getSkuEcode();
 
@@ -1121,7 +1122,7 @@ public class InOrderDetailsBySkuAdapter extends BaseQuickAdapter<QueryDmWarehous
                             scanResultListener.scanSuccess();
                         } else {
                             scanResultListener.scanError();
-                            DMToast.getInstance().showToast(-100861102, errMessage);
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, errMessage);
                         }
                     }
                 });
@@ -1312,7 +1313,7 @@ public class InOrderDetailsBySkuAdapter extends BaseQuickAdapter<QueryDmWarehous
     public void addSkuScanQty(String billType, String codeType, CheckBillTypeBrandResponse response) {
         if (response.getCodeType() == null || response.getItems() == null) {
             scanResultListener.scanError();
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_match_data", R.string.not_match_data));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_match_data", R.string.not_match_data));
             return;
         }
         String errMsg = "";
@@ -1409,7 +1410,7 @@ public class InOrderDetailsBySkuAdapter extends BaseQuickAdapter<QueryDmWarehous
                     targetIndex = 0;
                 }
             }
-            DMToast.getInstance().showToast(100861102, getData().get(targetIndex).getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + getData().get(targetIndex).getScanQty());
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, getData().get(targetIndex).getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + getData().get(targetIndex).getScanQty());
             topAnimRunning = true;
             topAnimSkuEcode = target.getSkuEcode();
             if (mainH != null) {
@@ -1431,7 +1432,7 @@ public class InOrderDetailsBySkuAdapter extends BaseQuickAdapter<QueryDmWarehous
             scanResultListener.scanSuccess();
         } else {
             scanResultListener.scanError();
-            DMToast.getInstance().showToast(-100861102, errMsg);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, errMsg);
         }
     }
 

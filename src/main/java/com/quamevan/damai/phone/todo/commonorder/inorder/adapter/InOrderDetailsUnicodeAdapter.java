@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.inorder.details.unicode.InOrderDetailsUnicodePresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -398,7 +399,7 @@ public class InOrderDetailsUnicodeAdapter extends BaseQuickAdapter<QueryDmWareho
                 // With nothing scanned and nothing uploaded there is nothing to take back.
                 if (scanQty == 0 && uploadedQty == 0) {
                     getData().get(helper.getAdapterPosition()).setScanQty(0);
-                    DMToast.getInstance().showToast(-100861101, R.string.in_out_deal_toast_qty_at_least);
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.in_out_deal_toast_qty_at_least);
                     return;
                 }
                 scanQty = --scanQty;
@@ -410,7 +411,7 @@ public class InOrderDetailsUnicodeAdapter extends BaseQuickAdapter<QueryDmWareho
                     onItemQtyAddListener.onSuccess();
                 } else {
                     //已有上传数量（仓库反馈）,不能减数量
-                    DMToast.getInstance().showToast(-100861101, R.string.in_out_deal_toast_qty_at_least);
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.in_out_deal_toast_qty_at_least);
                 }
             }
         });
@@ -424,7 +425,7 @@ public class InOrderDetailsUnicodeAdapter extends BaseQuickAdapter<QueryDmWareho
                 int scanQty = item.getScanQty();
                 boolean isMaster = !TextUtils.isEmpty(unicode);
                 if (judgeCanScan2(isMaster, isMaster && isSameType ? unicode : sku)) {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
                     return;
                 }
                 scanQty = ++scanQty;
@@ -530,7 +531,7 @@ public class InOrderDetailsUnicodeAdapter extends BaseQuickAdapter<QueryDmWareho
                             if (scanNum > judgeCanScan3(isMaster, isMaster && isSameType ? unicode : sku, helper.getAdapterPosition()) && "false".equals(isExcess)) {
                                 scanNum = judgeCanScan3(isMaster, isMaster && isSameType ? unicode : sku, helper.getAdapterPosition());
                                 etNumber.setText(String.valueOf(scanNum));
-                                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
                             }
                             getData().get(helper.getAdapterPosition()).setScanQty(scanNum);
                             onItemQtyAddListener.onSuccess();
@@ -791,7 +792,7 @@ public class InOrderDetailsUnicodeAdapter extends BaseQuickAdapter<QueryDmWareho
     public void addSkuScanQty(final String orderType, final String billNoType, final CheckBillTypeBrandResponse dto) {
         if(dto.getCodeType()==null||dto.getItems()==null){
             scanResultListener.scanError();
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_match_data", R.string.not_match_data));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_match_data", R.string.not_match_data));
             return;
         }
         Map<String, Object> datas = new HashMap<>();
@@ -1023,7 +1024,7 @@ public class InOrderDetailsUnicodeAdapter extends BaseQuickAdapter<QueryDmWareho
                             target = (InOrOutItem) stringObjectMap.get("target");
                             // targetIndex is always 0 after placement, so the toast shows the top
                             // row's SKU and its new scanQty.
-                            DMToast.getInstance().showToast(100861102, getData().get(targetIndex).getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + getData().get(targetIndex).getScanQty());
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, getData().get(targetIndex).getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + getData().get(targetIndex).getScanQty());
                             // Highlight lasts 300 ms. convertEditable paints rows matching
                             // topAnimSkuEcode and topAnimUniEcode, and the posted reset clears
                             // both fields and rebinds row 0.
@@ -1051,7 +1052,7 @@ public class InOrderDetailsUnicodeAdapter extends BaseQuickAdapter<QueryDmWareho
                             scanResultListener.scanSuccess();
                         } else {
                             scanResultListener.scanError();
-                            DMToast.getInstance().showToast(-100861102, errMessage);
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, errMessage);
                         }
                     }
                 });

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.yunout.detail.LogisticsInfoNewActivity;
 import com.quamevan.damai.phone.todo.checkstock.manager.CatchExceptionLinearLayoutManager;
@@ -237,7 +238,7 @@ public class InOrderBoxListFragment extends BaseDaggerFragment<InOrderBoxListPre
                 // open.
                 Long start = calendarPickUtils.getStart();
                 if (start == - 1) {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_select_time", R.string.please_select_time));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_select_time", R.string.please_select_time));
                     return;
                 }
                 calendarPickUtils.onDismiss();
@@ -472,7 +473,7 @@ public class InOrderBoxListFragment extends BaseDaggerFragment<InOrderBoxListPre
                             }
                         }
                         // Reached only when no box in the list has this number.
-                        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("current_order_not_match_boxno", R.string.current_order_not_match_boxno));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("current_order_not_match_boxno", R.string.current_order_not_match_boxno));
                         et_code.setText("");
                     } else {
                         //filter
@@ -567,7 +568,7 @@ public class InOrderBoxListFragment extends BaseDaggerFragment<InOrderBoxListPre
     private void judgeDiff() {
 
         if ( ! judgeHasProduct()) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_product_commit", R.string.not_product_commit));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_product_commit", R.string.not_product_commit));
             return;
         }
 
@@ -666,18 +667,18 @@ public class InOrderBoxListFragment extends BaseDaggerFragment<InOrderBoxListPre
             e.printStackTrace();
         }
         if (TextUtils.isEmpty(shelfNo)) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("box_no_not_empty", R.string.box_no_not_empty));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("box_no_not_empty", R.string.box_no_not_empty));
             return;
         }
 
         boolean isExist = mPresenter.checkIsContainSameShelfNo(shelfNo, inOrderBoxListAdapter);
         if (isExist) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("box_no_exist", R.string.box_no_exist));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("box_no_exist", R.string.box_no_exist));
             return;
         }
 
         if (shelfNo.length() > 20) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("bos_no_max_20", R.string.bos_no_max_20));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("bos_no_max_20", R.string.bos_no_max_20));
             return;
         }
 

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.checkstock.manager.CatchExceptionLinearLayoutManager;
 import com.quamevan.damai.phone.todo.commonorder.inorder.adapter.InOrderBoxDealAdapter;
@@ -226,7 +227,7 @@ public class InOrderBoxDealFragment extends BaseDaggerFragment<InOrderBoxDealPre
     //点击保存事件
     private void save() {
         if (checkSaveOrNot()) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("no_upload_data",R.string.no_upload_data));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("no_upload_data",R.string.no_upload_data));
             return;
         }
         // Sends every adapter line, not only the scanned ones, together with the box's shelf
@@ -794,7 +795,7 @@ public class InOrderBoxDealFragment extends BaseDaggerFragment<InOrderBoxDealPre
             }
             //扫描失败
             else if (bundle.getInt("result_type") == 2) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("code_fail",R.string.code_fail));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("code_fail",R.string.code_fail));
             }
 
         }

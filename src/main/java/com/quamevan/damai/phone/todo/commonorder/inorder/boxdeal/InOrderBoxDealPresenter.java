@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.inorder.adapter.InOrderBoxDealAdapter;
 import com.quamevan.framework.common.util.DateTimeHelper;
@@ -218,7 +219,7 @@ public class InOrderBoxDealPresenter extends InOrderBoxDealContract.Presenter {
                         if (response != null && response.getData() != null) {
                             mView.checkBillReturn(response.getData(), code);
                         } else {
-                            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_search_match_data", R.string.not_search_match_data));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_search_match_data", R.string.not_search_match_data));
                         }
                         dismissProgressDialog();
                     }
@@ -227,7 +228,7 @@ public class InOrderBoxDealPresenter extends InOrderBoxDealContract.Presenter {
                     // shows a toast.
                     @Override
                     public void error(int errorCode, String msg) {
-                        DMToast.getInstance().showToast(-100861102, msg);
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, msg);
                         dismissProgressDialog();
                         new MediaPlayerUtils().playError();
                     }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.checkstock.manager.CatchExceptionLinearLayoutManager;
 import com.quamevan.damai.phone.todo.home.FragmentKeyeventListener;
@@ -299,7 +300,7 @@ public class SignBoxFragment extends BaseDaggerFragment<SignBoxPresenter> implem
                 et_code.setText(content);
                 etCodeOnKeyListener(content);
             } else if (bundle.getInt("result_type") == 2) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("code_fail", R.string.code_fail));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("code_fail", R.string.code_fail));
             }
         }
     }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.adapter.CheckedTextWatcher;
 import com.quamevan.damai.phone.todo.commonorder.megreorder.details.MergeInOrderDetailsPresenter;
@@ -328,7 +329,7 @@ public class MergeInOrderDetailsAdapter extends BaseQuickAdapter<QueryDmWarehous
                 // qtyScan reach its canSweepQty. For example, canSweepQty 5, qtyScan 1 and rows
                 // summing to 4 refuse the click.
                 if (!judgeCanScan(sku)) {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
                 } else {
                     currentQty++;
                     getData().get(helper.getAdapterPosition()).setScanQty(currentQty);
@@ -374,7 +375,7 @@ public class MergeInOrderDetailsAdapter extends BaseQuickAdapter<QueryDmWarehous
                         if (number > judgeCanScan3(sku) + item.getScanQty()) {// 超过剩余可扫数量时回填剩余可扫数量
                             int canScan = (judgeCanScan3(sku) + item.getScanQty());
                             etNumber.setText(String.valueOf(canScan));
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
                             return;
                         } else {
                             getData().get(helper.getAdapterPosition()).setScanQty(number);
@@ -700,7 +701,7 @@ public class MergeInOrderDetailsAdapter extends BaseQuickAdapter<QueryDmWarehous
         // shown. Only the first entry of getItems() is used below, so it must hold at least one.
         if (dbQueryOrAdd.getCodeType() == null || dbQueryOrAdd.getItems() == null) {
             scanResultListener.scanError();
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_match_data", R.string.not_match_data));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_match_data", R.string.not_match_data));
             return;
         }
         boolean firstAdd = false;
@@ -862,7 +863,7 @@ public class MergeInOrderDetailsAdapter extends BaseQuickAdapter<QueryDmWarehous
                     getData().get(0).setMasterCode(masterCode);
                 }
             }
-            DMToast.getInstance().showToast(100861102, getData().get(viewHolderPosition).getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + getData().get(viewHolderPosition).getScanQty());
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, getData().get(viewHolderPosition).getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + getData().get(viewHolderPosition).getScanQty());
             // The highlight covers every row with this SKU, not only the top one. It is dropped
             // after 300 ms with a second full refresh.
             topAnimRunning = true;
@@ -887,7 +888,7 @@ public class MergeInOrderDetailsAdapter extends BaseQuickAdapter<QueryDmWarehous
             scanResultListener.scanSuccess();
         } else {
             scanResultListener.scanError();
-            DMToast.getInstance().showToast(-100861102, showMsg);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, showMsg);
         }
     }
 

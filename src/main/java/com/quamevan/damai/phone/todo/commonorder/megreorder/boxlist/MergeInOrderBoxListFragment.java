@@ -23,6 +23,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.checkstock.manager.CatchExceptionLinearLayoutManager;
 import com.quamevan.damai.phone.todo.commonorder.megreorder.adapter.MergeInOrderBoxListAdapter;
@@ -759,7 +760,7 @@ public  class MergeInOrderBoxListFragment extends BaseDaggerFragment<MergeInOrde
                     isRefresh = true;
                     queryBoxList();
                 } else if (bundle.getInt("result_type") == 2) {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("code_fail",R.string.code_fail));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("code_fail",R.string.code_fail));
                 }
             }
         }

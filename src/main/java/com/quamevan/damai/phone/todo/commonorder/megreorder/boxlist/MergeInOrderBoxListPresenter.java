@@ -3,6 +3,7 @@ package com.quamevan.damai.phone.todo.commonorder.megreorder.boxlist;
 import android.content.Context;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.pelmemex.commonbase.base.BaseHttpListResponse;
 import com.pelmemex.commonbase.base.BaseHttpResponse;
@@ -90,7 +91,7 @@ public class MergeInOrderBoxListPresenter extends MergeInOrderBoxListContract.Pr
 
                     @Override
                     public void error(int status, String message) {
-                        DMToast.getInstance().showToast(-100861102, message);
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, message);
                         // Only status -1 reaches the view's error callback. Any other failure
                         // shows the toast alone.
                         if (status == -1) {

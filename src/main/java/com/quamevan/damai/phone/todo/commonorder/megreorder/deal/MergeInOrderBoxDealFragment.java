@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.checkstock.manager.CatchExceptionLinearLayoutManager;
 import com.quamevan.damai.phone.todo.commonorder.megreorder.adapter.MergeInOrderBoxDealAdapter;
@@ -207,7 +208,7 @@ public class MergeInOrderBoxDealFragment extends BaseDaggerFragment<MergeInOrder
                 // getStart returns -1 when no day has been picked. The picker stays open and
                 // sendTime keeps its previous value.
                 if (timeInMillis == -1) {
-                    DMToast.getInstance().showToast(-100861102,
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,
                             MyLangUtils.getString("please_select_time", R.string.please_select_time));
                     return;
                 }
@@ -488,7 +489,7 @@ public class MergeInOrderBoxDealFragment extends BaseDaggerFragment<MergeInOrder
     private void judgeDiff() {
         // Blocks submit when no box holds any item.
         if (!judgeHasProduct()) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_product_commit", R.string.not_product_commit));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_product_commit", R.string.not_product_commit));
             return;
         }
         // If any line still has a nonzero canSweepQty, the popup uses the mismatch wording and

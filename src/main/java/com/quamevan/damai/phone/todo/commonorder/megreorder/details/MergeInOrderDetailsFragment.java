@@ -19,6 +19,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.utils.TextUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.checkstock.manager.CatchExceptionLinearLayoutManager;
 import com.quamevan.damai.phone.todo.commonorder.megreorder.adapter.MergeInOrderDetailsAdapter;
@@ -328,7 +329,7 @@ public class MergeInOrderDetailsFragment extends BaseDaggerFragment<MergeInOrder
         // checkSaveOrNot returns true when there is nothing to upload, so this branch shows a
         // toast and stops.
         if (checkSaveOrNot()) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("no_upload_data", R.string.no_upload_data));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("no_upload_data", R.string.no_upload_data));
             return;
         }
         //入库上传时获取最新适配器数据
@@ -356,7 +357,7 @@ public class MergeInOrderDetailsFragment extends BaseDaggerFragment<MergeInOrder
     }
 
     private void toOtherActivity() {
-        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_connect_bt", R.string.please_connect_bt));
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_connect_bt", R.string.please_connect_bt));
         PrinterSettingUtils.toBluetoothSetting(getContext(), "retail_type");
     }
 
@@ -632,7 +633,7 @@ public class MergeInOrderDetailsFragment extends BaseDaggerFragment<MergeInOrder
                     etCodeOnKeyListener(result);
                 }
             } else if (bundle.getInt("result_type") == 2) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("code_fail", R.string.code_fail));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("code_fail", R.string.code_fail));
             }
         }
     }

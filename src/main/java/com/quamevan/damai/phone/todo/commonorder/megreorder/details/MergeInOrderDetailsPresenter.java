@@ -3,6 +3,7 @@ package com.quamevan.damai.phone.todo.commonorder.megreorder.details;
 import android.content.Context;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.megreorder.adapter.MergeInOrderDetailsAdapter;
 import com.quamevan.framework.common.util.DateTimeHelper;
@@ -144,14 +145,14 @@ public class MergeInOrderDetailsPresenter extends MergeInOrderDetailsContract.Pr
                 if (response != null && response.getData() != null) {
                     mView.checkBillReturn(response.getData(), boxNo);
                 } else {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_search_match_data", R.string.not_search_match_data));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_search_match_data", R.string.not_search_match_data));
                 }
                 dismissProgressDialog();
             }
 
             @Override
             public void error(int code, String msg) {
-                DMToast.getInstance().showToast(-100861102, msg);
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, msg);
                 dismissProgressDialog();
             }
         });

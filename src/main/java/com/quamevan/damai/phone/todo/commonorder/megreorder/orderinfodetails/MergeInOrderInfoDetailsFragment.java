@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.checkstock.manager.CatchExceptionLinearLayoutManager;
 import com.quamevan.damai.phone.todo.commonorder.inorder.details.sku.InOrderDetailsBySkuActivity;
@@ -170,7 +171,7 @@ public class MergeInOrderInfoDetailsFragment extends BaseDaggerFragment<MergeInO
                 String str = et_stock_take_differ_pop.getText().toString();
                 // An empty remark shows a toast and leaves the popup open.
                 if (TextUtils.isEmpty(str)) {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("edit_remark_info_first", R.string.edit_remark_info_first));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("edit_remark_info_first", R.string.edit_remark_info_first));
                     return;
                 }
                 // Without a pickResponse nothing is saved and the popup stays open. Otherwise the

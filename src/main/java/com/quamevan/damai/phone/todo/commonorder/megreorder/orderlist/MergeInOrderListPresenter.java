@@ -2,6 +2,7 @@ package com.quamevan.damai.phone.todo.commonorder.megreorder.orderlist;
 
 import android.content.Context;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.pelmemex.commonbase.base.BaseHttpListResponse;
 import com.pelmemex.commonbase.base.BaseHttpResponse;
@@ -145,7 +146,7 @@ public class MergeInOrderListPresenter extends MergeInOrderListContract.Presente
                             int boxId = data.getData().getId();
                             mView.onAddBoxPickSuccess(boxId+"");
                         }else {
-                            DMToast.getInstance().showToast(-100861102,MyLangUtils.getString("not_return_box_order_info",R.string.not_return_box_order_info));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,MyLangUtils.getString("not_return_box_order_info",R.string.not_return_box_order_info));
                         }
                     }
 

@@ -25,6 +25,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.inventory.querylist.SearchSkuActivity;
 import com.quamevan.damai.phone.storeservice.yunout.detail.LogisticsInfoNewActivity;
@@ -469,15 +470,15 @@ public class CloudSendDetailsFragment extends BaseInOrOutDealFragment<CloudSendD
     private boolean checkReturnData() {
         if (!isAuto) {
             if (TextUtils.isEmpty(expressCompany) || expressId == -1 || expressCompany.equals("---")) {
-                DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("edit_logistics_company_info_first",R.string.edit_logistics_company_info_first));
+                DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("edit_logistics_company_info_first",R.string.edit_logistics_company_info_first));
                 return false;
             } else if (TextUtils.isEmpty(orderNo) || orderNo.equals("---")) {
-                DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("edit_logistics_order_info_first",R.string.edit_logistics_order_info_first));
+                DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("edit_logistics_order_info_first",R.string.edit_logistics_order_info_first));
                 return false;
             }
         }
         if(showDeliverPerson && ( TextUtils.isEmpty(orderPerson) || TextUtils.isEmpty(orderPersonId) || orderPerson.equals("---"))){
-                DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("edit_send_staff_info_first",R.string.edit_send_staff_info_first));
+                DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("edit_send_staff_info_first",R.string.edit_send_staff_info_first));
                 return false;
             }
         return true;
@@ -539,7 +540,7 @@ public class CloudSendDetailsFragment extends BaseInOrOutDealFragment<CloudSendD
                 // -101 means no reason row is selected. The typed reason may still be null if
                 // nothing was entered.
                 if (reasonId == -101) {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("select_return_reason_first",R.string.select_return_reason_first));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("select_return_reason_first",R.string.select_return_reason_first));
                 } else {
                     mPresenter.chargeBack(cloudSendBean.getDocno(), reason, String.valueOf(reasonId), String.valueOf(cloudSendBean.getDeliverGoodsId()));
                     dismissPop();
@@ -1120,7 +1121,7 @@ public class CloudSendDetailsFragment extends BaseInOrOutDealFragment<CloudSendD
     }
 
     private void toOtherActivity() {
-        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_connect_bt",R.string.please_connect_bt));
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_connect_bt",R.string.please_connect_bt));
         PrinterSettingUtils.toBluetoothSetting(getContext(), "retail_type");
     }
 
@@ -1132,7 +1133,7 @@ public class CloudSendDetailsFragment extends BaseInOrOutDealFragment<CloudSendD
     private boolean handleByItselfPrintConfig() {
         if (SPUtils.getInstance().getBoolean("close_itself_print_ticket_sc", false)) {
             if (TextUtils.isEmpty(printType)) {
-                DMToast.getInstance().showToast(-100861101,MyLangUtils.getString("set_outside_printer",R.string.set_outside_printer));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,MyLangUtils.getString("set_outside_printer",R.string.set_outside_printer));
                 Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                 intent.putExtra("isSettingPrint",true);
                 startActivity(intent);
@@ -1141,7 +1142,7 @@ public class CloudSendDetailsFragment extends BaseInOrOutDealFragment<CloudSendD
         } else {
             if(!mPresenter.isSunmiPrinter()){
 
-                DMToast.getInstance().showToast(-100861101,MyLangUtils.getString("not_support_set_outside_printer",R.string.not_support_set_outside_printer));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,MyLangUtils.getString("not_support_set_outside_printer",R.string.not_support_set_outside_printer));
                 Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                 intent.putExtra("isSettingPrint",true);
                 startActivity(intent);
@@ -1434,7 +1435,7 @@ public class CloudSendDetailsFragment extends BaseInOrOutDealFragment<CloudSendD
                 showPopCenterInWindow(submitPop,null,null);
             }
         }else {
-            DMToast.getInstance().showShort(-100861101,MyLangUtils.getString("not_allow_differ_out_check",R.string.not_allow_differ_out_check));
+            DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR,MyLangUtils.getString("not_allow_differ_out_check",R.string.not_allow_differ_out_check));
         }
 
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.adapter.CloudSendDetailsAdapter;
 import com.quamevan.framework.common.util.DateTimeHelper;
@@ -498,14 +499,14 @@ public class CloudSendDetailsPresenter extends CloudSendDetailsContract.Presente
                         if (result != null && result.getData() != null) {
                             mView.checkBillReturn(result.getData(), scanCode);
                         } else {
-                            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_search_match_data", R.string.not_search_match_data));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_search_match_data", R.string.not_search_match_data));
                         }
                         dismissProgressDialog();
                     }
 
                     @Override
                     public void error(int code, String msg) {
-                        DMToast.getInstance().showToast(-100861102, msg);
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, msg);
                         dismissProgressDialog();
                     }
                 });

@@ -22,6 +22,7 @@ import androidx.lifecycle.Lifecycle;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.inout.detail.InOrOutDetailItemEditActivity;
 import com.quamevan.damai.phone.storeservice.inventory.querylist.SearchSkuActivity;
@@ -272,7 +273,7 @@ public class InOrOutOrderDetailsFragment extends BaseInOrOutDealFragment<InOrOut
     }
 
     private void toOtherActivity() {
-        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_connect_bt", R.string.please_connect_bt));
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_connect_bt", R.string.please_connect_bt));
         PrinterSettingUtils.toBluetoothSetting(getContext(), "retail_type");
     }
 
@@ -309,7 +310,7 @@ public class InOrOutOrderDetailsFragment extends BaseInOrOutDealFragment<InOrOut
                 if (Build.MANUFACTURER.equals("SUNMI")) {
                     mPresenter.printReceiptTemplate(orderId);
                 } else {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_set_printer", R.string.please_set_printer));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_set_printer", R.string.please_set_printer));
                     Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                     intent.putExtra("isSettingPrint", true);
                     startActivity(intent);
@@ -498,7 +499,7 @@ public class InOrOutOrderDetailsFragment extends BaseInOrOutDealFragment<InOrOut
                     }).withp(0.8)
                     .heightp(0.25).show();
         } else {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("no_upload_data", R.string.no_upload_data));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("no_upload_data", R.string.no_upload_data));
         }
     }
 
@@ -619,10 +620,10 @@ public class InOrOutOrderDetailsFragment extends BaseInOrOutDealFragment<InOrOut
         // even if a name is present.
         if (TextUtils.equals("1", checkLogisticsFill)) {
             if (TextUtils.isEmpty(expressCompany) || expressCompanyId == -1 || TextUtils.equals(expressCompany, "---")) {
-                DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("edit_logistics_company_info_first", R.string.edit_logistics_company_info_first));
+                DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("edit_logistics_company_info_first", R.string.edit_logistics_company_info_first));
                 return false;
             } else if (TextUtils.isEmpty(expressOrderNum) || TextUtils.equals(expressOrderNum, "---")) {
-                DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("edit_logistics_order_info_first", R.string.edit_logistics_order_info_first));
+                DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("edit_logistics_order_info_first", R.string.edit_logistics_order_info_first));
                 return false;
             }
         }
@@ -856,7 +857,7 @@ public class InOrOutOrderDetailsFragment extends BaseInOrOutDealFragment<InOrOut
     protected void autoOutAndSave() {
         //如果列表数据区无可上传数据，提示无可上传数据
         if (!adapter.hasDataToUpload()) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("no_upload_data", R.string.no_upload_data));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("no_upload_data", R.string.no_upload_data));
             return;
         }
         //调账

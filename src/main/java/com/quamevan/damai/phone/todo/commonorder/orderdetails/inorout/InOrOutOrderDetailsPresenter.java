@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.adapter.InOrOutOrderDetailsAdapter;
 import com.quamevan.framework.common.util.DateTimeHelper;
@@ -94,7 +95,7 @@ public class InOrOutOrderDetailsPresenter extends InOrOutOrderDetailsContract.Pr
                 AddStockTakeRequest.SkuItemRequest requestDate = null;
 
                 if (TextUtils.isEmpty(item.getSkuId())) {
-                    DMToast.getInstance().showToast(-100861101,
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                             item.getSkuEcode() + MyLangUtils.getString("sku_id_empty_delete_retry", R.string.sku_id_empty_delete_retry));
                     // One scanned row without a sku id aborts the whole upload, rows already
                     // gathered included, and no request is made.

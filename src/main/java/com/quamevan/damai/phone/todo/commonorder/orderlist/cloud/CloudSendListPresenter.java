@@ -3,6 +3,7 @@ package com.quamevan.damai.phone.todo.commonorder.orderlist.cloud;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.pelmemex.commonbase.base.BaseHttpResponse;
 import com.pelmemex.commonbase.base.HttpResponseObserver;
@@ -203,7 +204,7 @@ public class CloudSendListPresenter extends CloudSendListContract.Presenter {
 
                     @Override
                     public void error(int code, String msg) {
-                        DMToast.getInstance().showToast(-100861102, msg);
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, msg);
                         // On code -1 the inventory type is queried again for the same bill, always
                         // with bill type "O2O_SOOUT" whatever billtype was saved.
                         if (code == -1) {

@@ -3,6 +3,7 @@ package com.quamevan.damai.phone.todo.commonorder.orderlist.inout;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -79,7 +80,7 @@ public class InOrOutListPresenter extends InOrOutListContract.Presenter {
 
             @Override
             public void error(int code, String msg) {
-                DMToast.getInstance().showToast(-100861102, msg);
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, msg);
                 // For an M_IN bill with isRel set, nothing follows the toast; otherwise a -1 code
                 // starts a stock-summary lookup of the bill as M_IN.
                 if ("M_IN".equals(billType) && isRel) {

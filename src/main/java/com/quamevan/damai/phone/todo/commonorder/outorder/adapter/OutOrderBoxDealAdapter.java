@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.outorder.boxdeal.OutOrderBoxDealPresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -396,7 +397,7 @@ public class OutOrderBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
                 if (etQty == 0 && itemQty == 0) {
                     int position = helper.getAdapterPosition();
                     getData().get(position).setScanQty(0);
-                    DMToast.getInstance().showToast(-100861101, R.string.in_out_deal_toast_qty_at_least);
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.in_out_deal_toast_qty_at_least);
                     return;
                 } else {
                     etQty--;
@@ -408,7 +409,7 @@ public class OutOrderBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
                     helper.setText(R.id.et_number, String.valueOf(item.getScanQty()));
                     onItemQtyAddListener.onSuccess();
                 } else {
-                    DMToast.getInstance().showToast(-100861101, R.string.in_out_deal_toast_qty_at_least);
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.in_out_deal_toast_qty_at_least);
                 }
             }
         });
@@ -423,7 +424,7 @@ public class OutOrderBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
                 // judgeCanScan2 returns true when the detail's qtyScan plus the rows' summed
                 // scanQty for this sku has reached canSweepQty, so true here blocks the increment.
                 if (judgeCanScan2(sku)) {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
                     return;
                 } else {
                     etQty++;
@@ -529,7 +530,7 @@ public class OutOrderBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
                             if (userInputQty > howCanAdd) {
                                 userInputQty = howCanAdd;
                                 etNumber.setText(String.valueOf(userInputQty));
-                                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
                             }
                             getData().get(helper.getAdapterPosition()).setScanQty(userInputQty);
                             onItemQtyAddListener.onSuccess();
@@ -898,7 +899,7 @@ public class OutOrderBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
                         getData().get(0).setMasterCode(masterCode);
                     }
                 }
-                DMToast.getInstance().showToast(100861102, getData().get(position).getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + getData().get(position).getScanQty());
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, getData().get(position).getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + getData().get(position).getScanQty());
 
 
                 // convertEditable reads these two fields. The delayed runnable clears them on the
@@ -922,11 +923,11 @@ public class OutOrderBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
                 scanResultListener.scanSuccess();
             } else {
                 scanResultListener.scanError();
-                DMToast.getInstance().showToast(-100861102, toastMessage);
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, toastMessage);
             }
         } else {
             scanResultListener.scanError();
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_match_data", R.string.not_match_data));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_match_data", R.string.not_match_data));
         }
     }
 

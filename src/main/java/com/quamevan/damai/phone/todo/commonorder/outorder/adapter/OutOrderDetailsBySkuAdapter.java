@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.outorder.details.sku.OutOrderDetailsBySkuPresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -427,7 +428,7 @@ public class OutOrderDetailsBySkuAdapter
 				int scanQty = item.getScanQty();
 				if (scanQty == 0 && qtyOut == 0) {
 					getData().get(helper.getAdapterPosition()).setScanQty(0);
-					DMToast.getInstance().showToast(-100861101, R.string.in_out_deal_toast_qty_at_least);
+					DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.in_out_deal_toast_qty_at_least);
 				} else {
 					scanQty--;
 
@@ -436,7 +437,7 @@ public class OutOrderDetailsBySkuAdapter
 						helper.setText(R.id.et_number, String.valueOf(item.getScanQty()));
 						onItemQtyAddListener.onSuccess();
 					} else {
-						DMToast.getInstance().showToast(-100861101, R.string.in_out_deal_toast_qty_at_least);
+						DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, R.string.in_out_deal_toast_qty_at_least);
 					}
 
 				}
@@ -454,7 +455,7 @@ public class OutOrderDetailsBySkuAdapter
 				// to the code as a whole and not to this row alone.
 				boolean flag = judgeCanScan2(hasUniqueCode, hasUniqueCode ? unicode : skuEcode);
 				if (flag) {
-					DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
+					DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
 				} else {
 					scanQty++;
 					getData().get(helper.getAdapterPosition()).setScanQty(scanQty);
@@ -565,7 +566,7 @@ public class OutOrderDetailsBySkuAdapter
 							int judgeCanScan3 = judgeCanScan3(hasUniqueCode, hasUniqueCode ? unicode : skuEcode, helper.getAdapterPosition());
 							if (temp > judgeCanScan3) {
 								etNumber.setText(String.valueOf(judgeCanScan3));
-								DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
+								DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("cannot_biger_than_canscannum", R.string.cannot_biger_than_canscannum));
 								temp = judgeCanScan3;
 							}
 							getData().get(helper.getAdapterPosition()).setScanQty(temp);
@@ -935,7 +936,7 @@ public class OutOrderDetailsBySkuAdapter
 		if (response.getCodeType() == null || response.getItems() == null) {
 			// 返回数据不完整的情况
 			scanResultListener.scanError();
-			DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_match_data", R.string.not_match_data));
+			DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_match_data", R.string.not_match_data));
 			return;
 		} else {
 			String errMsg = "";
@@ -1052,7 +1053,7 @@ public class OutOrderDetailsBySkuAdapter
 					}
 				}
 
-				DMToast.getInstance().showToast(100861102, this.getData().get(pos).getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + this.getData().get(pos).getScanQty());
+				DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, this.getData().get(pos).getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + this.getData().get(pos).getScanQty());
 				//动画展示
 				topAnimRunning = true;
 				topAnimSkuEcode = clone.getSkuEcode();
@@ -1076,7 +1077,7 @@ public class OutOrderDetailsBySkuAdapter
 			} else {
 				// 不能完全匹配
 				scanResultListener.scanError();
-				DMToast.getInstance().showToast(-100861102, errMsg);
+				DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, errMsg);
 				return;
 			}
 		}
@@ -1092,7 +1093,7 @@ public class OutOrderDetailsBySkuAdapter
 		if (response.getCodeType() == null || response.getItems() == null) {
 			// 返回数据不完整的情况
 			scanResultListener.scanError();
-			DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_match_data", R.string.not_match_data));
+			DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_match_data", R.string.not_match_data));
 			return;
 		} else {
 			Map<String, Object> map = new HashMap<>();
@@ -1335,7 +1336,7 @@ public class OutOrderDetailsBySkuAdapter
 									target = (InOrOutItem) stringObjectMap.get("target");
 									BatchDateResponse batchDateResponse = (BatchDateResponse) stringObjectMap.get("batchResponse");
 
-									DMToast.getInstance().showToast(100861102, OutOrderDetailsBySkuAdapter.this.getData().get(targetIndex).getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + OutOrderDetailsBySkuAdapter.this.getData().get(targetIndex).getScanQty());
+									DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, OutOrderDetailsBySkuAdapter.this.getData().get(targetIndex).getSkuEcode() + MyLangUtils.getString("scan_qty", R.string.scan_qty) + OutOrderDetailsBySkuAdapter.this.getData().get(targetIndex).getScanQty());
 									//动画展示
 									topAnimRunning = true;
 									topAnimSkuEcode = target.getSkuEcode();
@@ -1361,7 +1362,7 @@ public class OutOrderDetailsBySkuAdapter
 								} else {
 									// 不能完全匹配
 									scanResultListener.scanError();
-									DMToast.getInstance().showToast(-100861102, errMessage);
+									DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, errMessage);
 								}
 							}
 						}

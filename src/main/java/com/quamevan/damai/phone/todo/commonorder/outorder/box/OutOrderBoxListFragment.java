@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.yunout.detail.LogisticsInfoNewActivity;
 import com.quamevan.damai.phone.todo.checkstock.manager.CatchExceptionLinearLayoutManager;
@@ -281,7 +282,7 @@ public class OutOrderBoxListFragment extends BaseDaggerFragment<OutOrderBoxListP
                 Long start = calendarPickUtils.getStart();
                 // getStart returns -1 when no day has been picked yet.
                 if ((long) start == -1) {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_select_time", R.string.please_select_time));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_select_time", R.string.please_select_time));
                     return;
                 }
                 calendarPickUtils.onDismiss();
@@ -361,7 +362,7 @@ public class OutOrderBoxListFragment extends BaseDaggerFragment<OutOrderBoxListP
                     }
 
                     if (boxNoList.size() == 0) {
-                        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("select_print_box_no", R.string.select_print_box_no));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("select_print_box_no", R.string.select_print_box_no));
                     } else if (boxNoList.size() == 1) {
                         // A single selected box is sent unquoted. Two or more are joined with
                         // commas and then quoted by spilt.
@@ -495,10 +496,10 @@ public class OutOrderBoxListFragment extends BaseDaggerFragment<OutOrderBoxListP
     private boolean checkReturnData() {
         if (TextUtils.equals("1", checkLogisticsFill)) {
             if (TextUtils.isEmpty(expressCompany) || expressCompanyId == -1 || TextUtils.equals(expressCompany, "---")) {
-                DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("edit_logistics_company_info_first", R.string.edit_logistics_company_info_first));
+                DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("edit_logistics_company_info_first", R.string.edit_logistics_company_info_first));
                 return false;
             } else if (TextUtils.isEmpty(expressOrderNum) || TextUtils.equals(expressOrderNum, "---")) {
-                DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("edit_logistics_order_info_first", R.string.edit_logistics_order_info_first));
+                DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("edit_logistics_order_info_first", R.string.edit_logistics_order_info_first));
                 return false;
             }
         }
@@ -557,7 +558,7 @@ public class OutOrderBoxListFragment extends BaseDaggerFragment<OutOrderBoxListP
         } else {
 
             if (printListAdapter == null || printListAdapter.getData() == null || printListAdapter.getData().size() == 0) {//没有箱号
-                DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_print_box_no_add", R.string.not_print_box_no_add));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_print_box_no_add", R.string.not_print_box_no_add));
             } else {
                 showAtCenterWindow(printBoxView);
             }
@@ -566,7 +567,7 @@ public class OutOrderBoxListFragment extends BaseDaggerFragment<OutOrderBoxListP
     }
 
     private void toOtherActivity(){
-        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_connect_bt", R.string.please_connect_bt));
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_connect_bt", R.string.please_connect_bt));
         PrinterSettingUtils.toBluetoothSetting(getContext(), "tag_type");
     }
 
@@ -619,7 +620,7 @@ public class OutOrderBoxListFragment extends BaseDaggerFragment<OutOrderBoxListP
                     mPresenter.printReceiptTemplate(shelfNo);
                 }else {
 
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_set_printer", R.string.please_set_printer));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_set_printer", R.string.please_set_printer));
                     Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                     intent.putExtra("isSettingPrint",true);
                     startActivity(intent);
@@ -652,7 +653,7 @@ public class OutOrderBoxListFragment extends BaseDaggerFragment<OutOrderBoxListP
         if (SPUtils.getInstance().getBoolean("open_itself_print_sticker_sc", false)) {
             // 置空表示 使用自身打印模块
             if (!mPresenter.isSunmiPrinter()) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("not_support_set_outside_printer", R.string.not_support_set_outside_printer));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("not_support_set_outside_printer", R.string.not_support_set_outside_printer));
                 Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                 intent.putExtra("isSettingPrint", true);
                 intent.putExtra("toTab", 1);
@@ -662,7 +663,7 @@ public class OutOrderBoxListFragment extends BaseDaggerFragment<OutOrderBoxListP
             }
             printType = "";
         } else if (TextUtils.isEmpty(printType)) {
-            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("set_outside_printer", R.string.set_outside_printer));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("set_outside_printer", R.string.set_outside_printer));
             Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
             intent.putExtra("isSettingPrint", true);
             intent.putExtra("toTab", 1);
@@ -674,7 +675,7 @@ public class OutOrderBoxListFragment extends BaseDaggerFragment<OutOrderBoxListP
 
     private void print(String boxNo) {
         if (TextUtils.isEmpty(boxNo)){
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("select_print_box_no", R.string.select_print_box_no));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("select_print_box_no", R.string.select_print_box_no));
             return;
         }
 
@@ -732,7 +733,7 @@ public class OutOrderBoxListFragment extends BaseDaggerFragment<OutOrderBoxListP
                 if (Build.MANUFACTURER.equals("SUNMI")){
                     mPresenter.printReceiptTemplate(boxNo,inOrOutBean.getBillNo());
                 }else {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_set_printer", R.string.please_set_printer));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_set_printer", R.string.please_set_printer));
                     Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                     intent.putExtra("isSettingPrint",true);
                     startActivity(intent);
@@ -846,7 +847,7 @@ public class OutOrderBoxListFragment extends BaseDaggerFragment<OutOrderBoxListP
         // Submitting requires at least one item row across all boxes. Rows are counted, not
         // quantities.
         if (!judgeHasProduct()){
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_product_commit", R.string.not_product_commit));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_product_commit", R.string.not_product_commit));
             return;
         }
 
@@ -1151,18 +1152,18 @@ public class OutOrderBoxListFragment extends BaseDaggerFragment<OutOrderBoxListP
         }
 
         if (TextUtils.isEmpty(addShelfNo)) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("box_no_not_empty", R.string.box_no_not_empty));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("box_no_not_empty", R.string.box_no_not_empty));
             return;
         }
         //重复判断
         boolean isRepeat = mPresenter.checkIsContainSameShelfNo(addShelfNo, inOrderBoxListAdapter);
         if (isRepeat) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("box_no_exist", R.string.box_no_exist));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("box_no_exist", R.string.box_no_exist));
             return;
         }
         //箱号最大长度判断
         if (addShelfNo.length() > 20) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("bos_no_max_20", R.string.bos_no_max_20));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("bos_no_max_20", R.string.bos_no_max_20));
             return;
         }
         //添加
@@ -1314,7 +1315,7 @@ public class OutOrderBoxListFragment extends BaseDaggerFragment<OutOrderBoxListP
     @Override
     public void receiptPrintInfo(PrintReceiptResponse printReceiptResponse) {
 
-        DMToast.getInstance().showShort(100861102, MyLangUtils.getString("printing", R.string.printing));
+        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("printing", R.string.printing));
         // Printing runs on a pool thread. printTimes copies are sent, so a count of 0 prints
         // nothing. The "" type passes a null printer to the template printer.
         GeekThreadPools.executeWithGeekThreadPool(new Runnable() {

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.checkstock.manager.CatchExceptionLinearLayoutManager;
 import com.quamevan.damai.phone.todo.commonorder.outorder.adapter.OutOrderBoxDealAdapter;
@@ -605,7 +606,7 @@ public class OutOrderBoxDealFragment extends BaseDaggerFragment<OutOrderBoxDealP
             @Override
             public void onCall() {
                 if (inOrderBoxDealAdapter == null || inOrderBoxDealAdapter.getData() == null || inOrderBoxDealAdapter.getData().size() == 0) {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_print_data_input", R.string.not_print_data_input));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_print_data_input", R.string.not_print_data_input));
                 } else {
                     print(itemBaseBean.getShelfNo());
                 }
@@ -645,7 +646,7 @@ public class OutOrderBoxDealFragment extends BaseDaggerFragment<OutOrderBoxDealP
      */
     private void save() {
         if (checkSaveOrNot()) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("no_upload_data", R.string.no_upload_data));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("no_upload_data", R.string.no_upload_data));
             return;
         }
         mPresenter.setRequest(inOrOutBean, inOrderBoxDealAdapter.getData(), inOrOutBean.getDmInvType(), "", itemBaseBean.getShelfNo(), boxStatus);
@@ -709,7 +710,7 @@ public class OutOrderBoxDealFragment extends BaseDaggerFragment<OutOrderBoxDealP
         if (inOrderBoxDealAdapter != null && inOrderBoxDealAdapter.getData() != null && inOrderBoxDealAdapter.getData().size() != 0) {
             print(itemBaseBean.getShelfNo());
         } else {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_print_data_input", R.string.not_print_data_input));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_print_data_input", R.string.not_print_data_input));
         }
     }
 
@@ -728,7 +729,7 @@ public class OutOrderBoxDealFragment extends BaseDaggerFragment<OutOrderBoxDealP
     }
 
     private void toOtherActivity() {
-        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_connect_bt", R.string.please_connect_bt));
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_connect_bt", R.string.please_connect_bt));
         PrinterSettingUtils.toBluetoothSetting(getContext(), "retail_type");
     }
 
@@ -742,7 +743,7 @@ public class OutOrderBoxDealFragment extends BaseDaggerFragment<OutOrderBoxDealP
         if (SPUtils.getInstance().getBoolean("close_itself_print_ticket_sc", false)) {
             if (TextUtils.isEmpty(printType)) {
                 //未设置外部打印机，跳转至设置外部打印机
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("set_outside_printer", R.string.set_outside_printer));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("set_outside_printer", R.string.set_outside_printer));
                 Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                 intent.putExtra("isSettingPrint", true);
                 startActivity(intent);
@@ -751,7 +752,7 @@ public class OutOrderBoxDealFragment extends BaseDaggerFragment<OutOrderBoxDealP
         } else {
             //不支持无关闭打印，请设置外部打印机
             if (!mPresenter.isSunmiPrinter()) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("not_support_set_outside_printer", R.string.not_support_set_outside_printer));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("not_support_set_outside_printer", R.string.not_support_set_outside_printer));
                 Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                 intent.putExtra("isSettingPrint", true);
                 startActivity(intent);
@@ -768,7 +769,7 @@ public class OutOrderBoxDealFragment extends BaseDaggerFragment<OutOrderBoxDealP
      */
     private void print(String barCode) {
         if (!checkSaveOrNot()) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("exist_not_upload_data_save", R.string.exist_not_upload_data_save));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("exist_not_upload_data_save", R.string.exist_not_upload_data_save));
             return;
         }
         //零售单打印参数
@@ -792,7 +793,7 @@ public class OutOrderBoxDealFragment extends BaseDaggerFragment<OutOrderBoxDealP
                 if (Build.MANUFACTURER.equals("SUNMI")) {
                     mPresenter.printReceiptTemplate(barCode, inOrOutBean.getBillNo());
                 } else {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_set_printer", R.string.please_set_printer));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_set_printer", R.string.please_set_printer));
                     Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                     intent.putExtra("isSettingPrint", true);
                     startActivity(intent);
@@ -1072,7 +1073,7 @@ public class OutOrderBoxDealFragment extends BaseDaggerFragment<OutOrderBoxDealP
                     etCodeOnKeyListener(result);
                 }
             } else if (bundle.getInt("result_type") == 2) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("code_fail", R.string.code_fail));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("code_fail", R.string.code_fail));
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.outorder.adapter.OutOrderBoxDealAdapter;
 import com.quamevan.framework.common.util.DateTimeHelper;
@@ -195,7 +196,7 @@ public class OutOrderBoxDealPresenter extends OutOrderBoxDealContract.Presenter 
                     }
                     @Override
                     public void error(int code, String need) {
-                        DMToast.getInstance().showToast(-100861102, need);
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, need);
                         // The dialog is dismissed only while the view is still attached. The toast
                         // is shown either way.
                         if (existView()) {
@@ -230,14 +231,14 @@ public class OutOrderBoxDealPresenter extends OutOrderBoxDealContract.Presenter 
                         } else {
                             // A reply without data is reported as no match, the same as an empty
                             // result.
-                            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_search_match_data", R.string.not_search_match_data));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_search_match_data", R.string.not_search_match_data));
                         }
                         dismissProgressDialog();
                     }
 
                     @Override
                     public void error(int code, String need) {
-                        DMToast.getInstance().showToast(-100861102, need);
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, need);
                         dismissProgressDialog();
                         // A failed check also plays the error sound, so the operator is alerted
                         // without looking at the screen.

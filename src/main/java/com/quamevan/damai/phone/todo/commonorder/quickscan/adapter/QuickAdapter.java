@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -170,7 +171,7 @@ public class QuickAdapter extends BaseQuickAdapter<QuickAdapter.Item, BaseViewHo
                 if (code.equals(item.code)) {
                     //该码已由RFID录入，不能再手动输入
                     if (isUnicode&&!isRFID&&item.scanShowType==Item.SCAN_SHOW_UNICODE){
-                        DMToast.getInstance().show(-100861102, MyLangUtils.getString("have_input_product_info",R.string.have_input_product_info));
+                        DMToast.getInstance().show(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("have_input_product_info",R.string.have_input_product_info));
                         //播放音效
                         MediaPlayerUtils mediaPlayerUtils = new MediaPlayerUtils();
                         mediaPlayerUtils.playError();

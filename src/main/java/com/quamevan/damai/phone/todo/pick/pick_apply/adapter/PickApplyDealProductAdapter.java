@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.pick.pick_apply.deal.PickApplyDealPresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -151,7 +152,7 @@ public class PickApplyDealProductAdapter extends BaseQuickAdapter<PickingOrderDe
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("transfer_input_number_type_error", R.string.transfer_input_number_type_error));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("transfer_input_number_type_error", R.string.transfer_input_number_type_error));
                         }
                     }
                 }

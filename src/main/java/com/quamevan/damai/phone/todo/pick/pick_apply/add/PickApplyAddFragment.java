@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.home.FragmentKeyeventListener;
 import com.quamevan.damai.phone.todo.pick.pick_apply.deal.PickApplyDealActivity;
@@ -126,7 +127,7 @@ public class PickApplyAddFragment extends BaseDaggerFragment<PickApplyAddPresent
                 if (s.length() > 200) {
                     et_transfer_add_bakmsg.setText(s.toString().substring(0, 200));
                     et_transfer_add_bakmsg.setSelection(200);
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("transfer_add_bakmsg_toast", R.string.transfer_add_bakmsg_toast));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("transfer_add_bakmsg_toast", R.string.transfer_add_bakmsg_toast));
                 }
 
             }
@@ -189,7 +190,7 @@ public class PickApplyAddFragment extends BaseDaggerFragment<PickApplyAddPresent
                 // -1 means no day is highlighted; the calendar stays open and the date is
                 // unchanged.
                 if (start == -1) {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_select_time", R.string.please_select_time));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_select_time", R.string.please_select_time));
                     return;
                 }
                 Calendar c = Calendar.getInstance();
@@ -386,7 +387,7 @@ public class PickApplyAddFragment extends BaseDaggerFragment<PickApplyAddPresent
                         // Rejects a floor whose name equals the other side's, leaving this side's
                         // current choice untouched.
                         if (receiveStoreName.equals(typeBean.getFloorName())) {
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("pick_floor_repeat", R.string.pick_floor_repeat));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("pick_floor_repeat", R.string.pick_floor_repeat));
                             return;
                         }
                         sendStoreId = typeBean.getId();
@@ -400,7 +401,7 @@ public class PickApplyAddFragment extends BaseDaggerFragment<PickApplyAddPresent
                         break;
                     case reqCodeSearchStoreReceive:
                         if (sendStoreName.equals(typeBean.getFloorName())) {
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("pick_floor_repeat", R.string.pick_floor_repeat));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("pick_floor_repeat", R.string.pick_floor_repeat));
                             return;
                         }
                         receiveStoreId = typeBean.getId();
@@ -480,7 +481,7 @@ public class PickApplyAddFragment extends BaseDaggerFragment<PickApplyAddPresent
                 // A missing name extra gives null; equals then returns false, and the null name
                 // fails checkParams.
                 if (receiveStoreName.equals(String_store_name)) {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("pick_floor_repeat", R.string.pick_floor_repeat));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("pick_floor_repeat", R.string.pick_floor_repeat));
                     return;
                 }
                 sendStoreId = String.valueOf(int_store_id);
@@ -495,7 +496,7 @@ public class PickApplyAddFragment extends BaseDaggerFragment<PickApplyAddPresent
                 int int_store_id_r = data.getIntExtra("check_stock_int_store_id", 0);
                 String String_store_name_r = data.getStringExtra("check_stock_String_store_name");
                 if (sendStoreName.equals(String_store_name_r)) {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("pick_floor_repeat", R.string.pick_floor_repeat));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("pick_floor_repeat", R.string.pick_floor_repeat));
                     return;
                 }
                 receiveStoreId = String.valueOf(int_store_id_r);
@@ -511,7 +512,7 @@ public class PickApplyAddFragment extends BaseDaggerFragment<PickApplyAddPresent
     @Override
     public void onAddOrEditTransferOrderSuccess(BaseHttpResponse<PickingOrderSaveResponse> response) {
         // The server message is shown whatever the result code; only code 0 moves on.
-        DMToast.getInstance().duration(1).showToast(100861102, response.getMessage());
+        DMToast.getInstance().duration(1).showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, response.getMessage());
         if (response.getCode() == 0) {   //成功了
             try {
                 PickingListItem item = new PickingListItem();

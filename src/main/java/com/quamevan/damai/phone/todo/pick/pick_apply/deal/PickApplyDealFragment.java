@@ -30,6 +30,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.home.FragmentKeyeventListener;
 import com.quamevan.damai.phone.todo.pick.pick_apply.adapter.PickApplyDealProductAdapter;
@@ -546,7 +547,7 @@ public class PickApplyDealFragment extends BaseDaggerFragment<PickApplyDealPrese
 
     @Override
     public void toVoidSuccess(String baseHttpResponse) {
-        DMToast.getInstance().showToast(100861102,baseHttpResponse);
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS,baseHttpResponse);
         getActivity().finish();
     }
 
@@ -694,7 +695,7 @@ public class PickApplyDealFragment extends BaseDaggerFragment<PickApplyDealPrese
                     // anything under 1: at 1, minus writes 0, the watcher shows a toast and
                     // restores 1.
                     if (i <= -9999) {
-                        DMToast.getInstance().showShort(-100861101
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR
                                 , MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit)
                         );
                         return;
@@ -712,7 +713,7 @@ public class PickApplyDealFragment extends BaseDaggerFragment<PickApplyDealPrese
                     int i = Integer.valueOf(etNumber.getText().toString().trim());
                     // Plus is blocked at 9999, the same upper limit the text watcher enforces.
                     if (i >= 9999) {
-                        DMToast.getInstance().showShort(-100861101
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR
                                 , MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit)
                         );
                         return;
@@ -758,7 +759,7 @@ public class PickApplyDealFragment extends BaseDaggerFragment<PickApplyDealPrese
 
                     if (data < 1) {
 
-                        DMToast.getInstance().showShort(-100861101
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR
                                 , MyLangUtils.getString("less_one_product", R.string.less_one_product)
                         );
 
@@ -770,7 +771,7 @@ public class PickApplyDealFragment extends BaseDaggerFragment<PickApplyDealPrese
 
                     if (data > 9999) {
 
-                        DMToast.getInstance().showShort(-100861101
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR
                                 , MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit)
                         );
 
@@ -837,7 +838,7 @@ public class PickApplyDealFragment extends BaseDaggerFragment<PickApplyDealPrese
                 // If no SKU matches the chosen colour and size, a toast is shown and the popup
                 // stays open so the user can choose again.
                 if (item == null) {
-                    DMToast.getInstance().showShort(-100861101
+                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR
                             , MyLangUtils.getString("none_type_sku_code", R.string.none_type_sku_code)
                     );
                     return;
@@ -1191,7 +1192,7 @@ public class PickApplyDealFragment extends BaseDaggerFragment<PickApplyDealPrese
                             mPresenter.selectSkuProSimple(skuEcode);
                         }
                     } else if (bundle.getInt("result_type") == 2) {
-                        DMToast.getInstance().showToast(-100861101
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR
                                 , MyLangUtils.getString("code_fail", R.string.code_fail));
                     }
                 }
@@ -1335,7 +1336,7 @@ public class PickApplyDealFragment extends BaseDaggerFragment<PickApplyDealPrese
 
         // An empty list is never sent; the user is asked to add products first.
         if (productAdapter.getData().size() == 0) {
-            DMToast.getInstance().showToast(-100861102
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR
                     , MyLangUtils.getString("input_product", R.string.input_product));
             return;
         }

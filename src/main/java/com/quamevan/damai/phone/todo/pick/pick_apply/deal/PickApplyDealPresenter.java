@@ -3,6 +3,7 @@ package com.quamevan.damai.phone.todo.pick.pick_apply.deal;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.pick.pick_apply.adapter.PickApplyDealProductAdapter;
 import com.google.gson.Gson;
@@ -125,11 +126,11 @@ public class PickApplyDealPresenter extends PickApplyDealContract.Presenter {
                             } else{
                                 // This is the same no-data toast code used for every not-found
                                 // case in this class.
-                                DMToast.getInstance().showToast(-1008612,MyLangUtils.getString("search_no_data", R.string.search_no_data));
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR,MyLangUtils.getString("search_no_data", R.string.search_no_data));
                                 new MediaPlayerUtils().playError();
                             }
                         } else {
-                            DMToast.getInstance().showToast(-1008612,MyLangUtils.getString("search_no_data", R.string.search_no_data));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR,MyLangUtils.getString("search_no_data", R.string.search_no_data));
                             new MediaPlayerUtils().playError();
                         }
 
@@ -362,7 +363,7 @@ public class PickApplyDealPresenter extends PickApplyDealContract.Presenter {
                                 && response.getData().get(0).getItems() != null
                                 && response.getData().get(0).getItems().size() != 0;
                         if (!dataFlag) {
-                            DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("search_no_data", R.string.search_no_data));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("search_no_data", R.string.search_no_data));
                             MediaPlayerUtils mediaPlayerUtils = new MediaPlayerUtils();
                             mediaPlayerUtils.playError();
                         } else {
@@ -375,7 +376,7 @@ public class PickApplyDealPresenter extends PickApplyDealContract.Presenter {
                                 boolean specFlag = dataItem.getSpec1() != null && dataItem.getSpec1().size() != 0
                                         && dataItem.getSpec2() != null && dataItem.getSpec2().size() != 0;
                                 if (!specFlag) {
-                                    DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("search_no_data", R.string.search_no_data));
+                                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("search_no_data", R.string.search_no_data));
                                     MediaPlayerUtils mediaPlayerUtils = new MediaPlayerUtils();
                                     mediaPlayerUtils.playError();
                                 } else {
@@ -385,7 +386,7 @@ public class PickApplyDealPresenter extends PickApplyDealContract.Presenter {
                                 }
 
                             } else {
-                                DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("search_no_data", R.string.search_no_data));
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("search_no_data", R.string.search_no_data));
                                 MediaPlayerUtils mediaPlayerUtils = new MediaPlayerUtils();
                                 mediaPlayerUtils.playError();
                             }

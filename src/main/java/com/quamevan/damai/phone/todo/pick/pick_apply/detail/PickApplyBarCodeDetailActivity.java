@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.utils.MyTopBar;
 import com.google.gson.Gson;
@@ -208,7 +209,7 @@ public class PickApplyBarCodeDetailActivity extends BaseDaggerActivity {
 
                         if (inputNum <= 0) {
 
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("transfer_input_number_normal_hint", R.string.transfer_input_number_normal_hint));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("transfer_input_number_normal_hint", R.string.transfer_input_number_normal_hint));
                             // This setText re-enters onTextChanged with the restored value, which
                             // is then accepted.
                             et_number.setText(String.valueOf(editableLastNormalNum));
@@ -222,7 +223,7 @@ public class PickApplyBarCodeDetailActivity extends BaseDaggerActivity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("transfer_input_number_type_error", R.string.transfer_input_number_type_error));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("transfer_input_number_type_error", R.string.transfer_input_number_type_error));
                         et_number.setText(String.valueOf(editableLastNormalNum));
                     }
                 }

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import butterknife.BindView;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.home.FragmentKeyeventListener;
 import com.quamevan.damai.phone.todo.scan.sunmi.ScanService;
@@ -127,7 +128,7 @@ public class PickApplyDetailFragment extends BaseDaggerFragment<PickApplyDetailP
                 if (charSequence.length() > 200) {
                     et_transfer_remarks.setText(charSequence.toString().substring(0, 200));
                     et_transfer_remarks.setSelection(200);
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("transfer_add_bakmsg_toast", R.string.transfer_add_bakmsg_toast));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("transfer_add_bakmsg_toast", R.string.transfer_add_bakmsg_toast));
                 }
             }
 
@@ -309,7 +310,7 @@ public class PickApplyDetailFragment extends BaseDaggerFragment<PickApplyDetailP
     public void onAddOrEditTransferOrderSuccess(BaseHttpResponse<PickingOrderSaveResponse> response) {
         // Returns the saved remark to the caller as "bak_msg" with RESULT_OK, then closes the
         // screen.
-        DMToast.getInstance().showToast(100861102, MyLangUtils.getString("save_success", R.string.save_success));
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("save_success", R.string.save_success));
         Intent intent = new Intent();
         intent.putExtra("bak_msg", pickingListItem.getDescription());
         getActivity().setResult(Activity.RESULT_OK, intent);

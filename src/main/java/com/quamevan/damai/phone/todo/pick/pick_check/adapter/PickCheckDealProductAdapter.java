@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.pick.pick_check.deal.PickCheckDealPresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -128,7 +129,7 @@ public class PickCheckDealProductAdapter extends BaseQuickAdapter<PickingOrderDe
                             // method with val equal to qty, and that pass stores it. With qty 5,
                             // typing 9 shows a toast, then 5 is displayed and stored.
                             if (val > item.getQty()) {
-                                DMToast.getInstance().showToast(-100861102,
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,
                                         MyLangUtils.getString("transfer_input_number_normal_hint", R.string.transfer_input_number_normal_hint)
                                 );
                                 etNumber.setText(String.valueOf(item.getQty()));
@@ -139,7 +140,7 @@ public class PickCheckDealProductAdapter extends BaseQuickAdapter<PickingOrderDe
                         } catch (Exception e) {
                             e.printStackTrace();
                             //容错
-                            DMToast.getInstance().showToast(-100861102,
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,
                                     MyLangUtils.getString("transfer_input_number_type_error", R.string.transfer_input_number_type_error)
                             );
                         }

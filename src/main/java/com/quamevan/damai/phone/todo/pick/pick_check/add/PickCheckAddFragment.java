@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.home.FragmentKeyeventListener;
 import com.quamevan.damai.phone.todo.pick.pick_check.deal.PickCheckDealActivity;
@@ -125,7 +126,7 @@ public class PickCheckAddFragment extends BaseDaggerFragment<PickCheckAddPresent
                 if (s.length() > 200) {
                     et_transfer_add_bakmsg.setText(s.toString().substring(0, 200));
                     et_transfer_add_bakmsg.setSelection(200);
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("transfer_add_bakmsg_toast", R.string.transfer_add_bakmsg_toast));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("transfer_add_bakmsg_toast", R.string.transfer_add_bakmsg_toast));
                 }
             }
 
@@ -277,7 +278,7 @@ public class PickCheckAddFragment extends BaseDaggerFragment<PickCheckAddPresent
                 // getStart gives -1 when no day is chosen. The early return keeps the old
                 // selectDate and leaves the calendar open.
                 if (start == -1) {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_select_time", R.string.please_select_time));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_select_time", R.string.please_select_time));
                     return;
                 }
                 Calendar cl = Calendar.getInstance();
@@ -343,7 +344,7 @@ public class PickCheckAddFragment extends BaseDaggerFragment<PickCheckAddPresent
                         // Floors are matched by name, not by ID. An end that is still empty never
                         // matches a named floor.
                         if (receiveStoreName.equals(data.getFloorName())) {
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("transfer_add_repeat_store_toast", R.string.transfer_add_repeat_store_toast));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("transfer_add_repeat_store_toast", R.string.transfer_add_repeat_store_toast));
                             return;
                         }
                         // Integer.parseInt throws if the floor ID is not an integer; the name is
@@ -359,7 +360,7 @@ public class PickCheckAddFragment extends BaseDaggerFragment<PickCheckAddPresent
                         break;
                     case reqCodeSearchStoreReceive:
                         if (sendStoreName.equals(data.getFloorName())) {
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("transfer_add_repeat_store_toast", R.string.transfer_add_repeat_store_toast));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("transfer_add_repeat_store_toast", R.string.transfer_add_repeat_store_toast));
                             return;
                         }
                         receiveStoreId = Integer.parseInt(data.getId());
@@ -436,7 +437,7 @@ public class PickCheckAddFragment extends BaseDaggerFragment<PickCheckAddPresent
                     int receiveStoreId1 = data.getIntExtra("check_stock_int_store_id", 0);
                     String receiveStoreName1 = data.getStringExtra("check_stock_String_store_name");
                     if (receiveStoreName.equals(receiveStoreName1)) {
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("transfer_add_repeat_store_toast", R.string.transfer_add_repeat_store_toast));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("transfer_add_repeat_store_toast", R.string.transfer_add_repeat_store_toast));
                         return;
                     }
                     sendStoreId = receiveStoreId1;
@@ -450,7 +451,7 @@ public class PickCheckAddFragment extends BaseDaggerFragment<PickCheckAddPresent
                     int receiveStoreId = data.getIntExtra("check_stock_int_store_id", 0);
                     String conStoreName = data.getStringExtra("check_stock_String_store_name");
                     if (sendStoreName.equals(conStoreName)) {
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("transfer_add_repeat_store_toast", R.string.transfer_add_repeat_store_toast));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("transfer_add_repeat_store_toast", R.string.transfer_add_repeat_store_toast));
                         return;
                     }
                     // The local receiveStoreId hides the field, so the field is written through
@@ -471,7 +472,7 @@ public class PickCheckAddFragment extends BaseDaggerFragment<PickCheckAddPresent
     @Override
     public void onAddOrEditTransferOrderSuccess(BaseHttpResponse<PickingOrderSaveResponse> httpResponse) {
         // The server message is shown for every code; only code 0 goes on to the deal screen.
-        DMToast.getInstance().duration(1).showToast(100861102, httpResponse.getMessage());
+        DMToast.getInstance().duration(1).showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, httpResponse.getMessage());
         if (httpResponse.getCode() == 0) {
             try {
                 // The list item is built from this form's state plus the number and ID from the

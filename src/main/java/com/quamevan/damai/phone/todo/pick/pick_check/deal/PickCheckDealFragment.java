@@ -23,6 +23,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.home.FragmentKeyeventListener;
 import com.quamevan.damai.phone.todo.pick.pick_check.adapter.PickCheckDealProductAdapter;
@@ -355,7 +356,7 @@ public class PickCheckDealFragment extends BaseDaggerFragment<PickCheckDealPrese
 
     @Override
     public void toVoidSuccess(String response) {
-        DMToast.getInstance().showToast(100861102, response);
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, response);
         getActivity().finish();
     }
 
@@ -411,7 +412,7 @@ public class PickCheckDealFragment extends BaseDaggerFragment<PickCheckDealPrese
         try {
             mPresenter.skuckeck(code);
         } catch (Exception e) {
-            DMToast.getInstance().showToast(-100861101, e.getMessage());
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, e.getMessage());
         }
     }
 
@@ -521,7 +522,7 @@ public class PickCheckDealFragment extends BaseDaggerFragment<PickCheckDealPrese
                             mPresenter.skuckeck(broadCastStr);
                         }
                     } else if (b.getInt("result_type") == 2) {
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("code_fail", R.string.code_fail));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("code_fail", R.string.code_fail));
                     }
                     break;
             }
@@ -547,7 +548,7 @@ public class PickCheckDealFragment extends BaseDaggerFragment<PickCheckDealPrese
             // A code whose productAliasId matches no line in the order gets a toast and the error
             // sound. The list is left unchanged.
             if (!isAdded) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("not_send_order_product", R.string.not_send_order_product));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("not_send_order_product", R.string.not_send_order_product));
                 MediaPlayerUtils mediaPlayerUtils = new MediaPlayerUtils();
                 mediaPlayerUtils.playError();
             }
@@ -602,7 +603,7 @@ public class PickCheckDealFragment extends BaseDaggerFragment<PickCheckDealPrese
     private void doSubmit(int submitFlag, boolean isCommit){
         // An empty list is never sent to the server.
         if (productAdapter.getData().size() == 0) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("input_product", R.string.input_product));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("input_product", R.string.input_product));
             return;
         }
         List<PickingOrderSubmitRequest.ItemsDTO> itemsDTOS = AppDataConversionUtils.convert_PickingDetailResponse_To_SaveAndSubmitPickingOrderRequest_ItemInfo(productAdapter.getData(), true);

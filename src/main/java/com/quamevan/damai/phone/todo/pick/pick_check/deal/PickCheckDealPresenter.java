@@ -1,5 +1,6 @@
 package com.quamevan.damai.phone.todo.pick.pick_check.deal;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.pick.pick_check.adapter.PickCheckDealProductAdapter;
 import com.pelmemex.commonbase.base.BaseHttpListResponse;
@@ -132,14 +133,14 @@ public class PickCheckDealPresenter extends PickCheckDealContract.Presenter
                     }
                     else
                     {
-                        DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("search_no_data", R.string.search_no_data));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("search_no_data", R.string.search_no_data));
                         MediaPlayerUtils testMusicPlay = new MediaPlayerUtils();
                         testMusicPlay.playError();
                     }
                 }
                 else
                 {
-                    DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("search_no_data", R.string.search_no_data));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("search_no_data", R.string.search_no_data));
                     MediaPlayerUtils testMusicPlay = new MediaPlayerUtils();
                     testMusicPlay.playError();
                 }

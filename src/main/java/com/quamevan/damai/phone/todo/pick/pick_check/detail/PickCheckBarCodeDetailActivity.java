@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.utils.MyTopBar;
 import com.google.gson.Gson;
@@ -261,7 +262,7 @@ public class PickCheckBarCodeDetailActivity extends BaseDaggerActivity
                         // through this listener again as a valid number.
                         if(inputNumber<0||inputNumber>bean.getQty())
                         {
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("transfer_input_number_normal_hint",R.string.transfer_input_number_normal_hint));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("transfer_input_number_normal_hint",R.string.transfer_input_number_normal_hint));
                             et_number.setText(String.valueOf( editableLastNormalNum));
                         }
                         else
@@ -274,7 +275,7 @@ public class PickCheckBarCodeDetailActivity extends BaseDaggerActivity
                     catch (Exception e)
                     {
                         e.printStackTrace();
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("transfer_input_number_type_error",R.string.transfer_input_number_type_error));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("transfer_input_number_type_error",R.string.transfer_input_number_type_error));
                     }
                 }
             }

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import butterknife.BindView;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.home.FragmentKeyeventListener;
 import com.quamevan.damai.phone.todo.scan.sunmi.ScanService;
@@ -93,7 +94,7 @@ public class PickCheckDetailFragment extends BaseDaggerFragment<PickCheckDetailP
                     et_transfer_remarks.setText(charSequence.toString().substring(0,200));
                     et_transfer_remarks.setSelection(200);
 
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("transfer_add_bakmsg_toast",R.string.transfer_add_bakmsg_toast));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("transfer_add_bakmsg_toast",R.string.transfer_add_bakmsg_toast));
                 }
             }
 
@@ -116,7 +117,7 @@ public class PickCheckDetailFragment extends BaseDaggerFragment<PickCheckDetailP
                     et_pick_differ_reason.setText(charSequence.toString().substring(0,200));
                     et_pick_differ_reason.setSelection(200);
 
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("transfer_add_bakmsg_toast", R.string.transfer_add_bakmsg_toast));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("transfer_add_bakmsg_toast", R.string.transfer_add_bakmsg_toast));
                 }
             }
 
@@ -271,7 +272,7 @@ public class PickCheckDetailFragment extends BaseDaggerFragment<PickCheckDetailP
 
     @Override
     public void onAddOrEditTransferOrderSuccess(BaseHttpResponse<PickingOrderSaveResponse> baseHttpResponse) {
-        DMToast.getInstance().showToast(100861102, MyLangUtils.getString("save_success", R.string.save_success));
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("save_success", R.string.save_success));
 
         Intent intent = new Intent();
         // Returns the trimmed difference reason under KEY_BAK_MAG with RESULT_OK, then closes the

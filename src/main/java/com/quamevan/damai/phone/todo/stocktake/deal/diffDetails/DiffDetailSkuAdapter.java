@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -36,7 +37,7 @@ public class DiffDetailSkuAdapter extends BaseQuickAdapter<InvDiffItemVos, BaseV
                 ClipboardManager cmb = (ClipboardManager)mContext.getSystemService(mContext.CLIPBOARD_SERVICE);//获取手机的剪贴板管理器
                 ClipData mClipData = ClipData.newPlainText(null, item.getSkuEcode());       //复制条码
                 cmb.setPrimaryClip(mClipData);      //将label和text设置到剪贴板
-                DMToast.getInstance().showShort(100861102, MyLangUtils.getString("copy_finish",R.string.copy_finish));
+                DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("copy_finish",R.string.copy_finish));
             }
         });
 

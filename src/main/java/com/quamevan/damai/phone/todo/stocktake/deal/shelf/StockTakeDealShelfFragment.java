@@ -29,6 +29,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.checkstock.manager.CatchExceptionLinearLayoutManager;
 import com.quamevan.damai.phone.todo.commonorder.importorder.transferorder.orderlist.ImportTransferOrderListActivity;
@@ -1065,17 +1066,17 @@ public class StockTakeDealShelfFragment extends BaseDaggerFragment<StockTakeDeal
         }
 
         if (TextUtils.isEmpty(newShelfNo)) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("stock_take_shelf_toast_shelfNo_cantBeEmpty",R.string.stock_take_shelf_toast_shelfNo_cantBeEmpty));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("stock_take_shelf_toast_shelfNo_cantBeEmpty",R.string.stock_take_shelf_toast_shelfNo_cantBeEmpty));
             return;
         }
 
         if (mPresenter.checkIsContainSameShelfNo(newShelfNo, adapter)) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("stock_take_shelf_toast_shelfNo_already_exist",R.string.stock_take_shelf_toast_shelfNo_already_exist));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("stock_take_shelf_toast_shelfNo_already_exist",R.string.stock_take_shelf_toast_shelfNo_already_exist));
             return;
         }
 
         if (newShelfNo.length() > 20) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("stock_take_shelf_toast_shelfNo_lenth_limit",R.string.stock_take_shelf_toast_shelfNo_lenth_limit));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("stock_take_shelf_toast_shelfNo_lenth_limit",R.string.stock_take_shelf_toast_shelfNo_lenth_limit));
             return;
         }
 
@@ -1113,7 +1114,7 @@ public class StockTakeDealShelfFragment extends BaseDaggerFragment<StockTakeDeal
         }
 
         if (errorMsg.length() > 0) {
-            DMToast.getInstance().showToast(-100861102, errorMsg.toString());
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, errorMsg.toString());
             return;
         }
         request.setLocationItemList(itemData);
@@ -1142,7 +1143,7 @@ public class StockTakeDealShelfFragment extends BaseDaggerFragment<StockTakeDeal
         }
 
         if (errorMsg.length() > 0) {
-            DMToast.getInstance().showToast(-100861102, errorMsg.toString());
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, errorMsg.toString());
             return;
         }
         request.setLocationItemList(itemData);
@@ -1224,11 +1225,11 @@ public class StockTakeDealShelfFragment extends BaseDaggerFragment<StockTakeDeal
 
     @Override
     public void queryListNoData() {
-        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("search_no_data",R.string.search_no_data));
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("search_no_data",R.string.search_no_data));
     }
     @Override
     public void queryListNoMoreData() {
-        DMToast.getInstance().showToast(-100861102,MyLangUtils.getString("no_more_data",R.string.no_more_data));
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,MyLangUtils.getString("no_more_data",R.string.no_more_data));
     }
 
     @Override
@@ -1261,7 +1262,7 @@ public class StockTakeDealShelfFragment extends BaseDaggerFragment<StockTakeDeal
      */
     @Override
     public void toVoidSuccess(String desc) {
-        DMToast.getInstance().showToast(100861102, desc);
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, desc);
         getActivity().finish();
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.stocktake.adapter.StockTakeDealShelfProductAdapter;
 import com.google.common.reflect.TypeToken;
@@ -162,9 +163,9 @@ public class StockTakeDealShelfPresenter extends StockTakeDealShelfContract.Pres
                     // A submit shows the server's message, and a plain save shows the local
                     // "saved" text.
                     if (request.isSubmit()) {
-                        DMToast.getInstance().showToast(100861102, response.getMessage());
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, response.getMessage());
                     } else {
-                        DMToast.getInstance().showToast(100861102, MyLangUtils.getString("stock_take_save_success", R.string.stock_take_save_success));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("stock_take_save_success", R.string.stock_take_save_success));
                     }
                     dismissProgressDialog();
                     mView.onWareHouseSaveSuccess(response, request.isSubmit());

@@ -23,6 +23,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.stocktake.adapter.StockTakeDealStorageProductAdapter;
 import com.quamevan.damai.phone.todo.stocktake.deal.StockTakeDealActivity;
@@ -245,7 +246,7 @@ public class StockTakeDealStorageLocFragment extends BaseDaggerFragment<StockTak
 
     @Override
     public void toVoidSuccess(String succeedMsg) {
-        DMToast.getInstance().showToast(100861102, succeedMsg);
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, succeedMsg);
         getActivity().finish();
     }
 

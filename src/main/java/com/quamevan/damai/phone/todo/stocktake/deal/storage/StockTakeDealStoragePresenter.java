@@ -1,5 +1,6 @@
 package com.quamevan.damai.phone.todo.stocktake.deal.storage;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.stocktake.adapter.StockTakeDealStorageProductAdapter;
 import com.pelmemex.commonbase.base.BaseHttpListResponse;
@@ -88,9 +89,9 @@ public class StockTakeDealStoragePresenter extends StockTakeDealStorageContract.
                         // save text.
                         if (null != response) {
                             if (addStockTakeRequest.isSubmit()) {
-                                DMToast.getInstance().showToast(100861102,response.getMessage());
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS,response.getMessage());
                             } else {
-                                DMToast.getInstance().showToast(100861102, MyLangUtils.getString("stock_take_save_success", R.string.stock_take_save_success));
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("stock_take_save_success", R.string.stock_take_save_success));
                             }
                             // The dialog is dismissed before the view is notified, so the view may
                             // open new dialogs.

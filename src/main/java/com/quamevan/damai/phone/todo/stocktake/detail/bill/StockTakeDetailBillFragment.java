@@ -19,6 +19,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import butterknife.BindView;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.home.FragmentKeyeventListener;
 import com.quamevan.damai.phone.todo.scan.sunmi.ScanService;
@@ -160,7 +161,7 @@ public class StockTakeDetailBillFragment extends BaseDaggerFragment<StockTakeDet
                 if (s.length() > 200) {
                     et_stock_take_detail_notes.setText(s.toString().substring(0, 200));
                     et_stock_take_detail_notes.setSelection(200);
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("transfer_add_bakmsg_toast" , R.string.transfer_add_bakmsg_toast));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("transfer_add_bakmsg_toast" , R.string.transfer_add_bakmsg_toast));
                 }
             }
 
@@ -181,7 +182,7 @@ public class StockTakeDetailBillFragment extends BaseDaggerFragment<StockTakeDet
                 // filled by the spinner listener below.
                 if (TextUtils.isEmpty(inventoryBeanV2.getDmInvType())) {
                     /*V2 保存保存时候,dmType为空,需要手动选择*/
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("stock_take_bill_modify_toast_dmtype",R.string.stock_take_bill_modify_toast_dmtype));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("stock_take_bill_modify_toast_dmtype",R.string.stock_take_bill_modify_toast_dmtype));
                     return;
                 }
                 // The bill date is sent as an eight-digit yearMonthDay string and the remark is

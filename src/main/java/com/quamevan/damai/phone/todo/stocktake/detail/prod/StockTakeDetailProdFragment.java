@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.home.FragmentKeyeventListener;
 import com.quamevan.damai.phone.todo.scan.sunmi.ScanService;
@@ -140,12 +141,12 @@ public class StockTakeDetailProdFragment extends BaseDaggerFragment<StockTakeDet
                             // the second pass accepts it. Typing 10000 after 1000 shows 1000
                             // again.
                             et_number.setText(String.valueOf(editableLastNormalNum));//还原到最近的正常数值
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
                             return;
                         }
                         if (num > 9999) {
                             et_number.setText(String.valueOf(editableLastNormalNum));//还原到最近的正常数值
-                            DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
                             return;
                         }
                         currentFinalNum = num;
@@ -297,7 +298,7 @@ public class StockTakeDetailProdFragment extends BaseDaggerFragment<StockTakeDet
             switch (view.getId()) {
                 case R.id.iv_add:
                     if (currentNum >= 9999) {
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
                         return;
                     }
                     currentNum += 1;
@@ -315,7 +316,7 @@ public class StockTakeDetailProdFragment extends BaseDaggerFragment<StockTakeDet
                     break;
                 case R.id.iv_del:
                     if (currentNum <= -9999) {
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
                         return;
                     }
                     currentNum -= 1;

@@ -32,6 +32,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.home.FragmentKeyeventListener;
 import com.quamevan.damai.phone.todo.scan.sunmi.ScanBroadCasetReceiver;
@@ -484,7 +485,7 @@ public class TransferBoxDealFragment extends BaseDaggerFragment<TransferBoxDealP
                     // Stops at the lower bound, so decrementing never goes below -9999.
                     // Non-numeric text throws and is ignored.
                     if (number <= -9999){
-                        DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
                         return;
                     }
                     number = number-1;
@@ -502,7 +503,7 @@ public class TransferBoxDealFragment extends BaseDaggerFragment<TransferBoxDealP
                     int number = Integer.valueOf(etNumber.getText().toString().trim());
                     // Stops at the upper bound, so incrementing never goes above 9999.
                     if (number >= 9999){
-                        DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
                         return;
                     }
                     number = number + 1;
@@ -540,14 +541,14 @@ public class TransferBoxDealFragment extends BaseDaggerFragment<TransferBoxDealP
                     // leaving qtyProdSelectSku at its previous value.
                     int number = Integer.valueOf(s.toString().trim());
                     if (number < -9999){
-                        DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
                         // Restoring the last value fires this watcher again. That value is inside
                         // the range, so the second pass accepts it and stops.
                         etNumber.setText(String.valueOf(lastNumber));
                         return;
                     }
                     if (number > 9999){
-                        DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit",R.string.qty_scan_limit));
                         etNumber.setText(String.valueOf(lastNumber));
                         return;
                     }
@@ -595,7 +596,7 @@ public class TransferBoxDealFragment extends BaseDaggerFragment<TransferBoxDealP
                 SelectProductResponse.Sku skuSelected = mPresenter.getProdSkuByChooseSpec(response, colorAdapter.getCurrentValueSelected(), sizeAdaper.getCurrentValueSelected());
                 if (skuSelected == null) {
                     // 选择的颜色尺码组合不存在
-                    DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("none_type_sku_code",R.string.none_type_sku_code));
+                    DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("none_type_sku_code",R.string.none_type_sku_code));
                     return;
                 }
                 if (popProdSelectSku != null) {
@@ -1026,7 +1027,7 @@ public class TransferBoxDealFragment extends BaseDaggerFragment<TransferBoxDealP
     private void gotoImportPageWithBillIncludeData() {
         // Refuses to continue while any row differs from its synced quantity.
         if (checkHasNotUpdate()){
-            DMToast.getInstance().showToast(-100861102, "有未上传的数据，请先上传!");
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, "有未上传的数据，请先上传!");
             return;
         }
         final List<TransferDetailResponse> tempDetails = adapter.getDetailResponseList();
@@ -1182,7 +1183,7 @@ public class TransferBoxDealFragment extends BaseDaggerFragment<TransferBoxDealP
             mPresenter.checkBillTypeBrand(String.valueOf(transferItem.getId()),transferItem.getDocNo(),"M_TRANSFER",styleCode,msCode);
 
         }catch (Exception e){
-            DMToast.getInstance().showToast(-100861101,e.getMessage());
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,e.getMessage());
         }
     }
 
@@ -1303,7 +1304,7 @@ public class TransferBoxDealFragment extends BaseDaggerFragment<TransferBoxDealP
                         String sku = data.getStringExtra("result_string");
                         searchCode(sku);
                     } else if (bundle.getInt("result_type") == 2) { // 失败
-                        DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("code_fail",R.string.code_fail));
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("code_fail",R.string.code_fail));
                     }
                     break;
             }

@@ -3,6 +3,7 @@ package com.quamevan.damai.phone.todo.transfer.deal.box;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.transfer.adapter.TransferBoxDealAdapter;
 import com.quamevan.framework.common.util.DateTimeHelper;
@@ -433,13 +434,13 @@ public class TransferBoxDealPresenter extends TransferBoxDealContract.Presenter 
                             } else {
                                 // A code reported as not existing and an empty result show the
                                 // same message.
-                                DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("search_no_data",R.string.search_no_data));
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("search_no_data",R.string.search_no_data));
                                 dismissProgressDialog();
                                 MediaPlayerUtils mediaPlayerUtils = new MediaPlayerUtils();
                                 mediaPlayerUtils.playError();
                             }
                         } else {
-                            DMToast.getInstance().showToast(-1008612, MyLangUtils.getString("search_no_data",R.string.search_no_data));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("search_no_data",R.string.search_no_data));
                             dismissProgressDialog();
                             MediaPlayerUtils mediaPlayerUtils = new MediaPlayerUtils();
                             mediaPlayerUtils.playError();
@@ -547,7 +548,7 @@ public class TransferBoxDealPresenter extends TransferBoxDealContract.Presenter 
                         dismissProgressDialog();
                         // Both a null response and null data show the same "not found" message.
                         if (data == null || data.getData() == null) {
-                            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_search_match_data",R.string.not_search_match_data));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_search_match_data",R.string.not_search_match_data));
                         } else if ("WYM".equals(data.getData().getCodeType())) {
                             //唯一码：用返回的第一个条码查询货品
                             skuckeck(data.getData(), data.getData().getItems().get(0).getNo());
@@ -559,7 +560,7 @@ public class TransferBoxDealPresenter extends TransferBoxDealContract.Presenter 
 
                     @Override
                     public void error(int code, String message) {
-                        DMToast.getInstance().showToast(-100861102, message);
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, message);
                         dismissProgressDialog();
                     }
                 });

@@ -27,6 +27,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.yunout.detail.LogisticsInfoNewActivity;
 import com.quamevan.damai.phone.todo.checkstock.manager.CatchExceptionLinearLayoutManager;
@@ -775,7 +776,7 @@ public class TransferBoxListFragment extends BaseDaggerFragment<TransferBoxListP
 
     @Override
     public void toVoidSuccess(String actionname) {
-        DMToast.getInstance().showToast(100861102, actionname);
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, actionname);
         getActivity().finish();
     }
 
@@ -1280,10 +1281,10 @@ public class TransferBoxListFragment extends BaseDaggerFragment<TransferBoxListP
         if (TextUtils.equals("1", checkLogisticsFill)) {
             if (TextUtils.isEmpty(logisticInfo.getExpressCompany()) || logisticInfo.getExpressCompanyId() == -1
                     || TextUtils.equals(logisticInfo.getExpressCompany(), "---")) {
-                DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("edit_logistics_company_info_first", R.string.edit_logistics_company_info_first));
+                DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("edit_logistics_company_info_first", R.string.edit_logistics_company_info_first));
                 return false;
             } else if (TextUtils.isEmpty(logisticInfo.getExpressOrderNum()) || TextUtils.equals(logisticInfo.getExpressOrderNum(), "---")) {
-                DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("edit_logistics_order_info_first", R.string.edit_logistics_order_info_first));
+                DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("edit_logistics_order_info_first", R.string.edit_logistics_order_info_first));
                 return false;
             }
         }
@@ -1328,7 +1329,7 @@ public class TransferBoxListFragment extends BaseDaggerFragment<TransferBoxListP
                 if (bundle.getInt("result_type") == 1) {
                     String scanResult = data.getStringExtra("result_string");
                 } else if (bundle.getInt("result_type") == 2) {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("code_fail", R.string.code_fail));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("code_fail", R.string.code_fail));
                 }
                 break;
         }

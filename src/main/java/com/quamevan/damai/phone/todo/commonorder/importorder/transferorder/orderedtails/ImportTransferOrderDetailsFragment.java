@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.adapter.BaseImportOrderAdapter;
 import com.quamevan.damai.phone.todo.commonorder.base.BaseImportOrderDetailsFragment;
@@ -199,7 +200,7 @@ public class ImportTransferOrderDetailsFragment extends BaseImportOrderDetailsFr
             public void onClick(View v) {
                 String newShelfNo = et_newShelfNo.getText().toString().trim();
                 if (TextUtils.isEmpty(newShelfNo)) {
-                    DMToast.getInstance().showLong(-100861101,
+                    DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                             MyLangUtils.getString("stock_take_shelf_toast_shelfNo_cantBeEmpty",
                                     R.string.stock_take_shelf_toast_shelfNo_cantBeEmpty));
                     return;
@@ -207,7 +208,7 @@ public class ImportTransferOrderDetailsFragment extends BaseImportOrderDetailsFr
                 // Shelf numbers are limited to 20 characters after trimming, the same limit as in
                 // the select dialog.
                 if (newShelfNo.length() > 20) {
-                    DMToast.getInstance().showLong(-100861101,
+                    DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                             MyLangUtils.getString("stock_take_shelf_toast_shelfNo_lenth_limit",
                                     R.string.stock_take_shelf_toast_shelfNo_lenth_limit));
                     return;
@@ -285,13 +286,13 @@ public class ImportTransferOrderDetailsFragment extends BaseImportOrderDetailsFr
                 if ((boolean) ll_newShelfNo.getTag()) {
                     singleShelfNo = et_newShelfNo.getText().toString().trim();
                     if (TextUtils.isEmpty(singleShelfNo)) {
-                        DMToast.getInstance().showLong(-100861101,
+                        DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                                 MyLangUtils.getString("stock_take_shelf_toast_shelfNo_cantBeEmpty",
                                         R.string.stock_take_shelf_toast_shelfNo_cantBeEmpty));
                         return;
                     }
                     if (singleShelfNo.length() > 20) {
-                        DMToast.getInstance().showLong(-100861101,
+                        DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                                 MyLangUtils.getString("stock_take_shelf_toast_shelfNo_lenth_limit",
                                         R.string.stock_take_shelf_toast_shelfNo_lenth_limit));
                         return;
@@ -300,7 +301,7 @@ public class ImportTransferOrderDetailsFragment extends BaseImportOrderDetailsFr
                     // dialog skips this check because it is only shown when the order has no shelf
                     // numbers.
                     if (originShelfNoList != null && originShelfNoList.contains(singleShelfNo)) {
-                        DMToast.getInstance().showLong(-100861101,
+                        DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                                 MyLangUtils.getString("stock_take_shelf_toast_shelfNo_already_exist",
                                         R.string.stock_take_shelf_toast_shelfNo_already_exist));
                         return;
@@ -311,7 +312,7 @@ public class ImportTransferOrderDetailsFragment extends BaseImportOrderDetailsFr
                 // This also catches an empty or null selection from the adapter when no existing
                 // shelf was picked.
                 if (TextUtils.isEmpty(singleShelfNo)) {
-                    DMToast.getInstance().showLong(100861102,
+                    DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS,
                             MyLangUtils.getString("select_or_build_shelf_no", R.string.select_or_build_shelf_no));
                     return;
                 }
@@ -789,7 +790,7 @@ public class ImportTransferOrderDetailsFragment extends BaseImportOrderDetailsFr
 
     @Override
     public void onServiceImportError(String msg) {
-        DMToast.getInstance().showToast(100861102, msg);
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, msg);
         // Closing the confirm dialog after the toast leaves the page open, so the user can retry
         // the import.
         dismissSimpleImportConfirmDialog();
@@ -847,7 +848,7 @@ public class ImportTransferOrderDetailsFragment extends BaseImportOrderDetailsFr
 
                         }
                     }
-                    DMToast.getInstance().showToast(100861102, msg);
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, msg);
                 }
             }
 
@@ -855,12 +856,12 @@ public class ImportTransferOrderDetailsFragment extends BaseImportOrderDetailsFr
         }
         //假如有错误数据
         if (response.getErrorItemList().size() > 0) {
-            DMToast.getInstance().showToast(100861102, msg);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, msg);
         } else {
             int successSize = response.getSuccessItemList().size();
             String msgNew;
             msgNew = "选择导入" + successSize + "行" + "，成功导入" + successSize + "行";
-            DMToast.getInstance().showToast(100861102, msgNew);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, msgNew);
         }
     }
 

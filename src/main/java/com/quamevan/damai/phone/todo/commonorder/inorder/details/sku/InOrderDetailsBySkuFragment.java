@@ -29,6 +29,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.inventory.querylist.SearchSkuActivity;
 import com.quamevan.damai.phone.storeservice.yunout.detail.LogisticsInfoNewActivity;
@@ -283,7 +284,7 @@ public class InOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<InOrder
      * 提示连接蓝牙并跳转蓝牙设置
      */
     private void toOtherActivity() {
-        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_connect_bt", R.string.please_connect_bt));
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_connect_bt", R.string.please_connect_bt));
         PrinterSettingUtils.toBluetoothSetting(getContext(), "retail_type");
     }
 
@@ -346,7 +347,7 @@ public class InOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<InOrder
                 if (Build.MANUFACTURER.equals("SUNMI")) {
                     mPresenter.printReceiptTemplate(orderId);
                 } else {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_set_printer", R.string.please_set_printer));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_set_printer", R.string.please_set_printer));
                     Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                     intent.putExtra("isSettingPrint", true);
                     startActivity(intent);
@@ -357,7 +358,7 @@ public class InOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<InOrder
 
     @Override
     public void receiptPrintInfo(PrintReceiptResponse data) {
-        DMToast.getInstance().showShort(100861102, MyLangUtils.getString("printing", R.string.printing));
+        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("printing", R.string.printing));
         GeekThreadPools.executeWithGeekThreadPool(new Runnable() {
 
             @Override
@@ -531,7 +532,7 @@ public class InOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<InOrder
             case R.id.cl_container_top:
                 // Batch bills cannot use quick scan because it has no production date step.
                 if (TextUtils.equals(inOrOutBean.getDmInvType(), "BATCH")) {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_support_quick_scan", R.string.not_support_quick_scan));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_support_quick_scan", R.string.not_support_quick_scan));
                 } else {
                     /**
                      * 有未上传的扫描数据时先提示，否则进入快捷入库
@@ -724,7 +725,7 @@ public class InOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<InOrder
                         }
                     }).withp(0.8).heightp(0.25).show();
         } else {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("no_upload_data", R.string.no_upload_data));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("no_upload_data", R.string.no_upload_data));
 
         }
     }
@@ -1267,7 +1268,7 @@ public class InOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<InOrder
                     // The minus and plus buttons stop at -9999 and 9999. Non-numeric text throws,
                     // is caught, and leaves the quantity unchanged.
                     if (number <= -9999) {
-                        DMToast.getInstance().showShort(-100861101, getResources().getString(R.string.qty_scan_limit));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, getResources().getString(R.string.qty_scan_limit));
                         return;
                     }
                     number--;
@@ -1286,7 +1287,7 @@ public class InOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<InOrder
                     String newStr = etNumber.getText().toString().trim();
                     int number = Integer.valueOf(newStr);
                     if (number >= 9999) {
-                        DMToast.getInstance().showShort(-100861101, getResources().getString(R.string.qty_scan_limit));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, getResources().getString(R.string.qty_scan_limit));
                         return;
                     }
                     number++;
@@ -1320,14 +1321,14 @@ public class InOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<InOrder
                     }
                     int number = Integer.valueOf(s.toString().trim());
                     if (number < -9999) {
-                        DMToast.getInstance().showShort(-100861101, getResources().getString(R.string.qty_scan_limit));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, getResources().getString(R.string.qty_scan_limit));
                         // setText fires this watcher again with the restored, in-range value, so
                         // the loop ends after one pass.
                         etNumber.setText(String.valueOf(newData));
                         return;
                     }
                     if (number > 9999) {
-                        DMToast.getInstance().showShort(-100861101, getResources().getString(R.string.qty_scan_limit));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, getResources().getString(R.string.qty_scan_limit));
                         etNumber.setText(String.valueOf(newData));
                         return;
                     }
@@ -1512,7 +1513,7 @@ public class InOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<InOrder
     protected void autoOutAndSave() {
         // Applies only when the adapter reports data to upload.
         if (!adapter.hasDataToUpload()) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("no_upload_data", R.string.no_upload_data));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("no_upload_data", R.string.no_upload_data));
             return;
         }
         // Sets every row's scanned quantity to its scannable quantity. Example: scannable 5,

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.inorder.adapter.InOrderDetailsBySkuAdapter;
 import com.quamevan.framework.common.util.DateTimeHelper;
@@ -276,7 +277,7 @@ public class InOrderDetailsBySkuPresenter extends InOrderDetailsBySkuContract.Pr
                         SelectProductResponse responseData = response.getData();
                         if (responseData != null) {
                             if (responseData.getItems() == null || responseData.getItems().size() == 0) {
-                                DMToast.getInstance().showToast(-1008612, R.string.noData);
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, R.string.noData);
                                 return;
                             }
                             // A "pro" result (a product with several SKUs) and any unknown type
@@ -286,12 +287,12 @@ public class InOrderDetailsBySkuPresenter extends InOrderDetailsBySkuContract.Pr
                                 mView.showSkuBatchSelectDateDialog(responseData);
                             } else if ("pro".equals(responseData.getType())) {
                                 // 多个sku，商品
-                                DMToast.getInstance().showToast(-1008612, R.string.noData);
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, R.string.noData);
                             } else {
-                                DMToast.getInstance().showToast(-1008612, R.string.noData);
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, R.string.noData);
                             }
                         } else {
-                            DMToast.getInstance().showToast(-1008612, R.string.noData);
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, R.string.noData);
                         }
                     }
 
@@ -302,7 +303,7 @@ public class InOrderDetailsBySkuPresenter extends InOrderDetailsBySkuContract.Pr
                         }
                         // Every failure shows the same no-data toast, whatever the server's code
                         // and message.
-                        DMToast.getInstance().showToast(-1008612, R.string.noData);
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, R.string.noData);
                     }
                 });
     }
@@ -372,14 +373,14 @@ public class InOrderDetailsBySkuPresenter extends InOrderDetailsBySkuContract.Pr
                         if (response != null && response.getData() != null) {
                             mView.checkBillReturn(response.getData(), code);
                         } else {
-                            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_search_match_data", R.string.not_search_match_data));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_search_match_data", R.string.not_search_match_data));
                         }
                         dismissProgressDialog();
                     }
 
                     @Override
                     public void error(int code, String msg) {
-                        DMToast.getInstance().showToast(-100861102, msg);
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, msg);
                         dismissProgressDialog();
                         MediaPlayerUtils mediaPlayerUtils = new MediaPlayerUtils();
                         mediaPlayerUtils.playError();
@@ -447,7 +448,7 @@ public class InOrderDetailsBySkuPresenter extends InOrderDetailsBySkuContract.Pr
                 // One scanned row with no SKU id cancels the whole upload before anything is sent.
                 // The toast names that row's SKU code.
                 if (TextUtils.isEmpty(data.getSkuId())) {
-                    DMToast.getInstance().showToast(-100861101, data.getSkuEcode() +
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, data.getSkuEcode() +
                             MyLangUtils.getString("sku_id_empty_delete_retry", R.string.sku_id_empty_delete_retry));
                     return;
                 }

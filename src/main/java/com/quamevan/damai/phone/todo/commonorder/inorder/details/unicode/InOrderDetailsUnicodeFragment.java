@@ -21,6 +21,7 @@ import androidx.lifecycle.Lifecycle;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.inventory.querylist.SearchSkuActivity;
 import com.quamevan.damai.phone.storeservice.yunout.detail.LogisticsInfoNewActivity;
@@ -264,7 +265,7 @@ public class InOrderDetailsUnicodeFragment extends BaseInOrOutDealFragment<InOrd
     }
 
     private void toOtherActivity() {
-        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_connect_bt", R.string.please_connect_bt));
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_connect_bt", R.string.please_connect_bt));
         PrinterSettingUtils.toBluetoothSetting(getContext(), "retail_type");
     }
 
@@ -313,7 +314,7 @@ public class InOrderDetailsUnicodeFragment extends BaseInOrOutDealFragment<InOrd
                 if (Build.MANUFACTURER.equals("SUNMI")) {
                     mPresenter.printReceiptTemplate(orderId);
                 } else {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_set_printer", R.string.please_set_printer));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_set_printer", R.string.please_set_printer));
                     Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                     intent.putExtra("isSettingPrint", true);
                     startActivity(intent);
@@ -623,7 +624,7 @@ public class InOrderDetailsUnicodeFragment extends BaseInOrOutDealFragment<InOrd
                 }
             }).withp(0.8).heightp(0.25).show();
         } else {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("no_upload_data", R.string.no_upload_data));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("no_upload_data", R.string.no_upload_data));
         }
     }
 
@@ -1063,7 +1064,7 @@ public class InOrderDetailsUnicodeFragment extends BaseInOrOutDealFragment<InOrd
             mPresenter.setRequest(inOrOutBean, adapter.getData(), false, selectDate);
             mPresenter.submitAndSave();
         } else {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("no_upload_data", R.string.no_upload_data));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("no_upload_data", R.string.no_upload_data));
         }
     }
 

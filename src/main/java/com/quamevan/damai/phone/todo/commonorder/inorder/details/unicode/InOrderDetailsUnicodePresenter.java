@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.inorder.adapter.InOrderDetailsUnicodeAdapter;
 import com.quamevan.framework.common.util.DateTimeHelper;
@@ -294,14 +295,14 @@ public class InOrderDetailsUnicodePresenter extends InOrderDetailsUnicodeContrac
                 } else {
                     // Uses the same toast code as the error path, so an empty answer and a failure
                     // show the same kind of message.
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_search_match_data", R.string.not_search_match_data));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_search_match_data", R.string.not_search_match_data));
                 }
                 dismissProgressDialog();
             }
 
             @Override
             public void error(int code, String msg) {
-                DMToast.getInstance().showToast(-100861102, msg);
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, msg);
                 dismissProgressDialog();
                 // The error sound plays only when the request fails, not when it returns no data.
                 new MediaPlayerUtils().playError();
@@ -380,7 +381,7 @@ public class InOrderDetailsUnicodePresenter extends InOrderDetailsUnicodeContrac
                 // Any scanned row without a skuId stops the whole upload before a request is
                 // built. Unscanned rows are not checked.
                 if (TextUtils.isEmpty(item.getSkuId())) {
-                    DMToast.getInstance().showToast(-100861101, item.getSkuEcode() + MyLangUtils.getString("sku_id_empty_delete_retry", R.string.sku_id_empty_delete_retry));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, item.getSkuEcode() + MyLangUtils.getString("sku_id_empty_delete_retry", R.string.sku_id_empty_delete_retry));
                     return;
                 }
                 AddStockTakeRequest.SkuItemRequest skuRequestBean = new AddStockTakeRequest.SkuItemRequest(item.getSkuId(), String.valueOf(add));

@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.inventory.querylist.SearchSkuActivity;
 import com.quamevan.damai.phone.todo.checkstock.manager.CatchExceptionLinearLayoutManager;
@@ -626,7 +627,7 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
                     // writes 0, and the watcher rejects it with a toast and restores 1.
                     int val = Integer.valueOf(etNumber.getText().toString().trim());
                     if (val <= -9999) {
-                        DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
                         return;
                     }
                     val--;
@@ -644,7 +645,7 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
                     // Matches the watcher's upper bound, so 9999 is the highest quantity plus can
                     // reach.
                     if (val >= 9999) {
-                        DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
                         return;
                     }
                     val++;
@@ -685,7 +686,7 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
                     int newVal = Integer.valueOf(s.toString().trim());
 
                     if (newVal < 1) {
-                        DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("less_one_product", R.string.less_one_product));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("less_one_product", R.string.less_one_product));
                         // Setting the text fires this watcher again with the old value. That value
                         // passes both checks and is stored as the tag again.
                         etNumber.setText(String.valueOf(oldVal));
@@ -693,7 +694,7 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
                     }
 
                     if (newVal > 9999) {
-                        DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
                         etNumber.setText(String.valueOf(oldVal));
                         return;
                     }
@@ -746,7 +747,7 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
                         // No SKU matches the chosen color and size. The popup stays open so
                         // another pair can be picked.
                         if (skuResp == null) {
-                            DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("none_type_sku_code", R.string.none_type_sku_code));
+                            DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("none_type_sku_code", R.string.none_type_sku_code));
                             return;
                         }
                         if (popProdSelectSku != null) {
@@ -930,7 +931,7 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
                 try {
                     int val = Integer.valueOf(etNumber.getText().toString().trim());
                     if (val <= -9999) {
-                        DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
                         return;
                     }
                     val--;
@@ -946,7 +947,7 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
                 try {
                     int val = Integer.valueOf(etNumber.getText().toString().trim());
                     if (val >= 9999) {
-                        DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
                         return;
                     }
                     val++;
@@ -982,13 +983,13 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
                     int newVal = Integer.valueOf(s.toString().trim());
 
                     if (newVal < 1) {
-                        DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("less_one_product", R.string.less_one_product));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("less_one_product", R.string.less_one_product));
                         etNumber.setText(String.valueOf(oldVal));
                         return;
                     }
 
                     if (newVal > 9999) {
-                        DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("qty_scan_limit", R.string.qty_scan_limit));
                         etNumber.setText(String.valueOf(oldVal));
                         return;
                     }
@@ -1035,7 +1036,7 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
                         //提交申请
                         SelectSkuProSimpleResp.Item skuResp = mPresenter.getProdSkuByChooseSpec(data, colorAdapter.getCurrentValueSelected(), sizeAdaper.getCurrentValueSelected());
                         if (skuResp == null) {
-                            DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("none_type_sku_code", R.string.none_type_sku_code));
+                            DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("none_type_sku_code", R.string.none_type_sku_code));
                             return;
                         }
                         if (popProdSelectSku != null) {
@@ -1403,7 +1404,7 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
     private final Handler mHandler = new Handler();
 
     private void toOtherActivity() {
-        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_connect_bt", R.string.please_connect_bt));
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_connect_bt", R.string.please_connect_bt));
         PrinterSettingUtils.toBluetoothSetting(getContext(), "retail_type");
     }
 
@@ -1417,7 +1418,7 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
         // settings. Without the flag, only a Sunmi device can print, through its own printer.
         if (SPUtils.getInstance().getBoolean("close_itself_print_ticket_sc", false)) {
             if (TextUtils.isEmpty(printType)) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("set_outside_printer", R.string.set_outside_printer));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("set_outside_printer", R.string.set_outside_printer));
                 Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                 intent.putExtra("isSettingPrint", true);
                 startActivity(intent);
@@ -1426,7 +1427,7 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
         } else {
             boolean isSunmiPrinter = mPresenter.isSunmiPrinter();
             if (!isSunmiPrinter) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("not_support_set_outside_printer", R.string.not_support_set_outside_printer));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("not_support_set_outside_printer", R.string.not_support_set_outside_printer));
                 Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                 intent.putExtra("isSettingPrint", true);
                 startActivity(intent);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.adapter.CloudRejectDetailsAdapter;
 import com.google.gson.Gson;
@@ -336,7 +337,7 @@ public class CloudRejectDetailsPresenter extends CloudRejectDetailsContract.Pres
                         // the no-data toast and the error sound and the view gets no callback.
                         // Here getData is called on response without a null check.
                         if(data == null || data.getItems()==null || data.getItems().size()==0){
-                            DMToast.getInstance().showToast(-1008612,
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR,
                                     MyLangUtils.getString("search_no_data",R.string.search_no_data));
 
                             new MediaPlayerUtils().playError(); // 播放错误音效
@@ -348,7 +349,7 @@ public class CloudRejectDetailsPresenter extends CloudRejectDetailsContract.Pres
                         }else if("pro".equals(data.getType())){
                             mView.onCheckPro(data);
                         }else {
-                            DMToast.getInstance().showToast(-1008612,
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR,
                                     MyLangUtils.getString("search_no_data",R.string.search_no_data));
                             new MediaPlayerUtils().playError(); // 播放错误音效
                         }
@@ -400,7 +401,7 @@ public class CloudRejectDetailsPresenter extends CloudRejectDetailsContract.Pres
                                 response.getData().size()==0 ||
                                 response.getData().get(0).getItems()==null ||
                                 response.getData().get(0).getItems().size()==0){
-                            DMToast.getInstance().showToast(-1008612,
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR,
                                     MyLangUtils.getString("search_no_data",R.string.search_no_data));
                             new MediaPlayerUtils().playError(); // 播放错误音效
                             hasData = false;
@@ -418,7 +419,7 @@ public class CloudRejectDetailsPresenter extends CloudRejectDetailsContract.Pres
                                 // sound as an empty result.
                                 if(bean.getSpec1()==null || bean.getSpec1().size()==0 || bean.getSpec2()==null
                                         || bean.getSpec2().size()==0){
-                                    DMToast.getInstance().showToast(-1008612,
+                                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR,
                                             MyLangUtils.getString("search_no_data",R.string.search_no_data));
                                     new MediaPlayerUtils().playError(); // 播放错误音效
 
@@ -429,7 +430,7 @@ public class CloudRejectDetailsPresenter extends CloudRejectDetailsContract.Pres
                                 }
 
                             }else {
-                                DMToast.getInstance().showToast(-1008612,
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR,
                                         MyLangUtils.getString("search_no_data",R.string.search_no_data));
                                 new MediaPlayerUtils().playError(); // 播放错误音效
                             }

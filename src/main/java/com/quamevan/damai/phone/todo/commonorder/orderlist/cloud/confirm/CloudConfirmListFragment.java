@@ -23,6 +23,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.yunout.detail.LogisticsInfoNewActivity;
 import com.quamevan.damai.phone.todo.checkstock.manager.CatchExceptionLinearLayoutManager;
@@ -241,7 +242,7 @@ public class CloudConfirmListFragment extends BaseDaggerFragment<CloudConfirmLis
             public void onClick(View v) {
                 // -101 means no reason is selected, so a resend is blocked until a row is picked.
                 if (reasonId == -101) {
-                    DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("select_return_reason_first", R.string.select_return_reason_first));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("select_return_reason_first", R.string.select_return_reason_first));
                 } else {
                     reSendOrder();
                     DMPopWindow.getInstance().popDismiss();

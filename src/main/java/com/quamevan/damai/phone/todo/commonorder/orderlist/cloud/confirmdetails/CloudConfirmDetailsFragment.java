@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.yunout.detail.LogisticsInfoNewActivity;
 import com.quamevan.damai.phone.todo.checkstock.manager.CatchExceptionLinearLayoutManager;
@@ -221,7 +222,7 @@ public class CloudConfirmDetailsFragment extends BaseDaggerFragment<CloudConfirm
                 // passes this check, because only resetChargeReason sets reasonId to a real id.
                 if (reasonId == -101) {
                     DMToast.getInstance().showToast(
-                            -100861101,
+                            HttpResponseCodeConstant.LOCAL_POP_ERROR,
                             MyLangUtils.getString("select_return_reason_first", R.string.select_return_reason_first));
                 } else {
                     reSendOrder();
@@ -464,7 +465,7 @@ public class CloudConfirmDetailsFragment extends BaseDaggerFragment<CloudConfirm
         ClipData clip = ClipData.newPlainText(null, toString);
         // The clip has no label, only the plain text.
         clipboard.setPrimaryClip(clip);
-        DMToast.getInstance().showShort(100861102,
+        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS,
                 MyLangUtils.getString("text_copy_complete", R.string.text_copy_complete));
     }
 
@@ -737,7 +738,7 @@ public class CloudConfirmDetailsFragment extends BaseDaggerFragment<CloudConfirm
                 takeCall();
             } else {
                 //没有权限申请失败
-                DMToast.getInstance().showToast(-100861102,
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,
                         MyLangUtils.getString("get_tell_phone_permission", R.string.get_tell_phone_permission));
             }
         }

@@ -22,6 +22,7 @@ import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.checkstock.manager.CatchExceptionLinearLayoutManager;
 import com.quamevan.damai.phone.todo.commonorder.adapter.CloudOrderSearchAdapter;
@@ -346,7 +347,7 @@ public class CloudOrderSearchFragment extends BaseDaggerFragment<CloudOrderSearc
                     et_order_no.setText(result);
                 }
             } else if (bundle.getInt("result_type") == 2) {
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("code_fail", R.string.code_fail));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("code_fail", R.string.code_fail));
             }
         }
     }

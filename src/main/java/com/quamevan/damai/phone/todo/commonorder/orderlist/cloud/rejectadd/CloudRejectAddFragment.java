@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.orderdetails.cloud.rejectdetails.CloudRejectDetailsActivity;
 import com.quamevan.damai.phone.utils.JsonUtils;
@@ -135,7 +136,7 @@ public class CloudRejectAddFragment extends BaseDaggerFragment<CloudRejectAddPre
                 // getStart returns -1 when no day is picked. The popup then stays open and shows a
                 // toast.
                 if (time_start == -1) {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_select_time", R.string.please_select_time));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_select_time", R.string.please_select_time));
                     return;
                 }
                 Calendar cal = Calendar.getInstance();

@@ -28,6 +28,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.inventory.querylist.SearchSkuActivity;
 import com.quamevan.damai.phone.storeservice.yunout.detail.LogisticsInfoNewActivity;
@@ -303,7 +304,7 @@ public class OutOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<OutOrd
         if(isThirdPrintTicket){
             //第三方小票
             if(TextUtils.isEmpty(printType)){
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("set_outside_printer", R.string.set_outside_printer));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("set_outside_printer", R.string.set_outside_printer));
                 Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                 intent.putExtra("isSettingPrint",true);
                 startActivity(intent);
@@ -314,7 +315,7 @@ public class OutOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<OutOrd
             boolean isSunmiPrint = mPresenter.isSunmiPrinter();
             //判断是否支持内置打印
             if(!isSunmiPrint){
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("not_support_set_outside_printer", R.string.not_support_set_outside_printer));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("not_support_set_outside_printer", R.string.not_support_set_outside_printer));
                 Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                 intent.putExtra("isSettingPrint",true);
                 startActivity(intent);
@@ -326,7 +327,7 @@ public class OutOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<OutOrd
     }
 
     private void toOtherActivity() {
-        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_connect_bt", R.string.please_connect_bt));
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_connect_bt", R.string.please_connect_bt));
         PrinterSettingUtils.toBluetoothSetting(getContext(), "retail_type");
     }
     private void toPrintNote(long billId) {
@@ -379,7 +380,7 @@ public class OutOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<OutOrd
                     mPresenter.printReceiptTemplate(billId);
                 }else {
                     //不支持内置打印，打印机没有设置
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_set_printer", R.string.please_set_printer));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_set_printer", R.string.please_set_printer));
                     Intent intent = new Intent(getActivity(), PrinterSettingActivity.class);
                     intent.putExtra("isSettingPrint",true);
                     startActivity(intent);
@@ -647,7 +648,7 @@ public class OutOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<OutOrd
                         }
                     }).withp(0.8).heightp(0.25).show();
         } else {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("no_upload_data", R.string.no_upload_data));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("no_upload_data", R.string.no_upload_data));
         }
     }
 
@@ -829,10 +830,10 @@ public class OutOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<OutOrd
         // it counts as missing here, and so does a company id of -1.
         if(TextUtils.equals("1",checkLogisticsFill)){
             if (TextUtils.isEmpty(expressCompany) || expressCompanyId == -1 || TextUtils.equals(expressCompany,"---")) {
-                DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("edit_logistics_company_info_first", R.string.edit_logistics_company_info_first));
+                DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("edit_logistics_company_info_first", R.string.edit_logistics_company_info_first));
                 return false;
             } else if (TextUtils.isEmpty(expressOrderNum) || TextUtils.equals(expressOrderNum,"---")) {
-                DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("edit_logistics_order_info_first", R.string.edit_logistics_order_info_first));
+                DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("edit_logistics_order_info_first", R.string.edit_logistics_order_info_first));
                 return false;
             }
         }
@@ -1122,7 +1123,7 @@ public class OutOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<OutOrd
                     // The minus button stops at -9999, and the plus button below stops at 9999,
                     // matching the limits enforced by the text watcher.
                     if(qty <= -9999){
-                        DMToast.getInstance().showShort(-100861101, getResources().getString(R.string.qty_scan_limit));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, getResources().getString(R.string.qty_scan_limit));
                         return;
                     }
                     qty--;
@@ -1139,7 +1140,7 @@ public class OutOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<OutOrd
                 try {
                     int qty = Integer.valueOf(et_number.getText().toString().trim());
                     if(qty >= 9999){
-                        DMToast.getInstance().showShort(-100861101, getResources().getString(R.string.qty_scan_limit));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, getResources().getString(R.string.qty_scan_limit));
                         return;
                     }
                     qty++;
@@ -1174,14 +1175,14 @@ public class OutOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<OutOrd
                     }
                     int qty = Integer.valueOf(editable.toString().trim());
                     if(qty < -9999){
-                        DMToast.getInstance().showShort(-100861101, getResources().getString(R.string.qty_scan_limit));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, getResources().getString(R.string.qty_scan_limit));
                         // Setting the text here fires this watcher again with an in-range value,
                         // which then becomes the stored value.
                         et_number.setText(String.valueOf(defaultQty));
                         return;
                     }
                     if(qty > 9999){
-                        DMToast.getInstance().showShort(-100861101, getResources().getString(R.string.qty_scan_limit));
+                        DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, getResources().getString(R.string.qty_scan_limit));
                         et_number.setText(String.valueOf(defaultQty));
                         return;
                     }
@@ -1452,7 +1453,7 @@ public class OutOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<OutOrd
     protected void autoOutAndSave() {
         // Nothing is filled in or saved when there is no data to upload.
         if (!adapter.hasDataToUpload()) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("no_upload_data", R.string.no_upload_data));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("no_upload_data", R.string.no_upload_data));
             return;
         }
         // Auto-out sets every row's scanned quantity to its planned quantity, then refreshes the

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.outorder.adapter.OutOrderDetailsBySkuAdapter;
 import com.quamevan.framework.common.util.DateTimeHelper;
@@ -269,7 +270,7 @@ public  class OutOrderDetailsBySkuPresenter extends OutOrderDetailsBySkuContract
 
                         if (resultBean != null) {
                             if (resultBean.getItems() == null || resultBean.getItems().size() == 0) {
-                                DMToast.getInstance().showToast(-1008612, R.string.noData);
+                                DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, R.string.noData);
                             } else {
                                 // Only a "sku" result opens the batch date dialog. "pro", any
                                 // other type, empty items and request errors all show the same
@@ -277,13 +278,13 @@ public  class OutOrderDetailsBySkuPresenter extends OutOrderDetailsBySkuContract
                                 if ("sku".equals(resultBean.getType())) {
                                     mView.showSkuBatchSelectDateDialog(resultBean);
                                 } else if ("pro".equals(resultBean.getType())) {
-                                    DMToast.getInstance().showToast(-1008612, R.string.noData);
+                                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, R.string.noData);
                                 } else {
-                                    DMToast.getInstance().showToast(-1008612, R.string.noData);
+                                    DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, R.string.noData);
                                 }
                             }
                         } else {
-                            DMToast.getInstance().showToast(-1008612, R.string.noData);
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, R.string.noData);
                         }
                     }
 
@@ -292,7 +293,7 @@ public  class OutOrderDetailsBySkuPresenter extends OutOrderDetailsBySkuContract
                         if (existView()) {
                             dismissProgressDialog();
                         }
-                        DMToast.getInstance().showToast(-1008612, R.string.noData);
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, R.string.noData);
                     }
                 });
     }
@@ -363,14 +364,14 @@ public  class OutOrderDetailsBySkuPresenter extends OutOrderDetailsBySkuContract
                         if (response != null && response.getData() != null) {
                             mView.checkBillReturn(response.getData(), code);
                         } else {
-                            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_search_match_data", R.string.not_search_match_data));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_search_match_data", R.string.not_search_match_data));
                         }
                         dismissProgressDialog();
                     }
 
                     @Override
                     public void error(int code, String msg) {
-                        DMToast.getInstance().showToast(-100861102, msg);
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, msg);
                         dismissProgressDialog();
                         // A failed check also plays the error sound, because the code usually
                         // comes from a scan.
@@ -439,7 +440,7 @@ public  class OutOrderDetailsBySkuPresenter extends OutOrderDetailsBySkuContract
 
                 // 判断是否有sku id
                 if (TextUtils.isEmpty(inorOutItem.getSkuId())) {
-                    DMToast.getInstance().showToast(-100861101, inorOutItem.getSkuEcode() + MyLangUtils.getString("sku_id_empty_delete_retry", R.string.sku_id_empty_delete_retry));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, inorOutItem.getSkuEcode() + MyLangUtils.getString("sku_id_empty_delete_retry", R.string.sku_id_empty_delete_retry));
                     return;
                 }
 

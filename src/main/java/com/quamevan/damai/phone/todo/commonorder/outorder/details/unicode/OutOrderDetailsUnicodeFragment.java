@@ -21,6 +21,7 @@ import androidx.lifecycle.Lifecycle;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.inventory.querylist.SearchSkuActivity;
 import com.quamevan.damai.phone.storeservice.yunout.detail.LogisticsInfoNewActivity;
@@ -287,7 +288,7 @@ public class OutOrderDetailsUnicodeFragment extends BaseInOrOutDealFragment<OutO
     }
 
     private void toOtherActivity(){
-        DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_connect_bt",R.string.please_connect_bt));
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_connect_bt",R.string.please_connect_bt));
         PrinterSettingUtils.toBluetoothSetting(getContext(), "retail_type");
     }
 
@@ -299,7 +300,7 @@ public class OutOrderDetailsUnicodeFragment extends BaseInOrOutDealFragment<OutO
     private boolean handleByItselfPrintConfig(){
         if(SPUtils.getInstance().getBoolean("close_itself_print_ticket_sc", false)){
             if(TextUtils.isEmpty(printType)){
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("set_outside_printer",R.string.set_outside_printer));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("set_outside_printer",R.string.set_outside_printer));
                 Intent intentPrintSetting = new Intent(getActivity(), PrinterSettingActivity.class);
                 intentPrintSetting.putExtra("isSettingPrint", true);
                 startActivity(intentPrintSetting);
@@ -308,7 +309,7 @@ public class OutOrderDetailsUnicodeFragment extends BaseInOrOutDealFragment<OutO
         }else {
             //是否含有内置打印机
             if (!mPresenter.isSunmiPrinter()){
-                DMToast.getInstance().showToast(-100861101, MyLangUtils.getString("not_support_set_outside_printer",R.string.not_support_set_outside_printer));
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("not_support_set_outside_printer",R.string.not_support_set_outside_printer));
                 Intent intentPrintSetting = new Intent(getActivity(), PrinterSettingActivity.class);
                 intentPrintSetting.putExtra("isSettingPrint", true);
                 startActivity(intentPrintSetting);
@@ -375,7 +376,7 @@ public class OutOrderDetailsUnicodeFragment extends BaseInOrOutDealFragment<OutO
                 if (Build.MANUFACTURER.equals("SUNMI")) {
                     mPresenter.printReceiptTemplate(orderId);
                 } else {
-                    DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("please_set_printer",R.string.please_set_printer));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("please_set_printer",R.string.please_set_printer));
                     Intent intentPrintSetting = new Intent(getActivity(), PrinterSettingActivity.class);
                     intentPrintSetting.putExtra("isSettingPrint", true);
                     startActivity(intentPrintSetting);
@@ -589,7 +590,7 @@ public class OutOrderDetailsUnicodeFragment extends BaseInOrOutDealFragment<OutO
     protected void saveOrder() {
         // Saving requires at least one scanned row.
         if (!adapter.isAdapterHaveScanData()) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("no_upload_data", R.string.no_upload_data));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("no_upload_data", R.string.no_upload_data));
             return;
         }
         new WindowDialog.ConfirmDialogBuilder(getActivity())
@@ -804,10 +805,10 @@ public class OutOrderDetailsUnicodeFragment extends BaseInOrOutDealFragment<OutO
         // before the order number, so only the first missing field is reported.
         if (TextUtils.equals("1",checkLogisticsFill)) {
             if (TextUtils.isEmpty(expressCompany) || expressCompanyId == -1 ||TextUtils.equals(expressCompany,"---")) {
-                DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("edit_logistics_company_info_first", R.string.edit_logistics_company_info_first));
+                DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("edit_logistics_company_info_first", R.string.edit_logistics_company_info_first));
                 return false;
             } else if (TextUtils.isEmpty(expressOrderNum) || TextUtils.equals(expressOrderNum,"---")) {
-                DMToast.getInstance().showShort(-100861101, MyLangUtils.getString("edit_logistics_order_info_first", R.string.edit_logistics_order_info_first));
+                DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("edit_logistics_order_info_first", R.string.edit_logistics_order_info_first));
                 return false;
             }
         }
@@ -1100,7 +1101,7 @@ public class OutOrderDetailsUnicodeFragment extends BaseInOrOutDealFragment<OutO
         // Sets every row's scan qty to its can-sweep qty, e.g. can-sweep 4 becomes scan 4, then
         // saves. No difference remains for checkNeedInputError.
         if (!adapter.hasDataToUpload()) {
-            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("no_upload_data", R.string.no_upload_data));
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("no_upload_data", R.string.no_upload_data));
             return;
         }
         for (int i = 0; i < adapter.getData().size(); i++) {

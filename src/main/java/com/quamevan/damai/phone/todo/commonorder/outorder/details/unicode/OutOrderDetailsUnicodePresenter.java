@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.commonorder.outorder.adapter.OutOrderDetailsUnicodeAdapter;
 import com.quamevan.framework.common.util.DateTimeHelper;
@@ -299,14 +300,14 @@ public class OutOrderDetailsUnicodePresenter extends OutOrderDetailsUnicodeContr
                         if (response != null && response.getData() != null) {
                             mView.checkBillReturn(response.getData(), code);
                         } else {
-                            DMToast.getInstance().showToast(-100861102, MyLangUtils.getString("not_search_match_data",R.string.not_search_match_data));
+                            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_search_match_data",R.string.not_search_match_data));
                         }
                         dismissProgressDialog();
                     }
 
                     @Override
                     public void error(int code, String msg) {
-                        DMToast.getInstance().showToast(-100861102, msg);
+                        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, msg);
                         dismissProgressDialog();
                         // A failed check plays the error sound in addition to the toast.
                         MediaPlayerUtils playerUtils = new MediaPlayerUtils();
@@ -368,7 +369,7 @@ public class OutOrderDetailsUnicodePresenter extends OutOrderDetailsUnicodeContr
                 // built or sent. The toast names that line's sku code. Lines with a zero scan are
                 // not checked.
                 if (TextUtils.isEmpty(item.getSkuId())){
-                    DMToast.getInstance().showToast(-100861101,item.getSkuEcode() + MyLangUtils.getString("sku_id_empty_delete_retry",R.string.sku_id_empty_delete_retry));
+                    DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,item.getSkuEcode() + MyLangUtils.getString("sku_id_empty_delete_retry",R.string.sku_id_empty_delete_retry));
                     return;
                 }
                 AddStockTakeRequest.SkuItemRequest skuItemRequest = new AddStockTakeRequest.SkuItemRequest(item.getSkuId(), String.valueOf(currentQty));

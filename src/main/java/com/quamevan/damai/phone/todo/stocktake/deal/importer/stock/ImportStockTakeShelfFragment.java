@@ -23,6 +23,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.home.FragmentKeyeventListener;
 import com.quamevan.damai.phone.todo.scan.sunmi.ScanService;
@@ -236,13 +237,13 @@ public class ImportStockTakeShelfFragment extends BaseDaggerFragment<ImportStock
             public void onClick(View view) {
                 String trim = et_new_shelf_no.getText().toString().trim();
                 if(TextUtils.isEmpty(trim)){
-                    DMToast.getInstance().showLong(-100861101,
+                    DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                             MyLangUtils.getString("stock_take_shelf_toast_shelfNo_cantBeEmpty",
                                     R.string.stock_take_shelf_toast_shelfNo_cantBeEmpty));
                     return;
                 }
                 if( trim.length()> 20){
-                    DMToast.getInstance().showLong(-100861101,
+                    DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                             MyLangUtils.getString("stock_take_shelf_toast_shelfNo_lenth_limit",
                                     R.string.stock_take_shelf_toast_shelfNo_lenth_limit));
                     return  ;
@@ -322,19 +323,19 @@ public class ImportStockTakeShelfFragment extends BaseDaggerFragment<ImportStock
                 if(isNewShelfNo){
                     shelfNo = et_new_shelf_no.getText().toString().trim();
                     if(TextUtils.isEmpty(shelfNo)){
-                        DMToast.getInstance().showLong(-100861101,
+                        DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                                 MyLangUtils.getString("stock_take_shelf_toast_shelfNo_cantBeEmpty",
                                         R.string.stock_take_shelf_toast_shelfNo_cantBeEmpty));
                         return;
                     }
                     if( shelfNo.length()> 20){
-                        DMToast.getInstance().showLong(-100861101,
+                        DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                                 MyLangUtils.getString("stock_take_shelf_toast_shelfNo_lenth_limit",
                                         R.string.stock_take_shelf_toast_shelfNo_lenth_limit));
                         return  ;
                     }
                     if (shelfNoList != null && shelfNoList.contains(shelfNo)) {
-                        DMToast.getInstance().showLong(-100861101,
+                        DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_POP_ERROR,
                                 MyLangUtils.getString("stock_take_shelf_toast_shelfNo_already_exist",
                                         R.string.stock_take_shelf_toast_shelfNo_already_exist));
                         return  ;
@@ -345,7 +346,7 @@ public class ImportStockTakeShelfFragment extends BaseDaggerFragment<ImportStock
                 }
                 // This also catches the case where nothing in the list is selected.
                 if(TextUtils.isEmpty(shelfNo)){
-                    DMToast.getInstance().showLong(-100861101
+                    DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_POP_ERROR
                             , MyLangUtils.getString("select_or_build_shelf_no",
                                     R.string.select_or_build_shelf_no));
                     return;
@@ -800,7 +801,7 @@ public class ImportStockTakeShelfFragment extends BaseDaggerFragment<ImportStock
      */
     @Override
     public void onServiceImportSuccess(String msg, BaseResponseBean inventoryBean) {
-        DMToast.getInstance().showLong(100861102, msg);
+        DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, msg);
         EventBus.getDefault().post(new ImportStockTakeSuccess());
         exit();
     }
@@ -874,15 +875,15 @@ public class ImportStockTakeShelfFragment extends BaseDaggerFragment<ImportStock
 
                     }
                 }
-                DMToast.getInstance().showToast(-100861101, msg);
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, msg);
             }
         } else {
             if (response.getErrorItemList().size() > 0) {
-                DMToast.getInstance().showToast(-100861101, msg);
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, msg);
             } else {
                 int size = response.getSuccessItemList().size();
                 msg = "选择导入" + size + "行，成功导入" + size + "行";
-                DMToast.getInstance().showToast(-100861101, msg);
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, msg);
             }
         }
     }

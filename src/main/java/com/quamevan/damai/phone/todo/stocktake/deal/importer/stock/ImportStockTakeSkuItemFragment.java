@@ -23,6 +23,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.home.FragmentKeyeventListener;
 import com.quamevan.damai.phone.todo.scan.sunmi.ScanService;
@@ -252,14 +253,14 @@ public class ImportStockTakeSkuItemFragment extends BaseDaggerFragment<ImportSto
 
                 //新增确定，校验不能为空、长度不超过20
                 if (TextUtils.isEmpty(newShelfNo)) {
-                    DMToast.getInstance().showLong(-100861101, MyLangUtils.getString("stock_take_shelf_toast_shelfNo_cantBeEmpty", R.string.stock_take_shelf_toast_shelfNo_cantBeEmpty));
+                    DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("stock_take_shelf_toast_shelfNo_cantBeEmpty", R.string.stock_take_shelf_toast_shelfNo_cantBeEmpty));
                     return;
                 }
 
                 // Shelf numbers are limited to 20 characters after trimming, the same rule as in
                 // the select-shelf dialog.
                 if (newShelfNo.length() > 20) {
-                    DMToast.getInstance().showLong(-100861101, MyLangUtils.getString("stock_take_shelf_toast_shelfNo_lenth_limit", R.string.stock_take_shelf_toast_shelfNo_lenth_limit));
+                    DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("stock_take_shelf_toast_shelfNo_lenth_limit", R.string.stock_take_shelf_toast_shelfNo_lenth_limit));
                     return;
                 }
 
@@ -348,12 +349,12 @@ public class ImportStockTakeSkuItemFragment extends BaseDaggerFragment<ImportSto
                     tempShelfNo = et_import_new_shelfNo.getText().toString().trim();
                     //新增确定，校验不能为空、长度不超过20、不能与已有货架重复
                     if (TextUtils.isEmpty(tempShelfNo)) {
-                        DMToast.getInstance().showLong(-100861101, MyLangUtils.getString("stock_take_shelf_toast_shelfNo_cantBeEmpty", R.string.stock_take_shelf_toast_shelfNo_cantBeEmpty));
+                        DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("stock_take_shelf_toast_shelfNo_cantBeEmpty", R.string.stock_take_shelf_toast_shelfNo_cantBeEmpty));
                         return;
                     }
 
                     if (tempShelfNo.length() > 20) {
-                        DMToast.getInstance().showLong(-100861101, MyLangUtils.getString("stock_take_shelf_toast_shelfNo_lenth_limit", R.string.stock_take_shelf_toast_shelfNo_lenth_limit));
+                        DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("stock_take_shelf_toast_shelfNo_lenth_limit", R.string.stock_take_shelf_toast_shelfNo_lenth_limit));
                         return;
                     }
 
@@ -361,7 +362,7 @@ public class ImportStockTakeSkuItemFragment extends BaseDaggerFragment<ImportSto
                     // dialog opens only when originShelfNoList is null or empty, so there is
                     // nothing to collide with there.
                     if (originShelfNoList != null && originShelfNoList.contains(tempShelfNo)) {
-                        DMToast.getInstance().showLong(-100861101, MyLangUtils.getString("stock_take_shelf_toast_shelfNo_already_exist", R.string.stock_take_shelf_toast_shelfNo_already_exist));
+                        DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("stock_take_shelf_toast_shelfNo_already_exist", R.string.stock_take_shelf_toast_shelfNo_already_exist));
                         return;
                     }
                 } else { //选择货架
@@ -371,7 +372,7 @@ public class ImportStockTakeSkuItemFragment extends BaseDaggerFragment<ImportSto
                 // In existing-shelf mode this catches the case where no shelf was picked from the
                 // list.
                 if (TextUtils.isEmpty(tempShelfNo)) {
-                    DMToast.getInstance().showLong(-100861101, MyLangUtils.getString("select_or_build_shelf_no", R.string.select_or_build_shelf_no));
+                    DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("select_or_build_shelf_no", R.string.select_or_build_shelf_no));
                     return;
                 }
                 if (selectShelfNoDialog != null) {
@@ -853,7 +854,7 @@ public class ImportStockTakeSkuItemFragment extends BaseDaggerFragment<ImportSto
     @Override
     public void onServiceImportSuccess(String message, BaseResponseBean body) {
         // Success notifies listeners with ImportStockTakeSuccess, then closes the activity.
-        DMToast.getInstance().showLong(100861102, message);
+        DMToast.getInstance().showLong(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, message);
         EventBus.getDefault().post(new ImportStockTakeSuccess());
         exit();
     }
@@ -862,7 +863,7 @@ public class ImportStockTakeSkuItemFragment extends BaseDaggerFragment<ImportSto
     public void onServiceImportError(String message) {
         // On error only the confirm popup closes. The page stays open so the import can be tried
         // again.
-        DMToast.getInstance().showToast(-100861102, message);
+        DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, message);
         dismissPop();
     }
 
@@ -919,20 +920,20 @@ public class ImportStockTakeSkuItemFragment extends BaseDaggerFragment<ImportSto
                 for (int i = 0; i < importDataList.size(); i++) {
                     importDataList.get(i).getChecked();
                 }
-                DMToast.getInstance().showToast(100861102, message);
+                DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, message);
             }
             return;
         }
         if (response.getErrorItemList().size() > 0) {
             //有部分抛出失败，整个全部显示部分导入成功
-            DMToast.getInstance().showToast(-100861101, message);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, message);
         } else {
             //单据类
             int totalRows = response.getSuccessItemList().size();
 
             String m = "选择导入" + totalRows + "行";
             m = m + "，成功导入" + totalRows + "行";
-            DMToast.getInstance().showToast(-100861101, m);
+            DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, m);
         }
     }
 
