@@ -15,6 +15,6 @@ public class ExtPrintHelper$1$AjcClosure1 extends AroundClosure {
     // parameters.
     Object[] state = this.state;
     // Boxes the int returned by Log.e, since run must return an Object.
-    return Conversions.intObject(ExtPrintHelper$1.e_aroundBody0((ExtPrintHelper$1)state[0], (String)state[1], (String)state[2], (JoinPoint) state[3]));
+    return Conversions.intObject(ExtPrintServiceConnection.e_aroundBody0((ExtPrintServiceConnection)state[0], (String)state[1], (String)state[2], (JoinPoint) state[3]));
   }
 }

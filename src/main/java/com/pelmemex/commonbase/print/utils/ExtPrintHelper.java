@@ -125,7 +125,7 @@ public class ExtPrintHelper {
     /**
      * One shared connection object, so the unbind call matches the earlier bind.
      */
-    private ServiceConnection serviceConnection = new ExtPrintHelper$1(this);
+    private ServiceConnection serviceConnection = new ExtPrintServiceConnection(this);
 
 
     private boolean bindService(Context context, ServiceConnection conn) throws InnerPrinterException {

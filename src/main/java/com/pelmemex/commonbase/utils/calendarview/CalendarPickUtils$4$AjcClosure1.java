@@ -17,7 +17,7 @@ public class CalendarPickUtils$4$AjcClosure1 extends AroundClosure {
 	public Object run(Object[] args) {
 		Object[] state = (Object[]) this.state;
 		// Log.d's int result is boxed so the aspect gets an Object back.
-		int result = CalendarPickUtils$4.d_aroundBody0((CalendarPickUtils$4) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]);
+		int result = CalendarPickConfirmClickListener.d_aroundBody0((CalendarPickConfirmClickListener) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]);
 		return Conversions.intObject(result);
 	}
 

@@ -569,7 +569,7 @@ public class CalendarPickUtils implements PopupWindow.OnDismissListener {
             final TextView reset = this.footView.findViewById(R.id.tv_reset);
             final TextView confirm = this.footView.findViewById(R.id.tv_confirm);
             //确认：回调选中的日期并关闭弹框
-            confirm.setOnClickListener(new CalendarPickUtils$4(this));
+            confirm.setOnClickListener(new CalendarPickConfirmClickListener(this));
             reset.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

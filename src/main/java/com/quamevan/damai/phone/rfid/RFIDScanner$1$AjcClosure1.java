@@ -15,7 +15,7 @@ public class RFIDScanner$1$AjcClosure1 extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        int v = RFIDScanner$1.d_aroundBody0((RFIDScanner$1) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]);
+        int v = RFIDScannerReaderCall.d_aroundBody0((RFIDScannerReaderCall) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]);
         return Conversions.intObject(v);
     }
 }

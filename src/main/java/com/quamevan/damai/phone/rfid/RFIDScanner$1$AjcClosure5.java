@@ -15,7 +15,7 @@ public class RFIDScanner$1$AjcClosure5 extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        int v = RFIDScanner$1.d_aroundBody4((RFIDScanner$1) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]);
+        int v = RFIDScannerReaderCall.d_aroundBody4((RFIDScannerReaderCall) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]);
         return Conversions.intObject(v);
     }
 }

@@ -351,7 +351,7 @@ public class RFIDScanner {
      */
     public static UHFLib  rrlib=null;
     private void registerRFID(WeakReference<ObservableEmitter<RFIDBean>> emitterWeakReference) {
-        registerRFIDImpl(new RFIDScanner$1(this, emitterWeakReference));
+        registerRFIDImpl(new RFIDScannerReaderCall(this, emitterWeakReference));
     }
 
     /**

@@ -14,10 +14,10 @@ public class MyWindowDialog$38$AjcClosure1 extends AroundClosure {
     // Slots must match how the call site packs them: instance, tag, message, join point. The int
     // result comes back boxed.
     Object[] state = this.state;
-    MyWindowDialog$38 anObject = (MyWindowDialog$38)  state[0];
+    MyWindowDialogCashPayAction anObject = (MyWindowDialogCashPayAction)  state[0];
     String arg1 = (String)  state[1];
     String arg2 = (String)  state[2];
     JoinPoint ajc$this_info = (JoinPoint)  state[3];
-    return Conversions.intObject(MyWindowDialog$38.e_aroundBody0(anObject, arg1, arg2, ajc$this_info));
+    return Conversions.intObject(MyWindowDialogCashPayAction.e_aroundBody0(anObject, arg1, arg2, ajc$this_info));
   }
 }

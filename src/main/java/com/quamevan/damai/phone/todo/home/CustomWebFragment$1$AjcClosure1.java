@@ -13,6 +13,6 @@ public class CustomWebFragment$1$AjcClosure1 extends AroundClosure {
     Object[] state = this.state;
     // The state order must match logDebug: callback, tag, message, join point. The int result is
     // boxed.
-    return Conversions.intObject(CustomWebFragment$1.logDebug((CustomWebFragment$1) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]));
+    return Conversions.intObject(CustomWebCameraBackWebReturnValue.logDebug((CustomWebCameraBackWebReturnValue) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]));
   }
 }

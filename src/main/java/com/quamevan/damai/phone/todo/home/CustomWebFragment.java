@@ -200,7 +200,7 @@ public class CustomWebFragment extends BaseWebviewPadFragment implements Fragmen
             String msg = "bindSunmiScanService: "+s;
             JoinPoint joinPoint = Factory.makeJP(bindScanPoint,this,null,"Web",msg);
             LogAspect.aspectOf().cat_Log_I_SS(joinPoint);
-            webView.callHandler("CameraBackWeb", new Object[]{new Gson().toJson(s)}, new CustomWebFragment$1(this));
+            webView.callHandler("CameraBackWeb", new Object[]{new Gson().toJson(s)}, new CustomWebCameraBackWebReturnValue(this));
         });
     }
     /**

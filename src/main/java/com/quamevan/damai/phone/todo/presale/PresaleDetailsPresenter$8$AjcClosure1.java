@@ -17,6 +17,6 @@ public class PresaleDetailsPresenter$8$AjcClosure1 extends AroundClosure {
         Object[] state = this.state;
         // State holds the observer, tag, message and join point, and the int result is boxed for
         // the advice.
-        return Conversions.intObject(PresaleDetailsPresenter$8.aroundLogE((PresaleDetailsPresenter$8) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]));
+        return Conversions.intObject(PresaleDetailsSearchMemberObserver.aroundLogE((PresaleDetailsSearchMemberObserver) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]));
     }
 }

@@ -1001,7 +1001,7 @@ public class PresaleDetailsPresenter extends PresaleDetailsContract.Presenter {
 
     /**
      * Looks up a member by phone or code in the logged-in store and the configured brands. The
-     * result is handled in PresaleDetailsPresenter$8, which stores it in mVipInfo. Needs a stored
+     * result is handled in PresaleDetailsSearchMemberObserver, which stores it in mVipInfo. Needs a stored
      * login.
      */
     public void searchMember(String phone, boolean canDel, boolean isRelaySearch) {
@@ -1018,6 +1018,6 @@ public class PresaleDetailsPresenter extends PresaleDetailsContract.Presenter {
         SelectMemberRequest selectMemberRequest = new SelectMemberRequest(phone, username, StoreID, brandIds, DaMaiLoginInfoUtils.getIsThreeFlag());
         daMaiHttpService.selectFromelastic(selectMemberRequest)
                 .compose(RxSchedulers.compose())
-                .subscribe(new PresaleDetailsPresenter$8(this, canDel, phone, isRelaySearch));
+                .subscribe(new PresaleDetailsSearchMemberObserver(this, canDel, phone, isRelaySearch));
     }
 }

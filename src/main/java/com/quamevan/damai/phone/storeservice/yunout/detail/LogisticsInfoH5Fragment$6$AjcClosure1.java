@@ -16,8 +16,8 @@ public class LogisticsInfoH5Fragment$6$AjcClosure1 extends AroundClosure {
   @Override
   public Object run(Object[] args) {
     Object[] state = getState();
-    LogisticsInfoH5Fragment$6 obj = (LogisticsInfoH5Fragment$6) state[0];
-    Object ret = Conversions.intObject(LogisticsInfoH5Fragment$6.i_aroundBody0(obj, (java.lang.String) state[1], (java.lang.String) state[2], (JoinPoint) state[3]));
+    LogisticsInfoH5WebHeightRunnable obj = (LogisticsInfoH5WebHeightRunnable) state[0];
+    Object ret = Conversions.intObject(LogisticsInfoH5WebHeightRunnable.i_aroundBody0(obj, (java.lang.String) state[1], (java.lang.String) state[2], (JoinPoint) state[3]));
     return ret;
   }
 }

@@ -402,7 +402,7 @@ public class LogisticsInfoH5Fragment extends BaseDaggerFragment<LogisticsH5Prese
         if (clientWidth == 0) {
             return;
         }
-        getActivity().runOnUiThread(new LogisticsInfoH5Fragment$6(this, clientWidth, scrollHeight));
+        getActivity().runOnUiThread(new LogisticsInfoH5WebHeightRunnable(this, clientWidth, scrollHeight));
     }
 
     @Override

@@ -17,7 +17,7 @@ public class StockRemarkChildAdapter$1$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         java.lang.Object[] theState = ((Object[]) state);
-        int ret = StockRemarkChildAdapter$1.e_aroundBody0((StockRemarkChildAdapter$1) theState[0], (java.lang.String) theState[1], (java.lang.String) theState[2], (JoinPoint) theState[3]);
+        int ret = StockRemarkChildTransferWatcher.e_aroundBody0((StockRemarkChildTransferWatcher) theState[0], (java.lang.String) theState[1], (java.lang.String) theState[2], (JoinPoint) theState[3]);
         return Conversions.intObject(ret);
     }
 }

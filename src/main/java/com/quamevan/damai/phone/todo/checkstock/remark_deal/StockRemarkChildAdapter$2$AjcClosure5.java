@@ -17,7 +17,7 @@ public class StockRemarkChildAdapter$2$AjcClosure5 extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         java.lang.Object[] theState = ((Object[]) state);
-        int ret = StockRemarkChildAdapter$2.e_aroundBody4((StockRemarkChildAdapter$2) theState[0], (java.lang.String) theState[1], (java.lang.String) theState[2], (JoinPoint) theState[3]);
+        int ret = StockRemarkChildTransferFocusListener.e_aroundBody4((StockRemarkChildTransferFocusListener) theState[0], (java.lang.String) theState[1], (java.lang.String) theState[2], (JoinPoint) theState[3]);
         return Conversions.intObject(ret);
     }
 }

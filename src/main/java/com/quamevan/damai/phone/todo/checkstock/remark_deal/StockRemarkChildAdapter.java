@@ -90,11 +90,11 @@ public class StockRemarkChildAdapter extends BaseQuickAdapter<RemarkStoreChildIn
             edtTransfer.setSelected(false);
         }
 
-        TextWatcher transferWatcher = new StockRemarkChildAdapter$1(this, edtTransfer, helper);
+        TextWatcher transferWatcher = new StockRemarkChildTransferWatcher(this, edtTransfer, helper);
         edtTransfer.addTextChangedListener(transferWatcher);
         edtTransfer.setTag(R.id.edt_remark_store_transfer, transferWatcher);
 
-        edtTransfer.setOnFocusChangeListener(new StockRemarkChildAdapter$2(this, helper, edtTransfer));
+        edtTransfer.setOnFocusChangeListener(new StockRemarkChildTransferFocusListener(this, helper, edtTransfer));
 
     }
 

@@ -16,6 +16,6 @@ public class MemberListPresenter$1$AjcClosure1 extends AroundClosure {
     @Override // org.aspectj.runtime.internal.AroundClosure
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return Conversions.intObject(MemberListPresenter$1.logSuccess((MemberListPresenter$1) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]));
+        return Conversions.intObject(MemberListSearchObserver.logSuccess((MemberListSearchObserver) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]));
     }
 }

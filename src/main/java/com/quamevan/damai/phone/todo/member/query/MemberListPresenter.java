@@ -40,6 +40,6 @@ public class MemberListPresenter extends MemberListContract.Presenter {
 
         daMaiHttpService.getMemberList(memberListRequest)
                 .compose(RxSchedulers.compose())
-                .subscribe(new MemberListPresenter$1(this));
+                .subscribe(new MemberListSearchObserver(this));
     }
 }

@@ -16,6 +16,6 @@ public class StockTakeDealFragment$9$AjcClosure1 extends AroundClosure {
   @Override
   public Object run(Object[] args) {
      Object[] state = this.state;
-     return Conversions.intObject(StockTakeDealFragment$9.i_aroundBody0((StockTakeDealFragment$9)state[0], (String)state[1], (String)state[2], (JoinPoint)state[3]));
+     return Conversions.intObject(StockTakeDealMoreActionClickListener.i_aroundBody0((StockTakeDealMoreActionClickListener)state[0], (String)state[1], (String)state[2], (JoinPoint)state[3]));
   }
 }

@@ -16,6 +16,6 @@ public class CloudSendDetailsPresenter$10$AjcClosure1 extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return Conversions.intObject(CloudSendDetailsPresenter$10.e_aroundBody0((CloudSendDetailsPresenter$10) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]));
+        return Conversions.intObject(CloudSendWarehouseSummaryObserver.e_aroundBody0((CloudSendWarehouseSummaryObserver) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]));
     }
 }

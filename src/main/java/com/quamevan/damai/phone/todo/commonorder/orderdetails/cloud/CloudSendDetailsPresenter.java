@@ -473,7 +473,7 @@ public class CloudSendDetailsPresenter extends CloudSendDetailsContract.Presente
         request.setBillId(id);
         daMaiHttpService.queryDmWarehouseSummaryByBillId(request)
                 .compose(RxSchedulers.compose())
-                .subscribe(new CloudSendDetailsPresenter$10(this, data));
+                .subscribe(new CloudSendWarehouseSummaryObserver(this, data));
     }
 
     /**

@@ -17,7 +17,7 @@ public class InOrderDetailsUnicodeFragment$11$AjcClosure1 extends AroundClosure 
     @Override
     public Object run(Object[] args) {
         Object[] state = (Object[]) this.state;
-        int ret = InOrderDetailsUnicodeFragment$11.logInfo((InOrderDetailsUnicodeFragment$11) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]);
+        int ret = InOrderDetailsUnicodeCodeCheckObserver.logInfo((InOrderDetailsUnicodeCodeCheckObserver) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]);
         return Conversions.intObject(ret);
     }
 }

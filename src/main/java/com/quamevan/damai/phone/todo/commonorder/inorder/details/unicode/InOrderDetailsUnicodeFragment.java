@@ -1017,7 +1017,7 @@ public class InOrderDetailsUnicodeFragment extends BaseInOrOutDealFragment<InOrd
                     public Observable<Map<String, Object>> apply(String s) throws Exception {
                         return mPresenter.checkBillTypeBrandIterableMap(String.valueOf(inOrOutBean.getId()), inOrOutBean.getBillNo(), "M_IN", s);
                     }
-                }).compose(RxSchedulers.compose()).subscribe(new InOrderDetailsUnicodeFragment$11(this, messageList));
+                }).compose(RxSchedulers.compose()).subscribe(new InOrderDetailsUnicodeCodeCheckObserver(this, messageList));
             } else {
                 mPresenter.checkBillTypeBrand(String.valueOf(inOrOutBean.getId()), inOrOutBean.getBillNo(), "M_IN", result);
             }

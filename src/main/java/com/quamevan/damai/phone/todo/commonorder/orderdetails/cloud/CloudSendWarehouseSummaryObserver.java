@@ -19,7 +19,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Observer for the warehouse summary query. It closes the progress dialog opened by
  * queryCloudSendItemList and always ends in refreshView or refreshNoData.
  */
-class CloudSendDetailsPresenter$10
+class CloudSendWarehouseSummaryObserver
         extends HttpResponseObserver<BaseHttpResponse<QueryDmWarehouseSummaryByBillIdResponse>> {
     private static JoinPoint.StaticPart logJoinPoint;
     final CloudSendDetailsPresenter presenter;
@@ -33,13 +33,13 @@ class CloudSendDetailsPresenter$10
     private static void initJoinPoints() {
         // The join point records Log.e(String, String) returning int. The aspect receives it along
         // with the tag and message at each call.
-        Factory factory = new Factory("CloudSendDetailsPresenter.java", CloudSendDetailsPresenter$10.class);
+        Factory factory = new Factory("CloudSendDetailsPresenter.java", CloudSendWarehouseSummaryObserver.class);
         logJoinPoint = factory.makeSJP("method-call",
                 factory.makeMethodSig("9", "e", "android.util.Log", "java.lang.String:java.lang.String", "tag:msg", "",
                         "int"), 518);
     }
 
-    CloudSendDetailsPresenter$10(CloudSendDetailsPresenter presenter, List<CloudSendDetailsResponse> cloudSendDetailsResponses) {
+    CloudSendWarehouseSummaryObserver(CloudSendDetailsPresenter presenter, List<CloudSendDetailsResponse> cloudSendDetailsResponses) {
         super();
         this.presenter = presenter;
         this.cloudSendDetailsResponses = cloudSendDetailsResponses;
@@ -71,7 +71,7 @@ class CloudSendDetailsPresenter$10
     }
 
     // Original Log.e body invoked by the around closure
-    static final int e_aroundBody0(CloudSendDetailsPresenter$10 observer, String tag, String msg, JoinPoint joinPoint) {
+    static final int e_aroundBody0(CloudSendWarehouseSummaryObserver observer, String tag, String msg, JoinPoint joinPoint) {
         return Log.e(tag, msg);
     }
 

@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * 日历弹框确认按钮的点击监听
  */
-class CalendarPickUtils$4 implements View.OnClickListener {
+class CalendarPickConfirmClickListener implements View.OnClickListener {
 	/**
 	 * The picker whose selection is read and reported when confirm is tapped.
 	 */
@@ -24,12 +24,12 @@ class CalendarPickUtils$4 implements View.OnClickListener {
 		ajc$preClinit();
 	}
 
-	CalendarPickUtils$4(CalendarPickUtils utils) {
+	CalendarPickConfirmClickListener(CalendarPickUtils utils) {
 		this.pickUtils = utils;
 	}
 
 	private static void ajc$preClinit() {
-		Factory factory = new Factory("CalendarPickUtils.java", CalendarPickUtils$4.class);
+		Factory factory = new Factory("CalendarPickUtils.java", CalendarPickConfirmClickListener.class);
 		ajc$tjp_0 = factory.makeSJP("method-call", factory.makeMethodSig("9", "d", "android.util.Log", "java.lang.String:java.lang.String", "tag:msg", "", "int"), 446);
 	}
 
@@ -64,7 +64,7 @@ class CalendarPickUtils$4 implements View.OnClickListener {
 	/**
 	 * The plain Log.d call that the logging closure runs.
 	 */
-	static final int d_aroundBody0(CalendarPickUtils$4 listener, String tag, String str, JoinPoint joinPoint) {
+	static final int d_aroundBody0(CalendarPickConfirmClickListener listener, String tag, String str, JoinPoint joinPoint) {
 		return Log.d(tag, str);
 	}
 }

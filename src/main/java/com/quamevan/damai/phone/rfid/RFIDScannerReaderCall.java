@@ -20,7 +20,7 @@ import org.aspectj.runtime.reflect.Factory;
  * SUNMI reader callback. It forwards decoded tags to the emitter and re-arms inventory after each
  * round while the scanner's scanning flag is true.
  */
-class RFIDScanner$1 extends ReaderCall {
+class RFIDScannerReaderCall extends ReaderCall {
     private static JoinPoint.StaticPart ajc$tjp_0;
     private static JoinPoint.StaticPart ajc$tjp_1;
     private static JoinPoint.StaticPart ajc$tjp_2;
@@ -37,18 +37,18 @@ class RFIDScanner$1 extends ReaderCall {
      */
     private static void ajc$preClinit() {
         Factory factory;
-        factory = new Factory("RFIDScanner.java", RFIDScanner$1.class);
+        factory = new Factory("RFIDScanner.java", RFIDScannerReaderCall.class);
         ajc$tjp_0 = factory.makeSJP("method-call", factory.makeMethodSig("9", "d", "android.util.Log", "java.lang.String:java.lang.String", "tag:msg", "", "int"), 279);
         ajc$tjp_1 = factory.makeSJP("method-call", factory.makeMethodSig("9", "d", "android.util.Log", "java.lang.String:java.lang.String", "tag:msg", "", "int"), 296);
         ajc$tjp_2 = factory.makeSJP("method-call", factory.makeMethodSig("9", "d", "android.util.Log", "java.lang.String:java.lang.String", "tag:msg", "", "int"), 304);
     }
 
-    RFIDScanner$1(RFIDScanner rfidscanner, WeakReference weakreference) {
+    RFIDScannerReaderCall(RFIDScanner rfidscanner, WeakReference weakreference) {
         scanner = rfidscanner;
         emitterKeeper = weakreference;
     }
 
-    static final int d_aroundBody0(RFIDScanner$1 _this, String s, String s1, JoinPoint joinpoint) {
+    static final int d_aroundBody0(RFIDScannerReaderCall _this, String s, String s1, JoinPoint joinpoint) {
         return Log.d(s, s1);
     }
 
@@ -74,7 +74,7 @@ class RFIDScanner$1 extends ReaderCall {
         return;
     }
 
-    static final int d_aroundBody2(RFIDScanner$1 _this, String s, String s1, JoinPoint joinpoint) {
+    static final int d_aroundBody2(RFIDScannerReaderCall _this, String s, String s1, JoinPoint joinpoint) {
         return Log.d(s, s1);
     }
 
@@ -89,7 +89,7 @@ class RFIDScanner$1 extends ReaderCall {
         }
     }
 
-    static final int d_aroundBody4(RFIDScanner$1 _this, String s, String s1, JoinPoint joinpoint) {
+    static final int d_aroundBody4(RFIDScannerReaderCall _this, String s, String s1, JoinPoint joinpoint) {
         return Log.d(s, s1);
     }
 

@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Resizes the web view on the UI thread to the page height scaled to the view's width.
  */
-class LogisticsInfoH5Fragment$6 implements Runnable {
+class LogisticsInfoH5WebHeightRunnable implements Runnable {
     private static JoinPoint.StaticPart ajc$tjp_0;
     final float clientWidth;
     final float scrollHeight;
@@ -24,13 +24,13 @@ class LogisticsInfoH5Fragment$6 implements Runnable {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("LogisticsInfoH5Fragment.java", LogisticsInfoH5Fragment$6.class);
+        Factory factory = new Factory("LogisticsInfoH5Fragment.java", LogisticsInfoH5WebHeightRunnable.class);
         ajc$tjp_0 = factory.makeSJP("method-call",
                 factory.makeMethodSig("9", "i", "android.util.Log", "java.lang.String:java.lang.String", "tag:msg", "",
                         "int"), 471);
     }
 
-    LogisticsInfoH5Fragment$6(LogisticsInfoH5Fragment fragment, float clientWidth, float scrollHeight) {
+    LogisticsInfoH5WebHeightRunnable(LogisticsInfoH5Fragment fragment, float clientWidth, float scrollHeight) {
         this.fragment = fragment;
         this.clientWidth = clientWidth;
         this.scrollHeight = scrollHeight;
@@ -61,7 +61,7 @@ class LogisticsInfoH5Fragment$6 implements Runnable {
         }
     }
 
-    static final int i_aroundBody0(LogisticsInfoH5Fragment$6 runnable, String tag, String msg, JoinPoint joinPoint) {
+    static final int i_aroundBody0(LogisticsInfoH5WebHeightRunnable runnable, String tag, String msg, JoinPoint joinPoint) {
         return Log.i(tag, msg);
     }
 }

@@ -11,7 +11,7 @@ import com.sunmi.extprinterservice.ExtPrinterService;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-class ExtPrintHelper$1 implements ServiceConnection {
+class ExtPrintServiceConnection implements ServiceConnection {
 
     private static JoinPoint.StaticPart ajc$tjp_0;
 
@@ -26,13 +26,13 @@ class ExtPrintHelper$1 implements ServiceConnection {
 
     // AspectJ 织入 Log.e 调用所用的连接点描述
     private static void ajc$preClinit() {
-        Factory factory = new Factory("ExtPrintHelper.java", ExtPrintHelper$1.class);
+        Factory factory = new Factory("ExtPrintHelper.java", ExtPrintServiceConnection.class);
         ajc$tjp_0 = factory.makeSJP("method-call",
                 factory.makeMethodSig("9", "e", "android.util.Log", "java.lang.String:java.lang.String", "tag:msg", "",
                         "int"), 66);
     }
 
-    ExtPrintHelper$1(ExtPrintHelper paramExtPrintHelper) {
+    ExtPrintServiceConnection(ExtPrintHelper paramExtPrintHelper) {
         helper = paramExtPrintHelper;
     }
 
@@ -45,7 +45,7 @@ class ExtPrintHelper$1 implements ServiceConnection {
         LogAspect.aspectOf().cat_Log_E_SS(point);
     }
 
-    static final int e_aroundBody0(ExtPrintHelper$1 target, String tag, String msg, JoinPoint point) {
+    static final int e_aroundBody0(ExtPrintServiceConnection target, String tag, String msg, JoinPoint point) {
         return Log.e(tag, msg);
     }
 

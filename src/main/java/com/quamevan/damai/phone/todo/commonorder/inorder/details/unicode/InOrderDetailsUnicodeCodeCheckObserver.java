@@ -22,13 +22,13 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Receives one map per code from the batched check, in input order.
  */
-class InOrderDetailsUnicodeFragment$11 implements Observer<Map<String, Object>> {
+class InOrderDetailsUnicodeCodeCheckObserver implements Observer<Map<String, Object>> {
     private static JoinPoint.StaticPart logJoinPoint;
     final List messageList;
 
     final InOrderDetailsUnicodeFragment outer;
 
-    InOrderDetailsUnicodeFragment$11(InOrderDetailsUnicodeFragment fragment, List list) {
+    InOrderDetailsUnicodeCodeCheckObserver(InOrderDetailsUnicodeFragment fragment, List list) {
         this.outer = fragment;
         this.messageList = list;
     }
@@ -38,7 +38,7 @@ class InOrderDetailsUnicodeFragment$11 implements Observer<Map<String, Object>> 
      * receives.
      */
     private static void initJoinPoints() {
-        Factory factory = new Factory("InOrderDetailsUnicodeFragment.java", InOrderDetailsUnicodeFragment$11.class);
+        Factory factory = new Factory("InOrderDetailsUnicodeFragment.java", InOrderDetailsUnicodeCodeCheckObserver.class);
         logJoinPoint = factory.makeSJP("method-call", factory.makeMethodSig("9", "i", "android.util.Log", "java.lang.String:java.lang.String", "tag:msg", "", "int"), 1151);
     }
 
@@ -74,7 +74,7 @@ class InOrderDetailsUnicodeFragment$11 implements Observer<Map<String, Object>> 
     /**
      * The plain Log.i call that the aspect closure runs.
      */
-    static final int logInfo(InOrderDetailsUnicodeFragment$11 observer, String tag, String msg, JoinPoint joinPoint) {
+    static final int logInfo(InOrderDetailsUnicodeCodeCheckObserver observer, String tag, String msg, JoinPoint joinPoint) {
         return Log.i(tag, msg);
     }
 

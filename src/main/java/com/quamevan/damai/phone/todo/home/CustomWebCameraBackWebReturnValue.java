@@ -13,7 +13,7 @@ import wendu.dsbridge.OnReturnValue;
  * This callback receives the page's return value from CameraBackWeb calls made in
  * bindSunmiScanService and only logs it.
  */
-class CustomWebFragment$1 implements OnReturnValue<Integer> {
+class CustomWebCameraBackWebReturnValue implements OnReturnValue<Integer> {
     private static JoinPoint.StaticPart valuePoint = null;
     final CustomWebFragment fragment;
 
@@ -22,15 +22,15 @@ class CustomWebFragment$1 implements OnReturnValue<Integer> {
     }
 
     private static void preClinit() {
-        Factory factory = new Factory("CustomWebFragment.java", CustomWebFragment$1.class);
+        Factory factory = new Factory("CustomWebFragment.java", CustomWebCameraBackWebReturnValue.class);
         // This describes a static Log.d(String, String) call and is built once at class load.
         valuePoint = factory.makeSJP("method-call",factory.makeMethodSig("9", "d", "android.util.Log", "java.lang.String:java.lang.String", "tag:msg", "", "int"), 161);
     }
 
-    CustomWebFragment$1(CustomWebFragment fragment) {
+    CustomWebCameraBackWebReturnValue(CustomWebFragment fragment) {
         this.fragment = fragment;
     }
-    static final int logDebug(CustomWebFragment$1 ctx,String tag,String msg,JoinPoint joinPoint){
+    static final int logDebug(CustomWebCameraBackWebReturnValue ctx,String tag,String msg,JoinPoint joinPoint){
         return Log.d(tag,msg);
     }
     public void onValue(Integer retValue) {

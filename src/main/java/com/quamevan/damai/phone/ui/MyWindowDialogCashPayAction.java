@@ -17,7 +17,7 @@ import org.aspectj.runtime.reflect.Factory;
 
 import rx.functions.Action1;
 
-class MyWindowDialog$38 implements Action1<Void> {
+class MyWindowDialogCashPayAction implements Action1<Void> {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final /* synthetic */ EditText val$etMoney;
     final /* synthetic */ MyWindowDialog.SelectCashLister val$selectCashLister;
@@ -30,19 +30,19 @@ class MyWindowDialog$38 implements Action1<Void> {
 
     // Static join point for the woven Log.e call site
     private static void ajc$preClinit() {
-        Factory factory = new Factory("MyWindowDialog.java", MyWindowDialog$38.class);
+        Factory factory = new Factory("MyWindowDialog.java", MyWindowDialogCashPayAction.class);
         ajc$tjp_0 = factory.makeSJP("method-call",
                 factory.makeMethodSig("9", "e", "android.util.Log", "java.lang.String:java.lang.String", "tag:msg", "", "int"), 1733);
     }
 
-    MyWindowDialog$38(MyWindowDialog this$0, EditText val$etMoney, TextView val$smallMoney, MyWindowDialog.SelectCashLister val$selectCashLister) {
+    MyWindowDialogCashPayAction(MyWindowDialog this$0, EditText val$etMoney, TextView val$smallMoney, MyWindowDialog.SelectCashLister val$selectCashLister) {
         this.this$0 = this$0;
         this.val$etMoney = val$etMoney;
         this.val$smallMoney = val$smallMoney;
         this.val$selectCashLister = val$selectCashLister;
     }
 
-    static final int e_aroundBody0(MyWindowDialog$38 anObject, String tag, String msg, JoinPoint joinPoint) {
+    static final int e_aroundBody0(MyWindowDialogCashPayAction anObject, String tag, String msg, JoinPoint joinPoint) {
         return Log.e(tag, msg);
     }
 

@@ -14,7 +14,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Observer for the member list request. Both outcomes close the progress dialog, but only success
  * updates the view.
  */
-class MemberListPresenter$1 extends HttpResponseObserver<BaseHttpListResponse<MemberListBean>> {
+class MemberListSearchObserver extends HttpResponseObserver<BaseHttpListResponse<MemberListBean>> {
     private static JoinPoint.StaticPart successJoinPoint;
     private static JoinPoint.StaticPart errorJoinPoint;
     final MemberListPresenter presenter;
@@ -27,16 +27,16 @@ class MemberListPresenter$1 extends HttpResponseObserver<BaseHttpListResponse<Me
     private static void ajc$preClinit() {
         // Both join points describe the static Log.e(String, String) call returning int, and they
         // are built once when the class loads.
-        Factory factory = new Factory("MemberListPresenter.java", MemberListPresenter$1.class);
+        Factory factory = new Factory("MemberListPresenter.java", MemberListSearchObserver.class);
         successJoinPoint = factory.makeSJP("method-call", factory.makeMethodSig("9", "e", "android.util.Log", "java.lang.String:java.lang.String", "tag:msg", "", "int"), 46);
         errorJoinPoint = factory.makeSJP("method-call", factory.makeMethodSig("9", "e", "android.util.Log", "java.lang.String:java.lang.String", "tag:msg", "", "int"), 55);
     }
 
-    MemberListPresenter$1(MemberListPresenter cls) {
+    MemberListSearchObserver(MemberListPresenter cls) {
         this.presenter = cls;
     }
 
-    static final int logSuccess(MemberListPresenter$1 observer, String tag, String msg, JoinPoint joinPoint) {
+    static final int logSuccess(MemberListSearchObserver observer, String tag, String msg, JoinPoint joinPoint) {
         return Log.e(tag, msg);
     }
 
@@ -53,7 +53,7 @@ class MemberListPresenter$1 extends HttpResponseObserver<BaseHttpListResponse<Me
         }
     }
 
-    static final int logError(MemberListPresenter$1 observer, String tag, String msg, JoinPoint joinPoint) {
+    static final int logError(MemberListSearchObserver observer, String tag, String msg, JoinPoint joinPoint) {
         return Log.e(tag, msg);
     }
 

@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * 监听更多编辑的操作
  */
-class StockTakeDealFragment$9 implements BaseQuickAdapter.OnItemClickListener {
+class StockTakeDealMoreActionClickListener implements BaseQuickAdapter.OnItemClickListener {
   /**
    * Join-point data for the Log.i call. It is built once when the class initialises.
    */
@@ -27,17 +27,17 @@ class StockTakeDealFragment$9 implements BaseQuickAdapter.OnItemClickListener {
 
   /** 创建 Log.i 调用的切点信息 */
   private static void preClinit() {
-    Factory factory = new Factory("StockTakeDealFragment.java", StockTakeDealFragment$9.class);
+    Factory factory = new Factory("StockTakeDealFragment.java", StockTakeDealMoreActionClickListener.class);
     logJoinPoint = factory.makeSJP("method-call",
         factory.makeMethodSig("9", "i", "android.util.Log", "java.lang.String:java.lang.String", "tag:msg", "",
             "int"), 828);
   }
 
-  StockTakeDealFragment$9(StockTakeDealFragment fragment) {
+  StockTakeDealMoreActionClickListener(StockTakeDealFragment fragment) {
     this.fragment = fragment;
   }
 
-  static final int i_aroundBody0(StockTakeDealFragment$9 listener, String tag, String msg, JoinPoint joinPoint) {
+  static final int i_aroundBody0(StockTakeDealMoreActionClickListener listener, String tag, String msg, JoinPoint joinPoint) {
     return Log.i(tag, msg);
   }
 

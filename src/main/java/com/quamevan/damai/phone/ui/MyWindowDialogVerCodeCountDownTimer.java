@@ -6,11 +6,11 @@ import android.widget.TextView;
 import com.quamevan.damai.phone.R;
 import com.pelmemex.commonbase.utils.language.MyLangUtils;
 
-class MyWindowDialog$44 extends CountDownTimer {
+class MyWindowDialogVerCodeCountDownTimer extends CountDownTimer {
     final /* synthetic */ TextView val$tvVerCode;
     final /* synthetic */ MyWindowDialog this$0;
 
-    MyWindowDialog$44(MyWindowDialog this$0, long arg0, long arg1, TextView val$tvVerCode) {
+    MyWindowDialogVerCodeCountDownTimer(MyWindowDialog this$0, long arg0, long arg1, TextView val$tvVerCode) {
         super(arg0, arg1);
         this.this$0 = this$0;
         this.val$tvVerCode = val$tvVerCode;

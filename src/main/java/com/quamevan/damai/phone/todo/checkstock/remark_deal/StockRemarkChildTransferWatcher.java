@@ -15,7 +15,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Text watcher for one transfer field. Every change is stored on the adapter and forwarded as raw
  * text, so listeners receive in-between input such as "" or "1" before "12".
  */
-class StockRemarkChildAdapter$1 implements TextWatcher {
+class StockRemarkChildTransferWatcher implements TextWatcher {
     private static JoinPoint.StaticPart ajc$tjp_0;
     final  StockRemarkChildAdapter adapter;
     final  EditText edtTransfer;
@@ -27,13 +27,13 @@ class StockRemarkChildAdapter$1 implements TextWatcher {
 
     // Join point descriptor for the Log.e call routed through LogAspect
     private static void ajc$preClinit() {
-        Factory factory = new Factory("StockRemarkChildAdapter.java", StockRemarkChildAdapter$1.class);
+        Factory factory = new Factory("StockRemarkChildAdapter.java", StockRemarkChildTransferWatcher.class);
         ajc$tjp_0 = factory.makeSJP("method-call",
                 factory.makeMethodSig("9", "e", "android.util.Log", "java.lang.String:java.lang.String", "tag:msg", "",
                 "int"), 90);
     }
 
-    StockRemarkChildAdapter$1(StockRemarkChildAdapter adapter, EditText edtTransfer, BaseViewHolder helper) {
+    StockRemarkChildTransferWatcher(StockRemarkChildAdapter adapter, EditText edtTransfer, BaseViewHolder helper) {
         this.adapter = adapter;
         this.edtTransfer = edtTransfer;
         this.helper = helper;
@@ -57,10 +57,10 @@ class StockRemarkChildAdapter$1 implements TextWatcher {
             this.adapter.onChildTransferChangListener.onChildTransChange(this.helper.getAdapterPosition(), this.adapter.transferCount);
         }
 
-        LogAspect.aspectOf().cat_Log_E_SS(Factory.makeJP(StockRemarkChildAdapter$1.ajc$tjp_0, this, (Object)null, "test", "afterTextChanged-------childPos-----   " + this.helper.getAdapterPosition() + "------transferCount----------  " + this.adapter.transferCount));
+        LogAspect.aspectOf().cat_Log_E_SS(Factory.makeJP(StockRemarkChildTransferWatcher.ajc$tjp_0, this, (Object)null, "test", "afterTextChanged-------childPos-----   " + this.helper.getAdapterPosition() + "------transferCount----------  " + this.adapter.transferCount));
     }
 
-    static final int e_aroundBody0(StockRemarkChildAdapter$1 watcher, String tag, String msg, JoinPoint point) {
+    static final int e_aroundBody0(StockRemarkChildTransferWatcher watcher, String tag, String msg, JoinPoint point) {
         return Log.e(tag, msg);
     }
 }

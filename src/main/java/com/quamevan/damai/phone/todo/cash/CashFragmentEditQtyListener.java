@@ -15,12 +15,12 @@ import java.util.List;
  * Handles confirm and cancel of the quantity dialog for one cart row. The row bean and its adapter
  * position are captured when the dialog is opened.
  */
-class CashFragment$10 implements WindowDialog.OnEditNumClickListener {
+class CashFragmentEditQtyListener implements WindowDialog.OnEditNumClickListener {
     final CashierProductBean val$cashierProductBean;
     final int val$position;
     final CashFragment this$0;
 
-    CashFragment$10(CashFragment this$0, CashierProductBean cashierProductBean, int position) {
+    CashFragmentEditQtyListener(CashFragment this$0, CashierProductBean cashierProductBean, int position) {
         this.this$0 = this$0;
         this.val$cashierProductBean = cashierProductBean;
         this.val$position = position;

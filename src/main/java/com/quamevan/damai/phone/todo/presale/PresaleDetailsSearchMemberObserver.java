@@ -20,7 +20,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Handles the member lookup result. It records the member on the presenter and shows or suppresses
  * errors depending on self collection mode.
  */
-class PresaleDetailsPresenter$8 extends HttpResponseObserver<BaseHttpResponse<SelectMemberResponse>> {
+class PresaleDetailsSearchMemberObserver extends HttpResponseObserver<BaseHttpResponse<SelectMemberResponse>> {
     private static JoinPoint.StaticPart logCallPart = null;
     final PresaleDetailsPresenter presenter;
     final boolean canDel;
@@ -32,11 +32,11 @@ class PresaleDetailsPresenter$8 extends HttpResponseObserver<BaseHttpResponse<Se
     }
 
     private static void initStaticParts() {
-        Factory factory = new Factory("PresaleDetailsPresenter.java", PresaleDetailsPresenter$8.class);
+        Factory factory = new Factory("PresaleDetailsPresenter.java", PresaleDetailsSearchMemberObserver.class);
         logCallPart = factory.makeSJP("method-call", factory.makeMethodSig("9", "e", "android.util.Log", "java.lang.String:java.lang.String", "tag:msg", "", "int"), 1036);
     }
 
-    PresaleDetailsPresenter$8(PresaleDetailsPresenter presaleDetailsPresenter, boolean canDel, String phoneNumber, boolean isRelaySearch) {
+    PresaleDetailsSearchMemberObserver(PresaleDetailsPresenter presaleDetailsPresenter, boolean canDel, String phoneNumber, boolean isRelaySearch) {
         this.presenter = presaleDetailsPresenter;
         this.canDel = canDel;
         this.phoneNumber = phoneNumber;
@@ -66,7 +66,7 @@ class PresaleDetailsPresenter$8 extends HttpResponseObserver<BaseHttpResponse<Se
         }
     }
 
-    static final int aroundLogE(PresaleDetailsPresenter$8 observer, String tag, String msg, JoinPoint point) {
+    static final int aroundLogE(PresaleDetailsSearchMemberObserver observer, String tag, String msg, JoinPoint point) {
         return Log.e(tag, msg);
     }
 
