@@ -32,8 +32,8 @@ class ExtPrintServiceConnection implements ServiceConnection {
                         "int"), 66);
     }
 
-    ExtPrintServiceConnection(ExtPrintHelper paramExtPrintHelper) {
-        helper = paramExtPrintHelper;
+    ExtPrintServiceConnection(ExtPrintHelper helper) {
+        this.helper = helper;
     }
 
     @Override

@@ -64,7 +64,7 @@ class CalendarPickConfirmClickListener implements View.OnClickListener {
 	/**
 	 * The plain Log.d call that the logging closure runs.
 	 */
-	static final int d_aroundBody0(CalendarPickConfirmClickListener listener, String tag, String str, JoinPoint joinPoint) {
-		return Log.d(tag, str);
+	static final int d_aroundBody0(CalendarPickConfirmClickListener listener, String tag, String msg, JoinPoint joinPoint) {
+		return Log.d(tag, msg);
 	}
 }

@@ -43,28 +43,28 @@ class RFIDScannerReaderCall extends ReaderCall {
         ajc$tjp_2 = factory.makeSJP("method-call", factory.makeMethodSig("9", "d", "android.util.Log", "java.lang.String:java.lang.String", "tag:msg", "", "int"), 304);
     }
 
-    RFIDScannerReaderCall(RFIDScanner rfidscanner, WeakReference weakreference) {
-        scanner = rfidscanner;
-        emitterKeeper = weakreference;
+    RFIDScannerReaderCall(RFIDScanner scanner, WeakReference emitterKeeper) {
+        this.scanner = scanner;
+        this.emitterKeeper = emitterKeeper;
     }
 
-    static final int d_aroundBody0(RFIDScannerReaderCall _this, String s, String s1, JoinPoint joinpoint) {
-        return Log.d(s, s1);
+    static final int d_aroundBody0(RFIDScannerReaderCall readerCall, String tag, String msg, JoinPoint joinpoint) {
+        return Log.d(tag, msg);
     }
 
     @Override
-    public void onTag(byte b, byte b1, DataParameter paraameter) {
+    public void onTag(byte cmd, byte state, DataParameter param) {
         JoinPoint j = Factory.makeJP(ajc$tjp_0, this, null,
-                "RFIDScanner" + System.identityHashCode(scanner), String.format("onTag cmd:%d state:%d tag:%s", Byte.valueOf(b),
-                        Byte.valueOf(b1), paraameter.getString("tag_epc")));
+                "RFIDScanner" + System.identityHashCode(scanner), String.format("onTag cmd:%d state:%d tag:%s", Byte.valueOf(cmd),
+                        Byte.valueOf(state), param.getString("tag_epc")));
         LogAspect.aspectOf().cat_Log_D_SS(j);
         // Only this command and state pair carries a tag. Every other onTag call is only logged.
-        if (b1 == 1 && b == -119) {
+        if (state == 1 && cmd == -119) {
             try {
                 // The config is read again for every tag. If it is null, the exception is caught
                 // and the tag is skipped.
                 RFIDSet set = (RFIDSet) SysConfig.getInstance().getObjectFromJson(ConfigName.DAMAI_RFID_MODE_SET, RFIDSet.class);
-                RFIDBean bean = EPCTransferFactory.build(set.getTranslatioType()).decodeTag(paraameter.getString("tag_epc"));
+                RFIDBean bean = EPCTransferFactory.build(set.getTranslatioType()).decodeTag(param.getString("tag_epc"));
                 ((ObservableEmitter) emitterKeeper.get()).onNext(bean);
             } catch (Exception exception) {
                 exception.printStackTrace();
@@ -74,34 +74,34 @@ class RFIDScannerReaderCall extends ReaderCall {
         return;
     }
 
-    static final int d_aroundBody2(RFIDScannerReaderCall _this, String s, String s1, JoinPoint joinpoint) {
-        return Log.d(s, s1);
+    static final int d_aroundBody2(RFIDScannerReaderCall readerCall, String tag, String msg, JoinPoint joinpoint) {
+        return Log.d(tag, msg);
     }
 
     @Override
-    public void onSuccess(byte b, DataParameter paraameter) {
+    public void onSuccess(byte cmd, DataParameter param) {
         JoinPoint j = Factory.makeJP(ajc$tjp_1, this, null,
-                "RFIDScanner" + System.identityHashCode(scanner), String.format("onSuccess %d", Byte.valueOf(b)));
+                "RFIDScanner" + System.identityHashCode(scanner), String.format("onSuccess %d", Byte.valueOf(cmd)));
         LogAspect.aspectOf().cat_Log_D_SS(j);
         // Starts the next inventory round. Once stop clears scanning, the chain ends.
-        if (scanner.scanning && b == -119) {
+        if (scanner.scanning && cmd == -119) {
             scanner.registerRFIDImpl(this);
         }
     }
 
-    static final int d_aroundBody4(RFIDScannerReaderCall _this, String s, String s1, JoinPoint joinpoint) {
-        return Log.d(s, s1);
+    static final int d_aroundBody4(RFIDScannerReaderCall readerCall, String tag, String msg, JoinPoint joinpoint) {
+        return Log.d(tag, msg);
     }
 
     @Override
-    public void onFailed(byte b, byte b1, String s) {
+    public void onFailed(byte cmd, byte errorCode, String msg) {
         JoinPoint j = Factory.makeJP(ajc$tjp_2, this, null,
-                "RFIDScanner" + System.identityHashCode(scanner), String.format("onFailed cmd:%d state:%d tag:%s", Byte.valueOf(b),
-                        Byte.valueOf(b1), s));
+                "RFIDScanner" + System.identityHashCode(scanner), String.format("onFailed cmd:%d state:%d tag:%s", Byte.valueOf(cmd),
+                        Byte.valueOf(errorCode), msg));
         LogAspect.aspectOf().cat_Log_D_SS(j);
         // A failed round is re-armed the same way, so one failure does not end continuous
         // scanning.
-        if (scanner.scanning && b == -119) {
+        if (scanner.scanning && cmd == -119) {
             scanner.registerRFIDImpl(this);
         }
     }

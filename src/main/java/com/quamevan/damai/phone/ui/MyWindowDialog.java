@@ -2082,7 +2082,7 @@ public class MyWindowDialog {
         dialog.show();
     }
 
-    void _lambda$showStoreValueCardDialog$2$MyWindowDialog(TextView tvVerCode, double balance, OnCardPayListener cardPayListener, String mobilePhone, String payverificationmethod, EditText etPaymentAmount, View v) {
+    void onStoreValueCardVerCodeClick(TextView tvVerCode, double balance, OnCardPayListener cardPayListener, String mobilePhone, String payverificationmethod, EditText etPaymentAmount, View v) {
 
         if (tvVerCode.getText().toString().equals(MyLangUtils.getString("get_vercode", R.string.get_vercode))) {
 
@@ -2113,7 +2113,7 @@ public class MyWindowDialog {
         }
     }
 
-    void _lambda$showStoreValueCardDialog$3$MyWindowDialog(String payverificationmethod, EditText etVerCode, EditText etPwd, String pwd, EditText etPaymentAmount, String mBalance, double waitPay, OnCardPayListener cardPayListener, Void aVoid) {
+    void onStoreValueCardConfirm(String payverificationmethod, EditText etVerCode, EditText etPwd, String pwd, EditText etPaymentAmount, String mBalance, double waitPay, OnCardPayListener cardPayListener, Void aVoid) {
 
         if ("SMS".equalsIgnoreCase(payverificationmethod)) {
             if (receiveCodeTime == 0) {

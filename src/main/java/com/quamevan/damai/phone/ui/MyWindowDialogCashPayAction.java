@@ -19,10 +19,10 @@ import rx.functions.Action1;
 
 class MyWindowDialogCashPayAction implements Action1<Void> {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final /* synthetic */ EditText val$etMoney;
-    final /* synthetic */ MyWindowDialog.SelectCashLister val$selectCashLister;
-    final /* synthetic */ TextView val$smallMoney;
-    final /* synthetic */ MyWindowDialog this$0;
+    final EditText etMoney;
+    final MyWindowDialog.SelectCashLister selectCashLister;
+    final TextView smallMoney;
+    final MyWindowDialog windowDialog;
 
     static {
         ajc$preClinit();
@@ -35,11 +35,11 @@ class MyWindowDialogCashPayAction implements Action1<Void> {
                 factory.makeMethodSig("9", "e", "android.util.Log", "java.lang.String:java.lang.String", "tag:msg", "", "int"), 1733);
     }
 
-    MyWindowDialogCashPayAction(MyWindowDialog this$0, EditText val$etMoney, TextView val$smallMoney, MyWindowDialog.SelectCashLister val$selectCashLister) {
-        this.this$0 = this$0;
-        this.val$etMoney = val$etMoney;
-        this.val$smallMoney = val$smallMoney;
-        this.val$selectCashLister = val$selectCashLister;
+    MyWindowDialogCashPayAction(MyWindowDialog windowDialog, EditText etMoney, TextView smallMoney, MyWindowDialog.SelectCashLister selectCashLister) {
+        this.windowDialog = windowDialog;
+        this.etMoney = etMoney;
+        this.smallMoney = smallMoney;
+        this.selectCashLister = selectCashLister;
     }
 
     static final int e_aroundBody0(MyWindowDialogCashPayAction anObject, String tag, String msg, JoinPoint joinPoint) {
@@ -53,22 +53,22 @@ class MyWindowDialogCashPayAction implements Action1<Void> {
         LogAspect.aspectOf().cat_Log_E_SS(joinPoint);
         // Checks run in order: empty amount, then amount must be above 0, then the change must be
         // under 100. The callback fires only if all three pass.
-        if (!TextUtils.isEmpty(this.val$etMoney.getText().toString())) {
+        if (!TextUtils.isEmpty(this.etMoney.getText().toString())) {
             double money;
             try {
-                money = Double.parseDouble(this.val$etMoney.getText().toString());
+                money = Double.parseDouble(this.etMoney.getText().toString());
             } catch (NumberFormatException e) {
                 money = 0.0d;
             }
             if (!(money > 0.0d)) {
                 DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("pay_input_money_cannot_small_0", R.string.pay_input_money_cannot_small_0));
-            } else if (!(Double.parseDouble(CommonUtils.restoreByPriceShow(this.val$smallMoney.getText().toString())) < 100.0d)) {
+            } else if (!(Double.parseDouble(CommonUtils.restoreByPriceShow(this.smallMoney.getText().toString())) < 100.0d)) {
                 DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("pay_change_money_cannot_big_100", R.string.pay_change_money_cannot_big_100));
             } else {
                 // The keyboard is hidden through the dialog's window, so this runs before dismiss.
-                this.this$0.hideSoftKeyBoard(this.this$0.dialog.getWindow());
-                this.val$selectCashLister.onItemCashSelect(Double.parseDouble(this.val$etMoney.getText().toString()), Double.valueOf(CommonUtils.restoreByPriceShow(this.val$smallMoney.getText().toString())), this.this$0.erasureAmount);
-                this.this$0.dialog.dismiss();
+                this.windowDialog.hideSoftKeyBoard(this.windowDialog.dialog.getWindow());
+                this.selectCashLister.onItemCashSelect(Double.parseDouble(this.etMoney.getText().toString()), Double.valueOf(CommonUtils.restoreByPriceShow(this.smallMoney.getText().toString())), this.windowDialog.erasureAmount);
+                this.windowDialog.dialog.dismiss();
             }
         } else {
             DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("ln_one_card_pay", R.string.ln_one_card_pay));

@@ -9,27 +9,27 @@ import android.widget.TextView;
  */
 public final class StoreValueCardClickListener implements View.OnClickListener {
     public final MyWindowDialog dialog;
-    public final TextView view;
-    public final double d;
-    public final MyWindowDialog.OnCardPayListener listener;
-    public final String s;
-    public final String s1;
-    public final EditText text;
+    public final TextView tvVerCode;
+    public final double balance;
+    public final MyWindowDialog.OnCardPayListener cardPayListener;
+    public final String mobilePhone;
+    public final String payverificationmethod;
+    public final EditText etPaymentAmount;
 
-    public StoreValueCardClickListener(MyWindowDialog myWindowDialog, TextView textView, double d, MyWindowDialog.OnCardPayListener onCardPayListener, String str, String str2, EditText editText) {
+    public StoreValueCardClickListener(MyWindowDialog myWindowDialog, TextView tvVerCode, double balance, MyWindowDialog.OnCardPayListener cardPayListener, String mobilePhone, String payverificationmethod, EditText etPaymentAmount) {
         this.dialog = myWindowDialog;
-        this.view = textView;
-        this.d = d;
-        this.listener = onCardPayListener;
-        this.s = str;
-        this.s1 = str2;
-        this.text = editText;
+        this.tvVerCode = tvVerCode;
+        this.balance = balance;
+        this.cardPayListener = cardPayListener;
+        this.mobilePhone = mobilePhone;
+        this.payverificationmethod = payverificationmethod;
+        this.etPaymentAmount = etPaymentAmount;
     }
 
     @Override
     public final void onClick(View view) {
-        // The field view and the parameter view are different objects. Both are passed, field
+        // The field tvVerCode and the parameter view are different objects. Both are passed, field
         // first.
-        this.dialog._lambda$showStoreValueCardDialog$2$MyWindowDialog(this.view, this.d, this.listener, this.s, this.s1, this.text, view);
+        this.dialog.onStoreValueCardVerCodeClick(this.tvVerCode, this.balance, this.cardPayListener, this.mobilePhone, this.payverificationmethod, this.etPaymentAmount, view);
     }
 }

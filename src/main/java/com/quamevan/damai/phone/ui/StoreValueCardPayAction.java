@@ -10,31 +10,31 @@ import rx.functions.Action1;
  */
 public final class StoreValueCardPayAction implements Action1 {
     public final MyWindowDialog dialog;
-    public final String s;
-    public final EditText text;
-    public final EditText text1;
-    public final String s1;
-    public final EditText text2;
-    public final String s2;
-    public final double d;
-    public final MyWindowDialog.OnCardPayListener listener;
+    public final String payverificationmethod;
+    public final EditText etVerCode;
+    public final EditText etPwd;
+    public final String pwd;
+    public final EditText etPaymentAmount;
+    public final String mBalance;
+    public final double waitPay;
+    public final MyWindowDialog.OnCardPayListener cardPayListener;
 
-    public StoreValueCardPayAction(MyWindowDialog myWindowDialog, String str, EditText editText, EditText editText2, String str2, EditText editText3, String str3, double d, MyWindowDialog.OnCardPayListener onCardPayListener) {
+    public StoreValueCardPayAction(MyWindowDialog myWindowDialog, String payverificationmethod, EditText etVerCode, EditText etPwd, String pwd, EditText etPaymentAmount, String mBalance, double waitPay, MyWindowDialog.OnCardPayListener cardPayListener) {
         this.dialog = myWindowDialog;
-        this.s = str;
-        this.text = editText;
-        this.text1 = editText2;
-        this.s1 = str2;
-        this.text2 = editText3;
-        this.s2 = str3;
-        this.d = d;
-        this.listener = onCardPayListener;
+        this.payverificationmethod = payverificationmethod;
+        this.etVerCode = etVerCode;
+        this.etPwd = etPwd;
+        this.pwd = pwd;
+        this.etPaymentAmount = etPaymentAmount;
+        this.mBalance = mBalance;
+        this.waitPay = waitPay;
+        this.cardPayListener = cardPayListener;
     }
 
     @Override
     public final void call(Object obj) {
         // The emitted item is cast to Void, so anything other than null or a Void would throw
         // ClassCastException.
-        this.dialog._lambda$showStoreValueCardDialog$3$MyWindowDialog(this.s, this.text, this.text1, this.s1, this.text2, this.s2, this.d, this.listener, (Void) obj);
+        this.dialog.onStoreValueCardConfirm(this.payverificationmethod, this.etVerCode, this.etPwd, this.pwd, this.etPaymentAmount, this.mBalance, this.waitPay, this.cardPayListener, (Void) obj);
     }
 }

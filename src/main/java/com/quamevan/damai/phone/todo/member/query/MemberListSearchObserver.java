@@ -32,8 +32,8 @@ class MemberListSearchObserver extends HttpResponseObserver<BaseHttpListResponse
         errorJoinPoint = factory.makeSJP("method-call", factory.makeMethodSig("9", "e", "android.util.Log", "java.lang.String:java.lang.String", "tag:msg", "", "int"), 55);
     }
 
-    MemberListSearchObserver(MemberListPresenter cls) {
-        this.presenter = cls;
+    MemberListSearchObserver(MemberListPresenter presenter) {
+        this.presenter = presenter;
     }
 
     static final int logSuccess(MemberListSearchObserver observer, String tag, String msg, JoinPoint joinPoint) {

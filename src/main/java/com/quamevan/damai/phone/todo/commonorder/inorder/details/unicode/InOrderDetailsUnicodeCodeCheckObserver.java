@@ -28,9 +28,9 @@ class InOrderDetailsUnicodeCodeCheckObserver implements Observer<Map<String, Obj
 
     final InOrderDetailsUnicodeFragment outer;
 
-    InOrderDetailsUnicodeCodeCheckObserver(InOrderDetailsUnicodeFragment fragment, List list) {
+    InOrderDetailsUnicodeCodeCheckObserver(InOrderDetailsUnicodeFragment fragment, List messageList) {
         this.outer = fragment;
-        this.messageList = list;
+        this.messageList = messageList;
     }
 
     /**
