@@ -426,5 +426,5 @@ public class RFIDScanner {
      */
     private static String devport = "/dev/ttyHSL2";
     private int baud = 57600;
-    byte ComAddr = (byte) 0;
+    byte ComAddr = 0;
 }

@@ -1619,7 +1619,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
         RxView.clicks(ivDeleteVip).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(aVoid -> {
-                    ((CashPresenter) mPresenter).setVip(null);
+                    mPresenter.setVip(null);
                     XLog.tag("test").e("setVip-------------null-----");
                     // Product addresses are only cleared when the order has new-buy lines.
                     if (adapter.getNewBuyCount() > 0 ){
@@ -1629,7 +1629,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
         RxView.clicks(tvGuide).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(aVoid -> {
-                    MasterResponse.EMPSINFOBean guide = ((CashPresenter) mPresenter).getEmps();
+                    MasterResponse.EMPSINFOBean guide = mPresenter.getEmps();
                     // -1 is passed in place of a line position for the order-level guide, and the
                     // per-line selector passes pos. A missing guide is sent as "" rather than
                     // null.
@@ -1654,9 +1654,9 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                 // For type 6 the quantity is not changed here. The presenter is told this is a
                 // decrease (0, where addCount passes 1) before the stock query.
                 if (type == 6) {
-                    ((CashPresenter) mPresenter).setIsAddCount(0);
+                    mPresenter.setIsAddCount(0);
                     CashOperation operation = getOperationWithType(type);
-                    ((CashPresenter) mPresenter).queryStoreStorage(operation,cashierProductBean);
+                    mPresenter.queryStoreStorage(operation,cashierProductBean);
                     return false;
                 } else if (type == 0 || type == 1) {
                     cashierProductBean.setQty(cashierProductBean.getQty() - 0x1);
@@ -1664,7 +1664,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                     // Any positions returned by containCloud are removed from the adapter list.
                     // The whole list is then redrawn and handed back to the presenter, so both
                     // hold the same lines.
-                    List<Integer> cloudPos = ((CashPresenter) mPresenter).containCloud(cashierProductBean, adapter.getData());
+                    List<Integer> cloudPos = mPresenter.containCloud(cashierProductBean, adapter.getData());
                     if (cloudPos.size() != 0) {
                         // The loop variable is an unboxed int, so this calls List.remove(int
                         // index) and removes by position, not by matching an Integer element.
@@ -1672,15 +1672,15 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                             adapter.getData().remove(position);
                         }
                         adapter.notifyDataSetChanged();
-                        ((CashPresenter) mPresenter).setCashProductList(adapter.getData());
+                        mPresenter.setCashProductList(adapter.getData());
                     }
                     CashOperation operation = getOperationWithType(type);
-                    ((CashPresenter) mPresenter).queryStoreStorage(operation,cashierProductBean);
+                    mPresenter.queryStoreStorage(operation,cashierProductBean);
                     adapter.setSetPrice(false);
                     refreshPriceLayout();
                     //自采和内购都不需要执行促销
                     boolean isSelfCho = selfMode && isInternalPurchaseSelf;
-                    boolean isInternalPurchaseMode_SC = ((CashPresenter) mPresenter).isInternalPurchaseMode_SC();
+                    boolean isInternalPurchaseMode_SC = mPresenter.isInternalPurchaseMode_SC();
                     if(!isSelfCho && !isInternalPurchaseMode_SC){
                         executionPromotion();
                     }
@@ -1706,9 +1706,9 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                 final int type = ((CashSuperBean) adapter.getData().get(pos)).getType();
                 switch (type) {
                     case 6:
-                        ((CashPresenter) mPresenter).setIsAddCount(1);
+                        mPresenter.setIsAddCount(1);
                         CashOperation operation = getOperationWithType(type);
-                        ((CashPresenter) mPresenter).queryStoreStorage(operation,cashierProductBean);
+                        mPresenter.queryStoreStorage(operation,cashierProductBean);
                         return false;
                     case 0:
                     case 1:
@@ -1730,12 +1730,12 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                         // case is in scope for the whole switch block but has to be assigned again
                         // before it is read here.
                         operation = getOperationWithType(type);
-                        ((CashPresenter) mPresenter).queryStoreStorage(operation,cashierProductBean);
+                        mPresenter.queryStoreStorage(operation,cashierProductBean);
                         adapter.setSetPrice(false);
                         refreshPriceLayout();
                         //自采和内购都不需要执行促销
                         boolean isSelfCho = selfMode && isInternalPurchaseSelf;
-                        boolean isInternalPurchaseMode_SC = ((CashPresenter) mPresenter).isInternalPurchaseMode_SC();
+                        boolean isInternalPurchaseMode_SC = mPresenter.isInternalPurchaseMode_SC();
                         if(!isSelfCho && !isInternalPurchaseMode_SC){
                             executionPromotion();
                         }
@@ -1766,7 +1766,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                     // In self mode a new order is created and the guide screen opens without the
                     // tips prompt.
                     if (selfMode) {
-                        ((CashPresenter) mPresenter).createNewOrder(getContext());
+                        mPresenter.createNewOrder(getContext());
                         CashGuideActivity.launch(getActivity());
                     }else {
                         newOrder(MyLangUtils.getString("new_order_tips",R.string.new_order_tips), "");
@@ -1788,7 +1788,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                     // text equals the localized "back_home" string does it start a new order; any
                     // other label opens the camera.
                     if (back_home.equals(btnToScan.getText().toString().trim())) {
-                            ((CashPresenter) mPresenter).createNewOrder(getContext());
+                            mPresenter.createNewOrder(getContext());
                             CashGuideActivity.launch(getActivity());
                         }else {
                             openCamera();
@@ -1814,11 +1814,11 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
             // type does nothing on this tap.
             if (saleType.equals("2") || temporaryRetailType.equals("20")){
                 Intent intent = new Intent(getContext(), PreorderAddressActivity.class);
-                intent.putExtra("preorder_info",((CashPresenter) mPresenter).getPreorderInfo());
+                intent.putExtra("preorder_info",mPresenter.getPreorderInfo());
                 startActivityForResult(intent,51);
             }else {
                 if (saleType.equals("0") || saleType.equals("18")){
-                    ((CashPresenter) mPresenter).chooseAddress();
+                    mPresenter.chooseAddress();
                 }
             }
         });
@@ -1833,14 +1833,14 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                         return;
                     }
                     hideEngineDisDetail();
-                    ((CashPresenter) mPresenter).aliYunLog("cash_btn_pay", DateTimeHelper.format(new Date(), "yyyy-MM-dd HH:mm:ss"));
+                    mPresenter.aliYunLog("cash_btn_pay", DateTimeHelper.format(new Date(), "yyyy-MM-dd HH:mm:ss"));
                     ((CashPresenter)mPresenter).setRetailType(saleType);
                     // In either internal purchase mode, paying asks for employee info with 2
                     // instead of calling prePay directly. The discount-detail toggle asks with 1.
-                    if(isInternalPurchaseSelf || ((CashPresenter) mPresenter).isInternalPurchaseMode_SC()){
-                        ((CashPresenter) mPresenter).getEmployeeInfo(2);
+                    if(isInternalPurchaseSelf || mPresenter.isInternalPurchaseMode_SC()){
+                        mPresenter.getEmployeeInfo(2);
                     }else {
-                        ((CashPresenter) mPresenter).prePay(adapter.hasToHome(), adapter.getData(),null,useVipDis);
+                        mPresenter.prePay(adapter.hasToHome(), adapter.getData(),null,useVipDis);
                     }
                     StatisticUtils.staEvent(getActivity(), 23, "收银页");
                 });
@@ -1871,7 +1871,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
 
             RxView.clicks(lsLlAddMember).throttleFirst(1, TimeUnit.SECONDS)
                     .subscribeOn(AndroidSchedulers.mainThread())
-                    .subscribe(aVoid -> ((CashPresenter) mPresenter).memberAdd());
+                    .subscribe(aVoid -> mPresenter.memberAdd());
             RxView.clicks(lsLlProList).throttleFirst(1, TimeUnit.SECONDS)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe(aVoid -> {
@@ -1884,7 +1884,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
             RxView.clicks(scIvAddMember).throttleFirst(1, TimeUnit.SECONDS)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe(aVoid -> {
-                        ((CashPresenter) mPresenter).memberAdd();
+                        mPresenter.memberAdd();
                         StatisticUtils.staEvent(getActivity(), 0, "收银页");
                     });
             preventRepeatedClick(scIvProductList, 1, this::gotoProductCatetoryActivity);
@@ -1893,7 +1893,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
         RxView.clicks(tvBilldate).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(aVoid -> {
-                    ((CashPresenter) mPresenter).selectDate();
+                    mPresenter.selectDate();
                     StatisticUtils.staEvent(getActivity(), 16, "收银页");
                 });
         //打开/关闭 电子引擎返回的折扣详情
@@ -1905,8 +1905,8 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                     // employee info first.
                     if (adapter.getItemCount() != 0 ){
                         if (rloutDisDetail.getVisibility() == View.GONE){
-                            if(isInternalPurchaseSelf || ((CashPresenter) mPresenter).isInternalPurchaseMode_SC()){
-                                ((CashPresenter) mPresenter).getEmployeeInfo(1);
+                            if(isInternalPurchaseSelf || mPresenter.isInternalPurchaseMode_SC()){
+                                mPresenter.getEmployeeInfo(1);
                             }else {
                                 showEngineDisDetail();
                             }
@@ -1980,7 +1980,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
             if (adapter.getNewBuyCount() > 0){
                 modifyPriceType = 1;
 
-                switch (((CashPresenter) mPresenter).checkVerifyPermission(saleType)){
+                switch (mPresenter.checkVerifyPermission(saleType)){
                     case "verify_later":
                         verifyLater();
                         break;
@@ -2044,7 +2044,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                     adapter.setSetPrice(false);
                     refreshPriceLayout();
                     boolean isSelfCho = selfMode && isInternalPurchaseSelf;
-                    boolean isInternalPurchaseMode_SC = ((CashPresenter) mPresenter).isInternalPurchaseMode_SC();
+                    boolean isInternalPurchaseMode_SC = mPresenter.isInternalPurchaseMode_SC();
                     if(!isSelfCho && !isInternalPurchaseMode_SC){
                         executionPromotion();
                     }
@@ -2057,7 +2057,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
             });
         });
 
-        preventRepeatedClick(tvRemark,1,()->{((CashPresenter) mPresenter).editRemark();});
+        preventRepeatedClick(tvRemark,1,()->{mPresenter.editRemark();});
 
         // The touch listener is attached only if isRFIDMode is already true when initEvent runs.
         // Setting it later does not wire the scan button.
@@ -2097,7 +2097,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                 // runs.
                 CashFragment.this.selectPos = selectPos;
                 CashFragment.this.singleProductInfo = selectBean;
-                switch (((CashPresenter) mPresenter).checkVerifyPermission(saleType)) {
+                switch (mPresenter.checkVerifyPermission(saleType)) {
                     case "verify_later":
                         //稍后验证
                         verifyLater();
@@ -3332,7 +3332,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
     }
 
     //添加商品就告诉被覆盖得原始价格列表
-    ((CashPresenter) mPresenter).setCashProductList(adapter.getData());
+    mPresenter.setCashProductList(adapter.getData());
     XLog.tag("test").e("cashFragment---------addNormalData---------获取商品列表------------");
     //刷新购物车
     refreshCartLayout();
@@ -4157,7 +4157,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                 CashierProductBean bean = new CashierProductBean(null, sku, 1);
                 bean.setEmpsinfoBean(mPresenter.getEmps());
                 adapter.addReturnWithoutOrderData(bean);
-                ((CashPresenter) mPresenter).setCashProductList(adapter.getData());
+                mPresenter.setCashProductList(adapter.getData());
                 resetCashOperation();
                 refreshCartLayout();
                 adapter.setSetPrice(false);
@@ -4328,7 +4328,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                 if (mPresenter.getVip().getVP_C_ADDR() == null || mPresenter.getVip().getVP_C_ADDR().size() == 0) {
                     ArrayList<SelectMemberResponse.VPCADDRBean> list = new ArrayList<>();
                     list.add(resultAddress);
-                    ((CashPresenter) mPresenter).setVpcAddreList(list);
+                    mPresenter.setVpcAddreList(list);
                 }
 
                 mPresenter.setAddress(resultAddress);
@@ -4731,7 +4731,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                 // An empty basket makes no engine call, but the dialog is still dismissed and the
                 // layout refreshed.
                 if (productIdList.size() > 0) {
-                    ((CashPresenter) mPresenter).callPosEngine(useVipDiscountTag,isPresale,productIdList);
+                    mPresenter.callPosEngine(useVipDiscountTag,isPresale,productIdList);
                 } else {
                     if (isShowingDialog()) {
                         dismissProgressDialog();
@@ -4783,7 +4783,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                 final List<PosEngineRequest.ProductListBean> productIdList = adapter.getCashierProductForPos( mPresenter.getVip());
                 XLog.tag("test").e("cashfragment------------------executionPromotion----request----   "+JsonUtils.toJsonString(productIdList));
                 if (productIdList.size() > 0) {
-                    ((CashPresenter) mPresenter).callPosEngine(useVipDiscountTag, isPresale, productIdList,selectList);
+                    mPresenter.callPosEngine(useVipDiscountTag, isPresale, productIdList,selectList);
                 }
             } else {
                 if (isShowingDialog()) {
@@ -4799,21 +4799,21 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
         boolean executeImmediate;
         // The engine is called for saleType "2" only when getPreorderIsEngine is true. For
         // temporary type "20" it is called only when that flag is false.
-        if (saleType.equals("2") && ((CashPresenter) mPresenter).getPreorderIsEngine()) {
+        if (saleType.equals("2") && mPresenter.getPreorderIsEngine()) {
             executeImmediate = true;
         } else  {
             executeImmediate = false;
         }
 
         if (temporaryRetailType.equals("20")) {//预定单执行
-            if (!((CashPresenter) mPresenter).getPreorderIsEngine()) {
+            if (!mPresenter.getPreorderIsEngine()) {
                 executeImmediate = true;
             }
         }
         if (executeImmediate) {
             final List<PosEngineRequest.ProductListBean> productIdList = adapter.getCashierProductForPos( mPresenter.getVip());
             if (productIdList.size() > 0) {
-                ((CashPresenter) mPresenter).callPosEngine(useVipDiscountTag, isPresale, productIdList);
+                mPresenter.callPosEngine(useVipDiscountTag, isPresale, productIdList);
             }
         } else {
             if (isShowingDialog()) {
@@ -4833,7 +4833,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
             final List<PosEngineRequest.ProductListBean> productIdList = adapter.getCashierProductForPos( mPresenter.getVip());
             if (productIdList.size() > 0) {
 
-                ((CashPresenter) mPresenter).callPromotionImmediate(useVipDiscountTag, productIdList);
+                mPresenter.callPromotionImmediate(useVipDiscountTag, productIdList);
             } else {
                 refreshByCarryway();
             }
@@ -4915,7 +4915,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
             return;
         }
 
-        final TemporaryRetail responseDb = ((CashPresenter) mPresenter).getTemporaryRetail(saleType, adapter.getData(), -2);
+        final TemporaryRetail responseDb = mPresenter.getTemporaryRetail(saleType, adapter.getData(), -2);
 
         responseDb.setNoExecute(isNoExecute);
 

@@ -41,10 +41,10 @@ class CashFragmentEditQtyListener implements WindowDialog.OnEditNumClickListener
         // For type 6 the row is not edited here. The presenter gets isAddCount 2 and the new
         // quantity, and then the stock query starts.
         if (paramType == 6) {
-            ((CashPresenter) this.fragment.mPresenter).setIsAddCount(2);
-            ((CashPresenter) this.fragment.mPresenter).seteditQty(newQty);
+            this.fragment.mPresenter.setIsAddCount(2);
+            this.fragment.mPresenter.seteditQty(newQty);
             CashOperation cashOperation = this.fragment.getOperationWithType(paramType);
-            ((CashPresenter) this.fragment.mPresenter).queryStoreStorage(cashOperation, this.cashierProductBean);
+            this.fragment.mPresenter.queryStoreStorage(cashOperation, this.cashierProductBean);
             return;
         }
         // Types other than 0, 1 and 6 stop after this block. They recalculate promotion with no
@@ -112,7 +112,7 @@ class CashFragmentEditQtyListener implements WindowDialog.OnEditNumClickListener
         // Only a decrease removes the cloud rows that containCloud reports. The trimmed list is
         // then handed back to the presenter.
         if (oldQty > newQty) {
-            List<Integer> list = ((CashPresenter) this.fragment.mPresenter).containCloud(this.cashierProductBean, this.fragment.adapter.getData());
+            List<Integer> list = this.fragment.mPresenter.containCloud(this.cashierProductBean, this.fragment.adapter.getData());
             if (list.size() != 0) {
                 Iterator<Integer> iterator = list.iterator();
                 while (iterator.hasNext()) {
@@ -120,19 +120,19 @@ class CashFragmentEditQtyListener implements WindowDialog.OnEditNumClickListener
                     this.fragment.adapter.getData().remove(i);
                 }
                 this.fragment.adapter.notifyDataSetChanged();
-                ((CashPresenter) this.fragment.mPresenter).setCashProductList(this.fragment.adapter.getData());
+                this.fragment.mPresenter.setCashProductList(this.fragment.adapter.getData());
             }
         }
         // Self-pick-up internal purchase and SC mode skip promotion and only redraw prices. All
         // other cases recalculate promotion.
         boolean isSelfDraw = (this.fragment.selfMode && this.fragment.isInternalPurchaseSelf) ? true : false;
-        boolean scMode = ((CashPresenter) this.fragment.mPresenter).isInternalPurchaseMode_SC();
+        boolean scMode = this.fragment.mPresenter.isInternalPurchaseMode_SC();
         if (!isSelfDraw && !scMode)
             this.fragment.executionPromotion();
         if (isSelfDraw || scMode)
             this.fragment.refreshPriceLayout();
         // On this path, every quantity edit ends with a stock query for the row.
         CashOperation cashOperation = this.fragment.getOperationWithType(paramType);
-        ((CashPresenter) this.fragment.mPresenter).queryStoreStorage(cashOperation, this.cashierProductBean);
+        this.fragment.mPresenter.queryStoreStorage(cashOperation, this.cashierProductBean);
     }
 }

@@ -67,7 +67,7 @@ public class VipAddressAddPresenter extends VipAddressAddContract.Presenter{
                         // itself succeeded.
                         if(list!=null&&list.size()>0){
                             DMToast.getInstance().showToast(0,MyLangUtils.getString("save_success",R.string.save_success));
-                            ((VipAddressAddContract.View) mView).insertAddressSuccess(list);
+                            mView.insertAddressSuccess(list);
                         }else {
                             DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR,MyLangUtils.getString("response_data_error",R.string.response_data_error));
                         }

@@ -738,9 +738,9 @@ public class HomePagePresenter extends HomePageContract.Presenter {
             Log.e("test", "getFunction--------功能---------" + JsonUtils.toJsonString(functionList));
         }
         //绑定界面
-        ((HomePageContract.View) mView).setCloudFunction(covertList);
-        ((HomePageContract.View) mView).setMainFunction(functionList);
-        ((HomePageContract.View) mView).setMemberFunction(createMemberList(memberList));
+        mView.setCloudFunction(covertList);
+        mView.setMainFunction(functionList);
+        mView.setMemberFunction(createMemberList(memberList));
     }
 
     @Override
@@ -1021,7 +1021,7 @@ public class HomePagePresenter extends HomePageContract.Presenter {
                         List<TemporaryRetail> localList = getLocalAbnormalRetailList();
                         List<AbnormalRetailItem> items = mergeAbnormalRetail(response, localList);
                         if (existView()) {
-                            ((HomePageContract.View) mView).onMergeAbnormalRetailList(items);
+                            mView.onMergeAbnormalRetailList(items);
                         }
                     }
 
@@ -1031,7 +1031,7 @@ public class HomePagePresenter extends HomePageContract.Presenter {
                         List<TemporaryRetail> localList = getLocalAbnormalRetailList();
                         List<AbnormalRetailItem> items = mergeAbnormalRetail(null, localList);
                         if (existView()) {
-                            ((HomePageContract.View) mView).onMergeAbnormalRetailList(items);
+                            mView.onMergeAbnormalRetailList(items);
                         }
                     }
                 });

@@ -47,7 +47,7 @@ class WorkInfoObserver implements Observer<WorkInfo> {
         LogAspect.aspectOf().cat_Log_D_SS(joinPoint);
         // Only RUNNING triggers the reload. Every state change is still logged first.
         if (WorkInfo.State.RUNNING == workInfo.getState()) {
-            ((HomePagePresenter) fragment.mPresenter).getErrorRetailList();
+            fragment.mPresenter.getErrorRetailList();
         }
     }
 }

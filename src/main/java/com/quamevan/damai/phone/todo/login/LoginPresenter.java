@@ -304,7 +304,7 @@ public class LoginPresenter extends LoginContract.Presenter{
                             // 判断此设备对应的门店是否包含多个
                             List<CpuResponse> cpuResponseList = response.getData();
                             if(cpuResponseList == null){
-                                ((LoginContract.View) mView).toShowView(false, "", "", "", "", null);
+                                mView.toShowView(false, "", "", "", "", null);
                                 posSystemQusery();
                                 return;
                             }
@@ -335,9 +335,9 @@ public class LoginPresenter extends LoginContract.Presenter{
                                 }
 
                                 if ("N".equals(cpuResponse.getCHECK_STATUS())) {
-                                    ((LoginContract.View) mView).toShowView(false, "", "", "", "", null);
+                                    mView.toShowView(false, "", "", "", "", null);
                                 } else {
-                                    ((LoginContract.View) mView).toShowView(true,
+                                    mView.toShowView(true,
                                             String.valueOf(cpuResponse.getCP_C_STORE_ID()),
                                             cpuResponse.getCP_C_STORE_ENAME(),
                                             cpuResponse.getPOS_LOGOIMAGE(),
@@ -348,7 +348,7 @@ public class LoginPresenter extends LoginContract.Presenter{
                                 saveCheckCpuResponse(cpuResponse);
 
                             } else {
-                                ((LoginContract.View) mView).toShowView(false, "", "", "", "", null);
+                                mView.toShowView(false, "", "", "", "", null);
                                 posSystemQusery();
                             }
                         }
@@ -359,7 +359,7 @@ public class LoginPresenter extends LoginContract.Presenter{
                         DMToast.getInstance().showToast(code, message);
                         if (mView != null) {
                             mView.dismissProgressDialog();
-                            ((LoginContract.View) mView).toShowView(false, "", "", "", "", null);
+                            mView.toShowView(false, "", "", "", "", null);
                         }
                         posSystemQusery();
                     }
@@ -509,7 +509,7 @@ public class LoginPresenter extends LoginContract.Presenter{
 
                         if (data != null) {
                             if ("N".equals(data.getCHECK_STATUS())) {
-                                ((LoginContract.View) mView).toShowView(false, "", "", "", "", null);
+                                mView.toShowView(false, "", "", "", "", null);
                             } else {
                                 String lastSelectStore = data.getCP_C_STORE_ID()+registration;
                                 SPUtils.getInstance().put("LAST_SELECT_STORE",lastSelectStore);
@@ -522,7 +522,7 @@ public class LoginPresenter extends LoginContract.Presenter{
                     public void error(int code, String message) {
                         mView.dismissProgressDialog();
                         DMToast.getInstance().showToast(code, message);
-                        ((LoginContract.View) mView).toShowView(false, "", "", "", "", null);
+                        mView.toShowView(false, "", "", "", "", null);
                     }
                 });
     }
@@ -1115,7 +1115,7 @@ public class LoginPresenter extends LoginContract.Presenter{
                                 mView.updatePosPackage(bean.getVer());
                             } else {
                                 //  增量包
-                                ((LoginContract.View) mView).updateIncrementalData(files);
+                                mView.updateIncrementalData(files);
                             }
                         } else {
                             selectLanguageInfo();

@@ -1363,7 +1363,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                 EventBus.getDefault().post(new QuickInventoryDetailSaveDone(mPresenter.getCheckPassTotalQty(quickAdapter)));
                 break;
             case 124:
-                List<QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO> mergeItems = ((QuickScanPresenter) mPresenter).getMergedCloudItems();
+                List<QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO> mergeItems = mPresenter.getMergedCloudItems();
                 onResultPackageSuccess(mergeItems, optionType);
                 break;
         }

@@ -175,14 +175,14 @@ public class SweepCodeFragment extends BaseDaggerFragment<SweepCodePresenter> im
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                ((SweepCodePresenter) mPresenter).queryStorage(tvMustCode.getText().toString().trim(), storeIds, storeCodes, false, true);
+                mPresenter.queryStorage(tvMustCode.getText().toString().trim(), storeIds, storeCodes, false, true);
             }
         });
 
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                ((SweepCodePresenter) mPresenter).queryStorage(tvMustCode.getText().toString().trim(), storeIds, storeCodes, false, false);
+                mPresenter.queryStorage(tvMustCode.getText().toString().trim(), storeIds, storeCodes, false, false);
             }
         });
 
@@ -214,7 +214,7 @@ public class SweepCodeFragment extends BaseDaggerFragment<SweepCodePresenter> im
                                 String code = etPadCode.getText().toString().trim().replaceAll("\n", "");   //把\n字符替换为空
                                 mustCode = code;
                                 isCode = true;
-                                ((SweepCodePresenter) mPresenter).queryStorage(code, storeIds, storeCodes, true, true);
+                                mPresenter.queryStorage(code, storeIds, storeCodes, true, true);
                                 // Cleared so the next scanned code does not append to this one.
                                 etPadCode.setText("");
 
@@ -366,7 +366,7 @@ public class SweepCodeFragment extends BaseDaggerFragment<SweepCodePresenter> im
                 mustCode = resultData;
                 tvMustCode.setTextColor(getResources().getColor(R.color.color_333333));
                 isCode = true;
-                ((SweepCodePresenter) mPresenter).queryStorage(tvMustCode.getText().toString(), storeIds, storeCodes, true, true);
+                mPresenter.queryStorage(tvMustCode.getText().toString(), storeIds, storeCodes, true, true);
                 StatisticUtils.staEvent(getActivity(), 33, "扫码查货页");
             }
         } else if (requestCode == REQUESTSTORE && resultCode == Activity.RESULT_OK) {
@@ -405,7 +405,7 @@ public class SweepCodeFragment extends BaseDaggerFragment<SweepCodePresenter> im
                         }
                     }, 500);
                 } else {
-                    ((SweepCodePresenter) mPresenter).queryStorage(tvMustCode.getText().toString(), storeIds, storeCodes, true, true);
+                    mPresenter.queryStorage(tvMustCode.getText().toString(), storeIds, storeCodes, true, true);
                     StatisticUtils.staEvent(getActivity(),33,"扫码查货页");
                 }
             }
@@ -423,7 +423,7 @@ public class SweepCodeFragment extends BaseDaggerFragment<SweepCodePresenter> im
                     mustCode = codeString;
                     tvMustCode.setTextColor(getResources().getColor(R.color.color_333333));
                     isCode = true;
-                    ((SweepCodePresenter) mPresenter).queryStorage(tvMustCode.getText().toString(), storeIds, storeCodes, true, true);
+                    mPresenter.queryStorage(tvMustCode.getText().toString(), storeIds, storeCodes, true, true);
                     StatisticUtils.staEvent(getActivity(), 20, "扫码查货页");
                 }
             } else if (bundle.getInt("result_type") == 2) {
@@ -444,7 +444,7 @@ public class SweepCodeFragment extends BaseDaggerFragment<SweepCodePresenter> im
             mustCode = data;
             tvMustCode.setTextColor(getResources().getColor(R.color.color_333333));
             isCode = true;
-            ((SweepCodePresenter) mPresenter).queryStorage(tvMustCode.getText().toString(), storeIds, storeCodes, true, true);
+            mPresenter.queryStorage(tvMustCode.getText().toString(), storeIds, storeCodes, true, true);
             StatisticUtils.staEvent(getActivity(), 20, "扫码查货页");
 
         }

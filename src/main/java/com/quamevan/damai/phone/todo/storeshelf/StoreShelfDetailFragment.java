@@ -303,7 +303,7 @@ public class StoreShelfDetailFragment extends BaseDaggerFragment<StoreShelfDetai
                     moreActionPop.dissmiss();
                 }
                 // The popup is always dismissed, but a repeated fast tap prints nothing.
-                if (((StoreShelfDetailPresenter) mPresenter).isFastClick()) {
+                if (mPresenter.isFastClick()) {
                     return;
                 }
                 DMToast.getInstance().showToast(MyLangUtils.getString("printing", R.string.printing));

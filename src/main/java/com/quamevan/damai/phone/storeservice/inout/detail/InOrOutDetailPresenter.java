@@ -157,7 +157,7 @@ public class InOrOutDetailPresenter extends InOrOutDetailContract.Presenter {
 						mView.finish();
 						EventBus.getDefault().post(new RefreshListEvent());
 					} else {
-						((InOrOutDetailContract.View) mView).refreshListView(dblistClone);
+						mView.refreshListView(dblistClone);
 					}
 				}
 			}
@@ -203,7 +203,7 @@ public class InOrOutDetailPresenter extends InOrOutDetailContract.Presenter {
 						// On an empty or missing response the local list is shown unchanged and
 						// nothing is written to the database.
 						if (inOrOutItemBaseHttpListResponse == null || inOrOutItemBaseHttpListResponse.getData() == null || inOrOutItemBaseHttpListResponse.getData().size() == 0) {
-							((InOrOutDetailContract.View) mView).refreshListView(dblist);
+							mView.refreshListView(dblist);
 							DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR,MyLangUtils.getString("noData", R.string.noData));
 						} else {
 							List<InOrOutItem> itemList = inOrOutItemBaseHttpListResponse.getData();
@@ -232,14 +232,14 @@ public class InOrOutDetailPresenter extends InOrOutDetailContract.Presenter {
 							}
 							//更新本地数据库
 							DaoService.insertOrReplaceDaoBeanList(dblist);
-							((InOrOutDetailContract.View) mView).refreshListView(dblist);
+							mView.refreshListView(dblist);
 						}
 					}
 
 					@Override
 					public void error(int code, String message) {
 						dismissProgressDialog();
-						((InOrOutDetailContract.View) mView).refreshListView(dblist);
+						mView.refreshListView(dblist);
 						DMToast.getInstance().showToast(code, message);
 					}
 				});

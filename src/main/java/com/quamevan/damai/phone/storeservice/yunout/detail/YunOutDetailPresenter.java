@@ -107,7 +107,7 @@ public class YunOutDetailPresenter extends YunOutDetailContract.Presenter {
                                 mView.finish();
                                 EventBus.getDefault().post(new RefreshListEvent());
                             } else {
-                                ((YunOutDetailContract.View) mView).refreshListView(copySkus);
+                                mView.refreshListView(copySkus);
                             }
                         }
                     }
@@ -173,9 +173,9 @@ public class YunOutDetailPresenter extends YunOutDetailContract.Presenter {
                             // The merged list is written back before it is shown. An empty server
                             // reply shows the local list without writing anything.
                             DaoService.insertOrReplaceDaoBeanList(finalDaolist);
-                            ((YunOutDetailContract.View) mView).refreshListView(finalDaolist);
+                            mView.refreshListView(finalDaolist);
                         } else {
-                            ((YunOutDetailContract.View) mView).refreshListView(finalDaolist);
+                            mView.refreshListView(finalDaolist);
                             DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("noData", R.string.noData));
                         }
                     }
@@ -185,7 +185,7 @@ public class YunOutDetailPresenter extends YunOutDetailContract.Presenter {
                         // On a request error the local list is shown as loaded, and the error is
                         // shown as a toast.
                         dismissProgressDialog();
-                        ((YunOutDetailContract.View) mView).refreshListView(finalDaolist);
+                        mView.refreshListView(finalDaolist);
                         DMToast.getInstance().showToast(code, msg);
                     }
                 });

@@ -81,7 +81,7 @@ public class StockRemarkAdapter extends BaseQuickAdapter<RemarkStoreParentInfo, 
         tvProductColorSize.setText(item.getProductBarcode());
         helper.setText(R.id.tv_current_store_count, "本店 " + item.getCurrentStoreStorage());
         helper.setText(R.id.tv_store_transfer_count_total, "总调拨 " + item.getTransferTotal());
-        LogAspect.aspectOf().cat_Log_E_SS(Factory.makeJP(ajc$tjp_0, this, (Object)null, "test", "convert--------------父----------总调拨-----" + item.getTransferTotal()));
+        LogAspect.aspectOf().cat_Log_E_SS(Factory.makeJP(ajc$tjp_0, this, null, "test", "convert--------------父----------总调拨-----" + item.getTransferTotal()));
         // An empty or null name collapses the view instead of hiding it, so it takes no space. The
         // text is still set below in both cases.
         if (TextUtils.isEmpty(item.getProductName())) {
@@ -144,7 +144,7 @@ public class StockRemarkAdapter extends BaseQuickAdapter<RemarkStoreParentInfo, 
      */
     public List<RemarkStoreParentInfo> getDataList() {
         for (int i = 0; i < storeParentInfoList2.size(); i++) {
-            LogAspect.aspectOf().cat_Log_E_SS(Factory.makeJP(ajc$tjp_1, this, (Object)null, "test", "getDataList-------2--------" + storeParentInfoList2.get(i).getTransferTotal()));
+            LogAspect.aspectOf().cat_Log_E_SS(Factory.makeJP(ajc$tjp_1, this, null, "test", "getDataList-------2--------" + storeParentInfoList2.get(i).getTransferTotal()));
         }
         return storeParentInfoList2;
     }

@@ -69,7 +69,7 @@ public class StockRemarkChildAdapter extends BaseQuickAdapter<RemarkStoreChildIn
         if (focusIndex == helper.getAdapterPosition()) {
             edtTransfer.requestFocus();
         }
-        LogAspect.aspectOf().cat_Log_E_SS(Factory.makeJP(ajc$tjp_0, this, (Object)null, "test", "convert--------------focusIndex---------子-------------   " + focusIndex));
+        LogAspect.aspectOf().cat_Log_E_SS(Factory.makeJP(ajc$tjp_0, this, null, "test", "convert--------------focusIndex---------子-------------   " + focusIndex));
         // The int transfer is shown as decimal text, so 0 becomes "0". It is set before this bind
         // attaches its watcher, so that watcher does not report it.
         Object oldWatcher = edtTransfer.getTag(R.id.edt_remark_store_transfer);

@@ -49,15 +49,15 @@ class StockRemarkChildTransferFocusListener implements View.OnFocusChangeListene
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            LogAspect.aspectOf().cat_Log_E_SS(Factory.makeJP(StockRemarkChildTransferFocusListener.ajc$tjp_0, this, (Object)null, "test", "hasFocus-------当前有焦点的位置----------" + this.helper.getAdapterPosition()));
+            LogAspect.aspectOf().cat_Log_E_SS(Factory.makeJP(StockRemarkChildTransferFocusListener.ajc$tjp_0, this, null, "test", "hasFocus-------当前有焦点的位置----------" + this.helper.getAdapterPosition()));
             // Puts the cursor after the last character, so typing adds to the existing value.
             this.edtTransfer.setSelection(this.edtTransfer.getText().toString().length());
             if (this.adapter.onChildFocusChangeListener != null) {
                 this.adapter.onChildFocusChangeListener.onChildFocus(this.helper.getAdapterPosition());
             }
         } else {
-            LogAspect.aspectOf().cat_Log_E_SS(Factory.makeJP(StockRemarkChildTransferFocusListener.ajc$tjp_1, this, (Object)null, "test", "hasFocus-------失去焦点的位置----------" + this.helper.getAdapterPosition()));
-            LogAspect.aspectOf().cat_Log_E_SS(Factory.makeJP(StockRemarkChildTransferFocusListener.ajc$tjp_2, this, (Object)null, "test", "hasFocus-------编辑的调拨数----------" + this.adapter.transferCount));
+            LogAspect.aspectOf().cat_Log_E_SS(Factory.makeJP(StockRemarkChildTransferFocusListener.ajc$tjp_1, this, null, "test", "hasFocus-------失去焦点的位置----------" + this.helper.getAdapterPosition()));
+            LogAspect.aspectOf().cat_Log_E_SS(Factory.makeJP(StockRemarkChildTransferFocusListener.ajc$tjp_2, this, null, "test", "hasFocus-------编辑的调拨数----------" + this.adapter.transferCount));
             // Receives transferCount before it is reset. If nothing was typed since the last loss
             // of focus, the count is "".
             if (this.adapter.onChildFocusChangeListener != null) {

@@ -57,7 +57,7 @@ class StockRemarkChildTransferWatcher implements TextWatcher {
             this.adapter.onChildTransferChangListener.onChildTransChange(this.helper.getAdapterPosition(), this.adapter.transferCount);
         }
 
-        LogAspect.aspectOf().cat_Log_E_SS(Factory.makeJP(StockRemarkChildTransferWatcher.ajc$tjp_0, this, (Object)null, "test", "afterTextChanged-------childPos-----   " + this.helper.getAdapterPosition() + "------transferCount----------  " + this.adapter.transferCount));
+        LogAspect.aspectOf().cat_Log_E_SS(Factory.makeJP(StockRemarkChildTransferWatcher.ajc$tjp_0, this, null, "test", "afterTextChanged-------childPos-----   " + this.helper.getAdapterPosition() + "------transferCount----------  " + this.adapter.transferCount));
     }
 
     static final int e_aroundBody0(StockRemarkChildTransferWatcher watcher, String tag, String msg, JoinPoint point) {

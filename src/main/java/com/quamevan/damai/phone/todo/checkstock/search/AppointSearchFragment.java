@@ -362,7 +362,7 @@ public class AppointSearchFragment  extends BaseDaggerFragment<AppointSearchPres
         // it, with the @NeedPermission annotation, to PermissionAspect, which decides whether the
         // body runs.
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, (Object) this, (Object) this);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this);
             PermissionAspect permissionAspect = PermissionAspect.aspectOf();
             ProceedingJoinPoint proceedingJoinPoint = new AppointSearchFragment$AjcClosure1(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648);
             Annotation annotation = ajc$anno$0;
@@ -807,7 +807,7 @@ public class AppointSearchFragment  extends BaseDaggerFragment<AppointSearchPres
         if ("1".equals(IS_VIRTUAL_STORE)) {
             mPresenter.getVirtualStoreData();
         } else {
-            ((AppointSearchPresenter) mPresenter).virtualFlag = true;
+            mPresenter.virtualFlag = true;
             mPresenter.dismiss();
         }
     }

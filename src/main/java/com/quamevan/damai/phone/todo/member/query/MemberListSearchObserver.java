@@ -49,7 +49,7 @@ class MemberListSearchObserver extends HttpResponseObserver<BaseHttpListResponse
         // The view may have detached before the response arrives. The dialog is dismissed either
         // way.
         if (this.presenter.mView != null) {
-            ((MemberListContract.View) this.presenter.mView).refreshMemberList(alMemberListBeanBaseHttpResponse.getData());
+            this.presenter.mView.refreshMemberList(alMemberListBeanBaseHttpResponse.getData());
         }
     }
 

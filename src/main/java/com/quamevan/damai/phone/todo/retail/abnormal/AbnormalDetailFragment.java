@@ -215,7 +215,7 @@ public class AbnormalDetailFragment extends BaseDaggerFragment<AbnormalDetailPre
 
         // The total line shows the retail's SUM_QTY_BILL and the presenter's summed actual amount,
         // formatted through total_item_yuan.
-        double totalActual = ((AbnormalDetailPresenter) mPresenter).getSumActual(mRetailItemList);
+        double totalActual = mPresenter.getSumActual(mRetailItemList);
         tv_order_total.setText(String.format(MyLangUtils.getString("total_item_yuan", R.string.total_item_yuan), retail.getSUM_QTY_BILL(), CommonUtils.getPriceShow(totalActual)));
     }
 

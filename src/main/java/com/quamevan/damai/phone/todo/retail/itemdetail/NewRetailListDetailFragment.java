@@ -524,7 +524,7 @@ public class NewRetailListDetailFragment extends BaseDaggerFragment<NewRetailLis
                     // Without the share app installed, a payment dialog is shown instead; the new
                     // API variant also needs the HTTP service and buyer mobile.
                     if (DaMaiHttpService.isNewApi()) {
-                        new SharePayDialog().showSharePayDialogRC(getActivity(),((NewRetailListDetailPresenter) mPresenter).daMaiHttpService, String.valueOf(retailItemBean.getRetailId()), retailItemBean.getBuyerMobil(), storeName, total, urlCode, new SharePayDialog.OnCloseListener() {
+                        new SharePayDialog().showSharePayDialogRC(getActivity(),mPresenter.daMaiHttpService, String.valueOf(retailItemBean.getRetailId()), retailItemBean.getBuyerMobil(), storeName, total, urlCode, new SharePayDialog.OnCloseListener() {
                             @Override
                             public void onClose() {
 

@@ -369,7 +369,7 @@ public class StockTakeAddFragment extends BaseDaggerFragment<StockTakeAddPresent
         // Every cached category is marked selected before it is shown, so the default range is all
         // categories.
         List<GetCategoryResponse> list = AppCache.getInstance().getCategory();
-        ((StockTakeAddPresenter) mPresenter).makeAllCategorySeleted(list);
+        mPresenter.makeAllCategorySeleted(list);
         rvCategory.setLayoutManager(new LinearLayoutManager(getContext()));
         rvCategory.setAdapter(categoryAdapter);
         categoryAdapter.setNewData(list);
@@ -554,7 +554,7 @@ public class StockTakeAddFragment extends BaseDaggerFragment<StockTakeAddPresent
 
         if ("IHS".equals(selectedStockTakeType) || "INS".equals(selectedStockTakeType)) {
             llItemCategory.setVisibility(View.VISIBLE);
-            list = ((StockTakeAddPresenter) mPresenter).INS_Or_INS_check_dmInvType();
+            list = mPresenter.INS_Or_INS_check_dmInvType();
             if (list!=null&&list.size() == 1){
                 list.get(0).setSelected(true);
                 selectedDmInvType = list.get(0).getTypeValue();
@@ -566,7 +566,7 @@ public class StockTakeAddFragment extends BaseDaggerFragment<StockTakeAddPresent
             // INR gets its list from the presenter; every other type gets the cached default list.
             selectedDmInvType = "";
             if ("INR".equals(selectedStockTakeType)) {
-                list = ((StockTakeAddPresenter) mPresenter).INR_check_dmInvType();
+                list = mPresenter.INR_check_dmInvType();
             } else {
                 list = getDmInvTypeDefualt();
             }
@@ -1019,7 +1019,7 @@ public class StockTakeAddFragment extends BaseDaggerFragment<StockTakeAddPresent
         // The adapter is bound to the list before data is set.
         menuAdapter.bindToRecyclerView(rvFilter);
         rvFilter.setLayoutManager(manager);
-        List<SelectorMenuAdapter.Item> renovatedBody = ((StockTakeAddPresenter) mPresenter).convert(body);
+        List<SelectorMenuAdapter.Item> renovatedBody = mPresenter.convert(body);
         menuAdapter.setNewData(renovatedBody);
 
         // Scrolling is posted so it runs after layout and the picker opens at the top.

@@ -47,7 +47,7 @@ class StockTakeDealMoreActionClickListener implements BaseQuickAdapter.OnItemCli
     String message = "position = " + position;
     // The target is null because Log.i is static. The arguments are the tag "moreActionAdapter"
     // and the position message.
-    JoinPoint joinPoint = Factory.makeJP(logJoinPoint, this, (Object) null, "moreActionAdapter", message);
+    JoinPoint joinPoint = Factory.makeJP(logJoinPoint, this, null, "moreActionAdapter", message);
     // Logging goes through LogAspect with this join point, not through a direct Log.i call.
     LogAspect.aspectOf().cat_Log_I_SS(joinPoint);
     // The popup is null if it was never shown. It is closed before the chosen action runs.

@@ -511,7 +511,7 @@ public class StoreShelfAddFragment extends BaseDaggerFragment<StoreShelfAddPrese
 
     private void disableConfirm() {
         tvComfirm.setClickable(false);
-        tvComfirmPrint.setAlpha((float) 0.5);
+        tvComfirmPrint.setAlpha(0.5f);
         tvComfirm.setBackgroundResource(R.drawable.bg_btn_store_shelf_confirm);
         tvComfirm.setTextColor(Color.parseColor("#A4AABA"));
 

@@ -316,7 +316,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
         initIntent();
 
         /*是否配置此单为直接发出发出*/
-        transferConfigs = ((TransferDealPresenter) mPresenter).initTransferConfig();
+        transferConfigs = mPresenter.initTransferConfig();
         initSubmitBtnTxt(transferItem,transferConfigs);
         boolean f1 = mPresenter.isCloseCancelFunction();
         if (f1) {
@@ -667,7 +667,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
                                         // built from the unfiltered list.
                                         restoreAdapterDataBeforUpload();
                                         buildUploadRequest(false);
-                                        ((TransferDealPresenter) mPresenter).saveOrSubmit(new TransferDealPresenter.IsaveOrSubmitCallBack() {
+                                        mPresenter.saveOrSubmit(new TransferDealPresenter.IsaveOrSubmitCallBack() {
                                             @Override
                                             public void onSuccess(String err) {
                                                 onCommonSaveOrSubmitSuccess(false);
@@ -1227,7 +1227,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
     /*重新构建Sku选择参数*/
     private void reBuildSkuSelectorByProd(final SelectProductResponse productResponse) {
         /*初始化数据*/
-        List<List<SelectBean>> list = ((TransferDealPresenter) mPresenter).getSpecOptions(productResponse);
+        List<List<SelectBean>> list = mPresenter.getSpecOptions(productResponse);
         // The presenter must return at least two lists: index 0 feeds the color/model grid and
         // index 1 the size/grade grid.
         List<SelectBean> modelDatas = list.get(0);
@@ -1406,7 +1406,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
                 // toast and keeps the popup open.
                 if (colorAdapter.getCurrentValueSelected() == null) return;
                 if (sizeAdaper.getCurrentValueSelected() == null) return;
-                SelectProductResponse.Sku prod = ((TransferDealPresenter) mPresenter).getProdSkuByChooseSpec(productResponse, colorAdapter.getCurrentValueSelected(), sizeAdaper.getCurrentValueSelected());
+                SelectProductResponse.Sku prod = mPresenter.getProdSkuByChooseSpec(productResponse, colorAdapter.getCurrentValueSelected(), sizeAdaper.getCurrentValueSelected());
 
                 if (prod == null) {
                     DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_POP_ERROR,MyLangUtils.getString("none_type_sku_code",R.string.none_type_sku_code));
@@ -1557,7 +1557,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
                 // An empty code in input mode is ignored and sends no request.
                 if(!TextUtils.isEmpty(code)) {
                     String billtype="";
-                    if (((TransferDealPresenter) mPresenter).isAutoOutByCurrentDmType(transferItem.getDmType(), transferConfigs)) {
+                    if (mPresenter.isAutoOutByCurrentDmType(transferItem.getDmType(), transferConfigs)) {
                         billtype="TRANSFER_AUTO";
                     }else {
                         billtype="TRANSFER";
@@ -1733,8 +1733,8 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         rvTransferProductList.setLayoutManager(layoutManager);
         productAdapter = new TransferDealProductAdapter(isEditable, isShowImg, mPresenter,
-                ((TransferDealPresenter) mPresenter).isAutoOutByCurrentDmType(transferItem.getDmType(),
-                        ((TransferDealPresenter) mPresenter).initTransferConfig()));
+                mPresenter.isAutoOutByCurrentDmType(transferItem.getDmType(),
+                        mPresenter.initTransferConfig()));
         productAdapter.setEmptyView(emptyView);
         productAdapter.setDmInvType(transferItem.getTranMode());
         productAdapter.bindToRecyclerView(rvTransferProductList);
@@ -1748,7 +1748,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
                     public void onRightClick() {
                         // The position is remembered here and used by onDeleteItemSuccess.
                         deletePosition = position;
-                        ((TransferDealPresenter) mPresenter).deleteItem(productAdapter.getData().get(position), transferItem);
+                        mPresenter.deleteItem(productAdapter.getData().get(position), transferItem);
                     }
 
                     @Override
@@ -1827,7 +1827,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
     private boolean saveTaskBeforExit = false;
     @Override
     public void showTransferInfoNew(QueryDmWarehouseSummaryByBillIdResponse response, List<TransferDetailResponse> responseList) {
-        ((TransferDealPresenter) mPresenter).mergeTransferServiceData(response, responseList);
+        mPresenter.mergeTransferServiceData(response, responseList);
         queryListData = response;
         productAdapter.setNewData(response.getInventoryItemResult());
         productAdapter.setDetailResponseList(responseList);
@@ -2008,7 +2008,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
     private void checkSku(String code) {
         try {
             String billtype="";
-            if (((TransferDealPresenter) mPresenter).isAutoOutByCurrentDmType(transferItem.getDmType(), transferConfigs)) {
+            if (mPresenter.isAutoOutByCurrentDmType(transferItem.getDmType(), transferConfigs)) {
                 billtype="TRANSFER_AUTO";
             }else {
                 billtype="TRANSFER";
@@ -2098,7 +2098,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
                 /*是否是独立发出配置*/
                 boolean isAutoOut=false;
                 if(transferConfigs != null) {
-                    isAutoOut = ((TransferDealPresenter) mPresenter).isAutoOutByCurrentDmType(transferItem.getDmType(), transferConfigs);
+                    isAutoOut = mPresenter.isAutoOutByCurrentDmType(transferItem.getDmType(), transferConfigs);
                 }
 
                 // With auto send-out, status 0 opens the logistics form, 1, 3 and 4 open the
@@ -2213,7 +2213,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
         } else {
             expressDate = logisticInfo.getExpressDate();
         }
-        ((TransferDealPresenter) mPresenter).setRequest(transferItem, productAdapter.getData(), isSubmit, expressDate,
+        mPresenter.setRequest(transferItem, productAdapter.getData(), isSubmit, expressDate,
                 transferItem.getTranMode());
         mPresenter.setLogisticInfoForRequest(logisticInfo);
         // A plain submit clears the origin store id. Only the auto-send-out path in
@@ -2223,7 +2223,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
         }
         // The bill type follows the same auto-out test used for the submit label and the scan
         // check, so all three agree for one dmType.
-        if (((TransferDealPresenter) mPresenter).isAutoOutByCurrentDmType(transferItem.getDmType(),transferConfigs)){
+        if (mPresenter.isAutoOutByCurrentDmType(transferItem.getDmType(),transferConfigs)){
             mPresenter.setMsCode("TRANSFER_AUTO");
         }else {
             mPresenter.setMsCode("TRANSFER");
@@ -2280,7 +2280,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
         action.setWeight(logisticInfo.getExpressWeight());
         action.setFastPrice(logisticInfo.getExpressPrice());
 
-        if (((TransferDealPresenter) mPresenter).isAutoOutByCurrentDmType(transferItem.getDmType(),transferConfigs)) {
+        if (mPresenter.isAutoOutByCurrentDmType(transferItem.getDmType(),transferConfigs)) {
             action.setMscode_bill_type("TRANSFER_AUTO");
         }else {
             action.setMscode_bill_type("TRANSFER");
@@ -2296,7 +2296,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
     private void saveTransfer() {
         restoreAdapterDataBeforUpload();
         buildUploadRequest(false);
-        ((TransferDealPresenter) mPresenter).saveOrSubmit(new TransferDealPresenter.IsaveOrSubmitCallBack() {
+        mPresenter.saveOrSubmit(new TransferDealPresenter.IsaveOrSubmitCallBack() {
             @Override
             public void onSuccess(String err) {
                 onCommonSaveOrSubmitSuccess(((TransferDealPresenter)mPresenter).isSubmitFlag());
@@ -2313,7 +2313,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
     private void saveAndSubmitTransfer() {
         restoreAdapterDataBeforUpload();
         buildUploadRequest(true);
-        ((TransferDealPresenter) mPresenter).saveOrSubmit(new TransferDealPresenter.IsaveOrSubmitCallBack() {
+        mPresenter.saveOrSubmit(new TransferDealPresenter.IsaveOrSubmitCallBack() {
             @Override
             public void onSuccess(String err) {
                 onCommonSaveOrSubmitSuccess(((TransferDealPresenter)mPresenter).isSubmitFlag());
@@ -2469,10 +2469,10 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
                     } else {
                         expressDate = logisticInfo.getExpressDate();
                     }
-                    ((TransferDealPresenter) mPresenter).setRequest(transferItem, productAdapter.getData(), true, expressDate,
+                    mPresenter.setRequest(transferItem, productAdapter.getData(), true, expressDate,
                             transferItem.getTranMode());
                     mPresenter.setLogisticInfoForRequest(logisticInfo);
-                    if (((TransferDealPresenter) mPresenter).isAutoOutByCurrentDmType(transferItem.getDmType(),
+                    if (mPresenter.isAutoOutByCurrentDmType(transferItem.getDmType(),
                             transferConfigs)) {
                         // The auto-out submit is the only path that sends the origin store id. The
                         // manual path sends an empty one.

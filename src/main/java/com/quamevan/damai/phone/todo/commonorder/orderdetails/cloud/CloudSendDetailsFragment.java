@@ -641,7 +641,7 @@ public class CloudSendDetailsFragment extends BaseInOrOutDealFragment<CloudSendD
                     int billId = cloudSendBean.getDeliverGoodsId();
                     String action = actionListAdapter.getData().get(position).getDESCRIPTION();
                     String message = actionListAdapter.getData().get(position).getNAME();
-                    ((CloudSendDetailsPresenter) mPresenter).executeWebAction(String.valueOf(exId), String.valueOf(billId), action, message);
+                    mPresenter.executeWebAction(String.valueOf(exId), String.valueOf(billId), action, message);
                 }
                 dismissPop();
             }
@@ -926,11 +926,11 @@ public class CloudSendDetailsFragment extends BaseInOrOutDealFragment<CloudSendD
         // The cached quick-scan mode is dropped after any successful save or submit. On the popup
         // button, a submit leaves the screen, while a save reloads the item list.
         EPCCache.getInstance().clearCloudSendQuickMode(cloudSendBean.getDocno());
-        String title = ((CloudSendDetailsPresenter) mPresenter).saveRequest.isSubmit() ? MyLangUtils.getString("order_out_success",R.string.order_out_success) : MyLangUtils.getString("order_save_success",R.string.order_save_success);
+        String title = mPresenter.saveRequest.isSubmit() ? MyLangUtils.getString("order_out_success",R.string.order_out_success) : MyLangUtils.getString("order_save_success",R.string.order_save_success);
         showPopCenterInWindow(successPop, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (((CloudSendDetailsPresenter) mPresenter).saveRequest.isSubmit()) {
+                if (mPresenter.saveRequest.isSubmit()) {
                     dismissPop();
                     getActivity().finish();
                 } else {

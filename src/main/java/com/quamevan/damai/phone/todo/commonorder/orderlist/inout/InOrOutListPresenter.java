@@ -157,7 +157,7 @@ public class InOrOutListPresenter extends InOrOutListContract.Presenter {
                             // After a reload the next page is 2; otherwise page + 1, e.g. page 3
                             // gives 4.
                             int pageNum = isRel ? 2 : page + 1;
-                            ((InOrOutListContract.View) mView).refreshView(data.getData(), pageNum, isRel);
+                            mView.refreshView(data.getData(), pageNum, isRel);
                         }
                         // The dialog and refresh indicator are cleared on every path, error
                         // included.

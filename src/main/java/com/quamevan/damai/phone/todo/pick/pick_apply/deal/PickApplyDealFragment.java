@@ -1099,7 +1099,7 @@ public class PickApplyDealFragment extends BaseDaggerFragment<PickApplyDealPrese
                 Intent intent = new Intent(getActivity(), PickApplyDetailActivity.class);
                 // Passes the presenter's detailResponse, so a null value reaches the detail page
                 // when the order has not loaded yet.
-                intent.putExtra("PICKING_ITEM", ((PickApplyDealPresenter) mPresenter).detailResponse);
+                intent.putExtra("PICKING_ITEM", mPresenter.detailResponse);
 
                 startActivityForResult(intent, REQUEST_CODE_TRANSFER_DETAIL);
 
@@ -1152,8 +1152,8 @@ public class PickApplyDealFragment extends BaseDaggerFragment<PickApplyDealPrese
                     String bakMsg = data.getStringExtra("bak_msg");
                     // Only the presenter's copy of the description changes here; nothing is sent
                     // to the server.
-                    if (((PickApplyDealPresenter) mPresenter).detailResponse != null) {
-                        ((PickApplyDealPresenter) mPresenter).detailResponse.setDescription(bakMsg);
+                    if (mPresenter.detailResponse != null) {
+                        mPresenter.detailResponse.setDescription(bakMsg);
                        }
                 }
 

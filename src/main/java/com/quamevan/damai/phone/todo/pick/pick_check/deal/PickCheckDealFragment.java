@@ -436,7 +436,7 @@ public class PickCheckDealFragment extends BaseDaggerFragment<PickCheckDealPrese
                 String skuECode = (fragment.etTransferCode.getText().toString().trim());
                 Log.d("jinx", "skuEcode = " + skuECode);
                 if (!TextUtils.isEmpty(skuECode)) {
-                    ((PickCheckDealPresenter) fragment.mPresenter).skuckeck(skuECode);
+                    fragment.mPresenter.skuckeck(skuECode);
                     // The field is cleared after each lookup so the next scan does not get
                     // appended to the previous code.
                     fragment.etTransferCode.setText("");

@@ -70,7 +70,7 @@ public class StockTakeDetailBillPresenter extends StockTakeDetailBillContract.Pr
                             // On success the server's own message is shown as a toast before the
                             // view is notified.
                             DMToast.getInstance().showToast(0, response.getMessage());
-                            ((StockTakeDetailBillContract.View) mView).onMoidfyInventorySuccess(response);
+                            mView.onMoidfyInventorySuccess(response);
                             dismissProgressDialog();
                         }
                     }

@@ -240,7 +240,7 @@ public class InOrderDetailsBySkuPresenter extends InOrderDetailsBySkuContract.Pr
                     @Override
                     public void success(BaseHttpResponse<QueryDmWarehouseSummaryByBillIdResponse> response) {
                         if (response != null && response.getData() != null) {
-                            ((InOrderDetailsBySkuContract.View) mView).refreshView(response.getData(), inOrOutItems);
+                            mView.refreshView(response.getData(), inOrOutItems);
                         } else {
                             // Both a missing payload and a failed call leave the view in its empty
                             // state.
@@ -330,7 +330,7 @@ public class InOrderDetailsBySkuPresenter extends InOrderDetailsBySkuContract.Pr
                         // An empty success result leaves the view untouched. A failed call,
                         // however, sends an empty list so the view can still react.
                         if (data != null && data.size() > 0) {
-                            ((InOrderDetailsBySkuContract.View) mView).showBatchDateData(data);
+                            mView.showBatchDateData(data);
                         }
                         dismissProgressDialog();
                     }
@@ -343,7 +343,7 @@ public class InOrderDetailsBySkuPresenter extends InOrderDetailsBySkuContract.Pr
                         dismissProgressDialog();
                         DMToast.getInstance().show(code, msg);
                         List<BatchDateResponse> list = new ArrayList<>();
-                        ((InOrderDetailsBySkuContract.View) mView).showBatchDateData(list);
+                        mView.showBatchDateData(list);
                     }
                 });
     }

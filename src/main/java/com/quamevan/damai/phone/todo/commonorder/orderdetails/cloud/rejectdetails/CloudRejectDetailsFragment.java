@@ -575,7 +575,7 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
                     param.paddingTextTB = (int) getContext().getResources().getDimension(R.dimen.dp_8);
                     param.paddingItemTop = (int) getContext().getResources().getDimension(R.dimen.dp_12);
                     param.paddingItemLeft = 0;
-                    param.paddingItemLeft = (int) 0;
+                    param.paddingItemLeft = 0;
                     param.paddingItemRight = (int) getContext().getResources().getDimension(R.dimen.dp_12);
                     param.itemMinWidth = (int) getContext().getResources().getDimension(R.dimen.dp_73);
                     return param;
@@ -589,7 +589,7 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
                     SpecSelectAdapter.Param param = new SpecSelectAdapter.Param(getContext());
                     param.paddingTextLR = (int) getContext().getResources().getDimension(R.dimen.dp_23);
                     param.paddingTextTB = (int) getContext().getResources().getDimension(R.dimen.dp_8);
-                    param.paddingItemLeft = (int) 0;
+                    param.paddingItemLeft = 0;
                     param.paddingItemTop = (int) getContext().getResources().getDimension(R.dimen.dp_12);
                     param.paddingItemLeft = 0;
                     param.paddingItemRight = (int) getContext().getResources().getDimension(R.dimen.dp_12);
@@ -882,8 +882,8 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
                     param.paddingTextLR = (int) getContext().getResources().getDimension(R.dimen.dp_23);
                     param.paddingTextTB = (int) getContext().getResources().getDimension(R.dimen.dp_8);
                     param.paddingItemTop = (int) getContext().getResources().getDimension(R.dimen.dp_12);
-                    param.paddingItemLeft = (int) 0;
-                    param.paddingItemLeft = (int) 0;
+                    param.paddingItemLeft = 0;
+                    param.paddingItemLeft = 0;
                     param.paddingItemRight = (int) getContext().getResources().getDimension(R.dimen.dp_12);
                     param.itemMinWidth = (int) getContext().getResources().getDimension(R.dimen.dp_73);
                     return param;
@@ -897,9 +897,9 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
                     SpecSelectAdapter.Param param = new SpecSelectAdapter.Param(getContext());
                     param.paddingTextLR = (int) getContext().getResources().getDimension(R.dimen.dp_23);
                     param.paddingTextTB = (int) getContext().getResources().getDimension(R.dimen.dp_8);
-                    param.paddingItemLeft = (int) 0;
+                    param.paddingItemLeft = 0;
                     param.paddingItemTop = (int) getContext().getResources().getDimension(R.dimen.dp_12);
-                    param.paddingItemLeft = (int) 0;
+                    param.paddingItemLeft = 0;
                     param.paddingItemRight = (int) getContext().getResources().getDimension(R.dimen.dp_12);
                     param.itemMinWidth = (int) getContext().getResources().getDimension(R.dimen.dp_73);
                     return param;

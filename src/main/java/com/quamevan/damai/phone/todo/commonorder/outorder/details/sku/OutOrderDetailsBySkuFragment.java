@@ -1035,7 +1035,7 @@ public class OutOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<OutOrd
     /**
      * Read once when the fragment is constructed, not each time the bill is committed.
      */
-    String checkLogisticsFill= SysConfig.getInstance().getString(ConfigName.DAMAI_CHECK_LOGISTICS_FILL, (String)"0");
+    String checkLogisticsFill= SysConfig.getInstance().getString(ConfigName.DAMAI_CHECK_LOGISTICS_FILL, "0");
     @Override
     public void refreshView(QueryDmWarehouseSummaryByBillIdResponse response, List<InOrOutItem> dblist) {
         // A null response empties the list. Otherwise dblist is refilled in place, and the adapter

@@ -318,7 +318,7 @@ public  class OutOrderDetailsBySkuPresenter extends OutOrderDetailsBySkuContract
                         if (existView()) {
 
                             if (resultBeanBaseHttpResponse.getData() != null && resultBeanBaseHttpResponse.getData().size() > 0) {
-                                ((OutOrderDetailsBySkuContract.View) mView).showBatchDateData(resultBeanBaseHttpResponse.getData());
+                                mView.showBatchDateData(resultBeanBaseHttpResponse.getData());
                             }
                             dismissProgressDialog();
                         }
@@ -334,7 +334,7 @@ public  class OutOrderDetailsBySkuPresenter extends OutOrderDetailsBySkuContract
                         // On error the view still receives an empty list, so the batch date step
                         // can continue without dates.
                         List<BatchDateResponse> list = new ArrayList<>();
-                        ((OutOrderDetailsBySkuContract.View) mView).showBatchDateData(list);
+                        mView.showBatchDateData(list);
                     }
                 });
     }
