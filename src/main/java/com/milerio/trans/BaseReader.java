@@ -860,7 +860,7 @@ public class BaseReader {
                 szCMD[9] = Scantime;
             }
         } else {
-            int lenofs = (int) (MaskLen & 0xff);
+            int lenofs = (MaskLen & 0xff);
             lenofs = (lenofs + 7) / 8;
             if (LenTID == 0) {
                 szCMD = new byte[14 + lenofs];
@@ -928,7 +928,7 @@ public class BaseReader {
                 szCMD[9] = Scantime;
             }
         } else {
-            int lenofs = (int) (MaskLen & 0xff);
+            int lenofs = (MaskLen & 0xff);
             lenofs = (lenofs + 7) / 8;
             if (LenTID == 0) {
                 szCMD = new byte[14 + lenofs];
@@ -1005,7 +1005,7 @@ public class BaseReader {
             szCMD[14] = InAnt;
             szCMD[15] = Scantime;
         } else {
-            int lenofs = (int) (MaskLen & 0xff);
+            int lenofs = (MaskLen & 0xff);
             lenofs = (lenofs + 7) / 8;
             szCMD = new byte[22 + lenofs];
             szCMD[0] = (byte) (21 + lenofs);
@@ -1056,7 +1056,7 @@ public class BaseReader {
             szCMD[12] = InAnt;
             szCMD[13] = Scantime;
         } else {
-            int lenofs = (int) (MaskLen & 0xff);
+            int lenofs = (MaskLen & 0xff);
             lenofs = (lenofs + 7) / 8;
             szCMD = new byte[20 + lenofs];
             szCMD[0] = (byte) (19 + lenofs);

@@ -64,7 +64,7 @@ public class AudiosManager {
             throw new RuntimeException("login info is empty");
         }
 
-        LoginResponse loginResponse = (LoginResponse) JsonUtils.fromJson(password,LoginResponse.class);
+        LoginResponse loginResponse = JsonUtils.fromJson(password,LoginResponse.class);
         if(loginResponse==null){
             throw new RuntimeException("login info format error");
         }

@@ -167,7 +167,7 @@ public class SharedPreferencesUtil {
         for (Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {
             V v = gson.fromJson((JsonObject) entry.getValue(), tClass);
 
-            datalist.put((String) entry.getKey(), v);
+            datalist.put(entry.getKey(), v);
         }
 
         String jsonStr = jsonObject.toString();

@@ -1515,7 +1515,7 @@ public class WindowDialog {
         display = windowManager.getDefaultDisplay();
 
         View view = LayoutInflater.from(context).inflate(R.layout.layout_picture, null);
-        View container = (View) view.findViewById(R.id.container);
+        View container = view.findViewById(R.id.container);
 
         TouchImageView ivPic = (TouchImageView) view.findViewById(R.id.iv_pic);
 
@@ -1551,7 +1551,7 @@ public class WindowDialog {
         display = windowManager.getDefaultDisplay();
 
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_show_clear_cache, null);
-        View container = (View) view.findViewById(R.id.container);
+        View container = view.findViewById(R.id.container);
         TextView tvConfirm = (TextView) view.findViewById(R.id.tv_confirm);
         TextView tvTipsContent = (TextView) view.findViewById(R.id.tv_tips_content);
         tvTipsContent.setText(tipContent);
@@ -2020,7 +2020,7 @@ public class WindowDialog {
                 // Uses the clear-cache layout, so the tv_title, iv_close, tv_back, tv_confirm and
                 // tv_tips_content ids must all exist there.
                 View view = LayoutInflater.from(activity).inflate(R.layout.dialog_show_clear_cache, null);
-                View container = (View) view.findViewById(R.id.container);
+                View container = view.findViewById(R.id.container);
                 TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
                 TextView tvConfirm = (TextView) view.findViewById(R.id.tv_confirm);
                 TextView tvTipsContent = (TextView) view.findViewById(R.id.tv_tips_content);

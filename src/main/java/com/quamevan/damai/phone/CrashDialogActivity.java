@@ -168,7 +168,7 @@ public class CrashDialogActivity extends BaseDaggerActivity {
                     if (TextUtils.isEmpty(loginResponseStr)) {
                         return "";
                     }
-                    LoginResponse loginResponse = (LoginResponse) JsonUtils.fromJson(loginResponseStr, LoginResponse.class);
+                    LoginResponse loginResponse = JsonUtils.fromJson(loginResponseStr, LoginResponse.class);
                     if (loginResponse == null) {
                         return "";
                     }

@@ -404,7 +404,7 @@ public class QueryDmWarehouseSummaryByBillIdResponse implements Serializable {
             try {
                 // The snapshot must be taken before current is overwritten. Without it, old would
                 // receive its own values back and the swap would become a one-way copy.
-                InventoryItemResultDTO copy= (InventoryItemResultDTO) current.clone();
+                InventoryItemResultDTO copy= current.clone();
                 current.setCanSweepQty(old.getCanSweepQty());
                 current.setPriceList(old.getPriceList());
                 current.setProEcode(old.getProEcode());

@@ -2893,7 +2893,7 @@ public class MyWindowDialog {
         dialog.setContentView(view);
         dialog.getWindow().setGravity(Gravity.BOTTOM);
         container.setLayoutParams(new FrameLayout.LayoutParams(
-                (int) display.getWidth(), (int) (display.getHeight() * 0.8)));
+                display.getWidth(), (int) (display.getHeight() * 0.8)));
         dialog.show();
     }
 

@@ -46,7 +46,7 @@ public class PermissionDialog {
         dialog.setContentView(dialogView);
         // This runs after setContentView so the FrameLayout params match the dialog's content
         // frame. The container spans the full display width, and its height wraps content.
-        cl.setLayoutParams(new FrameLayout.LayoutParams((int)(display.getWidth()), FrameLayout.LayoutParams.WRAP_CONTENT));
+        cl.setLayoutParams(new FrameLayout.LayoutParams(display.getWidth(), FrameLayout.LayoutParams.WRAP_CONTENT));
         dialog.show();
     }
 

@@ -98,7 +98,7 @@ public class SharePayDialog {
         });
         dialog.setContentView(view);
         // 调整dialog背景大小
-        llContent.setLayoutParams(new FrameLayout.LayoutParams((int) (display.getWidth()), ViewGroup.LayoutParams.WRAP_CONTENT));
+        llContent.setLayoutParams(new FrameLayout.LayoutParams(display.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT));
 
         dialog.show();
 
@@ -199,7 +199,7 @@ public class SharePayDialog {
         dialog.setContentView(view);
 
         // 调整dialog背景大小
-        llContent.setLayoutParams(new FrameLayout.LayoutParams((int) (display.getWidth()), ViewGroup.LayoutParams.WRAP_CONTENT));
+        llContent.setLayoutParams(new FrameLayout.LayoutParams(display.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT));
 
         dialog.show();
 
@@ -328,7 +328,7 @@ public class SharePayDialog {
         });
         dialog.setContentView(view);
         // 调整dialog背景大小
-        content.setLayoutParams(new FrameLayout.LayoutParams((int) (display.getWidth()), ViewGroup.LayoutParams.WRAP_CONTENT));
+        content.setLayoutParams(new FrameLayout.LayoutParams(display.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT));
 
         dialog.show();
 

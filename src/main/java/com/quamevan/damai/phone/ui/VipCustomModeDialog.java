@@ -63,7 +63,7 @@ public class VipCustomModeDialog {
         dialogWindow.setGravity(Gravity.BOTTOM);
         // The content spans the full display width and wraps its height. On a 1080 px wide display
         // the width is 1080 px.
-        lLayout_bg.setLayoutParams(new FrameLayout.LayoutParams((int) (display.getWidth()), LinearLayout.LayoutParams.WRAP_CONTENT));
+        lLayout_bg.setLayoutParams(new FrameLayout.LayoutParams(display.getWidth(), LinearLayout.LayoutParams.WRAP_CONTENT));
 
         mLlScan.setOnClickListener(new View.OnClickListener() {
             @Override

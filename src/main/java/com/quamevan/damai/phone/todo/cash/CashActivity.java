@@ -169,7 +169,7 @@ public static void launch(Context context,String onlineOrderRetail) {
                             // get(0) on an empty result throws. The catch leaves retail null, so
                             // an order with no Retail row is skipped.
                             try {
-                                retail = (Retail) DaoService.selectDaoBeanWhereCondition
+                                retail = DaoService.selectDaoBeanWhereCondition
                                         (Retail.class, whereCondition).get(0);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -263,7 +263,7 @@ public static void launch(Context context,String onlineOrderRetail) {
 
                                 Retail retail = null;
                                 try {
-                                    retail = (Retail) DaoService.selectDaoBeanWhereCondition(Retail.class, whereCondition).get(0);
+                                    retail = DaoService.selectDaoBeanWhereCondition(Retail.class, whereCondition).get(0);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -476,7 +476,7 @@ public static void launch(Context context,String onlineOrderRetail) {
 
             Retail retail = null;
             try {
-                retail = (Retail) DaoService.selectDaoBeanWhereCondition(Retail.class, whereCondition).get(0);
+                retail = DaoService.selectDaoBeanWhereCondition(Retail.class, whereCondition).get(0);
             } catch (Exception e) {
                 e.printStackTrace();
             }

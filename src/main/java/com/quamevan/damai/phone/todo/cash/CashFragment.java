@@ -970,7 +970,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                 for (TemporaryRetail item : temporaryRetailTemp) {
                     // Records whose JSON does not parse to a Retail are skipped rather than
                     // counted.
-                    Retail retail = (Retail) JsonUtils.fromJson(item.getRetailJSONstr(), Retail.class);
+                    Retail retail = JsonUtils.fromJson(item.getRetailJSONstr(), Retail.class);
                     if (retail != null && userID.equals(retail.getCP_C_STORE_ID())) {
                         temporaryRetails.add(item);
                     }
@@ -1001,7 +1001,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
             String orderBillJson = getArguments().getString("online_order_retail");//在线订单json
             if (!TextUtils.isEmpty(orderBillJson)) {
                 XLog.tag("test").e("在线挂单------ONLINE_ORDER_RETAIL-----" + orderBillJson);
-                Resting beanFromJson = (Resting) JsonUtils.fromJson(orderBillJson, Resting.class);
+                Resting beanFromJson = JsonUtils.fromJson(orderBillJson, Resting.class);
                 mPresenter.restoreOnlineRetail(beanFromJson);
             } else {
                 mPresenter.createNewOrder(getContext());
@@ -1650,7 +1650,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                 }
                 isNoExecute = false;
                 editProductQtyPos = pos;
-                final int type = ((CashSuperBean) adapter.getData().get(pos)).getType();
+                final int type = adapter.getData().get(pos).getType();
                 // For type 6 the quantity is not changed here. The presenter is told this is a
                 // decrease (0, where addCount passes 1) before the stock query.
                 if (type == 6) {
@@ -1703,7 +1703,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                 isNoExecute = false;
                 editProductQtyPos = pos;
                 //添加数量
-                final int type = ((CashSuperBean) adapter.getData().get(pos)).getType();
+                final int type = adapter.getData().get(pos).getType();
                 switch (type) {
                     case 6:
                         mPresenter.setIsAddCount(1);
@@ -1834,7 +1834,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                     }
                     hideEngineDisDetail();
                     mPresenter.aliYunLog("cash_btn_pay", DateTimeHelper.format(new Date(), "yyyy-MM-dd HH:mm:ss"));
-                    ((CashPresenter)mPresenter).setRetailType(saleType);
+                    mPresenter.setRetailType(saleType);
                     // In either internal purchase mode, paying asks for employee info with 2
                     // instead of calling prePay directly. The discount-detail toggle asks with 1.
                     if(isInternalPurchaseSelf || mPresenter.isInternalPurchaseMode_SC()){
@@ -1854,7 +1854,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                         DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("not_allow_temporary",R.string.not_allow_temporary));
                         return;
                     }
-                    if (!TextUtils.isEmpty(((CashPresenter)mPresenter).getRetail().getOUT_RETAIL_BILL_NO())){
+                    if (!TextUtils.isEmpty(mPresenter.getRetail().getOUT_RETAIL_BILL_NO())){
                         DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR,"外部单据不允许挂单");
                         return;
                     }
@@ -1960,9 +1960,9 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                 // already null when reBackExecutionPromotion runs.
                 isNoExecute = true;
                 rloutDisDetail.setVisibility(View.GONE);
-                if(((CashPresenter)mPresenter).getPosEngineResponse() != null){
-                    ((CashPresenter)mPresenter).getPosEngineResponse().setOptimal_dis(null);
-                    ((CashPresenter)mPresenter).getPosEngineResponse().setDis_proitems(null);
+                if(mPresenter.getPosEngineResponse() != null){
+                    mPresenter.getPosEngineResponse().setOptimal_dis(null);
+                    mPresenter.getPosEngineResponse().setDis_proitems(null);
                 }
                 reBackExecutionPromotion();
             }
@@ -2472,7 +2472,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
         } else {
             if (mPresenter.isNeedInputVip(interfaceName)) {
                 if (getFragmentManager() != null) {
-                    ((DefaultAlertDialog) new DefaultAlertDialog()
+                    (new DefaultAlertDialog()
                             .setContent(MyLangUtils.getString("need_input_vip", R.string.need_input_vip))
                             .setConfirmText(MyLangUtils.getString("confirm", R.string.confirm))
                             .setCancelText(MyLangUtils.getString("not_yet_input_vip", R.string.not_yet_input_vip))
@@ -3705,7 +3705,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
         // then turned into a double, so trailing zeros drop: 12.345 shows as 12.35, but 10.50
         // shows as 10.5.
         if (vip.getVP_C_VIP_ACC() != null && vip.getVP_C_VIP_ACC().size() != 0) {
-            SelectMemberResponse.VPCVIPACCBean vipAcc = (SelectMemberResponse.VPCVIPACCBean) vip.getVP_C_VIP_ACC().get(0);
+            SelectMemberResponse.VPCVIPACCBean vipAcc = vip.getVP_C_VIP_ACC().get(0);
             String jf_show = vipAcc.getINTE();
             tvVipPoint.setText(MyLangUtils.getString("integral",R.string.integral) + ":" + jf_show);
             //保留两位小数并四舍五入
@@ -5112,9 +5112,9 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
         if (TextUtils.equals("B", itemShowType)) {
             CashierProductBean cashierProductBean;
             try {
-                cashierProductBean = ((CashSuperBean) adapter.getData().get(editProductQtyPos)).getCashierProductBean().clone();
+                cashierProductBean = adapter.getData().get(editProductQtyPos).getCashierProductBean().clone();
                 cashierProductBean.setQty(1);
-                int type = ((CashSuperBean) adapter.getData().get(editProductQtyPos)).getType();
+                int type = adapter.getData().get(editProductQtyPos).getType();
                 // Type 0 is normal, 1 is gift, 6 is cloud. Any other type is added as a normal
                 // item.
                 if (type == 0) {
@@ -5130,7 +5130,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                 e.printStackTrace();
             }
         } else {
-            CashierProductBean cashierProductBean = ((CashSuperBean) adapter.getData().get(editProductQtyPos)).getCashierProductBean();
+            CashierProductBean cashierProductBean = adapter.getData().get(editProductQtyPos).getCashierProductBean();
             cashierProductBean.setQty(cashierProductBean.getQty() + 1);
             adapter.notifyItemChanged(editProductQtyPos);
         }
@@ -5144,7 +5144,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
     @Override
     public void subProductQty() {
         isNoExecute = false;
-        CashierProductBean cashierProductBean = ((CashSuperBean) adapter.getData().get(editProductQtyPos)).getCashierProductBean();
+        CashierProductBean cashierProductBean = adapter.getData().get(editProductQtyPos).getCashierProductBean();
         // The row qty is lowered with no lower bound checked here.
         cashierProductBean.setQty(cashierProductBean.getQty() - 1);
         adapter.notifyItemChanged(editProductQtyPos);
@@ -5166,13 +5166,13 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                 // A non-numeric qty throws NumberFormatException, which the catch below does not
                 // handle.
                 int editedInt = Integer.parseInt(editedQty);
-                ((CashSuperBean) adapter.getData().get(editProductQtyPos)).getCashierProductBean().setQty(1);
+                adapter.getData().get(editProductQtyPos).getCashierProductBean().setQty(1);
                 // The edited row is set to 1 first, so each clone taken from it also carries qty
                 // 1. For example, entering 3 gives the row plus two appended clones, three rows in
                 // all. Entering 1 or less appends nothing.
                 for (int i = 1; i < editedInt; i++) {
-                    cashierProductBean = ((CashSuperBean) adapter.getData().get(editProductQtyPos)).getCashierProductBean().clone();
-                    int type = ((CashSuperBean) adapter.getData().get(editProductQtyPos)).getType();
+                    cashierProductBean = adapter.getData().get(editProductQtyPos).getCashierProductBean().clone();
+                    int type = adapter.getData().get(editProductQtyPos).getType();
                     if (type == 0) {
                         adapter.addNormalData(cashierProductBean);
                     } else if (type == 1) {
@@ -5187,7 +5187,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                 e.printStackTrace();
             }
         } else {
-            ((CashSuperBean) adapter.getData().get(editProductQtyPos)).getCashierProductBean().setQty(Integer.valueOf(editedQty));
+            adapter.getData().get(editProductQtyPos).getCashierProductBean().setQty(Integer.valueOf(editedQty));
             adapter.notifyItemChanged(editProductQtyPos);
         }
         //重新计算总价

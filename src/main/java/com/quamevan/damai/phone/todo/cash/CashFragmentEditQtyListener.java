@@ -37,7 +37,7 @@ class CashFragmentEditQtyListener implements WindowDialog.OnEditNumClickListener
     public void onRightClick(int newQty) {
         // Read before any change, so the decrease check further down still sees the old value.
         int oldQty = this.cashierProductBean.getQty();
-        int paramType = ((CashSuperBean) this.fragment.adapter.getData().get(this.position)).getType();
+        int paramType = this.fragment.adapter.getData().get(this.position).getType();
         // For type 6 the row is not edited here. The presenter gets isAddCount 2 and the new
         // quantity, and then the stock query starts.
         if (paramType == 6) {

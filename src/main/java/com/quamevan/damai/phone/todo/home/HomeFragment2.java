@@ -723,7 +723,7 @@ public class HomeFragment2 extends BaseDaggerFragment<HomePagePresenter> impleme
 
                         Retail retail = null;
                         try {
-                            retail = (Retail) DaoService.selectDaoBeanWhereCondition(Retail.class, billNoCondition).get(0);
+                            retail = DaoService.selectDaoBeanWhereCondition(Retail.class, billNoCondition).get(0);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -826,7 +826,7 @@ public class HomeFragment2 extends BaseDaggerFragment<HomePagePresenter> impleme
                         Retail retail = null;
 
                         try {
-                            retail = (Retail) DaoService.selectDaoBeanWhereCondition(Retail.class, billNoCondition).get(0);
+                            retail = DaoService.selectDaoBeanWhereCondition(Retail.class, billNoCondition).get(0);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1121,7 +1121,7 @@ public class HomeFragment2 extends BaseDaggerFragment<HomePagePresenter> impleme
             DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("order_not_many_type_product", R.string.order_not_many_type_product));
             return;
         }
-        CashOperationPop cashOperationPop = (CashOperationPop) new CashOperationPop(getContext())
+        CashOperationPop cashOperationPop = new CashOperationPop(getContext())
                 .subscribeClicks(view -> mPresenter.changeCashOperationType(CashOperation.NORMAL), R.id.tv_type_normal)
                 .subscribeClicks(view -> mPresenter.changeCashOperationType(CashOperation.GIFT), R.id.tv_type_gift)
                 .subscribeClicks(view -> mPresenter.changeCashOperationType(CashOperation.RETURN), R.id.tv_type_return)
@@ -1171,7 +1171,7 @@ public class HomeFragment2 extends BaseDaggerFragment<HomePagePresenter> impleme
         }
         //开启RFID模式时不显示暂存单的选项
         if (!isRFIDMode && temporaryRetail != null) {
-            Retail retail = (Retail) JsonUtils.fromJson(temporaryRetail.getRetailJSONstr(), Retail.class);
+            Retail retail = JsonUtils.fromJson(temporaryRetail.getRetailJSONstr(), Retail.class);
             if (retail != null && !retail.getRETAIL_TYPE().equals("2") && !retail.getRETAIL_TYPE().equals("1")) {
                 list.add(MyLangUtils.getString("temp_order_text", R.string.temp_order_text));
             }
@@ -1874,7 +1874,7 @@ public class HomeFragment2 extends BaseDaggerFragment<HomePagePresenter> impleme
             if (!isRFIDMode) {
                 if (temporaryRetail != null) {
                     //处理数据
-                    Retail retail = (Retail) JsonUtils.fromJson(temporaryRetail.getRetailJSONstr(), Retail.class);
+                    Retail retail = JsonUtils.fromJson(temporaryRetail.getRetailJSONstr(), Retail.class);
                     if (retail != null && !retail.getRETAIL_TYPE().equals("2") && !retail.getRETAIL_TYPE().equals("1")) {
                         list.add(MyLangUtils.getString("temp_order_text", R.string.temp_order_text));
                     }
@@ -1983,7 +1983,7 @@ public class HomeFragment2 extends BaseDaggerFragment<HomePagePresenter> impleme
             String storeID = DaMaiLoginInfoUtils.getStoreID();
             Retail retail;
             for (TemporaryRetail temporaryRetail : retailList) {
-                retail = (Retail) JsonUtils.fromJson(temporaryRetail.getRetailJSONstr(), Retail.class);
+                retail = JsonUtils.fromJson(temporaryRetail.getRetailJSONstr(), Retail.class);
                 if (retail == null || !storeID.equals(retail.getCP_C_STORE_ID())) continue;
                 String s = DateTimeHelper.format(DateTimeHelper.deFormat(retail.getCREATIONDATE(), "yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd");
                 if (s.equals(new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis())))) {

@@ -232,7 +232,7 @@ public class MainActivity extends BaseDaggerActivity {
             try {
                 // An empty result makes get(0) throw; the exception is caught and retail stays
                 // null.
-                retail = (Retail)DaoService.selectDaoBeanWhereCondition(Retail.class,con).get(0);
+                retail = DaoService.selectDaoBeanWhereCondition(Retail.class,con).get(0);
             }catch (Exception e){
                 e.printStackTrace();
             }

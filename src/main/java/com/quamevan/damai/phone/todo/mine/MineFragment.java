@@ -1116,7 +1116,7 @@ public class MineFragment extends BaseDaggerFragment<MinePresenter> implements M
                             DMToast.getInstance().showPop(MyLangUtils.getString("login_data_lose", R.string.login_data_lose));
                             return "";
                         }
-                        LoginResponse loginResponse = (LoginResponse) JsonUtils.fromJson(loginJson, LoginResponse.class);
+                        LoginResponse loginResponse = JsonUtils.fromJson(loginJson, LoginResponse.class);
                         if (loginResponse == null) {
                             MineFragment minef = reference.get();
                             if (minef != null) {
@@ -1233,7 +1233,7 @@ public class MineFragment extends BaseDaggerFragment<MinePresenter> implements M
                             DMToast.getInstance().showPop(MyLangUtils.getString("login_data_lose", R.string.login_data_lose));
                             return "";
                         }
-                        LoginResponse loginResponse = (LoginResponse) JsonUtils.fromJson(loginJson, LoginResponse.class);
+                        LoginResponse loginResponse = JsonUtils.fromJson(loginJson, LoginResponse.class);
                         if (loginResponse == null) {
                             MineFragment minef = reference.get();
                             if (minef != null) {
@@ -1313,7 +1313,7 @@ public class MineFragment extends BaseDaggerFragment<MinePresenter> implements M
                 DMToast.getInstance().showPop(MyLangUtils.getString("login_data_lose", R.string.login_data_lose));
                 return;
             }
-            LoginResponse loginResponse = (LoginResponse) JsonUtils.fromJson(loginJson, LoginResponse.class);
+            LoginResponse loginResponse = JsonUtils.fromJson(loginJson, LoginResponse.class);
             if (loginResponse == null) {
                 minef = reference.get();
                 if (minef != null) {

@@ -187,7 +187,7 @@ public class UploadErrorDetailActivity extends BaseDaggerActivity {
         // error text and a count raised by one are saved.
         try {
             //根据单号找到零售单对象
-            Retail retail = (Retail) DaoService.selectDaoBeanWhereCondition(Retail.class, RetailDao.Properties.BILL_NO.eq(temporaryRetail.getBillNo())).get(0);
+            Retail retail = DaoService.selectDaoBeanWhereCondition(Retail.class, RetailDao.Properties.BILL_NO.eq(temporaryRetail.getBillNo())).get(0);
 
             //根据零售单ID找到支付信息 零售单商品明细 零售单商品提成
             List<RetailPayItem> lisRetailPayItem = DaoService.selectDaoBeanWhereCondition(RetailPayItem.class, RetailPayItemDao.Properties.DL_B_RETAIL_ID.eq(retail.getID()));

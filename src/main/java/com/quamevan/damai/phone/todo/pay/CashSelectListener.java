@@ -39,7 +39,7 @@ class CashSelectListener implements MyWindowDialog.SelectCashLister {
 
     @Override
     public void onItemCashSelect(double price, double chang, double discount) {
-        ((PayPresenter)payFragment.mPresenter).aliYunRecord("PayFragment", "cash onItemCashSelect");
+        payFragment.mPresenter.aliYunRecord("PayFragment", "cash onItemCashSelect");
 
         // Requires the fragment to be attached, since getActivity() is dereferenced directly.
         InputMethodManager imm = (InputMethodManager) payFragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -150,8 +150,8 @@ public class CouponManager {
                                     // up to 2 places. For example, items of 5.00 and 3.50 give
                                     // PAY_AMT 8.50.
                                     coupon.setPAY_AMT(
-                                            ((BigDecimal) (BigDecimal.valueOf(coupon.getPAY_AMT())
-                                                    .add(BigDecimal.valueOf(oitem.getDISCOUNT_AMT()))))
+                                            (BigDecimal.valueOf(coupon.getPAY_AMT())
+                                                    .add(BigDecimal.valueOf(oitem.getDISCOUNT_AMT())))
                                                     .setScale(2, 4).doubleValue());
                                 }
                                 // In other-group mode each order item is shared separately, onto

@@ -957,7 +957,7 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
         for (RetailPayBean payInfoBean : finalPayInfos) {
             if ("MALL_DISCOUNT".equals(payInfoBean.getPAY_TYPE())) {
                 if (payInfoBean.getDiscountMallItemList() != null) {
-                    ((Pay2Contract.View) mView).setReturnDiscountMallItemList(payInfoBean.getDiscountMallItemList());
+                    mView.setReturnDiscountMallItemList(payInfoBean.getDiscountMallItemList());
                 }
             }
             canRefundMap.put(Long.valueOf(payInfoBean.getPAY_WAY_ID()), payInfoBean.getCanReturnMoney());
@@ -983,7 +983,7 @@ public class Pay2Presenter extends Pay2Contract.Presenter {
 
         // Sorting uses the natural order of PAYMENTBean.
         Collections.sort(payBeanList);
-        ((Pay2Contract.View) mView).showPayment(payBeanList, isCashPayWay);
+        mView.showPayment(payBeanList, isCashPayWay);
     }
 
     /**

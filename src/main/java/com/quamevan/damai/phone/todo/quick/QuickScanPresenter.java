@@ -323,7 +323,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
                         dismissProgressDialog();
                         DMToast.getInstance().show(code,msg);
                         //缓存
-                        onSaveInventoryBillCache(stockTakeRequest.getBillId(),((QuickScanContract.View)mView).onGetStockTakeData());
+                        onSaveInventoryBillCache(stockTakeRequest.getBillId(),mView.onGetStockTakeData());
                     }
                 });
 
@@ -332,7 +332,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
         if(existView()){
             if (!mView.checkNetWorkStatus()){
                 //缓存
-                onSaveInventoryBillCache(stockTakeRequest.getBillId(),((QuickScanContract.View)mView).onGetStockTakeData());
+                onSaveInventoryBillCache(stockTakeRequest.getBillId(),mView.onGetStockTakeData());
             }
         }
     }

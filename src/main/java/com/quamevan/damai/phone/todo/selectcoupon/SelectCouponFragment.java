@@ -280,7 +280,7 @@ public class SelectCouponFragment extends BaseDaggerFragment<SelectCouponPresent
                 couponChannelExList = (List<String>) JsonUtils.fromJson(bundle.getString("COUPONCHANNELEXTEND"), listType);
             }
             if (!TextUtils.isEmpty(bundle.getString("VIPINFO")))
-                vipInfo = (SelectMemberResponse) JsonUtils.fromJson(bundle.getString("VIPINFO"), SelectMemberResponse.class);
+                vipInfo = JsonUtils.fromJson(bundle.getString("VIPINFO"), SelectMemberResponse.class);
             JoinPoint joinPoint0 = Factory.makeJP(ajc$tjp_0, this, null, "test", "从收银页带过来的----------------vipInfo------------ " + JsonUtils.toJsonString(vipInfo));
             LogAspect.aspectOf().cat_Log_E_SS(joinPoint0);
 
@@ -298,14 +298,14 @@ public class SelectCouponFragment extends BaseDaggerFragment<SelectCouponPresent
             LogAspect.aspectOf().cat_Log_E_SS(joinPoint1);
 
             if (!TextUtils.isEmpty(bundle.getString("RETAILINFO"))) {
-                retail = (Retail) JsonUtils.fromJson(bundle.getString("RETAILINFO"), Retail.class);
+                retail = JsonUtils.fromJson(bundle.getString("RETAILINFO"), Retail.class);
                 mRetailFactory = new RetailFactory(retail);
             }
             JoinPoint joinPoint2 = Factory.makeJP(ajc$tjp_2, this, null, "test", "从收银页带过来的----------------retail------------ " + JsonUtils.toJsonString(retail));
             LogAspect.aspectOf().cat_Log_E_SS(joinPoint2);
 
             if (!TextUtils.isEmpty(bundle.getString("posengine_info"))) {
-                posEngineResponse = (PosEngineResponse) JsonUtils.fromJson(bundle.getString("posengine_info"), PosEngineResponse.class);
+                posEngineResponse = JsonUtils.fromJson(bundle.getString("posengine_info"), PosEngineResponse.class);
             }
             // The presenter is given the response even when it is null.
             mPresenter.setPosEngineResponse(posEngineResponse);

@@ -269,7 +269,7 @@ public class SelfpayFragment extends BaseDaggerFragment<SelfpayPresenter> implem
                 try {
                     // No temporary bill for this bill number leaves temporaryRetail null;
                     // reSaveTemPoraryRetail and uploadRetailOrder check for that.
-                    this.temporaryRetail = (TemporaryRetail) (DaoService.selectDaoBeanWhereCondition(TemporaryRetail.class, whereCondition).get(0));
+                    this.temporaryRetail = DaoService.selectDaoBeanWhereCondition(TemporaryRetail.class, whereCondition).get(0);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -2784,7 +2784,7 @@ public class SelfpayFragment extends BaseDaggerFragment<SelfpayPresenter> implem
                 eq(billNo);
         Retail retailu;
         try {
-            retailu = (Retail) ((DaoService.selectDaoBeanWhereCondition(Retail.class, whereCondition1)).get(0));
+            retailu = (DaoService.selectDaoBeanWhereCondition(Retail.class, whereCondition1)).get(0);
         } catch (Exception e) {
             e.printStackTrace();
             retailu = null;

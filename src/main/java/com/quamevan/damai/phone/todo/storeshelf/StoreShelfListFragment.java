@@ -480,7 +480,7 @@ public class StoreShelfListFragment extends BaseDaggerFragment<StoreShelfListPre
     }
 
     private void initLocalProductSearch() {
-        String preFile = (String) SPUtils.getInstance().getString("pos.filedownload");
+        String preFile = SPUtils.getInstance().getString("pos.filedownload");
         // Both child fragments are added hidden to the same container. The later show and hide
         // calls only toggle them and never add them again.
         getChildFragmentManager().beginTransaction()
@@ -1090,7 +1090,7 @@ public class StoreShelfListFragment extends BaseDaggerFragment<StoreShelfListPre
         shelfListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                QueryStoreShelfListResp.StoreShelf item = (QueryStoreShelfListResp.StoreShelf) shelfListAdapter.getItem(position);
+                QueryStoreShelfListResp.StoreShelf item = shelfListAdapter.getItem(position);
                 String shelfStr = new Gson().toJson(item);
                 StoreShelfDetailActivity.launch(getActivity(), shelfStr, REQ_TO_SHELF_DETAIL);
             }
@@ -1098,7 +1098,7 @@ public class StoreShelfListFragment extends BaseDaggerFragment<StoreShelfListPre
         shelfQueryAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                QueryStoreShelfListResp.StoreShelf item = (QueryStoreShelfListResp.StoreShelf) shelfQueryAdapter.getItem(position);
+                QueryStoreShelfListResp.StoreShelf item = shelfQueryAdapter.getItem(position);
                 String shelfStr = new Gson().toJson(item);
                 StoreShelfDetailActivity.launch(getActivity(), shelfStr, REQ_TO_SHELF_DETAIL);
             }

@@ -328,7 +328,7 @@ public class RetailData {
         retailItem1.setSALE_TYPE(retailItem.getSALE_TYPE());
 
         // Look up the display name of the return reason code; empty if not found
-        List<MasterResponse.ReturnReasonBean> returnReasonBeans = (List<MasterResponse.ReturnReasonBean>) SharedPreferencesUtil.getListData("Return_reason",MasterResponse.ReturnReasonBean.class);
+        List<MasterResponse.ReturnReasonBean> returnReasonBeans = SharedPreferencesUtil.getListData("Return_reason",MasterResponse.ReturnReasonBean.class);
         String returnReasonCode = retailItem.getRETURN_CASE();
         String code = "";
         // The return-reason list is read from SharedPreferences once for every item converted. The

@@ -198,7 +198,7 @@ public class CloudWarehouseConfirmDetailFragment extends BaseCommonItemFragment<
                 new WindowDialog.ConfirmDialogBuilder(getActivity())
                         .content(R.string.upload_comfirm_order)
                         .leftText(MyLangUtils.getString("cancel",R.string.cancel))
-                        .rightText((String)("确认"))
+                        .rightText("确认")
                         .onClickListener(new WindowDialog.OnClickListener() {
                             @Override
                             public void onRightClick() {

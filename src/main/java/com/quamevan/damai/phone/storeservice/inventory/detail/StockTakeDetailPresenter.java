@@ -57,7 +57,7 @@ public class StockTakeDetailPresenter extends StockTakeDetailContract.Presenter 
         List<SkuItem> copySkus = new ArrayList<>();
         for (SkuItem skuItem : list){
             try {
-                copySkus.add((SkuItem) skuItem.clone());
+                copySkus.add(skuItem.clone());
             } catch (CloneNotSupportedException e) {
                 e.printStackTrace();
             }

@@ -40,12 +40,12 @@ class LogisticsH5InfoObserver extends HttpResponseObserver<BaseHttpListResponse<
                 // Tabs only appear for more than one parcel. A single parcel hides them, so tabs
                 // from a previous query do not stay visible.
                 if (logisticsInfoBeanList.size()>1){
-                    ((LogisticsH5Contract.View)presenter.mView).showTabPackage(presenter.getTabPackageList(logisticsInfoBeanList));
+                    presenter.mView.showTabPackage(presenter.getTabPackageList(logisticsInfoBeanList));
                 }else {
                     presenter.mView.hideTabPackage();
                 }
 
-                ((LogisticsH5Contract.View)presenter.mView).showLogisticsInfo(response.getData());
+                presenter.mView.showLogisticsInfo(response.getData());
             } else {
                 // Null or empty data gets the same empty view as an error.
                 presenter.mView.showEmptyView();

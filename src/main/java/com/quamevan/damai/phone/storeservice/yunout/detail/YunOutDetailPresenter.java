@@ -51,7 +51,7 @@ public class YunOutDetailPresenter extends YunOutDetailContract.Presenter {
         List<YunOutDetailItem> copySkus = new ArrayList<>();
         for (YunOutDetailItem sku : skuListDatas) {
             try {
-                copySkus.add((YunOutDetailItem) sku.clone());
+                copySkus.add(sku.clone());
             } catch (CloneNotSupportedException e) {
                 e.printStackTrace();
             }

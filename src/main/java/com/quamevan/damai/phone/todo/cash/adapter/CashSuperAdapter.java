@@ -2026,7 +2026,7 @@ public class CashSuperAdapter extends RecyclerView.Adapter<CashSuperAdapter.Cash
         }
 
         // 还货备注
-        ReturnReasonMoreBean cause = (ReturnReasonMoreBean) JsonUtils.fromJson(item.getRETURN_REASON(), ReturnReasonMoreBean.class);
+        ReturnReasonMoreBean cause = JsonUtils.fromJson(item.getRETURN_REASON(), ReturnReasonMoreBean.class);
         // RETURN_REASON holds JSON. If it does not parse to a reason, the "no return reason" text
         // is shown and the extra line is hidden.
         if (cause != null) {

@@ -461,7 +461,7 @@ public class OrderReturnAdapter extends BaseQuickAdapter<RetailItemBean, OrderRe
         View fr_cause_more = helper.getView(R.id.fr_cause_more);
         // The reason is kept as JSON on the item and parsed on every bind. A null value or a
         // missing reason shows the prompt text.
-        ReturnReasonMoreBean returnReasonMoreBean = (ReturnReasonMoreBean) JsonUtils.fromJson(item.getRETURN_REASON(), ReturnReasonMoreBean.class);
+        ReturnReasonMoreBean returnReasonMoreBean = JsonUtils.fromJson(item.getRETURN_REASON(), ReturnReasonMoreBean.class);
         if (returnReasonMoreBean != null && returnReasonMoreBean.getReason() != null) {
             tv_choose_cause.setText(returnReasonMoreBean.getReason().getDisplayMember());
             if (TextUtils.isEmpty(returnReasonMoreBean.getCauseMore())) {

@@ -117,7 +117,7 @@ public class EditPriceSingleLineFragment extends Fragment {
                 editProductPriceAdapter.notifyDataSetChanged();
                 // The allowed range is recomputed for each tapped product, and checkPrice relies
                 // on it.
-                resetDiscountRange(discountLimit, (CashierProductBean) editProductPriceAdapter.getData().get(position));
+                resetDiscountRange(discountLimit, editProductPriceAdapter.getData().get(position));
             }
         });
 

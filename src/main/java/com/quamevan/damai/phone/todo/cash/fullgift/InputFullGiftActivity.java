@@ -267,7 +267,7 @@ public class InputFullGiftActivity extends BaseDaggerActivity implements InputFu
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Tapping a recommended product runs the same search as typing its code.
-                ProductListDTO productListDTO = (ProductListDTO) recommendAdapter.getItem(position);
+                ProductListDTO productListDTO = recommendAdapter.getItem(position);
                 mPresenter.search(productListDTO.getEcode());
 
             }

@@ -106,7 +106,7 @@ public class InputFullGiftPresenter extends InputFullGiftContract.Presenter {
                 // shows the not-found toast.
                 if ("sku".equals(response.getType())) {
                     // Only the first item is used, and the tag's unicode becomes its unique code.
-                    SelectProductResponse.Sku sku = (SelectProductResponse.Sku) response.getItems().get(0);
+                    SelectProductResponse.Sku sku = response.getItems().get(0);
                     sku.setUniqueCode(rfidBean.getUnicode());
                     // The true flag and the EPC mark this as an RFID add tied to that tag.
                     mView.addProduct(sku, 1, true, rfidBean.getEpc());
@@ -230,7 +230,7 @@ public class InputFullGiftPresenter extends InputFullGiftContract.Presenter {
                         mView.showProductDialog(response);
                         break;
                     case "sku":
-                        SelectProductResponse.Sku sku = (SelectProductResponse.Sku) response.getItems().get(0);
+                        SelectProductResponse.Sku sku = response.getItems().get(0);
                         // For "WYM" responses, the scanned pro_sku becomes the item's unique code.
                         if ("WYM".equals(response.getPro_sku_type())) {
                             sku.setUniqueCode(response.getPro_sku());

@@ -110,10 +110,10 @@ public class QuestionnaireFragment extends BaseDaggerFragment<QuestionnairePrese
         String question_list = getArguments().getString("question_list");
         String answeredQuestionStr = SPUtils.getInstance().getString("question");
         if (!TextUtils.isEmpty(answeredQuestionStr)){
-            answeredQuestionInfo = (SaveQuestionRequest) JsonUtils.fromJson(answeredQuestionStr, SaveQuestionRequest.class);
+            answeredQuestionInfo = JsonUtils.fromJson(answeredQuestionStr, SaveQuestionRequest.class);
         }
         Log.e("test", "answeredQuestionStr--------\u5df2\u56de\u7b54\u7684\u9898\u76ee\u7b54\u6848------------"+answeredQuestionStr);
-        questionnaireBean = (QuestionnaireBean) JsonUtils.fromJson(question_list, QuestionnaireBean.class);
+        questionnaireBean = JsonUtils.fromJson(question_list, QuestionnaireBean.class);
         questionnaireList = questionnaireBean.getExamination_items();
         // restore the previously saved answers into the questionnaire
         if (answeredQuestionInfo!=null&&answeredQuestionInfo.getQuestion_items().size()!=0){

@@ -75,7 +75,7 @@ public class InputChangePresenter extends InputChangeContract.Presenter {
                 if ("sku".equals(response.getType())) {
                     // Only the first item is used, so a "sku" response must carry at least one
                     // item.
-                    SelectProductResponse.Sku sku = (SelectProductResponse.Sku) response.getItems().get(0);
+                    SelectProductResponse.Sku sku = response.getItems().get(0);
                     // 读取绑定的条码
                     sku.setUniqueCode(rfidBean.getUnicode());
                     mView.addProduct(sku, 1, true, rfidBean.getEpc());
@@ -124,7 +124,7 @@ public class InputChangePresenter extends InputChangeContract.Presenter {
                         mView.showProductGBMDialog(response);
                         break;
                     case "sku":
-                        SelectProductResponse.Sku sku = (SelectProductResponse.Sku) response.getItems().get(0);
+                        SelectProductResponse.Sku sku = response.getItems().get(0);
                         // For "WYM" responses the searched code is kept as the item's unique code.
                         if ("WYM".equals(response.getPro_sku_type())){
                             sku.setUniqueCode(response.getPro_sku());
@@ -160,7 +160,7 @@ public class InputChangePresenter extends InputChangeContract.Presenter {
 
             @Override
             public void onSucceed(SelectProductResponse response){
-                SelectProductResponse.Sku item = (SelectProductResponse.Sku) response.getItems().get(0);
+                SelectProductResponse.Sku item = response.getItems().get(0);
                 if ("WYM".equals(response.getPro_sku_type())){
                     item.setUniqueCode(response.getPro_sku());
                 }

@@ -175,7 +175,7 @@ public class SkuReturnActivity extends BaseDaggerActivity implements SkuReturnCo
         btnReturn.setVisibility("false".equals(returnLoseOrgDocNo) ? View.VISIBLE : View.GONE);
         // Later code uses sku without a null check, so the "sku" extra must be present and
         // parseable.
-        sku = (SelectProductResponse.Sku) JsonUtils.fromJson(getIntent().getStringExtra("sku"), SelectProductResponse.Sku.class);
+        sku = JsonUtils.fromJson(getIntent().getStringExtra("sku"), SelectProductResponse.Sku.class);
         currentOrderNo = getIntent().getStringExtra("currentOrderNo");
         showProductImage(ivProduct, sku.getIMAGRURL());
         tvProductName.setText(sku.getProductName());

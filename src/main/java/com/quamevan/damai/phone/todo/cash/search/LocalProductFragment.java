@@ -118,7 +118,7 @@ public class LocalProductFragment extends Fragment implements LocalProductContra
         });
 
         mLocalProductAdapter.setOnItemClickListener((adapter,itemView , position) -> {
-            ProductInfo item = (ProductInfo) mLocalProductAdapter.getItem(position);
+            ProductInfo item = mLocalProductAdapter.getItem(position);
             // Self searches report the product name and other searches the product code. Both
             // listeners are called when both are set.
             if(isSelf){

@@ -378,16 +378,16 @@ public class NegativeExpandableAdapter extends BaseExpandableListAdapter {
         if (childPosition < locations.get(groupPosition).getInventoryList().size())
         {
             // A brightFlag of "1" shows the code in grey; any other value shows it in blue.
-            if(((SelectSelfStockResponse.ProductNoItemListDTO.InventoryListDTO) locations.get(groupPosition).getInventoryList().get(childPosition)).getBrightFlag().equals("1")){
+            if(locations.get(groupPosition).getInventoryList().get(childPosition).getBrightFlag().equals("1")){
                 holder.tv_code.setTextColor(Color.parseColor("#666666"));
             } else {
                 holder.tv_code.setTextColor(Color.parseColor("#4787e7"));
             }
-            String productNo = MyLangUtils.getString("code1", R.string.code1) + ((SelectSelfStockResponse.ProductNoItemListDTO.InventoryListDTO) locations.get(groupPosition).getInventoryList().get(childPosition)).getProductNo();
+            String productNo = MyLangUtils.getString("code1", R.string.code1) + locations.get(groupPosition).getInventoryList().get(childPosition).getProductNo();
             holder.tv_code.setText(productNo);
 
-            String colorName = ((SelectSelfStockResponse.ProductNoItemListDTO.InventoryListDTO) locations.get(groupPosition).getInventoryList().get(childPosition)).getColorName();
-            String sizeName = ((SelectSelfStockResponse.ProductNoItemListDTO.InventoryListDTO) locations.get(groupPosition).getInventoryList().get(childPosition)).getSizeName();
+            String colorName = locations.get(groupPosition).getInventoryList().get(childPosition).getColorName();
+            String sizeName = locations.get(groupPosition).getInventoryList().get(childPosition).getSizeName();
             // The separator appears only when both colour and size are present. Each label is
             // hidden when its own text is empty.
             if (!TextUtils.isEmpty(colorName) && !TextUtils.isEmpty(sizeName)) {
@@ -408,16 +408,16 @@ public class NegativeExpandableAdapter extends BaseExpandableListAdapter {
             holder.tv_format_color.setText(colorName);
             holder.tv_format_size.setText(sizeName);
 
-            holder.tv_available_stock.setText("" + ((SelectSelfStockResponse.ProductNoItemListDTO.InventoryListDTO) locations.get(groupPosition).getInventoryList().get(childPosition)).getQtyPreAvail());
-            holder.tv_way_stock.setText("" + ((SelectSelfStockResponse.ProductNoItemListDTO.InventoryListDTO) locations.get(groupPosition).getInventoryList().get(childPosition)).getQtyPreIn());
-            holder.tv_order_stock.setText("" + ((SelectSelfStockResponse.ProductNoItemListDTO.InventoryListDTO) locations.get(groupPosition).getInventoryList().get(childPosition)).getQtyPreOut());
+            holder.tv_available_stock.setText("" + locations.get(groupPosition).getInventoryList().get(childPosition).getQtyPreAvail());
+            holder.tv_way_stock.setText("" + locations.get(groupPosition).getInventoryList().get(childPosition).getQtyPreIn());
+            holder.tv_order_stock.setText("" + locations.get(groupPosition).getInventoryList().get(childPosition).getQtyPreOut());
 
-            holder.tv_storage_stock.setText("" + ((SelectSelfStockResponse.ProductNoItemListDTO.InventoryListDTO) locations.get(groupPosition).getInventoryList().get(childPosition)).getQty());
+            holder.tv_storage_stock.setText("" + locations.get(groupPosition).getInventoryList().get(childPosition).getQty());
 
             if (DaMaiHttpService.isNewApi()) {
                 holder.imgProd.setVisibility(View.VISIBLE);
                 try {
-                    showProductImage(holder.imgProd, ((SelectSelfStockResponse.ProductNoItemListDTO.InventoryListDTO) locations.get(groupPosition).getInventoryList().get(childPosition)).getImage_url());
+                    showProductImage(holder.imgProd, locations.get(groupPosition).getInventoryList().get(childPosition).getImage_url());
                 } catch (Exception e) {
                     showProductImage(holder.imgProd, "");
                 }

@@ -222,10 +222,10 @@ public class CheckStockDetailsFragment extends BaseDaggerFragment<CheckStockDeta
             for (int i = 0; i < bean.getProvinceReturnList().size(); i++) {
                 switch (shopType) {
                     case "A": //驻店
-                        selfProvinceList.add(((CheckStockActivityReturnBean.ProvinceReturn) bean.getProvinceReturnList().get(i)).getProvinceId());
+                        selfProvinceList.add(bean.getProvinceReturnList().get(i).getProvinceId());
                         break;
                     default:
-                        retailsProvinceList.add(((CheckStockActivityReturnBean.ProvinceReturn) bean.getProvinceReturnList().get(i)).getProvinceId());
+                        retailsProvinceList.add(bean.getProvinceReturnList().get(i).getProvinceId());
                         break;
                 }
             }
@@ -234,10 +234,10 @@ public class CheckStockDetailsFragment extends BaseDaggerFragment<CheckStockDeta
             for (int i = 0; i < bean.getCityReturns().size(); i++) {
                 switch (shopType) {
                     case "A": //驻店
-                        selfCityList.add(((CheckStockActivityReturnBean.CityReturn) bean.getCityReturns().get(i)).getCityId());
+                        selfCityList.add(bean.getCityReturns().get(i).getCityId());
                         break;
                     default:
-                        retailsCityList.add(((CheckStockActivityReturnBean.CityReturn) bean.getCityReturns().get(i)).getCityId());
+                        retailsCityList.add(bean.getCityReturns().get(i).getCityId());
                         break;
                 }
             }

@@ -241,7 +241,7 @@ public class PickProvinceAndCityFragment extends BaseDaggerFragment<PickProvince
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Toggling a common province selects or clears the matching province and all of
                 // its cities in the main list.
-                boolean chose = ((GetCityStoreInfoResponse.CommonlyUsedProvinceInfoDTO) commonlyAdapter.getData().get(position)).isChose();
+                boolean chose = commonlyAdapter.getData().get(position).isChose();
                 commonlyUsedProvinceInfo.get(position).setChose(!chose);
 
                 commonlyAdapter.notifyDataSetChanged();

@@ -1240,7 +1240,7 @@ public class LogisticsInfoFragment extends BaseDaggerFragment<LogisticsInfoPrese
         if (requestCode == SELECT_STAFF_CODE) {
             // If no staff entity can be parsed, all three deliverer fields are cleared, not left
             // as they were.
-            MasterResponse.EMPSINFOBean entity = (MasterResponse.EMPSINFOBean) JsonUtils.fromJson(data.getStringExtra("SELECTSTAFF"), MasterResponse.EMPSINFOBean.class);
+            MasterResponse.EMPSINFOBean entity = JsonUtils.fromJson(data.getStringExtra("SELECTSTAFF"), MasterResponse.EMPSINFOBean.class);
             if (entity != null) {
                 deliverPersonId = entity.getID();
                 deliverPerson = entity.getENAME();

@@ -101,7 +101,7 @@ public class SelectStaffActivity extends BaseAppCompatActivity {
         // STAFFTR holds a previous result in the same shape returnStaff produces, so reopening the
         // screen restores that selection.
         if (!TextUtils.isEmpty(getIntent().getStringExtra(STAFFTR))) {
-            MasterResponse.EMPSINFOBean salesPerson = (MasterResponse.EMPSINFOBean) JsonUtils.fromJson(getIntent().getStringExtra(STAFFTR), MasterResponse.EMPSINFOBean.class);
+            MasterResponse.EMPSINFOBean salesPerson = JsonUtils.fromJson(getIntent().getStringExtra(STAFFTR), MasterResponse.EMPSINFOBean.class);
             ArrayList<String> nameList = new ArrayList<>();
             ArrayList<String> percentList = new ArrayList<>();
             if (salesPerson != null) {

@@ -1409,7 +1409,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
         if (event.getKeyCode() == KeyEvent.KEYCODE_VOLUME_DOWN) {//音量减
             try {
                 View decorView = getActivity().getWindow().getDecorView();
-                View childAt = (View) decorView.findFocus();
+                View childAt = decorView.findFocus();
                 int viewid = childAt.getId();
                 if (viewid == R.id.et_stock_take_code || viewid == R.id.et_code_shelf_detail) {
                     ScanService.getInstance().getScanInterface().sendKeyEvent(event);

@@ -126,7 +126,7 @@ public class SettlementDetailsListAdapter extends BaseQuickAdapter<String, BaseV
             lin.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             // Base cell width is a quarter of the screen minus twice dp_19. On a 1080-pixel screen
             // that is 270 minus 2 × dp_19. Weight 1 then shares the leftover space.
-            int w = (int) ((int) (mContext.getResources().getDisplayMetrics().widthPixels / 4) - (mContext.getResources().getDimension(R.dimen.dp_19) * 2));
+            int w = (int) ((mContext.getResources().getDisplayMetrics().widthPixels / 4) - (mContext.getResources().getDimension(R.dimen.dp_19) * 2));
             for (int j = 0; j < 4; j++) {
                 int index = i * 4 + j;
                 if (index < list.size()) {

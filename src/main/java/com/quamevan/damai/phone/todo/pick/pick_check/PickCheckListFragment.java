@@ -527,7 +527,7 @@ public class PickCheckListFragment extends NewBaseCommonFragment<PickCheckListPr
         // Opens the deal screen with the tapped item under the "PICKING_ITEM" extra.
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(getActivity(), PickCheckDealActivity.class);
-            intent.putExtra("PICKING_ITEM", (PickingListItem) mAdapter.getItem(position));
+            intent.putExtra("PICKING_ITEM", mAdapter.getItem(position));
             startActivity(intent);
         });
         //搜索监听事件

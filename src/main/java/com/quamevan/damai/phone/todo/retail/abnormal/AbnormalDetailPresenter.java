@@ -277,12 +277,12 @@ public class AbnormalDetailPresenter extends AbnormalDetailContract.Presenter {
 
                 temporaryRetail = list.get(0);
                 //这里查询单据号为temporaryRetail单号的retail单子
-                retail = (Retail) DaoService.selectDaoBeanWhereCondition(Retail.class, RetailDao.Properties.BILL_NO.eq(billNo)).get(0);
+                retail = DaoService.selectDaoBeanWhereCondition(Retail.class, RetailDao.Properties.BILL_NO.eq(billNo)).get(0);
 
                 //这里查询获取商品信息（对应该单据号）
-                listRetailItem = (List<RetailItem>) DaoService.selectDaoBeanWhereCondition(RetailItem.class, RetailItemDao.Properties.DL_B_RETAIL_ID.eq(retail.getID()));
+                listRetailItem = DaoService.selectDaoBeanWhereCondition(RetailItem.class, RetailItemDao.Properties.DL_B_RETAIL_ID.eq(retail.getID()));
                 //这里获取支付明细
-                listretailPayItem = (List<RetailPayItem>) DaoService.selectDaoBeanWhereCondition(RetailPayItem.class, RetailPayItemDao.Properties.DL_B_RETAIL_ID.eq(retail.getID()));
+                listretailPayItem = DaoService.selectDaoBeanWhereCondition(RetailPayItem.class, RetailPayItemDao.Properties.DL_B_RETAIL_ID.eq(retail.getID()));
 
             } catch (Exception e) {
                 // The exception is only printed; whatever was loaded before it is still returned.
@@ -331,13 +331,13 @@ public class AbnormalDetailPresenter extends AbnormalDetailContract.Presenter {
             final TemporaryRetail finalTemporaryRetail = list.get(0);
 
             final String finalBillNo = finalTemporaryRetail.getBillNo();
-            Retail retailDb = (Retail) DaoService.selectDaoBeanWhereCondition(Retail.class, RetailDao.Properties.BILL_NO.eq(finalBillNo)).get(0);
-            List<RetailPayItem> retailPayItems = (List<RetailPayItem>) DaoService.selectDaoBeanWhereCondition(RetailPayItem.class, RetailPayItemDao.Properties.DL_B_RETAIL_ID.eq(retailDb.getID()));
-            List<RetailSalesItem> salesItems = (List<RetailSalesItem>) DaoService.selectDaoBeanWhereCondition(RetailSalesItem.class, RetailSalesItemDao.Properties.DL_B_RETAIL_ID.eq(retailDb.getID()));
-            List<RetailItem> retailItems = (List<RetailItem>) DaoService.selectDaoBeanWhereCondition(RetailItem.class, RetailItemDao.Properties.DL_B_RETAIL_ID.eq(retailDb.getID()));
-            List<RetailPreferInfo> retailPreferInfo = (List<RetailPreferInfo>) DaoService.selectDaoBeanWhereCondition(RetailPreferInfo.class, RetailPreferInfoDao.Properties.DL_B_RETAIL_ID.eq(retailDb.getID()));
-            List<RetailPreferItem> retailPreferItems = (List<RetailPreferItem>) DaoService.selectDaoBeanWhereCondition(RetailPreferItem.class, RetailPreferItemDao.Properties.DL_B_RETAIL_ID.eq(retailDb.getID()));
-            List<DiscountMallItem> discountMallItems = (List<DiscountMallItem>) DaoService.selectDaoBeanWhereCondition(DiscountMallItem.class, DiscountMallItemDao.Properties.DL_B_RETAIL_ID.eq(retailDb.getID()));
+            Retail retailDb = DaoService.selectDaoBeanWhereCondition(Retail.class, RetailDao.Properties.BILL_NO.eq(finalBillNo)).get(0);
+            List<RetailPayItem> retailPayItems = DaoService.selectDaoBeanWhereCondition(RetailPayItem.class, RetailPayItemDao.Properties.DL_B_RETAIL_ID.eq(retailDb.getID()));
+            List<RetailSalesItem> salesItems = DaoService.selectDaoBeanWhereCondition(RetailSalesItem.class, RetailSalesItemDao.Properties.DL_B_RETAIL_ID.eq(retailDb.getID()));
+            List<RetailItem> retailItems = DaoService.selectDaoBeanWhereCondition(RetailItem.class, RetailItemDao.Properties.DL_B_RETAIL_ID.eq(retailDb.getID()));
+            List<RetailPreferInfo> retailPreferInfo = DaoService.selectDaoBeanWhereCondition(RetailPreferInfo.class, RetailPreferInfoDao.Properties.DL_B_RETAIL_ID.eq(retailDb.getID()));
+            List<RetailPreferItem> retailPreferItems = DaoService.selectDaoBeanWhereCondition(RetailPreferItem.class, RetailPreferItemDao.Properties.DL_B_RETAIL_ID.eq(retailDb.getID()));
+            List<DiscountMallItem> discountMallItems = DaoService.selectDaoBeanWhereCondition(DiscountMallItem.class, DiscountMallItemDao.Properties.DL_B_RETAIL_ID.eq(retailDb.getID()));
             // The user name comes from the login response stored in SPUtils. String.valueOf turns
             // a null NAME into the text "null".
             LoginResponse loginResponse = new Gson().fromJson(SPUtils.getInstance().getString("LOGINRESPONSE"), LoginResponse.class);

@@ -457,7 +457,7 @@ public class DeliveryFragment extends BaseDaggerFragment<DeliveryPresenter> impl
             companyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    NewRetailListDetailResponse.ExpressCompanyListDTO item = (NewRetailListDetailResponse.ExpressCompanyListDTO) companyAdapter.getItem(position);
+                    NewRetailListDetailResponse.ExpressCompanyListDTO item = companyAdapter.getItem(position);
                     if(item!=null){
                         // Picking an item stores its id, shows its name in the darker color and
                         // closes the dialog.

@@ -697,7 +697,7 @@ public class NewRetailListDetailPresenter extends NewRetailListDetailContract.Pr
      */
     @Override
     public List<RetailPayItem> removeRetailPayItem(List<RetailPayItem> beans) {
-        List<MasterResponse.PAYMENTBean> list = (List<MasterResponse.PAYMENTBean>) SharedPreferencesUtil.getListData("PAYMENT", MasterResponse.PAYMENTBean.class);
+        List<MasterResponse.PAYMENTBean> list = SharedPreferencesUtil.getListData("PAYMENT", MasterResponse.PAYMENTBean.class);
         List<String> lists = new ArrayList<>();
         for (MasterResponse.PAYMENTBean paymentBean : list){
             if( paymentBean.getPAYTYPE().equals("VOUCHER")||paymentBean.getPAYTYPE().equals("INTEGRAL")){
@@ -816,7 +816,7 @@ public class NewRetailListDetailPresenter extends NewRetailListDetailContract.Pr
         List<PrintRetailRequest.PrintRetailPayItem> printRetailPayItems = new ArrayList<>();
         List<RetailPayItem> retailPayItems = retail.getRetailPayItems();
         if (retailPayItems != null && retailPayItems.size() != 0) {
-            List<MasterResponse.PAYMENTBean> paymentBeanList = (List<MasterResponse.PAYMENTBean>) SharedPreferencesUtil.getListData("PAYMENT", MasterResponse.PAYMENTBean.class);
+            List<MasterResponse.PAYMENTBean> paymentBeanList = SharedPreferencesUtil.getListData("PAYMENT", MasterResponse.PAYMENTBean.class);
             for (RetailPayItem item : retailPayItems) {
                 PrintRetailRequest.PrintRetailPayItem printRetailPayItem = new PrintRetailRequest.PrintRetailPayItem();
                 printRetailPayItem.copyValue(item);
@@ -873,7 +873,7 @@ public class NewRetailListDetailPresenter extends NewRetailListDetailContract.Pr
             printRetailItems.add(printRetailItem);
         }
         List<PrintRetailRequest.PrintRetailPayItem> printRetailPayItems = new ArrayList<>();
-        List<MasterResponse.PAYMENTBean> paymentBeanList = (List<MasterResponse.PAYMENTBean>) SharedPreferencesUtil.getListData("PAYMENT", MasterResponse.PAYMENTBean.class);
+        List<MasterResponse.PAYMENTBean> paymentBeanList = SharedPreferencesUtil.getListData("PAYMENT", MasterResponse.PAYMENTBean.class);
         for (RetailPayItem item : reatilpayItems) {
             PrintRetailRequest.PrintRetailPayItem printRetailPayItem = new PrintRetailRequest.PrintRetailPayItem();
             printRetailPayItem.copyValue(item);
@@ -919,7 +919,7 @@ public class NewRetailListDetailPresenter extends NewRetailListDetailContract.Pr
      * place and returned.
      */
     private List<PrintRetailRequest.PrintRetailPayItem> removeRetailPayItem1(List<PrintRetailRequest.PrintRetailPayItem> beans) {
-        List<MasterResponse.PAYMENTBean> list = (List<MasterResponse.PAYMENTBean>) SharedPreferencesUtil.getListData("PAYMENT", MasterResponse.PAYMENTBean.class);
+        List<MasterResponse.PAYMENTBean> list = SharedPreferencesUtil.getListData("PAYMENT", MasterResponse.PAYMENTBean.class);
         List<String> lists = new ArrayList<>();
         for (MasterResponse.PAYMENTBean paymentBean : list){
             if( paymentBean.getPAYTYPE().equals("VOUCHER")||paymentBean.getPAYTYPE().equals("INTEGRAL")){

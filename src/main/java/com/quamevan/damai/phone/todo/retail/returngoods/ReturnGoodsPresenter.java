@@ -201,7 +201,7 @@ public class ReturnGoodsPresenter extends ReturnGoodsContract.Presenter {
 
 
                 try {
-                    Retail savedRetail = (Retail) DaoService.selectDaoBeanWhereCondition(Retail.class, RetailDao.Properties.BILL_NO.eq(retail.getBILL_NO())).get(0);
+                    Retail savedRetail = DaoService.selectDaoBeanWhereCondition(Retail.class, RetailDao.Properties.BILL_NO.eq(retail.getBILL_NO())).get(0);
                     DaoService.selectDaoBeanWhereCondition(RetailPayItem.class, RetailPayItemDao.Properties.DL_B_RETAIL_ID.eq(savedRetail.getID())).size();
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -3507,7 +3507,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
                             @Override
                             public void onRightClick() {
                                 deletePosition = position;
-                                SkuItem skuItem = (SkuItem) StockTakeDealFragment.this.adapter.getData().get(deletePosition);
+                                SkuItem skuItem = StockTakeDealFragment.this.adapter.getData().get(deletePosition);
                                 // Items only created locally are removed from the adapter list
                                 // alone. Other items are deleted through the presenter.
                                 if (skuItem.isLocalNew()) {

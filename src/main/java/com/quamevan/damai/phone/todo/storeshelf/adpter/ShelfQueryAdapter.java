@@ -76,7 +76,7 @@ public class ShelfQueryAdapter  extends BaseQuickAdapter<QueryStoreShelfListResp
         // handler can be dropped before the new one is set and stored in the tag.
         final Object llbindObj = llbind.getTag();
         if (llbindObj != null && llbindObj instanceof View.OnClickListener) {
-            ((LinearLayout) llbind).setOnClickListener(null);
+            llbind.setOnClickListener(null);
         }
         View.OnClickListener llbindLisner = new View.OnClickListener() {
             @Override
@@ -96,7 +96,7 @@ public class ShelfQueryAdapter  extends BaseQuickAdapter<QueryStoreShelfListResp
 
         final Object llunbindObj = llunbind.getTag();
         if (llunbindObj != null && llunbindObj instanceof View.OnClickListener) {
-            ((LinearLayout) llunbind).setOnClickListener(null);
+            llunbind.setOnClickListener(null);
         }
         View.OnClickListener llunbindLisner = new View.OnClickListener() {
             @Override
@@ -114,7 +114,7 @@ public class ShelfQueryAdapter  extends BaseQuickAdapter<QueryStoreShelfListResp
 
         final Object llplinObj = llprint.getTag();
         if (llplinObj != null && llplinObj instanceof View.OnClickListener) {
-            ((LinearLayout) llprint).setOnClickListener(null);
+            llprint.setOnClickListener(null);
         }
         View.OnClickListener llprintLisner = new View.OnClickListener() {
             @Override
@@ -132,7 +132,7 @@ public class ShelfQueryAdapter  extends BaseQuickAdapter<QueryStoreShelfListResp
 
         final Object lldeleObj = lldelete.getTag();
         if (lldeleObj != null && lldeleObj instanceof View.OnClickListener) {
-            ((LinearLayout) lldelete).setOnClickListener(null);
+            lldelete.setOnClickListener(null);
         }
         View.OnClickListener lldelLisner = new View.OnClickListener() {
             @Override
@@ -150,7 +150,7 @@ public class ShelfQueryAdapter  extends BaseQuickAdapter<QueryStoreShelfListResp
 
         final Object lleditObj = lledit.getTag();
         if (lleditObj != null && lleditObj instanceof View.OnClickListener) {
-            ((LinearLayout) lledit).setOnClickListener(null);
+            lledit.setOnClickListener(null);
         }
         View.OnClickListener lleditLisner = new View.OnClickListener() {
             @Override

@@ -66,7 +66,7 @@ public class StoreShelfListAdapter extends BaseQuickAdapter<QueryStoreShelfListR
         // attached and stored.
         final Object ivMoreObj = ivMore.getTag();
         if (ivMoreObj != null && ivMoreObj instanceof View.OnClickListener) {
-            ((ImageView) ivMore).setOnClickListener(null);
+            ivMore.setOnClickListener(null);
         }
         View.OnClickListener ivMoreLisner = new View.OnClickListener() {
             @Override

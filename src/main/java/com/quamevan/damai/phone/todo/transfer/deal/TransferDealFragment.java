@@ -1659,7 +1659,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
             tvCommit.setText(MyLangUtils.getString("save_commit_text",R.string.save_commit_text));
             return;
         }
-        if (((TransferDealPresenter)mPresenter).isAutoOutByCurrentDmType(dmTye, transferConfigList)) {/*代表自动发出的*/
+        if (mPresenter.isAutoOutByCurrentDmType(dmTye, transferConfigList)) {/*代表自动发出的*/
             tvCommit.setText(MyLangUtils.getString("commmit_out_text",R.string.commmit_out_text));
         } else {/*这个是手动提交的*/
             tvCommit.setText(MyLangUtils.getString("save_commit_text",R.string.save_commit_text));
@@ -2299,7 +2299,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
         mPresenter.saveOrSubmit(new TransferDealPresenter.IsaveOrSubmitCallBack() {
             @Override
             public void onSuccess(String err) {
-                onCommonSaveOrSubmitSuccess(((TransferDealPresenter)mPresenter).isSubmitFlag());
+                onCommonSaveOrSubmitSuccess(mPresenter.isSubmitFlag());
                 mPresenter.queryTransferOrderInfo(String.valueOf(transferItem.getId()), transferItem.getDmType());
             }
 
@@ -2316,7 +2316,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
         mPresenter.saveOrSubmit(new TransferDealPresenter.IsaveOrSubmitCallBack() {
             @Override
             public void onSuccess(String err) {
-                onCommonSaveOrSubmitSuccess(((TransferDealPresenter)mPresenter).isSubmitFlag());
+                onCommonSaveOrSubmitSuccess(mPresenter.isSubmitFlag());
             }
 
             @Override
@@ -2337,7 +2337,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
             return;
         }
 
-        if (((TransferDealPresenter)mPresenter).isAutoOutByCurrentDmType(dmTye, transferConfigList)) {/*代表自动发出的*/
+        if (mPresenter.isAutoOutByCurrentDmType(dmTye, transferConfigList)) {/*代表自动发出的*/
             dialogShowSubmitAndAutoOut();/*自动发出发出数据*/
         } else {/*这个是手动提交的*/
             dialogShowSaveAndSubmit();
@@ -2485,7 +2485,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
                     mPresenter.saveOrSubmit(new TransferDealPresenter.IsaveOrSubmitCallBack() {
                         @Override
                         public void onSuccess(String err) {
-                            onCommonSaveOrSubmitSuccess(((TransferDealPresenter)mPresenter).isSubmitFlag());
+                            onCommonSaveOrSubmitSuccess(mPresenter.isSubmitFlag());
                         }
 
                         @Override

@@ -455,7 +455,7 @@ public class InOrderDetailsUnicodeAdapter extends BaseQuickAdapter<QueryDmWareho
                 // meaning nothing was committed since it was set. checkNumData overwrites the tag
                 // with "0", and every other focus change re-arms it.
                 if (!hasFocus && etNumber.getTag(R.id.tag_EditText_EditorAction) != null && etNumber.getTag(R.id.tag_EditText_EditorAction) instanceof TextView.OnEditorActionListener) {
-                    Editable newData = (Editable) ((AppCompatEditText) v).getText();
+                    Editable newData = ((AppCompatEditText) v).getText();
                     checkNumData(helper, etNumber, newData, item);
                 } else {
                     etNumber.setTag(R.id.tag_EditText_EditorAction, actionListener);

@@ -395,15 +395,15 @@ public class CloudSendDetailsPresenter extends CloudSendDetailsContract.Presente
                         // The view always gets a list: the response data, or an empty list on null
                         // data or on error.
                         if (result != null && result.getData() != null) {
-                            ((CloudSendDetailsContract.View)mView).onQueryWebAction(result.getData());
+                            mView.onQueryWebAction(result.getData());
                         } else {
-                            ((CloudSendDetailsContract.View)mView).onQueryWebAction(new ArrayList<>());
+                            mView.onQueryWebAction(new ArrayList<>());
                         }
                     }
 
                     @Override
                     public void error(int code, String msg) {
-                        ((CloudSendDetailsContract.View)mView).onQueryWebAction(new ArrayList<>());
+                        mView.onQueryWebAction(new ArrayList<>());
                         DMToast.getInstance().show(code, msg);
                     }
                 });

@@ -76,7 +76,7 @@ public class InOrOutOrderDetailsPresenter extends InOrOutOrderDetailsContract.Pr
         for (InOrOutItem item : dblist) {
             InOrOutItem clone = null;
             try {
-                clone = (InOrOutItem) item.clone();
+                clone = item.clone();
                 clones.add(clone);
             } catch (CloneNotSupportedException e) {
                 e.printStackTrace();

@@ -242,7 +242,7 @@ public class OutOrderBoxListPresenter extends OutOrderBoxListContract.Presenter 
                     public void success(BaseHttpResponse<QueryDmWarehouseSummaryByBillIdResponse> response) {
                         // Missing data and a failed call both end with the empty state.
                         if (response != null && response.getData() != null) {
-                            ((OutOrderBoxListContract.View)mView).refreshView(response.getData(), dblist);
+                            mView.refreshView(response.getData(), dblist);
                         } else {
                             mView.refreshViewWithNoData(0);
                         }
@@ -462,7 +462,7 @@ public class OutOrderBoxListPresenter extends OutOrderBoxListContract.Presenter 
                     public void accept(ArrayList<InOrOutItem> items) throws Exception {
                         dismissProgressDialog();
                         if (items != null) {
-                            ((OutOrderBoxListContract.View)mView)
+                            mView
                                     .handlerItemResultSuccess(items, baseBean);
                         }
                         // Disposed once the single result has been handled. The map step emits

@@ -1002,7 +1002,7 @@ public class PickApplyDealFragment extends BaseDaggerFragment<PickApplyDealPrese
     @Override
     public void onCheckSimpleSku(SelectSkuProSimpleResp data) {
         // Only the first SKU in the response is used, and it is added with quantity 1.
-        PickingOrderDetailResponse.ItemsDTO skuItem = mPresenter.simpleSkuToAdapterItem((SelectSkuProSimpleResp.Item) data.getItems().get(0));
+        PickingOrderDetailResponse.ItemsDTO skuItem = mPresenter.simpleSkuToAdapterItem(data.getItems().get(0));
         skuItem.markLocalNew();
         addAdapterItem(skuItem);
 
@@ -1021,7 +1021,7 @@ public class PickApplyDealFragment extends BaseDaggerFragment<PickApplyDealPrese
         this.reBuildSkuSelectorByProd(data);
 
         if (data.getItems() != null && data.getItems().size() > 0) { // 加载图片
-            this.onQueryProductImage(data.getProductCode(), ((SelectSkuProSimpleResp.Item) data.getItems().get(0)).getImgUrl());
+            this.onQueryProductImage(data.getProductCode(), data.getItems().get(0).getImgUrl());
         }
     }
 

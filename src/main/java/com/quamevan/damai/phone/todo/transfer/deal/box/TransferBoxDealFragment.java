@@ -943,7 +943,7 @@ public class TransferBoxDealFragment extends BaseDaggerFragment<TransferBoxDealP
             ll_import_code.setVisibility(View.VISIBLE);
         }else{
             lp.height= (int) getActivity().getResources().getDimension(R.dimen.dp_38);
-            lp.width=  (int) ViewGroup.LayoutParams.MATCH_PARENT;
+            lp.width=  ViewGroup.LayoutParams.MATCH_PARENT;
             ll_import_code.setVisibility(View.GONE);
         }
         etTransferCode.setLayoutParams(lp);

@@ -293,7 +293,7 @@ public class CloudRejectAddFragment extends BaseDaggerFragment<CloudRejectAddPre
             // checked; O2oSooutId is the value submitted.
             String response = data.getStringExtra("o2oOrderResponse");
             if (!TextUtils.isEmpty(response)) {
-                CloudO2oOrderResponse body = (CloudO2oOrderResponse) JsonUtils.fromJson(response, CloudO2oOrderResponse.class);
+                CloudO2oOrderResponse body = JsonUtils.fromJson(response, CloudO2oOrderResponse.class);
                 if (body != null) {
                     originalOrder = body.getDocno();
                     originalOrderId = body.getO2oSooutId();

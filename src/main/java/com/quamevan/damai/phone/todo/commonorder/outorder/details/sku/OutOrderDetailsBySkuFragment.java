@@ -1096,7 +1096,7 @@ public class OutOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<OutOrd
         viewProdSelectSku = popContentViewProdSelectSku;
         // Only the first item is used, so the response must hold at least one item and that item
         // must be a Sku.
-        SelectProductResponse.Sku sku = (SelectProductResponse.Sku) listBean.getItems().get(0);
+        SelectProductResponse.Sku sku = listBean.getItems().get(0);
         AppCompatEditText et_number =   popContentViewProdSelectSku.findViewById(R.id.et_number);
         TextView tv_prodName = popContentViewProdSelectSku.findViewById(R.id.tvProdName);
         TextView tv_proCode = popContentViewProdSelectSku.findViewById(R.id.tvProCode);

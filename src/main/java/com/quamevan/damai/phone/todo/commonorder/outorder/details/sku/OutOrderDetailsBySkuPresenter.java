@@ -230,7 +230,7 @@ public  class OutOrderDetailsBySkuPresenter extends OutOrderDetailsBySkuContract
                         if (response == null || response.getData() == null) {
                             OutOrderDetailsBySkuPresenter.this.mView.refreshViewWithNoData(0);
                         } else {
-                            ((OutOrderDetailsBySkuContract.View) OutOrderDetailsBySkuPresenter.this.mView).refreshView(response.getData(), dblist);
+                            OutOrderDetailsBySkuPresenter.this.mView.refreshView(response.getData(), dblist);
                         }
                         dismissProgressDialog();
                     }

@@ -114,7 +114,7 @@ public class OutOrderDetailsUnicodePresenter extends OutOrderDetailsUnicodeContr
         for (QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO item : skus) {
             QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO temp;
             try {
-                temp = (QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO) item.clone();
+                temp = item.clone();
                 copySkus.add(temp);
             } catch (CloneNotSupportedException e) {
                 e.printStackTrace();
@@ -355,7 +355,7 @@ public class OutOrderDetailsUnicodePresenter extends OutOrderDetailsUnicodeContr
         for (InOrOutItem item : skus) {
             InOrOutItem temp;
             try {
-                temp = (InOrOutItem) item.clone();
+                temp = item.clone();
                 tempSKus.add(temp);
             } catch (CloneNotSupportedException e) {
                 e.printStackTrace();
