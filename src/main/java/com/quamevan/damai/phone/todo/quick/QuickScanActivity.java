@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import com.quamevan.damai.phone.rfid.RFIDScanner;
 import com.pelmemex.commonbase.base.BaseDaggerActivity;
+import com.pelmemex.commonbase.bean.event.JumpPageAction;
 import com.pelmemex.commonbase.bean.event.JumpPageEvent;
 import com.pelmemex.commonbase.bean.http.CloudSendDetailsResponse;
 import com.pelmemex.commonbase.bean.http.CloudSendListResponse;
@@ -37,7 +38,7 @@ public class QuickScanActivity extends BaseDaggerActivity {
         params.put("stockTake", new Gson().toJson(stockTake));
         params.put("adapterShelfNoList", new Gson().toJson(shelfNoList));
         params.put("optionType", optionType);
-        post(117, params);
+        post(JumpPageAction.stockTakeShelfToQuickScan, params);
         context.startActivity(new Intent(context, QuickScanActivity.class));
     }
 
@@ -46,7 +47,7 @@ public class QuickScanActivity extends BaseDaggerActivity {
         HashMap<String, Object> params = new HashMap<>();
         params.put("stockTake", new Gson().toJson(stockTake));
         params.put("optionType", optionType);
-        post(118, params);
+        post(JumpPageAction.stockTakeDetailToQuickScan, params);
         context.startActivity(new Intent(context, QuickScanActivity.class));
     }
 
@@ -56,7 +57,7 @@ public class QuickScanActivity extends BaseDaggerActivity {
         params.put("originSaveReq", new Gson().toJson(originSaveReq));
         params.put("QueryDmWarehouseSummaryByBillIdResponse", new Gson().toJson(data));
         params.put("optionType", optionType);
-        post(125, params);
+        post(JumpPageAction.transferToQuickScan, params);
         context.startActivity(new Intent(context, QuickScanActivity.class));
     }
 
@@ -67,7 +68,7 @@ public class QuickScanActivity extends BaseDaggerActivity {
         params.put("QueryDmWarehouseSummaryByBillIdResponse", new Gson().toJson(data));
         params.put("adapterBoxNoList", new Gson().toJson(boxNoList));
         params.put("optionType", optionType);
-        post(126, params);
+        post(JumpPageAction.transferBoxToQuickScan, params);
         context.startActivity(new Intent(context, QuickScanActivity.class));
     }
 
@@ -79,7 +80,7 @@ public class QuickScanActivity extends BaseDaggerActivity {
         params.put("CloudSendDetailsResponse", new Gson().toJson(responses));
         params.put("ListDTO", new Gson().toJson(listDTO));
         params.put("optionType", optionType);
-        post(124, params);
+        post(JumpPageAction.cloudSendNormalDetails2QuickScan, params);
         context.startActivityForResult(new Intent(context, QuickScanActivity.class), requestCode);
     }
 

@@ -53,6 +53,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.pelmemex.commonbase.base.BaseDaggerFragment;
 import com.pelmemex.commonbase.base.BaseHttpResponse;
+import com.pelmemex.commonbase.bean.event.JumpPageAction;
 import com.pelmemex.commonbase.bean.event.JumpPageEvent;
 import com.pelmemex.commonbase.bean.event.QuickInventoryDetailSaveDone;
 import com.pelmemex.commonbase.bean.event.QuickInventoryShelfSaveDone;
@@ -213,11 +214,11 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onJump(JumpPageEvent event) {
-        if (event.getAction() == 117
-                || event.getAction() == 118
-                || event.getAction() == 124
-                || event.getAction() == 125
-                || event.getAction() == 126) {
+        if (event.getAction() == JumpPageAction.stockTakeShelfToQuickScan
+                || event.getAction() == JumpPageAction.stockTakeDetailToQuickScan
+                || event.getAction() == JumpPageAction.cloudSendNormalDetails2QuickScan
+                || event.getAction() == JumpPageAction.transferToQuickScan
+                || event.getAction() == JumpPageAction.transferBoxToQuickScan) {
             JumpAction = event.getAction();
             mPresenter.setJumpAction(JumpAction);
             try {
@@ -225,7 +226,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                 // from the map, so a missing key throws, and the catch below swallows the error.
                 HashMap<String, Object> params = event.getParams();
                 switch (JumpAction) {
-                    case 117:
+                    case JumpPageAction.stockTakeShelfToQuickScan:
                         stockTakeData = new Gson().fromJson((String) params.get("stockTake"), new TypeToken<InventoryBeanV2>() {
                         }.getType());
                         adapterShelfNoList = new Gson().fromJson((String) params.get("adapterShelfNoList"), new TypeToken<List<String>>() {
@@ -235,19 +236,19 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                         }
                         optionType = (int) params.get("optionType");
                         break;
-                    case 118:
+                    case JumpPageAction.stockTakeDetailToQuickScan:
                         stockTakeData = new Gson().fromJson((String) params.get("stockTake"), new TypeToken<InventoryBeanV2>() {
                         }.getType());
                         optionType = (int) params.get("optionType");
                         break;
-                    case 125:
+                    case JumpPageAction.transferToQuickScan:
                         transferOriginSaveReq = new Gson().fromJson((String) params.get("originSaveReq"), new TypeToken<AddInOrderRequestV2>() {
                         }.getType());
                         transferOriginData = new Gson().fromJson((String) params.get("QueryDmWarehouseSummaryByBillIdResponse"), new TypeToken<QueryDmWarehouseSummaryByBillIdResponse>() {
                         }.getType());
                         optionType = (int) params.get("optionType");
                         break;
-                    case 126:
+                    case JumpPageAction.transferBoxToQuickScan:
                         transferOriginSaveReq = new Gson().fromJson((String) params.get("originSaveReq"), new TypeToken<AddInOrderRequestV2>() {
                         }.getType());
                         transferOriginData = new Gson().fromJson((String) params.get("QueryDmWarehouseSummaryByBillIdResponse"), new TypeToken<QueryDmWarehouseSummaryByBillIdResponse>() {
@@ -264,7 +265,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                         mPresenter.setBoxNoList(adapterBoxNoList);
                         setBoxNoList();
                         break;
-                    case 124:
+                    case JumpPageAction.cloudSendNormalDetails2QuickScan:
                         items = new Gson().fromJson((String) params.get("InventoryItemResultDTO"),
                                 new TypeToken<List<QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO>>() {
                                 }.getType());
@@ -394,11 +395,11 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
      */
     private void initDmInvType() {
         switch (JumpAction) {
-            case 125:
-            case 126:
+            case JumpPageAction.transferToQuickScan:
+            case JumpPageAction.transferBoxToQuickScan:
                 dmInvType = transferOriginData.getDmInvType();
                 break;
-            case 124:
+            case JumpPageAction.cloudSendNormalDetails2QuickScan:
                 dmInvType = listDTO.getDmInvType();
                 break;
             default:
@@ -438,19 +439,19 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
 
     private void initViewByJumpEvent() {
         switch (JumpAction) {
-            case 117:
+            case JumpPageAction.stockTakeShelfToQuickScan:
                 rl_search_stock_item_detail.setVisibility(View.GONE);
                 rl_search_stock_shelf_detail.setVisibility(View.VISIBLE);
                 break;
-            case 126:
+            case JumpPageAction.transferBoxToQuickScan:
                 rl_search_stock_item_detail.setVisibility(View.GONE);
                 rl_search_stock_shelf_detail.setVisibility(View.VISIBLE);
                 et_shelfNo.setHint(MyLangUtils.getString("please_input_boxno", R.string.please_input_boxno));
                 et_code_shelf_detail.setHint(MyLangUtils.getString("please_input_skucode", R.string.please_input_skucode));
                 break;
-            case 118:
-            case 124:
-            case 125:
+            case JumpPageAction.stockTakeDetailToQuickScan:
+            case JumpPageAction.cloudSendNormalDetails2QuickScan:
+            case JumpPageAction.transferToQuickScan:
                 rl_search_stock_item_detail.setVisibility(View.VISIBLE);
                 rl_search_stock_shelf_detail.setVisibility(View.GONE);
                 break;
@@ -477,7 +478,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
         ll_local_check_container.setVisibility(View.GONE);
         ll_local_check_container_2.setVisibility(View.GONE);
         switch (JumpAction) {
-            case 124:
+            case JumpPageAction.cloudSendNormalDetails2QuickScan:
                 // Worked cases for action 124. A non-WYM warehouse in normal mode gives local true
                 // and cloud true. A WYM warehouse in normal mode gives both false, and the
                 // container stays hidden. Any warehouse in RFID mode gives local false and cloud
@@ -486,7 +487,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                 boolean isCloudCheck = !mPresenter.isSupportWYM(dmInvType) || checkQuickChooseMode();
                 openLocalCheckCloudSend(isLocalCheck, isCloudCheck);
                 break;
-            case 125:
+            case JumpPageAction.transferToQuickScan:
                 openLocalCheck(true);
                 break;
             default:
@@ -544,7 +545,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
      * value of 2 means the quick RFID choice, the same value optionType uses below.
      */
     public boolean checkQuickChooseMode() {
-        return JumpAction == 124 ?
+        return JumpAction == JumpPageAction.cloudSendNormalDetails2QuickScan ?
                 optionType == 2 : 2 == EPCCache.getInstance().getPanDianQuickChooseMode(stockTakeData.getBillNo());
     }
 
@@ -558,7 +559,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                 }
             });
         }
-        if (JumpAction == 124) {
+        if (JumpAction == JumpPageAction.cloudSendNormalDetails2QuickScan) {
             if (ll_local != null) {
                 ll_local.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -580,9 +581,9 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
         }
         // In RFID mode the device scan service is unbound, and no Enter handling is attached to
         // the field.
-        if (JumpAction == 118
-                || JumpAction == 124
-                || JumpAction == 125) {
+        if (JumpAction == JumpPageAction.stockTakeDetailToQuickScan
+                || JumpAction == JumpPageAction.cloudSendNormalDetails2QuickScan
+                || JumpAction == JumpPageAction.transferToQuickScan) {
             // 绑定输入框回车事件
             if (optionType == 2) {
                 etStockTakeCode.setEnabled(true);
@@ -614,7 +615,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                             // Then comes the success sound, the button state, the add to the
                             // adapter, and the totals. Each failed check stops the pipeline before
                             // anything is added.
-                            if (JumpAction == 124) {
+                            if (JumpAction == JumpPageAction.cloudSendNormalDetails2QuickScan) {
                                 if (!checkListCode(code)) return true;
                             }
                             if (scanCodeCommonCheck(code)) return true;
@@ -632,8 +633,8 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                     }
                 });
         }
-        if (JumpAction == 117
-                || JumpAction == 126) {
+        if (JumpAction == JumpPageAction.stockTakeShelfToQuickScan
+                || JumpAction == JumpPageAction.transferBoxToQuickScan) {
             if (optionType == 2) {
                 et_code_shelf_detail.setEnabled(false);
                 unBindSunmiScanService();
@@ -647,7 +648,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                             et_code_shelf_detail.setText("");
                             String shelfNo = et_shelfNo.getText().toString().trim();
                             //扫描盘点调拨
-                            if (JumpAction == 126) {
+                            if (JumpAction == JumpPageAction.transferBoxToQuickScan) {
                                 if (TextUtils.isEmpty(shelfNo)) {
                                     new MediaPlayerUtils().playError();
                                     DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("please_first_input_boxno", R.string.please_first_input_boxno));
@@ -704,7 +705,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                 // previous value.
                 et_code_shelf_detail.setText("");
                 String shelf = et_shelfNo.getText().toString();
-                if (JumpAction == 126) {
+                if (JumpAction == JumpPageAction.transferBoxToQuickScan) {
                     // For action 126, typed text triggers a box-number lookup. Text written by
                     // picking a suggestion arrives with isSelectBox set, so it skips the lookup
                     // and resets the flag for the next edit.
@@ -880,7 +881,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
     private boolean checkLocalCode(String code) {
         // For action 125 the local existence check follows only the switch. For every other action
         // it runs only in warehouses without unique-code support, and only while the switch is on.
-        if (JumpAction == 125) {
+        if (JumpAction == JumpPageAction.transferToQuickScan) {
             if (isCheckLocal) {
                 boolean checkLocal = mPresenter.checkLocal(code);
                 if (!checkLocal) {
@@ -931,7 +932,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
         boolean isSupportWYM = mPresenter.isSupportWYM(dmInvType);
         boolean isAllowWYMrepeat = mPresenter.isAllowWYMrepeat();
         switch (JumpAction) {
-            case 124:
+            case JumpPageAction.cloudSendNormalDetails2QuickScan:
                 if (isSupportWYM && !isAllowWYMrepeat) {//支持唯一码且不允许重复时
                     if (items != null) {
                         for (QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO item : items) {
@@ -944,7 +945,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                     }
                 }
                 break;
-            case 125:
+            case JumpPageAction.transferToQuickScan:
                 if (isSupportWYM && !isAllowWYMrepeat) {//支持唯一码且不允许重复时
                     if (transferOriginData != null && transferOriginData.getInventoryItemResult() != null) {
                         for (QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO item : transferOriginData.getInventoryItemResult()) {
@@ -996,13 +997,13 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
         } else {
             openScan = true;
             switch (JumpAction) {
-                case 118:
-                case 125:
-                case 124:
+                case JumpPageAction.stockTakeDetailToQuickScan:
+                case JumpPageAction.transferToQuickScan:
+                case JumpPageAction.cloudSendNormalDetails2QuickScan:
                     iv_scan_detail.setVisibility(View.VISIBLE);
                     break;
-                case 126:
-                case 117:
+                case JumpPageAction.transferBoxToQuickScan:
+                case JumpPageAction.stockTakeShelfToQuickScan:
                     iv_scan_shelf.setVisibility(View.VISIBLE);
                     break;
 
@@ -1022,11 +1023,11 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
 
         String tips = "";
         switch (JumpAction) {
-            case 124:
+            case JumpPageAction.cloudSendNormalDetails2QuickScan:
                 tips = MyLangUtils.getString("quick_scan_add_cloud_send", R.string.quick_scan_add_cloud_send);
                 break;
-            case 125:
-            case 126:
+            case JumpPageAction.transferToQuickScan:
+            case JumpPageAction.transferBoxToQuickScan:
                 tips = MyLangUtils.getString("quick_scan_add_tranfer", R.string.quick_scan_add_tranfer);
                 break;
             default:
@@ -1044,17 +1045,17 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
         // Detail-style actions use adapter type 1 and shelf or box actions use type 2. This
         // matches which search panel initViewByJumpEvent shows.
         switch (JumpAction) {
-            case 117:
+            case JumpPageAction.stockTakeShelfToQuickScan:
                 quickAdapter.setType(2);
                 break;
-            case 118:
-            case 124:
+            case JumpPageAction.stockTakeDetailToQuickScan:
+            case JumpPageAction.cloudSendNormalDetails2QuickScan:
                 quickAdapter.setType(1);
                 break;
-            case 125:
+            case JumpPageAction.transferToQuickScan:
                 quickAdapter.setType(1);
                 break;
-            case 126:
+            case JumpPageAction.transferBoxToQuickScan:
                 quickAdapter.setType(2);
                 break;
         }
@@ -1267,19 +1268,19 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                 // whether to save.
                 if (mPresenter.checkAdapterOnlyPassCode(quickAdapter)) {
                     switch (JumpAction) {
-                        case 118:
+                        case JumpPageAction.stockTakeDetailToQuickScan:
                             mPresenter.saveDetailInventory(stockTakeData, quickAdapter, false, optionType);
                             break;
-                        case 117:
+                        case JumpPageAction.stockTakeShelfToQuickScan:
                             mPresenter.saveDetailInventory(stockTakeData, quickAdapter, true, optionType);
                             break;
-                        case 124:
+                        case JumpPageAction.cloudSendNormalDetails2QuickScan:
                             mPresenter.saveCloudSendOrder(quickAdapter, items, listDTO, optionType);
                             break;
-                        case 126:
+                        case JumpPageAction.transferBoxToQuickScan:
                             mPresenter.saveTransfer(transferOriginSaveReq, transferOriginData, quickAdapter, true, optionType);
                             break;
-                        case 125:
+                        case JumpPageAction.transferToQuickScan:
                             mPresenter.saveTransfer(transferOriginSaveReq, transferOriginData, quickAdapter, false, optionType);
                             break;
                     }
@@ -1289,17 +1290,17 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                     // order sends SOOUT with its docno.
                     String billNo = "", billType = "";
                     switch (JumpAction) {
-                        case 118:
-                        case 117:
+                        case JumpPageAction.stockTakeDetailToQuickScan:
+                        case JumpPageAction.stockTakeShelfToQuickScan:
                             billNo = stockTakeData.getBillNo();
                             billType = "INVENTORY";
                             break;
-                        case 126:
-                        case 125:
+                        case JumpPageAction.transferBoxToQuickScan:
+                        case JumpPageAction.transferToQuickScan:
                             billNo = transferOriginData.getBillNo();
                             billType = "TRANSFER";
                             break;
-                        case 124:
+                        case JumpPageAction.cloudSendNormalDetails2QuickScan:
                             billNo = listDTO.getDocno();
                             billType = "SOOUT";
                             break;
@@ -1326,23 +1327,23 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
             return;
         }
         switch (JumpAction) {
-            case 118:
+            case JumpPageAction.stockTakeDetailToQuickScan:
                 if (!mPresenter.checkAdapterHasNotPassCode(quickAdapter))
                     mPresenter.saveDetailInventory(stockTakeData, quickAdapter, false, optionType);
                 break;
-            case 117:
+            case JumpPageAction.stockTakeShelfToQuickScan:
                 if (!mPresenter.checkAdapterHasNotPassCode(quickAdapter))
                     mPresenter.saveDetailInventory(stockTakeData, quickAdapter, true, optionType);
                 break;
-            case 124:
+            case JumpPageAction.cloudSendNormalDetails2QuickScan:
                 if (!mPresenter.checkAdapterHasNotPassCode(quickAdapter))
                     mPresenter.saveCloudSendOrder(quickAdapter, items, listDTO, optionType);
                 break;
             // Transfers are saved without the unverified-code check that the other actions apply.
-            case 126:
+            case JumpPageAction.transferBoxToQuickScan:
                 mPresenter.saveTransfer(transferOriginSaveReq, transferOriginData, quickAdapter, true, optionType);
                 break;
-            case 125:
+            case JumpPageAction.transferToQuickScan:
                 mPresenter.saveTransfer(transferOriginSaveReq, transferOriginData, quickAdapter, false, optionType);
                 break;
         }
@@ -1356,13 +1357,13 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
     @Override
     public void onWareHouseSaveSuccess(BaseHttpResponse<String> baseHttpResponse) {
         switch (JumpAction) {
-            case 117:
+            case JumpPageAction.stockTakeShelfToQuickScan:
                 EventBus.getDefault().post(new QuickInventoryShelfSaveDone(mPresenter.getCheckPassTotalQty(quickAdapter)));
                 break;
-            case 118:
+            case JumpPageAction.stockTakeDetailToQuickScan:
                 EventBus.getDefault().post(new QuickInventoryDetailSaveDone(mPresenter.getCheckPassTotalQty(quickAdapter)));
                 break;
-            case 124:
+            case JumpPageAction.cloudSendNormalDetails2QuickScan:
                 List<QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO> mergeItems = mPresenter.getMergedCloudItems();
                 onResultPackageSuccess(mergeItems, optionType);
                 break;
@@ -1373,10 +1374,10 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
     @Override
     public void onTransferSaveSuccess(BaseHttpResponse<String> baseHttpResponse) {
         switch (JumpAction) {
-            case 125:
+            case JumpPageAction.transferToQuickScan:
                 EventBus.getDefault().post(new QuickTransferSaveDone(mPresenter.getCheckPassTotalQty(quickAdapter)));
                 break;
-            case 126:
+            case JumpPageAction.transferBoxToQuickScan:
                 EventBus.getDefault().post(new QuickTransferBoxSaveDone(mPresenter.getCheckPassTotalQty(quickAdapter)));
                 break;
         }
@@ -1471,13 +1472,13 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
             if (bundle.getInt("result_type") == 1) {
                 String my_result = bundle.getString("result_string");
                 switch (JumpAction) {
-                    case 118:
-                    case 124:
-                    case 125:
+                    case JumpPageAction.stockTakeDetailToQuickScan:
+                    case JumpPageAction.cloudSendNormalDetails2QuickScan:
+                    case JumpPageAction.transferToQuickScan:
                         handleInventoryDetailInputCode(my_result);
                         break;
-                    case 117:
-                    case 126:
+                    case JumpPageAction.stockTakeShelfToQuickScan:
+                    case JumpPageAction.transferBoxToQuickScan:
                         handleInventoryShelfInputCode(my_result);
                         break;
                 }
@@ -1496,7 +1497,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
         if (!checkScanQtyLimitValid(code)) return;
         if (!checkLocalCode(code)) return;
         if (!checkUnicodeRepeatValid(code)) return;
-        if (JumpAction == 124) {
+        if (JumpAction == JumpPageAction.cloudSendNormalDetails2QuickScan) {
             if (!checkListCode(code)) return;
         }
 
@@ -1516,7 +1517,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
             DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("stock_take_shelf_dialog_hint", R.string.stock_take_shelf_dialog_hint));
             return;
         }
-        if (JumpAction == 126 && !adapterBoxNoList.contains(shelfNo)) {
+        if (JumpAction == JumpPageAction.transferBoxToQuickScan && !adapterBoxNoList.contains(shelfNo)) {
             new MediaPlayerUtils().playError();
             DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("not_match_local_boxno", R.string.not_match_local_boxno));
             return;
@@ -1658,7 +1659,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                     if (!TextUtils.isEmpty(bean.getSku()) && !TextUtils.isEmpty(bean.getUnicode())) {
                         String shelfNo = "";
                         switch (JumpAction) {
-                            case 126:
+                            case JumpPageAction.transferBoxToQuickScan:
                                 shelfNo = et_shelfNo.getText().toString().trim();
                                 //扫描盘点调拨
                                 if (TextUtils.isEmpty(shelfNo)) {
@@ -1671,7 +1672,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                                     }
                                 }
                                 break;
-                            case 117:
+                            case JumpPageAction.stockTakeShelfToQuickScan:
                                 shelfNo = et_shelfNo.getText().toString().trim();
                                 if (TextUtils.isEmpty(shelfNo)) {
                                     DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("stock_take_shelf_dialog_hint", R.string.stock_take_shelf_dialog_hint));
@@ -1685,7 +1686,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                         }
                         if (!checkScanQtyLimitValid(bean.getUnicode())) return;
                         if (!checkLocalCode(bean.getSku())) return;
-                        if (JumpAction == 124) {
+                        if (JumpAction == JumpPageAction.cloudSendNormalDetails2QuickScan) {
                             if (!checkListCode(bean.getSku())) return;
                         }
                         if (!mPresenter.checkAdapterHasNotPassCode(quickAdapter)) {
@@ -1695,9 +1696,9 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                         // The bill number passed with the tag depends on the source: the docno for
                         // the cloud send order, the transfer bill for 125 and 126, and the
                         // stock-take bill for the rest.
-                        if (JumpAction == 124) {//云仓发货单
+                        if (JumpAction == JumpPageAction.cloudSendNormalDetails2QuickScan) {//云仓发货单
                             billNo = listDTO.getDocno();
-                        } else if (JumpAction == 125 || JumpAction == 126) {//调拨单
+                        } else if (JumpAction == JumpPageAction.transferToQuickScan || JumpAction == JumpPageAction.transferBoxToQuickScan) {//调拨单
                             billNo = transferOriginData.getBillNo();
                         } else {
                             billNo = stockTakeData.getBillNo();

@@ -19,6 +19,7 @@ import com.pelmemex.commonbase.base.BaseHttpResponse;
 import com.pelmemex.commonbase.base.HttpResponseObserver;
 import com.pelmemex.commonbase.bean.ProductInfo;
 import com.pelmemex.commonbase.bean.SkuBean;
+import com.pelmemex.commonbase.bean.event.JumpPageAction;
 import com.pelmemex.commonbase.bean.http.AddStockTakeRequest;
 import com.pelmemex.commonbase.bean.http.AddStockTakeRequestV2;
 import com.pelmemex.commonbase.bean.http.BatchCheckSkuProReq;
@@ -1447,7 +1448,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
         }
         // When JumpAction is 124, the detailed fail reasons replace the plain -1 with a more
         // specific status.
-        if (JumpAction==124) {
+        if (JumpAction==JumpPageAction.cloudSendNormalDetails2QuickScan) {
             for (QuickAdapter.Item item : mView.providAdapter().getData()) {
                 checkFailDetailsItems(result, item,false);
             }
@@ -1529,7 +1530,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
                 }
             }
         }
-        if (JumpAction==124) {
+        if (JumpAction==JumpPageAction.cloudSendNormalDetails2QuickScan) {
             for (QuickAdapter.Item item : mView.providAdapter().getData()) {
                 checkFailDetailsItems(result, item,false);
             }
@@ -1578,7 +1579,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
             }
         }
 
-        if (JumpAction==124) {
+        if (JumpAction==JumpPageAction.cloudSendNormalDetails2QuickScan) {
             for (QuickAdapter.Item item : mView.providAdapter().getData()) {
                 checkFailDetailsItems(result, item,true);
             }
@@ -2057,7 +2058,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
             // Action 124 requires YUNCANGFAHUO in openFunction. Every other action requires
             // PANDIAN.
             switch (action){
-                case 124:
+                case JumpPageAction.cloudSendNormalDetails2QuickScan:
                     if(configRFID.openFunction!=null&&configRFID.openFunction.size() != 0){
                         if(configRFID.openFunction.contains("YUNCANGFAHUO")){
                             return configRFID ;

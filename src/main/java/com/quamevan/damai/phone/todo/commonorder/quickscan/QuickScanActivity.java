@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.quamevan.damai.phone.rfid.RFIDScanner;
 import com.google.gson.Gson;
 import com.pelmemex.commonbase.base.BaseDaggerActivity;
+import com.pelmemex.commonbase.bean.event.JumpPageAction;
 import com.pelmemex.commonbase.bean.event.JumpPageEvent;
 import com.pelmemex.commonbase.bean.http.InOrOutBean;
 import com.pelmemex.commonbase.bean.http.InOrOutItem;
@@ -38,7 +39,7 @@ public class QuickScanActivity extends BaseDaggerActivity {
      */
     public static void launchByInOrderSku(Context context, List<InOrOutItem> inBean, InOrOutBean inOrOutBean, List<QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO> skuListDTO) {
         JumpPageEvent jumpPageEvent = new JumpPageEvent();
-        jumpPageEvent.setAction(120);
+        jumpPageEvent.setAction(JumpPageAction.inOrderSkuDetails2QuickScan);
         HashMap<String, Object> params = new HashMap<>();
         params.put("InOrOutBean", new Gson().toJson(inOrOutBean));
         params.put("InvItems", new Gson().toJson(skuListDTO));
@@ -52,7 +53,7 @@ public class QuickScanActivity extends BaseDaggerActivity {
 
     public static void launchByOutOrderSku(Context context, List<InOrOutItem> inBean, InOrOutBean inOrOutBean, List<QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO> skuListDTO) {
         JumpPageEvent jumpPageEvent = new JumpPageEvent();
-        jumpPageEvent.setAction(122);
+        jumpPageEvent.setAction(JumpPageAction.outOrderSkuDetails2QuickScan);
         HashMap<String, Object> params = new HashMap<>();
         params.put("InOrOutBean", new Gson().toJson(inOrOutBean));
         params.put("InvItems", new Gson().toJson(skuListDTO));
@@ -69,7 +70,7 @@ public class QuickScanActivity extends BaseDaggerActivity {
      */
     public static void launchByInOrderBoxSku(Context context, List<InOrOutItem> inBean, InOrOutBean inOrOutBean, List<QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO> skuListDTO, String boxNo) {
         JumpPageEvent jumpPageEvent = new JumpPageEvent();
-        jumpPageEvent.setAction(121);
+        jumpPageEvent.setAction(JumpPageAction.inOrderBoxSkuDetails2QuickScan);
         HashMap<String, Object> params = new HashMap<>();
         params.put("InOrOutBean", new Gson().toJson(inOrOutBean));
         params.put("InvItems", new Gson().toJson(skuListDTO));
@@ -87,7 +88,7 @@ public class QuickScanActivity extends BaseDaggerActivity {
      */
     public static void launchByInOrderBox(Context context, List<InOrOutItem> inBean, InOrOutBean inOrOutBean, List<InOrderBoxListItemBaseBean> skuListDTO) {
         JumpPageEvent jumpPageEvent = new JumpPageEvent();
-        jumpPageEvent.setAction(127);
+        jumpPageEvent.setAction(JumpPageAction.inOrderBoxDetails2QuickScan);
         HashMap<String, Object> params = new HashMap<>();
         params.put("InOrOutBean", new Gson().toJson(inOrOutBean));
         params.put("BoxInvItems", new Gson().toJson(skuListDTO));
@@ -108,7 +109,7 @@ public class QuickScanActivity extends BaseDaggerActivity {
 
     public static void launchByOutOrderBoxSku(Context context, List<InOrOutItem> outBean, InOrOutBean inOrOutBean, List<QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO> skuListDTO, String boxNo) {
         JumpPageEvent jumpPageEvent = new JumpPageEvent();
-        jumpPageEvent.setAction(123);
+        jumpPageEvent.setAction(JumpPageAction.outOrderBoxSkuDetails2QuickScan);
         HashMap<String, Object> params = new HashMap<>();
         params.put("InOrOutBean", new Gson().toJson(inOrOutBean));//表头 BEAN
         params.put("InvItems", new Gson().toJson(skuListDTO));//BOX中的商品列表

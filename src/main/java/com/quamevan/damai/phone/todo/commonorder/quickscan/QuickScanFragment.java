@@ -52,6 +52,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.pelmemex.commonbase.base.BaseDaggerFragment;
 import com.pelmemex.commonbase.base.BaseHttpResponse;
+import com.pelmemex.commonbase.bean.event.JumpPageAction;
 import com.pelmemex.commonbase.bean.event.JumpPageEvent;
 import com.pelmemex.commonbase.bean.event.QuickScanEvent;
 import com.pelmemex.commonbase.bean.http.InOrOutBean;
@@ -210,11 +211,11 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
         // Sticky subscription, so a jump event posted before initView registers is still delivered
         // on registration. Only actions 120 to 123 and 127 are handled; any other action returns
         // here and JumpAction stays -1.
-        if (!(event.getAction() == 120 ||
-                event.getAction() == 121 ||
-                event.getAction() == 122 ||
-                event.getAction() == 123 ||
-                event.getAction() == 127
+        if (!(event.getAction() == JumpPageAction.inOrderSkuDetails2QuickScan ||
+                event.getAction() == JumpPageAction.inOrderBoxSkuDetails2QuickScan ||
+                event.getAction() == JumpPageAction.outOrderSkuDetails2QuickScan ||
+                event.getAction() == JumpPageAction.outOrderBoxSkuDetails2QuickScan ||
+                event.getAction() == JumpPageAction.inOrderBoxDetails2QuickScan
         )) {
             return;
         }
@@ -223,7 +224,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
         try {
             HashMap<String, Object> params = event.getParams();
             switch (JumpAction) {
-                case 127:
+                case JumpPageAction.inOrderBoxDetails2QuickScan:
                     inOrOutBean = new Gson().fromJson((String) params.get("InOrOutBean"), InOrOutBean.class);
                     boxInvItems = new Gson().fromJson((String) params.get("BoxInvItems"), new TypeToken<List<InOrderBoxListItemBaseBean>>() {
                     }.getType());
@@ -231,16 +232,16 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                     dblist = new Gson().fromJson((String) params.get("InOrOutItem"), new TypeToken<List<InOrOutItem>>() {
                     }.getType());
                     break;
-                case 120:
-                case 122:
+                case JumpPageAction.inOrderSkuDetails2QuickScan:
+                case JumpPageAction.outOrderSkuDetails2QuickScan:
                     inOrOutBean = new Gson().fromJson((String) params.get("InOrOutBean"), InOrOutBean.class);
                     invItems = new Gson().fromJson((String) params.get("InvItems"), new TypeToken<List<QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO>>() {
                     }.getType());
                     dblist = new Gson().fromJson((String) params.get("InOrOutItem"), new TypeToken<List<InOrOutItem>>() {
                     }.getType());
                     break;
-                case 121:
-                case 123:
+                case JumpPageAction.inOrderBoxSkuDetails2QuickScan:
+                case JumpPageAction.outOrderBoxSkuDetails2QuickScan:
                     inOrOutBean = new Gson().fromJson((String) params.get("InOrOutBean"), InOrOutBean.class);
                     invItems = new Gson().fromJson((String) params.get("InvItems"), new TypeToken<List<QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO>>() {
                     }.getType());
@@ -337,8 +338,8 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
     private void initCheckSum() {
         // Runs last so that, for actions 120, 121 and 127, it overrides initCheckBox and keeps the
         // quantity check off with its switch hidden.
-        if (JumpAction == 120 || JumpAction == 121
-                || JumpAction == 127
+        if (JumpAction == JumpPageAction.inOrderSkuDetails2QuickScan || JumpAction == JumpPageAction.inOrderBoxSkuDetails2QuickScan
+                || JumpAction == JumpPageAction.inOrderBoxDetails2QuickScan
         ) {
             ll_local_sum.setVisibility(View.GONE);
             isCheckLocalOutOfSum = false;
@@ -421,14 +422,14 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
         isCheckLocalSku = true;
         isCheckLocalOutOfSum = true;
         switch (JumpAction) {
-            case 120:
-            case 122:
-            case 123:
+            case JumpPageAction.inOrderSkuDetails2QuickScan:
+            case JumpPageAction.outOrderSkuDetails2QuickScan:
+            case JumpPageAction.outOrderBoxSkuDetails2QuickScan:
                 ll_local_sku.setVisibility(View.VISIBLE);
                 ll_local_sum.setVisibility(View.VISIBLE);
                 break;
-            case 121:
-            case 127:
+            case JumpPageAction.inOrderBoxSkuDetails2QuickScan:
+            case JumpPageAction.inOrderBoxDetails2QuickScan:
                 //增加箱号
                 if (canAddBox) {
                     ll_local_sku.setVisibility(View.VISIBLE);
@@ -479,7 +480,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
     }
 
     private void initViewByJumpEvent() {
-        if (JumpAction == 127) {
+        if (JumpAction == JumpPageAction.inOrderBoxDetails2QuickScan) {
             rl_search_stock_item_detail.setVisibility(View.GONE);
             rl_search_stock_shelf_detail.setVisibility(View.VISIBLE);
         } else {
@@ -861,8 +862,8 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
         List<InOrOutItem> dblist = this.dblist;
         boolean check = true;
         switch (JumpAction) {
-            case 121:
-            case 127:
+            case JumpPageAction.inOrderBoxSkuDetails2QuickScan:
+            case JumpPageAction.inOrderBoxDetails2QuickScan:
                 check = canAddBox;
                 break;
         }
@@ -916,8 +917,8 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
         // it comes from dblist getCanSweepQty.
         boolean check = true;
         switch (JumpAction) {
-            case 121:
-            case 127:
+            case JumpPageAction.inOrderBoxSkuDetails2QuickScan:
+            case JumpPageAction.inOrderBoxDetails2QuickScan:
                 check = canAddBox;
                 break;
         }
@@ -1113,13 +1114,13 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
         // Adapter type 1 for actions 120 and 122, type 2 for 121, 123 and 127; other actions keep
         // the adapter's default.
         switch (JumpAction) {
-            case 120:
-            case 122:
+            case JumpPageAction.inOrderSkuDetails2QuickScan:
+            case JumpPageAction.outOrderSkuDetails2QuickScan:
                 quickAdapter.setType(1);
                 break;
-            case 121:
-            case 123:
-            case 127:
+            case JumpPageAction.inOrderBoxSkuDetails2QuickScan:
+            case JumpPageAction.outOrderBoxSkuDetails2QuickScan:
+            case JumpPageAction.inOrderBoxDetails2QuickScan:
                 quickAdapter.setType(2);
                 break;
         }
@@ -1580,13 +1581,13 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
             if (bundle.getInt("result_type") == 1) {
                 String mCode = bundle.getString("result_string");
                 switch (JumpAction){
-                    case 120:
-                    case 122:
+                    case JumpPageAction.inOrderSkuDetails2QuickScan:
+                    case JumpPageAction.outOrderSkuDetails2QuickScan:
                         handleInventoryDetailInputCode(mCode);
                         break;
-                    case 121:
-                    case 123:
-                    case 127:
+                    case JumpPageAction.inOrderBoxSkuDetails2QuickScan:
+                    case JumpPageAction.outOrderBoxSkuDetails2QuickScan:
+                    case JumpPageAction.inOrderBoxDetails2QuickScan:
                         handleInventoryShelfInputCode(mCode);
                         break;
                 }
@@ -1756,7 +1757,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                         return;
                     }
                     String boxNo = "";
-                    if (JumpAction == 127) {
+                    if (JumpAction == JumpPageAction.inOrderBoxDetails2QuickScan) {
                         boxNo = et_shelfNo.getText().toString().trim();
                         if (TextUtils.isEmpty(boxNo)) {
                             DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("please_first_input_boxno", R.string.please_first_input_boxno));

@@ -16,6 +16,7 @@ import com.pelmemex.commonbase.base.BaseHttpResponse;
 import com.pelmemex.commonbase.base.HttpResponseObserver;
 import com.pelmemex.commonbase.bean.ProductInfo;
 import com.pelmemex.commonbase.bean.SkuBean;
+import com.pelmemex.commonbase.bean.event.JumpPageAction;
 import com.pelmemex.commonbase.bean.http.BatchCheckSkuProReq;
 import com.pelmemex.commonbase.bean.http.InOrOutBean;
 import com.pelmemex.commonbase.bean.http.InventoryBeanV2;
@@ -306,9 +307,9 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
         // These target values mean shelf dimension. The list must stay in step with the shelf
         // cases in the second switch below, which choose the inventory type.
         switch (target) {
-            case 121:
-            case 123:
-            case 127:
+            case JumpPageAction.inOrderBoxSkuDetails2QuickScan:
+            case JumpPageAction.outOrderBoxSkuDetails2QuickScan:
+            case JumpPageAction.inOrderBoxDetails2QuickScan:
                 isShelf = true;
                 break;
             default:
@@ -329,14 +330,14 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
         request.setUserId(String.valueOf(DaMaiLoginInfoUtils.getUserId()));
         request.setSubmit(false);
         switch (target) {
-            case 120:
-            case 122:
+            case JumpPageAction.inOrderSkuDetails2QuickScan:
+            case JumpPageAction.outOrderSkuDetails2QuickScan:
                 //商品维度盘点
                 request.setDmInvType(TextUtils.equals(taoRequest.getDmInvType(), "BATCH") ? taoRequest.getDmInvType() : "SKUITEM");
                 break;
-            case 121:
-            case 123:
-            case 127:
+            case JumpPageAction.inOrderBoxSkuDetails2QuickScan:
+            case JumpPageAction.outOrderBoxSkuDetails2QuickScan:
+            case JumpPageAction.inOrderBoxDetails2QuickScan:
                 //货架维度盘点
                 request.setDmInvType("BOXSKUITEM");
                 break;

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.pelmemex.commonbase.base.BaseDaggerActivity;
+import com.pelmemex.commonbase.bean.event.JumpPageAction;
 import com.pelmemex.commonbase.bean.event.JumpPageEvent;
 import com.pelmemex.commonbase.bean.other.InOrOutSummaryBean;
 import com.pelmemex.commonbase.bean.other.ProdSummaryTransferBean;
@@ -34,7 +35,7 @@ public class OrderProductSummaryActivity extends BaseDaggerActivity {
     public static void launchByInOrOut(Context context, ArrayList<InOrOutSummaryBean> prodBeans, ArrayList<InOrOutSummaryBean> prodSizeBeans) {
         // The summary data is handed over as a sticky event
         JumpPageEvent event = new JumpPageEvent();
-        event.setAction(114);
+        event.setAction(JumpPageAction.inOrOutToSummary);
         HashMap<String, Object> params = new HashMap<>();
         params.put("InOrOutSummaryPro", new Gson().toJson(prodBeans));
         params.put("InOrOutSummarySku", new Gson().toJson(prodSizeBeans));
@@ -52,7 +53,7 @@ public class OrderProductSummaryActivity extends BaseDaggerActivity {
      */
     public static void launchByTransferBox(Context context, ArrayList<ProdSummaryTransferBean> prodBeans) {
         JumpPageEvent event = new JumpPageEvent();
-        event.setAction(113);
+        event.setAction(JumpPageAction.transferToSummary);
         HashMap<String, Object> params = new HashMap<>();
         params.put("ProdSummaryTransfer", new Gson().toJson(prodBeans));
         params.put("INTENT_KEY_SUMMARY_TYPE", 4);

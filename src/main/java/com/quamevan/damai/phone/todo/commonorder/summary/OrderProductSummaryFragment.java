@@ -27,6 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.pelmemex.commonbase.base.BaseDaggerFragment;
+import com.pelmemex.commonbase.bean.event.JumpPageAction;
 import com.pelmemex.commonbase.bean.event.JumpPageEvent;
 import com.pelmemex.commonbase.bean.http.InventoryBeanV2;
 import com.pelmemex.commonbase.bean.other.ISummary;
@@ -140,10 +141,10 @@ public class OrderProductSummaryFragment extends BaseDaggerFragment<OrderProduct
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onJump(JumpPageEvent messageEvent) {
         /*只关注这四个消息*/
-        if (messageEvent.getAction() != 112 &&
-                messageEvent.getAction() != 113 &&
-                messageEvent.getAction() != 114 &&
-                messageEvent.getAction() != 116) {
+        if (messageEvent.getAction() != JumpPageAction.stockTakeToSummary &&
+                messageEvent.getAction() != JumpPageAction.transferToSummary &&
+                messageEvent.getAction() != JumpPageAction.inOrOutToSummary &&
+                messageEvent.getAction() != JumpPageAction.cloudSendToSummary) {
             return;
         }
 
@@ -156,7 +157,7 @@ public class OrderProductSummaryFragment extends BaseDaggerFragment<OrderProduct
             // The summary type arrives as an Integer and both lists as JSON strings. Both lists
             // are parsed and orderType is read before anything is cleared. A failure in those
             // steps therefore leaves the previous lists and adapters as they were.
-            if (messageEvent.getAction() == 114) {
+            if (messageEvent.getAction() == JumpPageAction.inOrOutToSummary) {
                 summaryType = (Integer) params.get("INTENT_KEY_SUMMARY_TYPE");
 
                 ArrayList<InOrOutSummaryBean> dataPro = new Gson().fromJson((String) params.get("InOrOutSummaryPro"), new TypeToken<ArrayList<InOrOutSummaryBean>>() {}.getType());

@@ -3,6 +3,7 @@ package com.quamevan.damai.phone.todo.stocktake.deal;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.pelmemex.commonbase.bean.event.JumpPageAction;
 import com.pelmemex.commonbase.bean.event.JumpPageEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -21,7 +22,7 @@ public class StockTakeCopyActivity extends BaseDaggerActivity {
     /** The source bill goes as JSON in a sticky JumpPageEvent (action 111) that the fragment reads. */
     public static void launch(Activity activity, String inventoryJson, int requestCode) {
         JumpPageEvent jumpPageEvent = new JumpPageEvent();
-        jumpPageEvent.setAction(111);
+        jumpPageEvent.setAction(JumpPageAction.toStockTakeCopy);
         HashMap<String, Object> params = new HashMap<>();
         params.put("KEY_COPY_ORIGIN_BEAN_JSON", inventoryJson);
         jumpPageEvent.setParams(params);

@@ -16,6 +16,7 @@ import com.quamevan.damai.phone.R;
 import com.quamevan.framework.common.util.DateTimeHelper;
 import com.google.gson.Gson;
 import com.pelmemex.commonbase.base.BaseDaggerFragment;
+import com.pelmemex.commonbase.bean.event.JumpPageAction;
 import com.pelmemex.commonbase.bean.event.JumpPageEvent;
 import com.pelmemex.commonbase.bean.http.InventoryBeanV2;
 import com.pelmemex.commonbase.bean.http.InventoryCopyRequestBean;
@@ -88,12 +89,12 @@ public class StockTakeCopyFragment extends BaseDaggerFragment<StockTakeCopyPrese
     @Subscribe(sticky = true,threadMode = ThreadMode.MAIN)
     public void onJump(JumpPageEvent jumpPageEvent) {
         // Events with any other action are ignored.
-        if(jumpPageEvent.getAction()!= 111) {
+        if(jumpPageEvent.getAction()!= JumpPageAction.toStockTakeCopy) {
             return;
         }
         try {
             HashMap<String, Object> params = jumpPageEvent.getParams();
-            if (jumpPageEvent.getAction() == 111) {
+            if (jumpPageEvent.getAction() == JumpPageAction.toStockTakeCopy) {
                 Gson gson = new Gson();
                 // A missing key gives null JSON and so a null bean, which stops here and leaves
                 // the fields empty.

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.pelmemex.commonbase.base.BaseDaggerActivity;
+import com.pelmemex.commonbase.bean.event.JumpPageAction;
 import com.pelmemex.commonbase.bean.event.JumpPageEvent;
 import com.pelmemex.commonbase.bean.http.InventoryBeanV2;
 import com.pelmemex.commonbase.bean.other.InventoryShelfListItemBean;
@@ -78,7 +79,7 @@ public class StockTakeDealActivity extends BaseDaggerActivity {
         JumpPageEvent event = new JumpPageEvent();
         // The event carries action 107 and the params map. Whoever subscribes to JumpPageEvent is
         // expected to act on them.
-        event.setAction(107);
+        event.setAction(JumpPageAction.toDirectSkuItem);
         HashMap<String, Object> params = new HashMap<>();
         params.put("InventoryBeanV2", new Gson().toJson(inventoryBeanV2));
         // inventoryBeanV2 must not be null, or getDmInvType throws. Type "BATCH" maps to 105; any

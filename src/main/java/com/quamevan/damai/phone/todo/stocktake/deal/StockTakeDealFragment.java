@@ -31,6 +31,7 @@ import com.quamevan.damai.phone.utils.MyTopBar;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.pelmemex.commonbase.base.BaseDaggerFragment;
+import com.pelmemex.commonbase.bean.event.JumpPageAction;
 import com.pelmemex.commonbase.bean.event.JumpPageEvent;
 import com.pelmemex.commonbase.bean.http.BatchDateResponse;
 import com.pelmemex.commonbase.bean.http.InventoryBeanV2;
@@ -437,8 +438,8 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
     public void onJump(JumpPageEvent event) {
         // Only actions 107 to 110 are handled. 108 and 107 parse the bill; 109 and 110 skip
         // parsing but still run the three init steps below.
-        if (event.getAction() != 108 && event.getAction() != 107
-                && event.getAction() != 110 && event.getAction() != 109) {
+        if (event.getAction() != JumpPageAction.stockTakeShelfToShelfSkuItem && event.getAction() != JumpPageAction.toDirectSkuItem
+                && event.getAction() != JumpPageAction.stockTakeCopyToSkuItem && event.getAction() != JumpPageAction.stockTakeStoryToStorySkuItem) {
             return;
         }
         // Any bad or missing parameter (wrong cast, null Integer unboxing, shelf position out of
@@ -446,7 +447,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
         // page is still initialised with whatever was set.
         try {
             HashMap<String, Object> params = event.getParams();
-            if (event.getAction() == 108) {
+            if (event.getAction() == JumpPageAction.stockTakeShelfToShelfSkuItem) {
                 inventoryItemBean = new Gson().fromJson((String) params.get("InventoryBeanV2"), InventoryBeanV2.class);
                 deal_from = (Integer) params.get("INTENT_KEY_DEAL_FROM");
                 isEditable = AppDataConversionUtils.isEditableByInventoryStatus(inventoryItemBean, deal_from);
@@ -469,7 +470,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
                             + inventoryShelfListItemBeanRef.getShelfNo());
                 }
             }
-            if (event.getAction() == 107) {
+            if (event.getAction() == JumpPageAction.toDirectSkuItem) {
                 inventoryItemBean = new Gson().fromJson((String) params.get("InventoryBeanV2"), InventoryBeanV2.class);
                 // Unlike 108, editability here uses the overload without deal_from, and deal_from
                 // is read afterwards.
@@ -2040,7 +2041,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
         mImportStockTakeOrderRequest.setOrderType(2);
 
         JumpPageEvent mJumpEvent = new JumpPageEvent();
-        mJumpEvent.setAction(100);
+        mJumpEvent.setAction(JumpPageAction.stockTakeImportTransfer);
         HashMap<String, Object> params = new HashMap<>();
         // The request travels as a JSON string. Its key differs between the two import routes
         // ("ImportStockTakeOrderRequest" here and "StockTakeImportRequest" for stock-take import),
@@ -2067,7 +2068,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
         mImportStockTakeOrderRequest.setItemList(AppDataConversionUtils.convert_SkuItem_To_ItemListDTO(adapter.getData()));
 
         JumpPageEvent mJumpEvent = new JumpPageEvent();
-        mJumpEvent.setAction(103);
+        mJumpEvent.setAction(JumpPageAction.stockSkuItemImportStock);
         HashMap<String, Object> params = new HashMap<>();
         params.put("StockTakeImportRequest", new Gson().toJson(mImportStockTakeOrderRequest));
         params.put("originInventoryType", inventoryItemBean.getInventoryType());

@@ -70,6 +70,7 @@ import com.google.android.flexbox.JustifyContent;
 import com.google.gson.Gson;
 import com.pelmemex.commonbase.base.BaseDaggerFragment;
 import com.pelmemex.commonbase.base.BaseHttpListResponse;
+import com.pelmemex.commonbase.bean.event.JumpPageAction;
 import com.pelmemex.commonbase.bean.event.JumpPageEvent;
 import com.pelmemex.commonbase.bean.event.QuickTransferSaveDone;
 import com.pelmemex.commonbase.bean.event.RefreshAfterImportOrders;
@@ -953,7 +954,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
         request.setUserId(String.valueOf(DaMaiLoginInfoUtils.getUserId()));
 
         JumpPageEvent event = new JumpPageEvent();
-        event.setAction(101);
+        event.setAction(JumpPageAction.transferImportTransfer);
         HashMap<String, Object> map = new HashMap<>();
         map.put("ImportTransferOrderRequest", new Gson().toJson(request));
 
@@ -982,7 +983,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
         request.setItemList(AppDataConversionUtils.convert_TransferDetailResponse_To_ItemListDTO(responseList,onceList));
 
         JumpPageEvent event = new JumpPageEvent();
-        event.setAction(101);
+        event.setAction(JumpPageAction.transferImportTransfer);
         HashMap<String, Object> map = new HashMap<>();
         map.put("ImportTransferOrderRequest", new Gson().toJson(request));
 

@@ -41,6 +41,7 @@ import com.quamevan.damai.phone.utils.DMTopBar;
 import com.quamevan.framework.common.util.DateTimeHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelmemex.commonbase.base.BaseDaggerFragment;
+import com.pelmemex.commonbase.bean.event.JumpPageAction;
 import com.pelmemex.commonbase.bean.event.QuickScanEvent;
 import com.pelmemex.commonbase.bean.http.InOrOutBean;
 import com.pelmemex.commonbase.bean.http.InOrOutItem;
@@ -897,7 +898,7 @@ public class InOrderBoxListFragment extends BaseDaggerFragment<InOrderBoxListPre
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onQuickScanSaveSuccess(QuickScanEvent event) {
-        if (event.type == 127) {
+        if (event.type == JumpPageAction.inOrderBoxDetails2QuickScan) {
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new Runnable() {
                 @Override

@@ -37,6 +37,7 @@ import com.quamevan.damai.phone.todo.scan.sunmi.ScanService;
 import com.quamevan.damai.phone.utils.DMTopBar;
 import com.google.gson.Gson;
 import com.pelmemex.commonbase.base.BaseDaggerFragment;
+import com.pelmemex.commonbase.bean.event.JumpPageAction;
 import com.pelmemex.commonbase.bean.event.QuickScanEvent;
 import com.pelmemex.commonbase.bean.http.CheckBillTypeBrandResponse;
 import com.pelmemex.commonbase.bean.http.InOrOutBean;
@@ -808,7 +809,7 @@ public class InOrderBoxDealFragment extends BaseDaggerFragment<InOrderBoxDealPre
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onQuickScanSaveSuccess(QuickScanEvent success) {
         // Only events of type 121 are handled here.
-        if (success.type == 121) {
+        if (success.type == JumpPageAction.inOrderBoxSkuDetails2QuickScan) {
             // Shown after 200 ms. Confirming and dismissing both reload the items, so the reload
             // happens however the dialog closes.
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {

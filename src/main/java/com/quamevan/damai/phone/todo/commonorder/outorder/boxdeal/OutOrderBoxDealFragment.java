@@ -41,6 +41,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelvivel.thread.GeekThreadPools;
 import com.google.gson.Gson;
 import com.pelmemex.commonbase.base.BaseDaggerFragment;
+import com.pelmemex.commonbase.bean.event.JumpPageAction;
 import com.pelmemex.commonbase.bean.event.OrderOutCancelBoxEvent;
 import com.pelmemex.commonbase.bean.event.QuickScanEvent;
 import com.pelmemex.commonbase.bean.http.CheckBillTypeBrandResponse;
@@ -1084,7 +1085,7 @@ public class OutOrderBoxDealFragment extends BaseDaggerFragment<OutOrderBoxDealP
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onQuickScanSaveSuccess(final QuickScanEvent success) {
-        if (success.type == 123) {
+        if (success.type == JumpPageAction.outOrderBoxSkuDetails2QuickScan) {
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {

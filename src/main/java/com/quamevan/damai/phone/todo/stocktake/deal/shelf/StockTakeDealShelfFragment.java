@@ -55,6 +55,7 @@ import com.pelmemex.commonbase.base.BaseDaggerFragment;
 import com.pelmemex.commonbase.base.BaseHttpResponse;
 import com.pelmemex.commonbase.bean.event.DeleteItemSuccess;
 import com.pelmemex.commonbase.bean.event.ImportStockTakeSuccess;
+import com.pelmemex.commonbase.bean.event.JumpPageAction;
 import com.pelmemex.commonbase.bean.event.JumpPageEvent;
 import com.pelmemex.commonbase.bean.event.OnShelfItemEditFinishEvent;
 import com.pelmemex.commonbase.bean.event.QuickInventoryShelfSaveDone;
@@ -707,7 +708,7 @@ public class StockTakeDealShelfFragment extends BaseDaggerFragment<StockTakeDeal
             InventoryShelfListItemBean shelfData = (InventoryShelfListItemBean) adapter.getItem(position);
             //点击事件
             JumpPageEvent jumpEventShelfDetailPage = new JumpPageEvent();
-            jumpEventShelfDetailPage.setAction(108);
+            jumpEventShelfDetailPage.setAction(JumpPageAction.stockTakeShelfToShelfSkuItem);
             HashMap<String, Object> params = new HashMap<>();
             params.put("InventoryBeanV2", new Gson().toJson(inventoryItemBean));
             params.put("ShelfListData", new Gson().toJson(adapter.getData()));
@@ -1410,7 +1411,7 @@ public class StockTakeDealShelfFragment extends BaseDaggerFragment<StockTakeDeal
         // trigger a reload there.
         request.setOrderType(2);
         JumpPageEvent jumpPage = new JumpPageEvent();
-        jumpPage.setAction(100);
+        jumpPage.setAction(JumpPageAction.stockTakeImportTransfer);
         HashMap<String, Object> params = new HashMap<>();
         params.put("ImportStockTakeOrderRequest", new Gson().toJson(request));
         params.put("shelfNoList", shelfNoList);
@@ -1433,7 +1434,7 @@ public class StockTakeDealShelfFragment extends BaseDaggerFragment<StockTakeDeal
         request.setItemList(AppDataConversionUtils.convertShelfToImportRequestData(adapter.getData()));
         List<String> shelfNoList = AppDataConversionUtils.getShelfNoList(adapter.getData());
         JumpPageEvent jumpPage = new JumpPageEvent();
-        jumpPage.setAction(115);
+        jumpPage.setAction(JumpPageAction.stockShelfImportStock);
         HashMap<String, Object> params = new HashMap<>();
         params.put("StockTakeImportRequest", new Gson().toJson(request));
         params.put("shelfNoList", shelfNoList);

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.pelmemex.commonbase.base.BaseDaggerActivity;
+import com.pelmemex.commonbase.bean.event.JumpPageAction;
 import com.pelmemex.commonbase.bean.event.JumpPageEvent;
 import com.pelmemex.commonbase.bean.http.InventoryBeanV2;
 import com.pelmemex.commonbase.bean.other.CloudSendSummaryBean;
@@ -59,7 +60,7 @@ public class ProductSummaryActivity extends BaseDaggerActivity {
         JumpPageEvent jumpPageEvent = new JumpPageEvent();
         // Action 116 goes with summary type 5. The list travels as a JSON string, so params hold
         // only strings and numbers.
-        jumpPageEvent.setAction(116);
+        jumpPageEvent.setAction(JumpPageAction.cloudSendToSummary);
         HashMap<String, Object> params = new HashMap<>();
         params.put("CloudSendSummary", new Gson().toJson(cloudSendSummaryBeans));
         params.put("INTENT_KEY_SUMMARY_TYPE", 5);//汇总携带的的参数
@@ -76,7 +77,7 @@ public class ProductSummaryActivity extends BaseDaggerActivity {
     public static void launchByInOrOut(Context context, ArrayList<InOrOutSummaryBean> datas) {
         JumpPageEvent jumpPageEvent = new JumpPageEvent();
         // Action 114 goes with summary type 3.
-        jumpPageEvent.setAction(114);
+        jumpPageEvent.setAction(JumpPageAction.inOrOutToSummary);
         HashMap<String, Object> params = new HashMap<>();
         params.put("InOrOutSummary", new Gson().toJson(datas));
         params.put("INTENT_KEY_SUMMARY_TYPE", 3);//汇总携带的的参数
@@ -90,7 +91,7 @@ public class ProductSummaryActivity extends BaseDaggerActivity {
         JumpPageEvent jumpPageEvent = new JumpPageEvent();
         // Action 112 with summary type 1 sends no bean JSON, only the bill status and the id as a
         // string. data must be non-null because getStatus and getId are called on it.
-        jumpPageEvent.setAction(112);
+        jumpPageEvent.setAction(JumpPageAction.stockTakeToSummary);
         HashMap<String, Object> params = new HashMap<>();
         params.put("INTENT_KEY_SUMMARY_TYPE", 1);//汇总携带的的参数
 
@@ -105,7 +106,7 @@ public class ProductSummaryActivity extends BaseDaggerActivity {
         JumpPageEvent jumpPageEvent = new JumpPageEvent();
         // Action 112 is shared with the item-code launch, so summary type 6 is what tells the two
         // apart.
-        jumpPageEvent.setAction(112);
+        jumpPageEvent.setAction(JumpPageAction.stockTakeToSummary);
         HashMap<String, Object> params = new HashMap<>();
         params.put("InventoryBeanV2", new Gson().toJson(inventoryBean));//汇总携带的的参数
         params.put("billId", String.valueOf(inventoryBean.getId()));//盘点单的表头id
@@ -121,7 +122,7 @@ public class ProductSummaryActivity extends BaseDaggerActivity {
         JumpPageEvent jumpPageEvent = new JumpPageEvent();
         // Uses action 119 instead of 112, with the same summary type 6 and keys as the
         // non-deprecated launch.
-        jumpPageEvent.setAction(119);
+        jumpPageEvent.setAction(JumpPageAction.stockTakeToSummary_v2);
         HashMap<String, Object> params = new HashMap<>();
         params.put("INTENT_KEY_SUMMARY_TYPE", 6);//汇总携带的的参数
         params.put(INTENT_KEY_BILL_STATUS, data == null ? "" : data.getStatus());//单据状态
@@ -137,7 +138,7 @@ public class ProductSummaryActivity extends BaseDaggerActivity {
     public static void launchByStockTake_proEcode_v2(Context context, InventoryBeanV2 data) {
         JumpPageEvent jumpPageEvent = new JumpPageEvent();
         // Uses action 119 with summary type 1, carrying status and id but no bean JSON.
-        jumpPageEvent.setAction(119);
+        jumpPageEvent.setAction(JumpPageAction.stockTakeToSummary_v2);
         HashMap<String, Object> params = new HashMap<>();
         params.put("INTENT_KEY_SUMMARY_TYPE", 1);//汇总携带的的参数
         params.put(INTENT_KEY_BILL_STATUS, data == null ? "" : data.getStatus());//单据状态
@@ -153,7 +154,7 @@ public class ProductSummaryActivity extends BaseDaggerActivity {
         JumpPageEvent jumpPageEvent = new JumpPageEvent();
         // Both transfer launches use action 113 and the "ProdSummaryTransfer" key. Only summary
         // type 2 versus 4 (box) separates them.
-        jumpPageEvent.setAction(113);
+        jumpPageEvent.setAction(JumpPageAction.transferToSummary);
         HashMap<String, Object> params = new HashMap<>();
         params.put("ProdSummaryTransfer", new Gson().toJson(transferBeans));
         params.put("INTENT_KEY_SUMMARY_TYPE", 2);//汇总携带的的参数
@@ -165,7 +166,7 @@ public class ProductSummaryActivity extends BaseDaggerActivity {
     //移仓 汇总 （箱）
     public static void launchByTransferBox(Context context, ArrayList<ProdSummaryTransferBean> transferBeans) {
         JumpPageEvent jumpPageEvent = new JumpPageEvent();
-        jumpPageEvent.setAction(113);
+        jumpPageEvent.setAction(JumpPageAction.transferToSummary);
         HashMap<String, Object> params = new HashMap<>();
         params.put("ProdSummaryTransfer", new Gson().toJson(transferBeans));
         params.put("INTENT_KEY_SUMMARY_TYPE", 4);//汇总携带的的参数

@@ -28,6 +28,7 @@ import com.quamevan.damai.phone.utils.MyTopBar;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.pelmemex.commonbase.base.BaseDaggerFragment;
+import com.pelmemex.commonbase.bean.event.JumpPageAction;
 import com.pelmemex.commonbase.bean.event.JumpPageEvent;
 import com.pelmemex.commonbase.bean.http.InventoryBeanV2;
 import com.pelmemex.commonbase.bean.http.SummaryQueryResp;
@@ -170,11 +171,11 @@ public class ProductSummaryFragment extends BaseDaggerFragment<ProductSummaryPre
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onJump(JumpPageEvent event){
-        if(event.getAction() != 112
-                && event.getAction() != 113
-                && event.getAction() != 114
-                && event.getAction() != 116
-                && event.getAction() != 119){
+        if(event.getAction() != JumpPageAction.stockTakeToSummary
+                && event.getAction() != JumpPageAction.transferToSummary
+                && event.getAction() != JumpPageAction.inOrOutToSummary
+                && event.getAction() != JumpPageAction.cloudSendToSummary
+                && event.getAction() != JumpPageAction.stockTakeToSummary_v2){
             return;
         }
         // Stored before parsing, so onInventoryItemQuerySuccess can still tell action 112 apart
@@ -183,7 +184,7 @@ public class ProductSummaryFragment extends BaseDaggerFragment<ProductSummaryPre
         isMangPan = "true".equals(SysConfig.getInstance().getString(ConfigName.IS_MANG_PAN));
         try {
             HashMap<String, Object> intentData = event.getParams();
-            if(event.getAction() == 112){
+            if(event.getAction() == JumpPageAction.stockTakeToSummary){
                 // Unboxing cast: a missing key or a non-Integer value throws here, and the catch
                 // below skips the rest of the branch.
                 summaryType = (int) intentData.get("INTENT_KEY_SUMMARY_TYPE");
@@ -225,7 +226,7 @@ public class ProductSummaryFragment extends BaseDaggerFragment<ProductSummaryPre
                 // only while mJumpPageAction is 112.
                 mPresenter.inventoryItemQuery(billId);
             }
-            if(event.getAction() == 119){
+            if(event.getAction() == JumpPageAction.stockTakeToSummary_v2){
                 String billId = (String) intentData.get("billId");
                 summaryType = (int) intentData.get("INTENT_KEY_SUMMARY_TYPE");
                 billSubmitStatus = (String) intentData.get(ProductSummaryActivity.INTENT_KEY_BILL_STATUS);
@@ -264,7 +265,7 @@ public class ProductSummaryFragment extends BaseDaggerFragment<ProductSummaryPre
                 }
                 adapter.setBillSubmitStatus(billSubmitStatus);
             }
-            if(event.getAction() == 113){
+            if(event.getAction() == JumpPageAction.transferToSummary){
                 summaryType = (int) intentData.get("INTENT_KEY_SUMMARY_TYPE");
                 String dataString = (String) intentData.get("ProdSummaryTransfer");
                 ArrayList<ProdSummaryTransferBean> dataList = new Gson().fromJson(dataString, new TypeToken<ArrayList<ProdSummaryTransferBean>>() {
@@ -295,7 +296,7 @@ public class ProductSummaryFragment extends BaseDaggerFragment<ProductSummaryPre
                         break;
                 }
             }
-            if(event.getAction() == 114){
+            if(event.getAction() == JumpPageAction.inOrOutToSummary){
                 summaryType = (int) intentData.get("INTENT_KEY_SUMMARY_TYPE");
                 String dataString = (String) intentData.get("InOrOutSummary");
                 ArrayList<InOrOutSummaryBean> dataList = new Gson().fromJson(dataString, new TypeToken<ArrayList<InOrOutSummaryBean>>() {
@@ -316,7 +317,7 @@ public class ProductSummaryFragment extends BaseDaggerFragment<ProductSummaryPre
                 ll_lable_transfer_box.setVisibility(View.INVISIBLE);
                 llInOrOutLabel.setVisibility(View.VISIBLE);
             }
-            if(event.getAction() == 116){
+            if(event.getAction() == JumpPageAction.cloudSendToSummary){
                 summaryType = (int) intentData.get("INTENT_KEY_SUMMARY_TYPE");
                 String dataString = (String) intentData.get("CloudSendSummary");
                 ArrayList<CloudSendSummaryBean> dataList = new Gson().fromJson(dataString, new TypeToken<ArrayList<CloudSendSummaryBean>>() {
@@ -589,7 +590,7 @@ public class ProductSummaryFragment extends BaseDaggerFragment<ProductSummaryPre
         // Cleared for every action, but only action 112 refills the list and refreshes the
         // adapter.
         data.clear();
-        if(mJumpPageAction == 112){
+        if(mJumpPageAction == JumpPageAction.stockTakeToSummary){
             switch (summaryType){
                 case 1:
                     data.addAll(AppDataConversionUtils.stockTakeV2_dealDetail_skuItemList_to_productSummaryBeanList(resp.getInventoryItemResult()));

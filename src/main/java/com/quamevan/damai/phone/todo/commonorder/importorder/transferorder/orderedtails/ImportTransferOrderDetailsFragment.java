@@ -21,6 +21,7 @@ import com.quamevan.damai.phone.todo.stocktake.adapter.ShelfNoSelectAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.pelmemex.commonbase.base.BaseResponseBean;
+import com.pelmemex.commonbase.bean.event.JumpPageAction;
 import com.pelmemex.commonbase.bean.event.JumpPageEvent;
 import com.pelmemex.commonbase.bean.event.RefreshAfterImportOrders;
 import com.pelmemex.commonbase.bean.http.BaseImportRequest;
@@ -81,12 +82,12 @@ public class ImportTransferOrderDetailsFragment extends BaseImportOrderDetailsFr
     public void onJump(JumpPageEvent event) {
 
         switch (event.getAction()) {
-            case 102:
+            case JumpPageAction.transferListSelectToImportDetail:
                 // If parsing throws partway, the fields already assigned keep their new values and
                 // the later ones keep whatever they held before. The popup setup below still runs.
                 try {
                     HashMap<String, Object> params = event.getParams();
-                    if (event.getAction() == 102) {
+                    if (event.getAction() == JumpPageAction.transferListSelectToImportDetail) {
 
                         transferOriginData = new Gson().fromJson((String) params.get("ImportTransferOrderRequest")
                                 , ImportTransferOrderRequest.class);

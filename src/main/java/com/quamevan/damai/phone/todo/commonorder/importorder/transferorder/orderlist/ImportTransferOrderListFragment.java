@@ -10,6 +10,7 @@ import com.quamevan.damai.phone.todo.commonorder.importorder.transferorder.order
 import com.quamevan.damai.phone.todo.transfer.TransferListFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.pelmemex.commonbase.bean.event.JumpPageAction;
 import com.pelmemex.commonbase.bean.event.JumpPageEvent;
 import com.pelmemex.commonbase.bean.event.RefreshAfterImportOrders;
 import com.pelmemex.commonbase.bean.http.BaseImportRequest;
@@ -77,20 +78,20 @@ public class ImportTransferOrderListFragment extends TransferListFragment {
         int action = event.getAction();
         // Any other action is ignored, including the 102 event this fragment posts itself. Actions
         // 100 and 101 are mutually exclusive.
-        if (action != 100 && action != 101) return;
+        if (action != JumpPageAction.stockTakeImportTransfer && action != JumpPageAction.transferImportTransfer) return;
         // A cast or parse failure is only printed. Fields assigned before the failure keep their
         // new values. For example, a bad "shelfNoList" leaves stockOriginData and
         // originInventoryType updated.
         try {
             HashMap<String, Object> extras = event.getParams();
-            if (event.getAction() == 100) {
+            if (event.getAction() == JumpPageAction.stockTakeImportTransfer) {
                 // A missing key passes null to Gson, which returns null, so stockOriginData
                 // becomes null.
                 stockOriginData = new Gson().fromJson((String) extras.get("ImportStockTakeOrderRequest"), StockTakeImportRequest.class);
                 originInventoryType = (String) extras.get("originInventoryType");
                 originShelfNoList = (List<String>) extras.get("shelfNoList");
             }
-            if (event.getAction() == 101) {
+            if (event.getAction() == JumpPageAction.transferImportTransfer) {
                 transferOriginData = new Gson().fromJson((String) extras.get("ImportTransferOrderRequest"), ImportTransferOrderRequest.class);
                 notEqDocNo = (String) extras.get("notEqDocNo");
                 // setNotEqDocNo is called only for a non-empty value. Null or "" leaves the
@@ -132,7 +133,7 @@ public class ImportTransferOrderListFragment extends TransferListFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 TransferBean.TransferList detailsBean = mAdapter.getItem(position);
                 JumpPageEvent event = new JumpPageEvent();
-                event.setAction(102);
+                event.setAction(JumpPageAction.transferListSelectToImportDetail);
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("ImportStockTakeOrderRequest", new Gson().toJson(stockOriginData));
                 map.put("ImportTransferOrderRequest", new Gson().toJson(transferOriginData));

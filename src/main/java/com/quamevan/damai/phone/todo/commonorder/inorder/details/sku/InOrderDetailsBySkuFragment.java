@@ -47,6 +47,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelvivel.thread.GeekThreadPools;
 import com.google.gson.Gson;
 import com.pelmemex.commonbase.base.BaseHttpResponse;
+import com.pelmemex.commonbase.bean.event.JumpPageAction;
 import com.pelmemex.commonbase.bean.event.QuickScanEvent;
 import com.pelmemex.commonbase.bean.event.RefreshDiffReason;
 import com.pelmemex.commonbase.bean.http.BatchDateResponse;
@@ -1727,7 +1728,7 @@ public class InOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<InOrder
     public void onQuickScanSaveSuccess(QuickScanEvent success) {
         // Only quick scan save events with type 120 are handled. The dialog appears after 200 ms
         // and shows the total quantity.
-        if (success.type == 120) {
+        if (success.type == JumpPageAction.inOrderSkuDetails2QuickScan) {
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {

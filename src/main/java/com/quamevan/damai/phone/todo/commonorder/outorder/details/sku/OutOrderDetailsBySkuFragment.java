@@ -46,6 +46,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelvivel.thread.GeekThreadPools;
 import com.google.gson.Gson;
 import com.pelmemex.commonbase.base.BaseHttpResponse;
+import com.pelmemex.commonbase.bean.event.JumpPageAction;
 import com.pelmemex.commonbase.bean.event.QuickScanEvent;
 import com.pelmemex.commonbase.bean.event.RefreshDiffReason;
 import com.pelmemex.commonbase.bean.http.BatchDateResponse;
@@ -1523,7 +1524,7 @@ public class OutOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<OutOrd
     public void onQuickScanSaveSuccess(QuickScanEvent event) {
         // Only this event type is handled. The 200 ms delay lets the event handler return before
         // the dialog opens, and both closing paths reload the items.
-        if(event.type == 122) {
+        if(event.type == JumpPageAction.outOrderSkuDetails2QuickScan) {
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -8,6 +8,7 @@ import com.quamevan.damai.phone.todo.stocktake.StockTakeListFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.pelmemex.commonbase.bean.event.ImportStockTakeSuccess;
+import com.pelmemex.commonbase.bean.event.JumpPageAction;
 import com.pelmemex.commonbase.bean.event.JumpPageEvent;
 import com.pelmemex.commonbase.bean.http.InventoryBeanV2;
 import com.pelmemex.commonbase.bean.http.StockTakeImportRequest;
@@ -48,7 +49,7 @@ public class ImportStockTakeListFragment extends StockTakeListFragment {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onJump(JumpPageEvent event) {
         int action = event.getAction();
-        if (action == 103 || action == 115) {
+        if (action == JumpPageAction.stockSkuItemImportStock || action == JumpPageAction.stockShelfImportStock) {
             // A param of the wrong type is caught and only printed. Fields not yet reassigned keep
             // values from earlier events.
             try {
@@ -57,12 +58,12 @@ public class ImportStockTakeListFragment extends StockTakeListFragment {
                 from = event.getAction();
                 HashMap<String, Object> stringObjectHashMap = event.getParams();
 
-                if (event.getAction() == 103) {
+                if (event.getAction() == JumpPageAction.stockSkuItemImportStock) {
                     String s1 = (String) stringObjectHashMap.get("StockTakeImportRequest");
                     stockOriginData = new Gson().fromJson(s1, StockTakeImportRequest.class);
                     originInventoryType = (String) stringObjectHashMap.get("originInventoryType");
                 }
-                if (event.getAction() == 115) {
+                if (event.getAction() == JumpPageAction.stockShelfImportStock) {
                     String s1 = (String) stringObjectHashMap.get("StockTakeImportRequest");
                     stockOriginData = new Gson().fromJson(s1, StockTakeImportRequest.class);
                     shelfNoList = (List<String>) stringObjectHashMap.get("shelfNoList");
@@ -115,17 +116,17 @@ public class ImportStockTakeListFragment extends StockTakeListFragment {
                 switch (dmInvType) {
                     case "SKUITEM":
                         JumpPageEvent jumpPageEvent = new JumpPageEvent();
-                        jumpPageEvent.setAction(104);
+                        jumpPageEvent.setAction(JumpPageAction.stockTakeListSelectToImportDetail);
                         HashMap<String, Object> stringObjectHashMap = new HashMap<>();
                         // The request and item travel as JSON strings, the same form onJump reads
                         // StockTakeImportRequest in.
                         stringObjectHashMap.put("StockTakeImportRequest", new Gson().toJson(stockOriginData));
                         stringObjectHashMap.put("InventoryBeanV2", new Gson().toJson(item));
                         switch (from) {
-                            case 103:
+                            case JumpPageAction.stockSkuItemImportStock:
                                 stringObjectHashMap.put("originInventoryType", originInventoryType);
                                 break;
-                            case 115:
+                            case JumpPageAction.stockShelfImportStock:
                                 stringObjectHashMap.put("shelfNoList", shelfNoList);
                                 break;
                         }
@@ -138,16 +139,16 @@ public class ImportStockTakeListFragment extends StockTakeListFragment {
                         break;
                     case "SHELF":
                         JumpPageEvent jumpPageEventShelf = new JumpPageEvent();
-                        jumpPageEventShelf.setAction(105);
+                        jumpPageEventShelf.setAction(JumpPageAction.stockTakeListSelectToImportShelf);
                         HashMap<String, Object> stringObjectHashMapShelf = new HashMap<>();
                         stringObjectHashMapShelf.put("StockTakeImportRequest", new Gson().toJson(stockOriginData));
                         stringObjectHashMapShelf.put("InventoryBeanV2", new Gson().toJson(item));
 
                         switch (from) {
-                            case 103:
+                            case JumpPageAction.stockSkuItemImportStock:
                                 stringObjectHashMapShelf.put("originInventoryType", originInventoryType);
                                 break;
-                            case 115:
+                            case JumpPageAction.stockShelfImportStock:
                                 stringObjectHashMapShelf.put("shelfNoList", shelfNoList);
                                 break;
                         }

@@ -35,6 +35,7 @@ import com.pelmemex.commonbase.CommonBaseApplication;
 import com.pelmemex.commonbase.base.BaseDaggerFragment;
 import com.pelmemex.commonbase.base.BaseResponseBean;
 import com.pelmemex.commonbase.bean.event.ImportStockTakeSuccess;
+import com.pelmemex.commonbase.bean.event.JumpPageAction;
 import com.pelmemex.commonbase.bean.event.JumpPageEvent;
 import com.pelmemex.commonbase.bean.event.ShelfSkuItemImportEditFinish;
 import com.pelmemex.commonbase.bean.http.BaseImportRequest;
@@ -121,12 +122,12 @@ public class ImportStockTakeShelfFragment extends BaseDaggerFragment<ImportStock
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onJump(JumpPageEvent jumpPageEvent) {
-        if (jumpPageEvent.getAction() != 105) {
+        if (jumpPageEvent.getAction() != JumpPageAction.stockTakeListSelectToImportShelf) {
             return;
         }
         try {
             HashMap<String, Object> stringHashMap = jumpPageEvent.getParams();
-            if (jumpPageEvent.getAction() == 105) {
+            if (jumpPageEvent.getAction() == JumpPageAction.stockTakeListSelectToImportShelf) {
                 stockOriginData = new Gson().fromJson(
                         (String) stringHashMap.get("StockTakeImportRequest"), StockTakeImportRequest.class);
                 inventoryBeanV2 = new Gson().fromJson(
@@ -429,7 +430,7 @@ public class ImportStockTakeShelfFragment extends BaseDaggerFragment<ImportStock
                 // back through onImportSkuItemEditFinish.
                 ImportShelfBean importShelfBean = importDataList.get(position);
                 JumpPageEvent jumpPageEvent = new JumpPageEvent();
-                jumpPageEvent.setAction(106);
+                jumpPageEvent.setAction(JumpPageAction.stockTakeListSelectToImportShelfToDetail);
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("ImportShelfBean", new Gson().toJson(importShelfBean));
                 params.put("originDmInvType", originDmInvType);

@@ -35,6 +35,7 @@ import com.pelmemex.commonbase.CommonBaseApplication;
 import com.pelmemex.commonbase.base.BaseDaggerFragment;
 import com.pelmemex.commonbase.base.BaseResponseBean;
 import com.pelmemex.commonbase.bean.event.ImportStockTakeSuccess;
+import com.pelmemex.commonbase.bean.event.JumpPageAction;
 import com.pelmemex.commonbase.bean.event.JumpPageEvent;
 import com.pelmemex.commonbase.bean.event.ShelfSkuItemImportEditFinish;
 import com.pelmemex.commonbase.bean.http.BaseImportRequest;
@@ -109,7 +110,7 @@ public class ImportStockTakeSkuItemFragment extends BaseDaggerFragment<ImportSto
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onJump(JumpPageEvent event) {
-        if (event.getAction() != 104 && event.getAction() != 106) {
+        if (event.getAction() != JumpPageAction.stockTakeListSelectToImportDetail && event.getAction() != JumpPageAction.stockTakeListSelectToImportShelfToDetail) {
             return;
         }
         JumpAction = event.getAction();
@@ -120,7 +121,7 @@ public class ImportStockTakeSkuItemFragment extends BaseDaggerFragment<ImportSto
             HashMap<String, Object> params = event.getParams();
 
 
-            if (event.getAction() == 104) {
+            if (event.getAction() == JumpPageAction.stockTakeListSelectToImportDetail) {
                 stockOriginData = new Gson().fromJson((String) params.get("StockTakeImportRequest"),
                         StockTakeImportRequest.class);
                 inventoryBeanV2 = new Gson().fromJson((String)
@@ -130,7 +131,7 @@ public class ImportStockTakeSkuItemFragment extends BaseDaggerFragment<ImportSto
                 originInventoryType = (String) params.get("originInventoryType");
             }
 
-            if (event.getAction() == 106) {
+            if (event.getAction() == JumpPageAction.stockTakeListSelectToImportShelfToDetail) {
                 //  本规则只适用于 架子设定商品明细 页面跳转入口的导入
                 importShelfBean = new Gson().fromJson((String) params.get("ImportShelfBean"),
                         ImportShelfBean.class);
@@ -170,12 +171,12 @@ public class ImportStockTakeSkuItemFragment extends BaseDaggerFragment<ImportSto
         }
         initRecyclerView();
         switch (JumpAction) {
-            case 104:
+            case JumpPageAction.stockTakeListSelectToImportDetail:
                 //此页面为 盘点导入页
                 tvImportButton.setText(MyLangUtils.getString("import_in", R.string.import_in));
                 initImportDialog();
                 break;
-            case 106:
+            case JumpPageAction.stockTakeListSelectToImportShelfToDetail:
                 //此页面为 编辑货架-添加商品
                 tvImportButton.setText(MyLangUtils.getString("sure", R.string.sure));
                 if (importShelfBean != null) {
@@ -442,7 +443,7 @@ public class ImportStockTakeSkuItemFragment extends BaseDaggerFragment<ImportSto
 
     private void initDataByJumpEvent() {
         openScan = !SPUtils.getInstance().getBoolean("USE_PDA");
-        if (JumpAction == 104) {
+        if (JumpAction == JumpPageAction.stockTakeListSelectToImportDetail) {
             //盘点导入
             refreshData();
         }
@@ -515,7 +516,7 @@ public class ImportStockTakeSkuItemFragment extends BaseDaggerFragment<ImportSto
             @Override
             public void onClick(View v) {
                 switch (JumpAction) {
-                    case 104:
+                    case JumpPageAction.stockTakeListSelectToImportDetail:
                         // Only "SHELF" and "SKUITEM" act; any other destination type makes the tap
                         // do nothing. SHELF asks for a shelf first: pick from existing ones if
                         // there are any, otherwise enter a new one. SKUITEM goes straight to the
@@ -538,7 +539,7 @@ public class ImportStockTakeSkuItemFragment extends BaseDaggerFragment<ImportSto
                                 break;
                         }
                         break;
-                    case 106:
+                    case JumpPageAction.stockTakeListSelectToImportShelfToDetail:
                         switch (originDmInvType) { //目的仓库类型
                             case "SHELF": //货架
                             case "SKUITEM": //商品
@@ -613,7 +614,7 @@ public class ImportStockTakeSkuItemFragment extends BaseDaggerFragment<ImportSto
 
                 switch (originDmInvType) { //目的仓库类型
                     case "SHELF": //货架
-                        if (JumpAction == 104) {
+                        if (JumpAction == JumpPageAction.stockTakeListSelectToImportDetail) {
                             boolean isIHSOrINS = AppDataConversionUtils.isIHS(originInventoryType) || AppDataConversionUtils.isINS(originInventoryType);
                             //参数1 是否给新增明细写入货架号
                             saveItemSourceOtherStockTake(true, selectedShelfNo, isIHSOrINS);
@@ -623,7 +624,7 @@ public class ImportStockTakeSkuItemFragment extends BaseDaggerFragment<ImportSto
                         break;
                     case "SKUITEM": //商品
 
-                        if (JumpAction == 104) {
+                        if (JumpAction == JumpPageAction.stockTakeListSelectToImportDetail) {
                             boolean isIHSOrINS = AppDataConversionUtils.isIHS(originInventoryType) || AppDataConversionUtils.isINS(originInventoryType);
                             //参数1 是否给新增明细写入货架号
                             saveItemSourceOtherStockTake(false, "", isIHSOrINS);
@@ -967,14 +968,14 @@ public class ImportStockTakeSkuItemFragment extends BaseDaggerFragment<ImportSto
         // For 104 the button is clickable only with at least one checked row. For 106 it stays
         // clickable, and the checked total and flag are stored on importShelfBean, which the
         // confirm button posts back.
-        if (JumpAction == 104) {
+        if (JumpAction == JumpPageAction.stockTakeListSelectToImportDetail) {
             if (count > 0) {
                 setButtonBg(R.drawable.shape_radius_4_bg_color_4787e7, R.color.white, true);
             } else {
                 setButtonBg(R.drawable.shape_radius4_bg_color_eeeeee, R.color.color_666666, false);
 
             }
-        } else if (JumpAction == 106) {
+        } else if (JumpAction == JumpPageAction.stockTakeListSelectToImportShelfToDetail) {
             if (importShelfBean != null) {
                 importShelfBean.setQtySelected(checkedRow);
                 if (count > 0) {
