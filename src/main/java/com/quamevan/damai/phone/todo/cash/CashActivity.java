@@ -613,7 +613,7 @@ public static void launch(Context context,String onlineOrderRetail) {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
             // RFID 扫描键
-            case 288:
+            case RFIDScanner.KEY_CODE:
                 // The static flag makes onRFIDKeyDown fire once per press, even though Android
                 // repeats onKeyDown while the key is held.
                 if (!RFIDScanner.isKeyDown) {
@@ -630,7 +630,7 @@ public static void launch(Context context,String onlineOrderRetail) {
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         switch (keyCode) {
             // RFID 扫描键
-            case 288:
+            case RFIDScanner.KEY_CODE:
                 // Cleared on every release, so the next press fires again.
                 RFIDScanner.isKeyDown = false;
                 cashFragment.onRFIDKeyUp();

@@ -122,7 +122,7 @@ public class QuickScanActivity extends BaseDaggerActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 288 && !RFIDScanner.isKeyDown) {
+        if (keyCode == RFIDScanner.KEY_CODE && !RFIDScanner.isKeyDown) {
             RFIDScanner.isKeyDown = true;
             quickScanFragment.onRFIDKeyDown();
         }
@@ -131,7 +131,7 @@ public class QuickScanActivity extends BaseDaggerActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        if (keyCode == 288) {
+        if (keyCode == RFIDScanner.KEY_CODE) {
             RFIDScanner.isKeyDown = false;
             quickScanFragment.onRFIDKeyUp();
         }

@@ -363,7 +363,7 @@ public class InputFullGiftActivity extends BaseDaggerActivity implements InputFu
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // 288: RFID trigger key
-        if (keyCode == 288 && RFIDScanner.isKeyDown == false) {
+        if (keyCode == RFIDScanner.KEY_CODE && RFIDScanner.isKeyDown == false) {
             RFIDScanner.isKeyDown = true;
             startRFIDScan();
         }
@@ -372,7 +372,7 @@ public class InputFullGiftActivity extends BaseDaggerActivity implements InputFu
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        if (keyCode == 288) {
+        if (keyCode == RFIDScanner.KEY_CODE) {
             RFIDScanner.isKeyDown = false;
             if (mRFIDScanner != null) {
                 mRFIDScanner.stop();

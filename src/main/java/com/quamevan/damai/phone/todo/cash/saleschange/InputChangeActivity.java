@@ -420,7 +420,7 @@ public class InputChangeActivity extends BaseDaggerActivity implements InputChan
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The static isKeyDown flag makes a held key start a scan only once per press. Repeated
         // key-down events are ignored until onKeyUp clears the flag.
-        if (keyCode == 288 && RFIDScanner.isKeyDown == false) {
+        if (keyCode == RFIDScanner.KEY_CODE && RFIDScanner.isKeyDown == false) {
             RFIDScanner.isKeyDown = true;
             if (isRFIDMode) {
                 // Only the "UHF" scan mode starts from the hardware key.
@@ -437,7 +437,7 @@ public class InputChangeActivity extends BaseDaggerActivity implements InputChan
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         // The flag is cleared in every mode, so the next press is accepted.
-        if (keyCode == 288) {
+        if (keyCode == RFIDScanner.KEY_CODE) {
             RFIDScanner.isKeyDown = false;
             if (isRFIDMode) {
                 if ("UHF".equals(rfidSet.getScanMode())) {

@@ -298,7 +298,7 @@ public class OrderChangeActivity extends BaseDaggerActivity implements OrderChan
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // isKeyDown is static on RFIDScanner, so key repeats don't restart the scan, and the flag
         // is shared by every screen using the scanner. Key 288 starts a scan only in "UHF" mode.
-        if (keyCode == 288 && !RFIDScanner.isKeyDown) {
+        if (keyCode == RFIDScanner.KEY_CODE && !RFIDScanner.isKeyDown) {
             RFIDScanner.isKeyDown = true;
             if ((isRFIDMode && "UHF".equals(rfidSet.getScanMode()))) {
                 startRFIDScan();
@@ -309,7 +309,7 @@ public class OrderChangeActivity extends BaseDaggerActivity implements OrderChan
 
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         // Releasing key 288 clears the flag in every mode but stops the scanner only in UHF mode.
-        if (keyCode == 288) {
+        if (keyCode == RFIDScanner.KEY_CODE) {
             RFIDScanner.isKeyDown = false;
             if ((isRFIDMode && "UHF".equals(rfidSet.getScanMode()))) {
                 mRFIDScanner.stop();

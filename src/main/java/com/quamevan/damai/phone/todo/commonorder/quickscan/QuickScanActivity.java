@@ -166,7 +166,7 @@ public class QuickScanActivity extends BaseDaggerActivity {
         // Key code 288 is handled as the RFID trigger. The shared isKeyDown flag makes
         // onRFIDKeyDown fire once per press, even though key repeat delivers further onKeyDown
         // events.
-        if (keyCode == 288) {
+        if (keyCode == RFIDScanner.KEY_CODE) {
             if (!RFIDScanner.isKeyDown) {
                 RFIDScanner.isKeyDown = true;
                 quickScanFragment.onRFIDKeyDown();
@@ -177,7 +177,7 @@ public class QuickScanActivity extends BaseDaggerActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        if (keyCode == 288) {
+        if (keyCode == RFIDScanner.KEY_CODE) {
             // Resetting the flag on release lets the next press start again. The event is not
             // consumed, so default handling still runs.
             RFIDScanner.isKeyDown = false;
