@@ -52,7 +52,7 @@ public class AccountWebFragment extends BaseWebviewFragment {
         }
         // Below API 21 cookies are persisted through CookieSyncManager; from 21 on, flush() does
         // it.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             CookieSyncManager.getInstance().sync();
         } else {
             cookieManager.flush();

@@ -354,7 +354,7 @@ public class DMToast {
 
     static {
         // API 25 上通过反射替换Toast内部Handler，捕获其显示时抛出的异常
-        if (Build.VERSION.SDK_INT == 25) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
             try {
                 // If a lookup fails, the fields stay null. hook then hits an exception that its
                 // catch absorbs, and the toast is still shown.
@@ -379,7 +379,7 @@ public class DMToast {
 
     public static void showCompat(Toast toast) {
         // Other API levels call show() directly without the wrapper.
-        if (Build.VERSION.SDK_INT == 25) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
             hook(toast);
         }
         toast.show();

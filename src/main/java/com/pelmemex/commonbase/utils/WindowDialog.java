@@ -2395,7 +2395,7 @@ public class WindowDialog {
     private void forbidDefaultSoftKeyboard(EditText editText) {
         // setShowSoftInputOnFocus became a public TextView method in API 21. On platforms without
         // it, getMethod throws NoSuchMethodException, which is caught and only logged.
-        if (Build.VERSION.SDK_INT > 10) { // 通过反射关闭获取焦点时弹出软键盘
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) { // 通过反射关闭获取焦点时弹出软键盘
             try {
                 Method method = EditText.class.getMethod("setShowSoftInputOnFocus", new Class[]{boolean.class});
                 method.setAccessible(true);

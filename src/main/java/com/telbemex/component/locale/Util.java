@@ -69,7 +69,7 @@ public class Util {
         }
 
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             try (FileInputStream source = new FileInputStream(sourceFile); FileOutputStream destination = new FileOutputStream(destFile);) {
                 // The destination is truncated when opened, and then the whole source is copied
                 // starting at position 0.

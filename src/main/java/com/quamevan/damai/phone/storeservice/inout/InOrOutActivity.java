@@ -55,7 +55,7 @@ public class InOrOutActivity extends BaseDaggerActivity {
         // 25 is KeyEvent.KEYCODE_VOLUME_DOWN. Both its down and up events go to the fragment and
         // are consumed. Other keys, and volume-down when no listener is set, take the default
         // dispatch.
-        if(event.getKeyCode() == 25){
+        if(event.getKeyCode() == KeyEvent.KEYCODE_VOLUME_DOWN){
             if (fragmentKeyeventListener!=null){
                 fragmentKeyeventListener.onFragmentKeyEvent(event);
                 return true;

@@ -1,6 +1,7 @@
 package com.quamevan.damai.phone.storeservice.inout;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -220,7 +221,7 @@ public class InOrOutFragment extends BaseCommonFragment<InOrOutPresenter> implem
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. result_type 1 carries the decoded text and 2 means decoding
         // failed; any other value does nothing.
-        if (resultCode == -1 && requestCode == 24) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 24) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 if (bundle == null) {

@@ -35,7 +35,7 @@ public class StockTakeActivity extends BaseDaggerActivity {
         switch (event.getKeyCode()) {
             // Volume-down is consumed only when a listener is set; otherwise it falls through to
             // default handling.
-            case 25: // 音量下键
+            case KeyEvent.KEYCODE_VOLUME_DOWN: // 音量下键
                 if (fragmentKeyeventListener != null) {
                     fragmentKeyeventListener.onFragmentKeyEvent(event);
                     return true;

@@ -890,7 +890,7 @@ public class TemporaryRetailNewFragment extends NewBaseCommonFragment<TemporaryR
                 if(event.getAction()==KeyEvent.ACTION_UP){
                     // Key code 66 is KeyEvent.KEYCODE_ENTER, which ends a scan-gun entry. Acting
                     // only on ACTION_UP runs one search per press.
-                    if(keyCode == 66){
+                    if(keyCode == KeyEvent.KEYCODE_ENTER){
                         if(isOrderOrMemberFour()){
                             switch (titleList.get(tabPos)) {
                                 case TEMPORARY_TAB:

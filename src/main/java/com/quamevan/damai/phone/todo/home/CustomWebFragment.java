@@ -365,7 +365,7 @@ public class CustomWebFragment extends BaseWebviewPadFragment implements Fragmen
     public boolean onFragmentKeyEvent(KeyEvent keyEvent) {
         // Matching keys are passed to the scanner interface and always consumed, even when sending
         // them throws.
-        if ((keyEvent.getKeyCode() == KeyEvent.KEYCODE_VOLUME_DOWN || keyEvent.getKeyCode() == 7)) { //inisdi PDA的扫码 输出流
+        if ((keyEvent.getKeyCode() == KeyEvent.KEYCODE_VOLUME_DOWN || keyEvent.getKeyCode() == KeyEvent.KEYCODE_0)) { //inisdi PDA的扫码 输出流
             try {
                 ScanService.getInstance().getScanInterface().sendKeyEvent(keyEvent);
             } catch (Exception e) {

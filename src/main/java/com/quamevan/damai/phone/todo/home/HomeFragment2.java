@@ -1415,7 +1415,7 @@ public class HomeFragment2 extends BaseDaggerFragment<HomePagePresenter> impleme
         SPUtils.getInstance().put("NEED_INSERT_LOGIN_LOG", true);
         if (getActivity() != null) {
             Intent intent = new Intent(getActivity(), InsertLoginLogService.class);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 getActivity().startForegroundService(intent);
             } else {
                 getActivity().startService(intent);

@@ -308,7 +308,7 @@ public class MainActivity extends BaseDaggerActivity {
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         // 音量减键交给当前页面处理
-        if (event.getKeyCode() == 25) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_VOLUME_DOWN) {
             // Both key-down and key-up are forwarded and consumed when a listener is set. Without
             // one, the key goes through normal dispatch.
             if (fragmentKeyeventListener != null) {

@@ -2,6 +2,7 @@ package com.quamevan.damai.phone.todo.mine;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Build;
@@ -365,7 +366,7 @@ public class MineFragment extends BaseDaggerFragment<MinePresenter> implements M
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService("clipboard");
+                        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                         String code = tv_machine_code.getText().toString().trim();
                         clipboard.setPrimaryClip(ClipData.newPlainText(null,!TextUtils.isEmpty(code)&&code.contains("\uff1a")?code.split("\uff1a")[1]:code));
                         DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("copy_finish", R.string.copy_finish));

@@ -50,7 +50,7 @@ public class PdaScanActivity extends BaseAppCompatActivity {
                 String result;
                 // Only key-up (1) of Enter (66) submits. Every other key returns false so the edit
                 // text still receives it.
-                if (event.getAction() != 1 || keyCode != 66) {
+                if (event.getAction() != KeyEvent.ACTION_UP || keyCode != KeyEvent.KEYCODE_ENTER) {
                     return false;
                 }
                 String resultStr = PdaScanActivity.this.etCode.getText().toString();
@@ -62,7 +62,7 @@ public class PdaScanActivity extends BaseAppCompatActivity {
                 }
                 Intent intent = new Intent();
                 intent.putExtra("result_string", result);
-                PdaScanActivity.this.setResult(-1, intent);
+                PdaScanActivity.this.setResult(Activity.RESULT_OK, intent);
                 PdaScanActivity.this.finish();
                 return true;
             }
@@ -81,7 +81,7 @@ public class PdaScanActivity extends BaseAppCompatActivity {
             }
             Intent intent = new Intent();
             intent.putExtra("result_string", result);
-            setResult(-1, intent);
+            setResult(Activity.RESULT_OK, intent);
             finish();
         });
     }
@@ -112,7 +112,7 @@ public class PdaScanActivity extends BaseAppCompatActivity {
         // consumed, even if forwarding throws. All other keys return false and skip the normal
         // dispatch.
         if (Build.MANUFACTURER.equals("SUNMI")) {
-            if (event.getKeyCode() == 25) {
+            if (event.getKeyCode() == KeyEvent.KEYCODE_VOLUME_DOWN) {
                 try {
                     ScanService.getInstance().getScanInterface().sendKeyEvent(event);
                     return true;

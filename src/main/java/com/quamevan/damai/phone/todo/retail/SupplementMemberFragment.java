@@ -1,5 +1,6 @@
 package com.quamevan.damai.phone.todo.retail;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -191,7 +192,7 @@ public class SupplementMemberFragment extends BaseDaggerFragment<SupplementMembe
         intent.putExtra("vipBean",new Gson().toJson(selectMemberResponse));
         if (null!=getActivity()){
             // -1 is Activity.RESULT_OK.
-            getActivity().setResult(-1,intent);
+            getActivity().setResult(Activity.RESULT_OK,intent);
             getActivity().finish();
         }
     }

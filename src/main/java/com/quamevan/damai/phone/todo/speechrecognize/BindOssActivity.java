@@ -3,6 +3,7 @@ package com.quamevan.damai.phone.todo.speechrecognize;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -52,7 +53,7 @@ public class BindOssActivity extends BaseAppCompatActivity {
         // Prefills the credential fields from storage. This runs before the checkbox listener is
         // attached.
         reSetEdit();
-        getWindow().setSoftInputMode(34);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // A stored host checks the box and shows it. This is safe because initEvent has not
         // attached the listener yet, so the stored text is not replaced by the default.
         if (TextUtils.isEmpty(SPUtils.getInstance().getString("CHANNELHOST",""))) {

@@ -109,7 +109,7 @@ public class PriceTagPrintFragment extends BaseDaggerFragment<PriceTagPrintPrese
     public boolean onFragmentKeyEvent(KeyEvent event) {
         int keyCode = event.getKeyCode();
         boolean consume = false;
-        if (keyCode == 25) {
+        if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
             try {
                 ScanService.getInstance().getScanInterface().sendKeyEvent(event);
             } catch (Exception e) {

@@ -1,5 +1,6 @@
 package com.quamevan.damai.phone.ui.dialog;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Editable;
@@ -159,7 +160,7 @@ public class VipSmsVerifyDialog extends AbstractAlertDialog<VipSmsVerifyDialog> 
         if (confirmable) {
             if (!mTvConfirm.isEnabled()) {
                 mTvConfirm.setEnabled(true);
-                mTvConfirm.setTextColor(0xffffffff);
+                mTvConfirm.setTextColor(Color.WHITE);
                 mTvConfirm.setBackgroundResource(R.drawable.bg_4787e7_radius_4);
             }
         } else {

@@ -87,7 +87,7 @@ public class YunOutItemAdapter extends BaseQuickAdapter<YunOutDetailItem, BaseVi
                     if (i == 0) {
                         // 16 is Gravity.CENTER_VERTICAL, so the first cell is left-aligned and the
                         // other cells are centered.
-                        textView.setGravity(16);
+                        textView.setGravity(Gravity.CENTER_VERTICAL);
                     } else {
                         textView.setGravity(Gravity.CENTER);
                     }

@@ -530,7 +530,7 @@ public class CheckStockDetailsFragment extends BaseDaggerFragment<CheckStockDeta
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Action 1 is ACTION_UP and key code 66 is KEYCODE_ENTER, so a search runs once
                 // per Enter release. Returning true consumes the event.
-                if (event.getAction() == 1 && keyCode == 66) {
+                if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_ENTER) {
                     code = et_check_stock_scan.getText().toString();
                     searchCodeMessage(code);
                     return true;

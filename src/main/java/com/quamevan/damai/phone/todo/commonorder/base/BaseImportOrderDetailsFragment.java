@@ -523,7 +523,7 @@ public abstract class BaseImportOrderDetailsFragment<T extends BasePresenter> ex
         // current filter.
         et_code.setText("");
         //若外接扫码关闭  且keyCode为25 则通过ScanService 发送事件
-        if (event.getKeyCode() == 25) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_VOLUME_DOWN) {
             // Failures from the scan service are swallowed, and the event is still reported as
             // handled.
             try {

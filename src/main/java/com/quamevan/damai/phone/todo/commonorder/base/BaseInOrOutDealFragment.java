@@ -170,7 +170,7 @@ public abstract class BaseInOrOutDealFragment<T extends BasePresenter> extends D
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if(Build.VERSION.SDK_INT>=21){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             WebView.enableSlowWholeDocumentDraw();
         }
         rootView = inflater.inflate(R.layout.base_in_or_out_deal_fragment, container, false);
@@ -1118,7 +1118,7 @@ public abstract class BaseInOrOutDealFragment<T extends BasePresenter> extends D
         settings.setUseWideViewPort(true);
         settings.setDomStorageEnabled(true);
         settings.setAllowUniversalAccessFromFileURLs(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         settings.setLoadsImagesAutomatically(true);

@@ -77,7 +77,7 @@ public class MemberQueryActivity extends BaseDaggerActivity {
     public boolean dispatchKeyEvent(KeyEvent event) {
         // Key code 25 is consumed for every action, down and up alike. While a listener is set, it
         // never reaches default handling.
-        if (event.getKeyCode() == 25 && fragmentKeyeventListener != null) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_VOLUME_DOWN && fragmentKeyeventListener != null) {
             fragmentKeyeventListener.onFragmentKeyEvent(event);
             return true;
         }

@@ -1,6 +1,7 @@
 package com.quamevan.damai.phone.todo.pay.adapter;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -142,7 +143,7 @@ public class PayMentAdapter extends BaseQuickAdapter<MasterResponse.PAYMENTBean,
             helper.setTextColor(R.id.tv_ch_name, mContext.getResources().getColor(R.color.main_color));
             helper.setTextColor(R.id.tv_en_name, mContext.getResources().getColor(R.color.main_color));
         }else{
-            btnSelect.setBackgroundColor(0);
+            btnSelect.setBackgroundColor(Color.TRANSPARENT);
             helper.setTextColor(R.id.tv_ch_name, mContext.getResources().getColor(R.color.color_333333));
             helper.setTextColor(R.id.tv_en_name, mContext.getResources().getColor(R.color.color_999999));
             // An unselected row offers delete only if cash is present, its returnable amount is

@@ -538,7 +538,7 @@ public class PickCheckListFragment extends NewBaseCommonFragment<PickCheckListPr
                 // Action 1 is KeyEvent.ACTION_UP and keyCode 66 is KEYCODE_ENTER, so the search
                 // fires once per Enter, on release; if the length check fails the key falls
                 // through to default handling.
-                if (event.getAction() == 1 && keyCode == 66 && isOrderOrMemberFour()) {
+                if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_ENTER && isOrderOrMemberFour()) {
                     hideKeyBoard();
                     autoRefresh();
                     return true;

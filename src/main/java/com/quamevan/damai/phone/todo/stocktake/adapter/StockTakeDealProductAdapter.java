@@ -8,6 +8,7 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -233,7 +234,7 @@ public class StockTakeDealProductAdapter extends BaseQuickAdapter<SkuItem, BaseV
                 // The color is set in both branches because a recycled row keeps the color of its
                 // previous item. Negative counts are shown in red.
                 if (item.getQtyStockTake() < 0) {
-                    etNumber.setTextColor(0xffff0000);
+                    etNumber.setTextColor(Color.RED);
                 }else{
                     etNumber.setTextColor(helper.itemView.getContext().getResources().getColor(R.color.color_ff333333));
                 }
@@ -784,8 +785,8 @@ public class StockTakeDealProductAdapter extends BaseQuickAdapter<SkuItem, BaseV
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
         if (openFilter) {
             if (mSkuFilter.matchRegular(filterKeyWords, item.getProEcode(), item.getProEname(), item.getSkuEcode(), item.getIntSCode(), item.getForcode())) {
-                layoutParams.height = -2;
-                layoutParams.width = -1;
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 holder.itemView.setVisibility(View.VISIBLE);
             } else {
                 holder.itemView.setVisibility(View.GONE);
@@ -794,8 +795,8 @@ public class StockTakeDealProductAdapter extends BaseQuickAdapter<SkuItem, BaseV
             }
             holder.itemView.setLayoutParams(layoutParams);
         } else {
-            layoutParams.height = -2;
-            layoutParams.width = -1;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             holder.itemView.setVisibility(View.VISIBLE);
         }
     }

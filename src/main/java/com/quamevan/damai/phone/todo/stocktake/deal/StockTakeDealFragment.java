@@ -2131,7 +2131,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
         // 25 is KeyEvent.KEYCODE_VOLUME_DOWN. It is forwarded to the scanner only when the code
         // field has focus. Any exception is swallowed, including the case where no view is
         // focused. The key is always consumed so the volume does not change.
-        if (event.getKeyCode() == 25) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_VOLUME_DOWN) {
             try {
                 if (getActivity().getWindow().getDecorView().findFocus().getId() == R.id.et_stock_take_code) {
                     ScanService.getInstance().getScanInterface().sendKeyEvent(event);
@@ -3331,7 +3331,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
         webSettings.setUseWideViewPort(true);
         webSettings.setDomStorageEnabled(true);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 

@@ -647,7 +647,7 @@ public class InOrderDetailsBySkuAdapter extends BaseQuickAdapter<QueryDmWarehous
             activityRootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 private final int DefaultKeyboardDP = 100;
                 private final int EstimatedKeyboardDP = DefaultKeyboardDP
-                        + (Build.VERSION.SDK_INT >= 21 ? 48 : 0);
+                        + (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? 48 : 0);
                 private final Rect visibleRect = new Rect();
                 private boolean wasOpened;
 

@@ -1192,7 +1192,7 @@ public class InOrderBoxListFragment extends BaseDaggerFragment<InOrderBoxListPre
     public boolean onFragmentKeyEvent(KeyEvent event) {
         // Only key code 25 goes to the scanner, and it is consumed even if forwarding throws;
         // every other key is passed on.
-        if (event.getKeyCode() == 25) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_VOLUME_DOWN) {
             try {
                 ScanService.getInstance().getScanInterface().sendKeyEvent(event);
             } catch (Exception e) {

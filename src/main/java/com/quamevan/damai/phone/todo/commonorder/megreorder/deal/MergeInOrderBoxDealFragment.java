@@ -738,7 +738,7 @@ public class MergeInOrderBoxDealFragment extends BaseDaggerFragment<MergeInOrder
         int currKeyCode = event.getKeyCode();
         // Key code 25 is KEYCODE_VOLUME_DOWN. It is always consumed, and it is forwarded to the
         // scanner only when et_stock_take_code has focus.
-        if (currKeyCode == 25) {
+        if (currKeyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
             try {
                 // findFocus can return null when nothing has focus. The resulting exception is
                 // swallowed, so the key is still consumed.

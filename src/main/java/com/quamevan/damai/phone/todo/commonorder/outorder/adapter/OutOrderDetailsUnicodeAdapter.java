@@ -1288,7 +1288,7 @@ public class OutOrderDetailsUnicodeAdapter extends BaseQuickAdapter<QueryDmWareh
             viewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 private final int DefaultKeyboardDP = 100;
                 // Lollipop includes button bar in the root. Add height of button bar (48dp) to maxDiff
-                private final int EstimatedKeyboardDP = DefaultKeyboardDP + (Build.VERSION.SDK_INT >= 21 ? 48 : 0);
+                private final int EstimatedKeyboardDP = DefaultKeyboardDP + (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? 48 : 0);
                 private final Rect r = new Rect();
                 private boolean wasOpened = false;
 

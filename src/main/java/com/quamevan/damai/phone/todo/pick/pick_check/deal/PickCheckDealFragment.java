@@ -288,7 +288,7 @@ public class PickCheckDealFragment extends BaseDaggerFragment<PickCheckDealPrese
             // trigger, before the trigger key is forwarded.
             etTransferCode.setText("");
             // 25: 音量减键
-            if (event.getKeyCode() == 25) {
+            if (event.getKeyCode() == KeyEvent.KEYCODE_VOLUME_DOWN) {
                 // Failures from the scan service are ignored, and the trigger key is still
                 // reported as consumed.
                 try {
@@ -427,7 +427,7 @@ public class PickCheckDealFragment extends BaseDaggerFragment<PickCheckDealPrese
         public boolean onKey(View v, int keyCode, KeyEvent event) {
             // 66 is KEYCODE_ENTER. Acting only on ACTION_UP sends one lookup per press instead of
             // two.
-            if (event.getAction() == KeyEvent.ACTION_UP && keyCode == 66) {
+            if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_ENTER) {
                 if (!fragment.isEditable) {
                     // Enter is consumed even when the order is read-only, so the field never acts
                     // on it.

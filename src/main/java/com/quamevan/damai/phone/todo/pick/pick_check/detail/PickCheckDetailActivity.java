@@ -36,7 +36,7 @@ public class PickCheckDetailActivity extends BaseDaggerActivity {
     public boolean dispatchKeyEvent(KeyEvent event) {
         // 25 is KEYCODE_VOLUME_DOWN; press and release both go to the fragment and are consumed
         // while it is set.
-        if (event.getKeyCode() == 25) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_VOLUME_DOWN) {
             if(pickCheckDetailFragment != null) {
                 pickCheckDetailFragment.onFragmentKeyEvent(event);
                 return true;

@@ -253,7 +253,7 @@ public class PickCheckDetailFragment extends BaseDaggerFragment<PickCheckDetailP
     public boolean onFragmentKeyEvent(KeyEvent event) {
         // Key 25 (KEYCODE_VOLUME_DOWN) is handed to the scanner; a failure is ignored and the key
         // is still consumed. Other keys return false.
-        if (event.getKeyCode() == 25) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_VOLUME_DOWN) {
             try {
                 ScanService.getInstance().getScanInterface().sendKeyEvent(event);
             }catch (Exception e){

@@ -55,7 +55,7 @@ public class StockTakeDetailProdActivity extends BaseDaggerActivity {
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         // When forwarded, true is returned so the default handling of key code 25 never runs.
-        if (event.getKeyCode() == 25) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_VOLUME_DOWN) {
             // 直接在Fragment 里面监听事件，扫码枪的事件不会进行拦截，会交给Activity 的dispatchKeyEvent 来处理，
             // 所以在这里转发给Fragment，需要对Fragment 对象进行null 判断
             if(stockTakeDetailProdFragment != null) {

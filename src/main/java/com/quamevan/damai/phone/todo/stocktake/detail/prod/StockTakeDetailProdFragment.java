@@ -345,7 +345,7 @@ public class StockTakeDetailProdFragment extends BaseDaggerFragment<StockTakeDet
      */
     @Override
     public boolean onFragmentKeyEvent(KeyEvent event) {
-        if (event.getKeyCode() == 25) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_VOLUME_DOWN) {
             try {
                 ScanService.getInstance().getScanInterface().sendKeyEvent(event);
             } catch (Exception e) {
