@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.pelmemex.commonbase.constant.HttpResponseCodeConstant;
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.stocktake.deal.StockTakeDealActivity;
 import com.quamevan.damai.phone.todo.stocktake.deal.StockTakeDealPresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -435,12 +436,12 @@ public class StockTakeDealProductAdapter extends BaseQuickAdapter<SkuItem, BaseV
                 return R.layout.item_stock_take_editable_img;
             }
             switch (mDeal_from) {
-                case 100:
-                case 103:
-                case 105:
+                case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DETAIL:
+                case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DEAL_INVENTORY_COPY:
+                case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH:
                     return R.layout.item_stock_take_deal_layout_editable;
-                case 101:
-                case 104:
+                case StockTakeDealActivity.DEAL_CODE_FROM_SHELFITEM:
+                case StockTakeDealActivity.DEAL_CODE_FROM_SHELF_INVENTORY_COPY:
                     return R.layout.item_stock_take_shelf_deal_layout_editable;
             }
 
@@ -449,12 +450,12 @@ public class StockTakeDealProductAdapter extends BaseQuickAdapter<SkuItem, BaseV
                 return R.layout.item_stock_take_uneditable_img;
             }
             switch (mDeal_from) {
-                case 100:
-                case 103:
-                case 105:
+                case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DETAIL:
+                case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DEAL_INVENTORY_COPY:
+                case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH:
                     return R.layout.item_stock_take_deal_layout_uneditable;
-                case 101:
-                case 104:
+                case StockTakeDealActivity.DEAL_CODE_FROM_SHELFITEM:
+                case StockTakeDealActivity.DEAL_CODE_FROM_SHELF_INVENTORY_COPY:
                     return R.layout.item_stock_take_shelf_deal_layout_uneditable;
             }
         }
@@ -488,7 +489,7 @@ public class StockTakeDealProductAdapter extends BaseQuickAdapter<SkuItem, BaseV
         // For 105 the batch views are used without null checks. Every layout used with 105 must
         // therefore contain rl_batch_info, tv_batch_number, tv_batch_temporary_date and
         // tv_batch_produce_date.
-        if (mDeal_from == 105) {
+        if (mDeal_from == StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH) {
             rlBatchInfo.setVisibility(View.VISIBLE);            //批次
             tvBatNum.setText(mContext.getString(R.string.batch_number) + item.getBatchNo());
             //保质期
@@ -516,14 +517,14 @@ public class StockTakeDealProductAdapter extends BaseQuickAdapter<SkuItem, BaseV
                     ivProd.setVisibility(View.GONE);
             }
             switch (mDeal_from) {
-                case 100:
-                case 103:
-                case 105:
+                case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DETAIL:
+                case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DEAL_INVENTORY_COPY:
+                case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH:
                     if (tvProductBook != null)
                         tvProductBook.setVisibility(View.VISIBLE);
                     break;
-                case 101:
-                case 104:
+                case StockTakeDealActivity.DEAL_CODE_FROM_SHELFITEM:
+                case StockTakeDealActivity.DEAL_CODE_FROM_SHELF_INVENTORY_COPY:
                     if (tvProductBook != null)
                         tvProductBook.setVisibility(View.GONE);
                     break;
@@ -581,16 +582,16 @@ public class StockTakeDealProductAdapter extends BaseQuickAdapter<SkuItem, BaseV
             if (mShowImg) {
                 //显示图片
                 switch (mDeal_from) {
-                    case 100:
-                    case 103:
-                    case 105:
+                    case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DETAIL:
+                    case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DEAL_INVENTORY_COPY:
+                    case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH:
                         if (tvProductBook != null)
                             tvProductBook.setVisibility(View.VISIBLE);
                         if (tvProductDiffer != null)
                             tvProductDiffer.setVisibility(View.VISIBLE);
                         break;
-                    case 101:
-                    case 104:
+                    case StockTakeDealActivity.DEAL_CODE_FROM_SHELFITEM:
+                    case StockTakeDealActivity.DEAL_CODE_FROM_SHELF_INVENTORY_COPY:
                         if (tvProductBook != null)
                             tvProductBook.setVisibility(View.GONE);
                         if (tvProductDiffer != null)
@@ -620,8 +621,8 @@ public class StockTakeDealProductAdapter extends BaseQuickAdapter<SkuItem, BaseV
 
                 //不显示图片的
                 switch (mDeal_from) {
-                    case 100:
-                    case 103:
+                    case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DETAIL:
+                    case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DEAL_INVENTORY_COPY:
                         if (needShowDifferTag) {
                             //红色标记
                             if (tvTagDiffer != null)
@@ -638,8 +639,8 @@ public class StockTakeDealProductAdapter extends BaseQuickAdapter<SkuItem, BaseV
                         }
 
                         break;
-                    case 101:
-                    case 104:
+                    case StockTakeDealActivity.DEAL_CODE_FROM_SHELFITEM:
+                    case StockTakeDealActivity.DEAL_CODE_FROM_SHELF_INVENTORY_COPY:
                         if (needShowDifferTag) {
                             //红色标记
                             if (tvTagDiffer != null)
@@ -717,9 +718,9 @@ public class StockTakeDealProductAdapter extends BaseQuickAdapter<SkuItem, BaseV
             return;
         }
         switch (mDeal_from) {
-            case 100:
-            case 103:
-            case 105:
+            case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DETAIL:
+            case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DEAL_INVENTORY_COPY:
+            case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH:
                 // For 100/103/105, hiding depends on submitStatus being "1" or "3". For 101/104 it
                 // always applies.
                 if ("1".equals(submitStatus) || "3".equals(submitStatus)) {
@@ -731,8 +732,8 @@ public class StockTakeDealProductAdapter extends BaseQuickAdapter<SkuItem, BaseV
                     }
                 }
                 break;
-            case 101:
-            case 104:
+            case StockTakeDealActivity.DEAL_CODE_FROM_SHELFITEM:
+            case StockTakeDealActivity.DEAL_CODE_FROM_SHELF_INVENTORY_COPY:
                 if (tvProductBook != null) {
                     tvProductBook.setVisibility(View.INVISIBLE);
                 }
@@ -1062,7 +1063,7 @@ public class StockTakeDealProductAdapter extends BaseQuickAdapter<SkuItem, BaseV
                 } else {
                     // For 105, the same SKU with a different batch number or production date is a
                     // separate row. Two null values count as equal.
-                    if (mDeal_from == 105) {
+                    if (mDeal_from == StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH) {
                         newDiffFlag = curCode.equals(curData.getSkuId()) && TextUtils.equals(skuItem.getProductionDate(), curData.getProductionDate()) && TextUtils.equals(skuItem.getBatchNo(), curData.getBatchNo());
                     } else {
                         newDiffFlag = curCode.equals(curData.getSkuId());

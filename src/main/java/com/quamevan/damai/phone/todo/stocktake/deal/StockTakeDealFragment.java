@@ -521,8 +521,8 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
 
         // For sources 101 and 104 the top button group is hidden and the list gets a 12dp top gap
         // instead; otherwise the gap is 0.
-        if (deal_from == 101 ||
-                deal_from == 104) {
+        if (deal_from == StockTakeDealActivity.DEAL_CODE_FROM_SHELFITEM ||
+                deal_from == StockTakeDealActivity.DEAL_CODE_FROM_SHELF_INVENTORY_COPY) {
             llTopFuncBtnGroup.setVisibility(View.GONE);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rvStockTakeDealpProductList.getLayoutParams();
             layoutParams.setMargins(layoutParams.topMargin,
@@ -602,8 +602,8 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
     private void initDataByJumpEvent() {
         mPresenter.initSPutils(getContext());
         if (getArguments() != null) {
-            if (deal_from == 100 ||
-                    deal_from == 105) {
+            if (deal_from == StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DETAIL ||
+                    deal_from == StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH) {
                 myTopBar.setTvTitle(inventoryItemBean.getBillNo());
                 if (inventoryItemBean != null) {
                     mPresenter.inventoryItemQuery(1, 1, false,
@@ -725,9 +725,9 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
                 // without finishing. The dialog callbacks decide what happens next. Every other
                 // path finishes the activity below.
                 switch (deal_from) {
-                    case 100:
-                    case 103:
-                    case 105:
+                    case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DETAIL:
+                    case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DEAL_INVENTORY_COPY:
+                    case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH:
                         if (adapter != null && adapter.isExistUnSaveScanQty()) {//如果列表存在数量变动项 退出页面时提示保存
                             Bundle bundle = new Bundle();
                             // The dialog callbacks receive this bundle back, so the key tells them
@@ -750,8 +750,8 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
                             return;
                         }
                         break;
-                    case 101:
-                    case 104:
+                    case StockTakeDealActivity.DEAL_CODE_FROM_SHELFITEM:
+                    case StockTakeDealActivity.DEAL_CODE_FROM_SHELF_INVENTORY_COPY:
                         // For 101 and 104, a successful save only signals success. Otherwise the
                         // edited rows are copied into the shelf item at shelfItemPosition and the
                         // whole list is posted. This needs shelfAdapterList set and the position
@@ -795,7 +795,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
         if (!isMangPan) {
             return;
         }
-        if (deal_from == 100) {
+        if (deal_from == StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DETAIL) {
             if ("1".equals(inventoryItemBean.getStatus()) || "3".equals(inventoryItemBean.getStatus())) {
                 tvShowDiffer.setVisibility(View.GONE);
                 tvShowBook.setVisibility(View.GONE);
@@ -843,7 +843,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
         }
         // Runs after the status check, so 101 and 104 always lose the import layout even on an
         // editable bill.
-        if (deal_from == 101 || deal_from == 104) //不显示"导入"
+        if (deal_from == StockTakeDealActivity.DEAL_CODE_FROM_SHELFITEM || deal_from == StockTakeDealActivity.DEAL_CODE_FROM_SHELF_INVENTORY_COPY) //不显示"导入"
             noImportButtionLayout(params);
         // The params were changed in place, so they are set again to trigger a relayout.
         etStockTakeCode.setLayoutParams(params);
@@ -943,7 +943,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
 
         // The date row is shown only when deal_from is 105. In that mode a date is also required
         // before the confirm button turns blue or adds anything.
-        if (deal_from == 105) {
+        if (deal_from == StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH) {
             rlSelectDate.setVisibility(View.VISIBLE);
         }
 
@@ -1074,7 +1074,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
         if (skuDateWatcher != null) {
             tvSelectDate.removeTextChangedListener(skuDateWatcher);
         }
-        if (deal_from == 105) {
+        if (deal_from == StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH) {
             tvSelectDate.addTextChangedListener(skuDateWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1120,7 +1120,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
                 //用户已经操作了规格选择
                 if (colorAdapter.getCurrentValueSelected() != null && sizeAdaper.getCurrentValueSelected() != null) {
                     // In mode 105 an empty date blocks the add without any message.
-                    if (deal_from == 105 && TextUtils.isEmpty(tvSelectDate.getText().toString())) {
+                    if (deal_from == StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH && TextUtils.isEmpty(tvSelectDate.getText().toString())) {
                         return;
                     }
                     SelectProductResponse.Sku skuChoose = mPresenter.getProdSkuByChooseSpec(sku, colorAdapter.getCurrentValueSelected(), sizeAdaper.getCurrentValueSelected());
@@ -1157,7 +1157,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
                     if (colorAdapter.getCurrentValueSelected() == null || sizeAdaper.getCurrentValueSelected() == null) {
                         btnConfirm.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.btn_grey2_radius_4_bg, null));
                     } else {
-                        if (deal_from == 105 && TextUtils.isEmpty(tvSelectDate.getText().toString())) {
+                        if (deal_from == StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH && TextUtils.isEmpty(tvSelectDate.getText().toString())) {
                             btnConfirm.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.btn_grey2_radius_4_bg, null));
                         } else {
                             btnConfirm.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.btn_blue_radius_4_bg, null));
@@ -1187,7 +1187,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
                 if (colorAdapter.getCurrentValueSelected() == null || sizeAdaper.getCurrentValueSelected() == null) {
                     btnConfirm.setBackground(getContext().getResources().getDrawable(R.drawable.btn_grey2_radius_4_bg));
                 } else {
-                    if (deal_from == 105 && TextUtils.isEmpty(tvSelectDate.getText().toString())) {
+                    if (deal_from == StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH && TextUtils.isEmpty(tvSelectDate.getText().toString())) {
                         btnConfirm.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.btn_grey2_radius_4_bg, null));
                     } else {
                         btnConfirm.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.btn_blue_radius_4_bg, null));
@@ -1370,7 +1370,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
 
         // Only for deal_from 105 does the confirm button change colour with the date. For other
         // sources it stays grey, but confirm still needs a date.
-        if (deal_from == 105) {
+        if (deal_from == StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH) {
             tv_select_date.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1510,14 +1510,14 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
         boolean hasWYM = mPresenter.isSupportWYM(inventoryItemBean.getDmInvType());
 
 
-        if ((deal_from == 101 || deal_from == 104) && isEditable) {
+        if ((deal_from == StockTakeDealActivity.DEAL_CODE_FROM_SHELFITEM || deal_from == StockTakeDealActivity.DEAL_CODE_FROM_SHELF_INVENTORY_COPY) && isEditable) {
             MoreActionAdapter.Item moreDelAction = new MoreActionAdapter.Item();//清空
             moreDelAction.action = MyLangUtils.getString("clear_qty", R.string.clear_qty);
             moreDelAction.iconRes = R.drawable.icon_more_del;
             moreMenus.add(moreDelAction);
         }
 
-        if (deal_from == 100 || deal_from == 105 || deal_from == 103) {
+        if (deal_from == StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DETAIL || deal_from == StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH || deal_from == StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DEAL_INVENTORY_COPY) {
             if (isEditable) {
 
                 SPUtils.getInstance().getBoolean("USE_PDA");
@@ -1596,7 +1596,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
         }
         // Copy runs only for deal_from 100 in read-only mode. It sends the query bean as JSON with
         // request code 600.
-        if (!isEditable && MyLangUtils.getString("copy", R.string.copy).equals(value) && deal_from == 100) {
+        if (!isEditable && MyLangUtils.getString("copy", R.string.copy).equals(value) && deal_from == StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DETAIL) {
             StockTakeCopyActivity.launch(getActivity(), new Gson().toJson(inventoryItemQuery), 600);
         }
         if (MyLangUtils.getString("import_code", R.string.import_code).equals(value)) {//导入条码
@@ -1710,7 +1710,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
 
     private void lauchQuickCommon() {
             // The query bean is used when present, with the list bean as a fallback.
-            if (deal_from == 100 || deal_from == 105 || deal_from == 103) {
+            if (deal_from == StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DETAIL || deal_from == StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH || deal_from == StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DEAL_INVENTORY_COPY) {
                 QuickScanActivity.launch(getActivity(), inventoryItemQuery == null ? inventoryItemBean : inventoryItemQuery, 1);
             }
     }
@@ -1718,7 +1718,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
 
     private void lauchQuickFRID() {
         // deal_from 103 is not included here, so a saved RFID mode on such a bill opens nothing.
-        if (deal_from == 100 || deal_from == 105) {
+        if (deal_from == StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DETAIL || deal_from == StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH) {
             QuickScanActivity.launch(getActivity(), inventoryItemQuery == null ? inventoryItemBean : inventoryItemQuery, 2);
         }
 
@@ -1883,8 +1883,8 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
         // deal_from 101 and 104 read rows from the shelf bean, and 102 reads them from the storage
         // bean. Any other value leaves the adapter with no data here.
         switch (deal_from) {
-            case 101:
-            case 104:
+            case StockTakeDealActivity.DEAL_CODE_FROM_SHELFITEM:
+            case StockTakeDealActivity.DEAL_CODE_FROM_SHELF_INVENTORY_COPY:
                 if (inventoryShelfListItemBeanRef != null) {
                     if (inventoryShelfListItemBeanRef.getSkuItemList() != null) {
                         if (shelfDifferRankMode) {
@@ -1900,7 +1900,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
 
                 }
                 break;
-            case 102:
+            case StockTakeDealActivity.DEAL_CODE_FROM_STORYITEM:
                 if (inventoryStorageListItemBean.getSkuItemList() != null) {
                     adapter.setNewData(inventoryStorageListItemBean.getSkuItemList());
                     toHideLayoutByEmptyDataStatus(inventoryStorageListItemBean.getSkuItemList().size() == 0, isEditable);
@@ -2212,7 +2212,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
         // decide whether its retry dialog also offers a cancel that closes the screen.
         isSubmitOrSave = false;
         //如果是 先货位后商品盘点 || 先二维码后商品盘点
-        if (deal_from == 101 || deal_from == 104) {
+        if (deal_from == StockTakeDealActivity.DEAL_CODE_FROM_SHELFITEM || deal_from == StockTakeDealActivity.DEAL_CODE_FROM_SHELF_INVENTORY_COPY) {
             // The emitter only completes from the dialog's click handlers, so the progress dialog
             // shown in onSubscribe stays up until the user chooses whether to keep the unsaved
             // cached lines.
@@ -2454,7 +2454,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
 
         SkuItem skuItem = AppDataConversionUtils.convert_SkuResponse_To_SkuItem(skuResponse, qty);
         //先货位或先二维码后商品盘点
-        if (deal_from == 101 || deal_from == 104) {
+        if (deal_from == StockTakeDealActivity.DEAL_CODE_FROM_SHELFITEM || deal_from == StockTakeDealActivity.DEAL_CODE_FROM_SHELF_INVENTORY_COPY) {
             //需要带上当前货位
             if (inventoryShelfListItemBeanRef != null) {
                 skuItem.setShelfNo(inventoryShelfListItemBeanRef.getShelfNo());
@@ -2462,7 +2462,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
         }
 
         //通过批号进入盘点
-        if (deal_from == 105) {
+        if (deal_from == StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH) {
             // Batch fields are copied only when a batch was chosen. Otherwise the item keeps what
             // the conversion gave it.
             if (batchDateResponse != null) {
@@ -2684,14 +2684,14 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
         switch (deal_from) {
             // INVISIBLE rather than GONE, so the hidden layout keeps its space in the frame. Codes
             // 102 and 103 leave both layouts unchanged.
-            case 101:
-            case 104:
+            case StockTakeDealActivity.DEAL_CODE_FROM_SHELFITEM:
+            case StockTakeDealActivity.DEAL_CODE_FROM_SHELF_INVENTORY_COPY:
                 fl_qty_layout_direct_detail.setVisibility(View.INVISIBLE);
                 fl_qty_layout_shelf_detail.setVisibility(View.VISIBLE);
                 break;
 
-            case 100:
-            case 105:
+            case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DETAIL:
+            case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH:
                 fl_qty_layout_direct_detail.setVisibility(View.VISIBLE);
                 fl_qty_layout_shelf_detail.setVisibility(View.INVISIBLE);
                 break;
@@ -2709,18 +2709,18 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
             llStockTakeActionContainer.setVisibility(View.VISIBLE);
             llStockTakePrintContainer.setVisibility(View.GONE);
             switch (deal_from) {
-                case 100:
+                case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DETAIL:
                     llStockTakeDealQtyRead.setVisibility(View.GONE);
                     llStockTakeDealQtyEdit.setVisibility(View.VISIBLE);
                     break;
 
-                case 101:
-                case 104:
+                case StockTakeDealActivity.DEAL_CODE_FROM_SHELFITEM:
+                case StockTakeDealActivity.DEAL_CODE_FROM_SHELF_INVENTORY_COPY:
                     ll_stock_take_shelf_deal_number_readOnly.setVisibility(View.GONE);
                     ll_stock_take_shelf_deal_number_edit.setVisibility(View.VISIBLE);
                     break;
 
-                case 105:
+                case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH:
                     llStockTakeDealQtyRead.setVisibility(View.GONE);
                     llStockTakeDealQtyEdit.setVisibility(View.VISIBLE);
                     break;
@@ -2735,15 +2735,15 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
             llStockTakeActionContainer.setVisibility(View.VISIBLE);
             llStockTakePrintContainer.setVisibility(View.GONE);
             switch (deal_from) {
-                case 100:
-                case 103:
-                case 105:
+                case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DETAIL:
+                case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DEAL_INVENTORY_COPY:
+                case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH:
                     llStockTakeDealQtyRead.setVisibility(View.GONE);
                     llStockTakeDealQtyEdit.setVisibility(View.VISIBLE);
                     break;
 
-                case 101:
-                case 104:
+                case StockTakeDealActivity.DEAL_CODE_FROM_SHELFITEM:
+                case StockTakeDealActivity.DEAL_CODE_FROM_SHELF_INVENTORY_COPY:
                     ll_stock_take_shelf_deal_number_readOnly.setVisibility(View.GONE);
                     ll_stock_take_shelf_deal_number_edit.setVisibility(View.VISIBLE);
                     break;
@@ -2756,14 +2756,14 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
             llStockTakeActionContainer.setVisibility(View.GONE);
             llStockTakePrintContainer.setVisibility(View.VISIBLE);
             switch (deal_from) {
-                case 100:
-                case 105:
+                case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DETAIL:
+                case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH:
                     llStockTakeDealQtyEdit.setVisibility(View.GONE);
                     llStockTakeDealQtyRead.setVisibility(View.VISIBLE);
                     break;
 
-                case 101:
-                case 104:
+                case StockTakeDealActivity.DEAL_CODE_FROM_SHELFITEM:
+                case StockTakeDealActivity.DEAL_CODE_FROM_SHELF_INVENTORY_COPY:
                     ll_stock_take_shelf_deal_number_readOnly.setVisibility(View.VISIBLE);
                     ll_stock_take_shelf_deal_number_edit.setVisibility(View.GONE);
                     break;
@@ -2774,11 +2774,11 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
         // Runs after the container setup. For 101, 104 and 102, delete and commit therefore stay
         // INVISIBLE even when the action container itself is visible.
         switch (deal_from) {
-            case 101:
-            case 104:
+            case StockTakeDealActivity.DEAL_CODE_FROM_SHELFITEM:
+            case StockTakeDealActivity.DEAL_CODE_FROM_SHELF_INVENTORY_COPY:
                 fromDealShelfLayout();
                 break;
-            case 102:
+            case StockTakeDealActivity.DEAL_CODE_FROM_STORYITEM:
                 fromDealStorage();
                 break;
             default:
@@ -2827,7 +2827,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
      */
     @Override
     public boolean isInventoryCopyRealQty() {
-        if (deal_from == 103) {
+        if (deal_from == StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DEAL_INVENTORY_COPY) {
             if (inventory_copy_mode == 1)
                 return true;
         }
@@ -2927,9 +2927,9 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
             case R.id.tv_commit:
                 // Commit does nothing for codes other than 100, 103 and 105.
                 switch (deal_from) {
-                    case 100:
-                    case 103:
-                    case 105:
+                    case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DETAIL:
+                    case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DEAL_INVENTORY_COPY:
+                    case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH:
                         //提交
                         if (is_exist_Differ) {
                             differReasonFrag.init(getActivity(), this);
@@ -2983,9 +2983,9 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
             case R.id.tv_delete://作废
                 // Voiding follows the same codes as commit. Other codes do nothing.
                 switch (deal_from) {
-                    case 100:
-                    case 103:
-                    case 105:
+                    case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DETAIL:
+                    case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DEAL_INVENTORY_COPY:
+                    case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH:
                         // These are the views in pop_view_disuse whose clicks reach onAction.
                         int[] id = new int[]{
                                 R.id.tv_disuse,
@@ -3604,7 +3604,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
                         inventory_copy_mode = data.getIntExtra("copyMode", 0);
                     }
                     if (data.hasExtra("copyInventoryNewId")) {
-                        deal_from = 103;
+                        deal_from = StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DEAL_INVENTORY_COPY;
                         refreshLayoutFromCopyInventory();
                         mPresenter.inventoryItemQuery(1, 1, false, String.valueOf(data.getLongExtra("copyInventoryNewId", 0)));
                     }
@@ -3651,16 +3651,16 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
                     // is sent.
                     isSubmitOrSave = true;
                     switch (deal_from) {
-                        case 100:
-                        case 103:
-                        case 105:
+                        case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DETAIL:
+                        case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DEAL_INVENTORY_COPY:
+                        case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH:
                             saveInventory(mPresenter.isSupportWYM(inventoryItemBean.getDmInvType()), inventoryItemBean.getDmInvType());
                             break;
-                        case 101:
-                        case 104:
+                        case StockTakeDealActivity.DEAL_CODE_FROM_SHELFITEM:
+                        case StockTakeDealActivity.DEAL_CODE_FROM_SHELF_INVENTORY_COPY:
                             saveInventoryShelfType(mPresenter.isSupportWYM(inventoryItemBean.getDmInvType()));
                             break;
-                        case 102:
+                        case StockTakeDealActivity.DEAL_CODE_FROM_STORYITEM:
                             AppDataConversionUtils.stockTakeV2DealStorageUploadData(adapter.getData(), inventoryStorageListItemBean);
 
 
@@ -3807,9 +3807,9 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
     @Override
     protected void onSystemBackPressed() {
         switch (deal_from) {
-            case 105:
-            case 103:
-            case 100:
+            case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH:
+            case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DEAL_INVENTORY_COPY:
+            case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DETAIL:
                 // Unsaved scan quantities raise a save prompt. Returning here keeps the screen
                 // open: confirming saves, and cancelling leaves.
                 if (adapter != null && adapter.isExistUnSaveScanQty()) {
@@ -3837,8 +3837,8 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
                 }
                 break;
 
-            case 101:
-            case 104:
+            case StockTakeDealActivity.DEAL_CODE_FROM_SHELFITEM:
+            case StockTakeDealActivity.DEAL_CODE_FROM_SHELF_INVENTORY_COPY:
                 // The parent gets either a saved event or the shelf list with the current shelf's
                 // rows synced in, so edits made here are not lost.
                 if (isShelfDetailSaveSuccess) {
@@ -3995,7 +3995,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
     public void onImportTransferSuccess(RefreshAfterImportOrders event) {
         // Only order type 2, on flows 100 and 103, reloads the bill by its id.
         if (event != null && event.getOrderType() == 2) {
-            if (deal_from == 100 || deal_from == 103) {
+            if (deal_from == StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DETAIL || deal_from == StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DEAL_INVENTORY_COPY) {
                 if (inventoryItemBean != null) {
                     mPresenter.inventoryItemQuery(1, 1, false,
                             String.valueOf(inventoryItemBean.getId()));
@@ -4008,14 +4008,14 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onImportStockTakeSuccess(ImportStockTakeSuccess event) {
         switch (deal_from) {
-            case 100:
+            case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DETAIL:
                 if (inventoryItemBean != null) {
                     mPresenter.inventoryItemQuery(1, 1, false,
                             String.valueOf(inventoryItemBean.getId()));
                 }
                 break;
             // 103 falls through to default, which only breaks, so it behaves like 100.
-            case 103:
+            case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DEAL_INVENTORY_COPY:
                 if (inventoryItemBean != null) {
                     mPresenter.inventoryItemQuery(1, 1, false,
                             String.valueOf(inventoryItemBean.getId()));

@@ -293,7 +293,7 @@ public class StockTakeDealPresenter extends StockTakeDealContract.Presenter {
         try {
             // Only deal_from 101 updates the shelf quantity labels. Every mode gets the header
             // total.
-            boolean isShelfType = mStockAdapter.getDealFrom() == 101;
+            boolean isShelfType = mStockAdapter.getDealFrom() == StockTakeDealActivity.DEAL_CODE_FROM_SHELFITEM;
             int qtyTotal = 0;
             int mQtyScan = 0;
             int mQty = 0;//账面总数量
@@ -462,7 +462,7 @@ public class StockTakeDealPresenter extends StockTakeDealContract.Presenter {
                         getImageUrl(response, code);
                         // deal_from 105 shows the batch-date dialog instead of checking the SKU.
                         // This branch repeats for every fallback below.
-                        if (deal_from == 105) {
+                        if (deal_from == StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH) {
                             mView.showSkuBatchSelectDateDialog(response);
                         } else {
                             skuckeck(code, 1, true);
@@ -474,7 +474,7 @@ public class StockTakeDealPresenter extends StockTakeDealContract.Presenter {
                     if ("sku".equals(response.getType())) {
                         //1.如果是sku主档，查sku/
                         getImageUrl(response, code);
-                        if (deal_from == 105) {
+                        if (deal_from == StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH) {
                             mView.showSkuBatchSelectDateDialog(response);
                         } else {
                             skuckeck(code, 1, true);
@@ -485,7 +485,7 @@ public class StockTakeDealPresenter extends StockTakeDealContract.Presenter {
                             if (response.getSpec1() == null || response.getSpec1().size() == 0 || response.getSpec2() == null || response.getSpec2().size() == 0) {
                                 //2，查询为pro类型，但是只有单规格的，查sku/
                                 getImageUrl(response, code);
-                                if (deal_from == 105) {
+                                if (deal_from == StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH) {
                                     mView.showSkuBatchSelectDateDialog(response);
                                 } else {
                                     skuckeck(code, 1, true);
@@ -523,7 +523,7 @@ public class StockTakeDealPresenter extends StockTakeDealContract.Presenter {
                         } else {
                             //3.如果不是sku/不是pro，查sku
                             getImageUrl(response, code);
-                            if (deal_from == 105) {
+                            if (deal_from == StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH) {
                                 mView.showSkuBatchSelectDateDialog(response);
                             } else {
                                 skuckeck(code, 1, true);
@@ -533,7 +533,7 @@ public class StockTakeDealPresenter extends StockTakeDealContract.Presenter {
                 } else {
                     //查询结果为空的情况
                     getImageUrl(response, code);
-                    if (deal_from == 105) {
+                    if (deal_from == StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH) {
                         mView.showSkuBatchSelectDateDialog(response);
                     } else {
                         skuckeck(code, 1, true);
@@ -547,7 +547,7 @@ public class StockTakeDealPresenter extends StockTakeDealContract.Presenter {
                     dismissProgressDialog();
                 }
                 //出错的情况，查sku
-                if (deal_from == 105) {
+                if (deal_from == StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH) {
                     DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, R.string.noData);
                 } else {
                     skuckeck(code, 1, true);
@@ -630,9 +630,9 @@ public class StockTakeDealPresenter extends StockTakeDealContract.Presenter {
         // 100, 103 and 105 send a plain item and 101 and 104 send a shelf-location item. Any other
         // value sends both lists empty.
         switch (deal_from) {
-            case 100:
-            case 103:
-            case 105:
+            case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DETAIL:
+            case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_DEAL_INVENTORY_COPY:
+            case StockTakeDealActivity.DEAL_CODE_FROM_DIRECT_BATCH:
                 //非货架类型
                 DeleteItemRequest.ItemsDTO itemsDTO = new DeleteItemRequest.ItemsDTO();
                 itemsDTO.setSkuId(String.valueOf(skuItem.getSkuId()));
@@ -643,8 +643,8 @@ public class StockTakeDealPresenter extends StockTakeDealContract.Presenter {
 
                 itemsDTOS.add(itemsDTO);
                 break;
-            case 101:
-            case 104:
+            case StockTakeDealActivity.DEAL_CODE_FROM_SHELFITEM:
+            case StockTakeDealActivity.DEAL_CODE_FROM_SHELF_INVENTORY_COPY:
                 //处理货架的
                 DeleteItemRequest.LocationItemListDTO locationItemListDTO = new DeleteItemRequest.LocationItemListDTO();
                 locationItemListDTO.setStoreLocationId(String.valueOf(skuItem.getStoreLocationId()));

@@ -161,7 +161,7 @@ public class StockTakeDealShelfFragment extends BaseDaggerFragment<StockTakeDeal
      * Request code for the shelf detail page, also read by isInventoryCopyRealQty. It becomes 104
      * once a copy has been opened.
      */
-    private int deal_from = 101;//104 复制刷新
+    private int deal_from = StockTakeDealActivity.DEAL_CODE_FROM_SHELFITEM;//104 复制刷新
     boolean differRankMode = false;
     /**
      * -1 means no delete is pending.
@@ -1236,7 +1236,7 @@ public class StockTakeDealShelfFragment extends BaseDaggerFragment<StockTakeDeal
     @Override
     public boolean isInventoryCopyRealQty() {
         // True only after a copy came back (deal_from 104) with copyMode 1.
-        return deal_from == 104&& inventory_copy_mode==1;
+        return deal_from == StockTakeDealActivity.DEAL_CODE_FROM_SHELF_INVENTORY_COPY&& inventory_copy_mode==1;
     }
 
     @Override
@@ -1494,7 +1494,7 @@ public class StockTakeDealShelfFragment extends BaseDaggerFragment<StockTakeDeal
                         // deal_from is switched to 104 before the requery. isInventoryCopyRealQty
                         // reads it while the copied bill loads. It is also the request code used
                         // for later shelf-detail launches.
-                        deal_from=104;
+                        deal_from=StockTakeDealActivity.DEAL_CODE_FROM_SHELF_INVENTORY_COPY;
                         refreshLayoutFromCopyInventory();
                         // The requery uses the copied bill's id. updateDataByQueryInventoryItem
                         // then writes that id into inventoryItemBean, so all later saves and
@@ -1519,7 +1519,7 @@ public class StockTakeDealShelfFragment extends BaseDaggerFragment<StockTakeDeal
                 break;
             // A plain return from the shelf detail page. It refreshes the difference flag and
             // takes only remark, reason and type from the returned bill.
-            case 101:
+            case StockTakeDealActivity.DEAL_CODE_FROM_SHELFITEM:
                 if (data != null && data.hasExtra("inventoryV2KeyIntentItemBean")) {
                     mPresenter.queryDiffer(Integer.parseInt(String.valueOf(inventoryItemBean.getId())));
                     InventoryBeanV2 tempFromResultData = (InventoryBeanV2) data.getSerializableExtra("inventoryV2KeyIntentItemBean");

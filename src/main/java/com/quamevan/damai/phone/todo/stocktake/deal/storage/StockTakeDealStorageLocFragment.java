@@ -422,7 +422,7 @@ public class StockTakeDealStorageLocFragment extends BaseDaggerFragment<StockTak
             return;
         }
         switch (requestCode) {
-            case 102:
+            case StockTakeDealActivity.DEAL_CODE_FROM_STORYITEM:
                 InventoryStorageListItemBean deal_storage_product_bean_for_result = (InventoryStorageListItemBean) data.getSerializableExtra("InventoryStorageListItemBean");
                 /**
                  * rv adapter listBean 替换对应位置的item
