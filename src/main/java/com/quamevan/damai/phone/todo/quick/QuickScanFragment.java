@@ -357,10 +357,10 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                 }
                 List<QuickAdapter.Item> newItems = new ArrayList<>();
                 for (QuickAdapter.Item item : items) {
-                    if (item.status == 1) {
+                    if (item.status == QuickAdapter.Item.STATUS_PASS) {
                         newItems.add(item);
                     }
-                    if (item.status == 0) {
+                    if (item.status == QuickAdapter.Item.STATUS_UN_CHECK) {
                         newItems.add(item);
                     }
                 }
@@ -1046,17 +1046,17 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
         // matches which search panel initViewByJumpEvent shows.
         switch (JumpAction) {
             case JumpPageAction.stockTakeShelfToQuickScan:
-                quickAdapter.setType(2);
+                quickAdapter.setType(QuickAdapter.TYPE_SHELF);
                 break;
             case JumpPageAction.stockTakeDetailToQuickScan:
             case JumpPageAction.cloudSendNormalDetails2QuickScan:
-                quickAdapter.setType(1);
+                quickAdapter.setType(QuickAdapter.TYPE_DETAIL);
                 break;
             case JumpPageAction.transferToQuickScan:
-                quickAdapter.setType(1);
+                quickAdapter.setType(QuickAdapter.TYPE_DETAIL);
                 break;
             case JumpPageAction.transferBoxToQuickScan:
-                quickAdapter.setType(2);
+                quickAdapter.setType(QuickAdapter.TYPE_SHELF);
                 break;
         }
         quickAdapter.setEmptyView(emptyView);
@@ -1625,7 +1625,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
     private boolean checkHasBadData() {
         List<QuickAdapter.Item> items = quickAdapter.getData();
         for (QuickAdapter.Item item : items) {
-            if (item.status != 1 && item.status != 0) {
+            if (item.status != QuickAdapter.Item.STATUS_PASS && item.status != QuickAdapter.Item.STATUS_UN_CHECK) {
                 return true;
             }
         }

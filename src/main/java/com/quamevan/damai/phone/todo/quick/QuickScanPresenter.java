@@ -149,7 +149,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
         //获取 Adapter列表，将Adapter再装换成BatchCheckSkuProReq
         batchCheckSkuProReq.setProducts(new ArrayList<BatchCheckSkuProReq.Prod>());
         for (QuickAdapter.Item item : adapter.getData()) {
-            if (item.status == 0) {
+            if (item.status == QuickAdapter.Item.STATUS_UN_CHECK) {
                 BatchCheckSkuProReq.Prod prod = new BatchCheckSkuProReq.Prod();
                 // In RFID mode the resolved sku code is sent together with the tag value.
                 // Otherwise the raw scanned code goes as the sku.
@@ -634,19 +634,19 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
             String inputCode;
             if (isNeedCheckWYMto){//多种情况（优先）- 唯一码，条码，二微码
                 switch (item.scanShowType){
-                    case 100:
+                    case QuickAdapter.Item.SCAN_SHOW_SKUCODE:
                         codeType=0;
                         inputCode=item.skuCode;
                         break;
-                    case 101:
+                    case QuickAdapter.Item.SCAN_SHOW_GBCODE:
                         codeType=1;
                         inputCode=item.skuCode;
                         break;
-                    case 102:
+                    case QuickAdapter.Item.SCAN_SHOW_UNICODE:
                         codeType=2;
                         inputCode=item.unicode;
                         break;
-                    case 103:
+                    case QuickAdapter.Item.SCAN_SHOW_FORCODE:
                         codeType=3;
                         inputCode=item.skuCode;
                         break;
@@ -659,19 +659,19 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
                 }
             }else {//条码-（固定类型模式) Qty
                 switch (item.scanShowType){//(默认条码盘点，可能存在二微码的情况)
-                    case 100:
+                    case QuickAdapter.Item.SCAN_SHOW_SKUCODE:
                         codeType=0;
                         inputCode=item.skuCode;
                         break;
-                    case 101:
+                    case QuickAdapter.Item.SCAN_SHOW_GBCODE:
                         codeType=1;
                         inputCode=item.skuCode;
                         break;
-                    case 102:
+                    case QuickAdapter.Item.SCAN_SHOW_UNICODE:
                         codeType=2;
                         inputCode=item.skuCode;
                         break;
-                    case 103:
+                    case QuickAdapter.Item.SCAN_SHOW_FORCODE:
                         codeType=3;
                         inputCode=item.skuCode;
                         break;
@@ -686,7 +686,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
             }
 
             boolean success = false;
-            if (item.status == 1) {//0待检查，-1校验失败，1检查通过
+            if (item.status == QuickAdapter.Item.STATUS_PASS) {//0待检查，-1校验失败，1检查通过
                 if (!TextUtils.isEmpty(inputCode)) {
                     for (QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO itemBean : data) {
                         String itemBeanCode;
@@ -762,15 +762,15 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
                             //---------------------------------------------
                             if (isNeedCheckWYMto){//唯一码混合模式
                                 switch (item.scanShowType) {
-                                    case 100://条码获取SKuid
-                                    case 101:
-                                    case 103:
+                                    case QuickAdapter.Item.SCAN_SHOW_SKUCODE://条码获取SKuid
+                                    case QuickAdapter.Item.SCAN_SHOW_GBCODE:
+                                    case QuickAdapter.Item.SCAN_SHOW_FORCODE:
                                         // Sku ids come from the batch-check caches. If the code
                                         // was never cached, get returns null, the call throws, the
                                         // catch swallows it, and this scan adds no row.
                                         inventoryAlterBean.setSkuId(successSkuInfoList.get(item.skuCode).getProduct_alias_id());
                                         break;
-                                    case 102://唯一码获取SKuid
+                                    case QuickAdapter.Item.SCAN_SHOW_UNICODE://唯一码获取SKuid
                                         inventoryAlterBean.setSkuId((int)successMasterList.get(item.unicode).getProduct_alias_id());
                                         inventoryAlterBean.setMasterCode(successMasterList.get(item.unicode).getMasterCode());
                                         break;
@@ -802,19 +802,19 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
             String inputCode;
             if (isNeedCheckWYMto){//多种情况（优先）- 唯一码，条码，二微码
                 switch (item.scanShowType){
-                    case 100:
+                    case QuickAdapter.Item.SCAN_SHOW_SKUCODE:
                         codeType=0;
                         inputCode=item.skuCode;
                         break;
-                    case 101:
+                    case QuickAdapter.Item.SCAN_SHOW_GBCODE:
                         codeType=1;
                         inputCode=item.skuCode;
                         break;
-                    case 102:
+                    case QuickAdapter.Item.SCAN_SHOW_UNICODE:
                         codeType=2;
                         inputCode=item.unicode;
                         break;
-                    case 103:
+                    case QuickAdapter.Item.SCAN_SHOW_FORCODE:
                         codeType=3;
                         inputCode=item.skuCode;
                         break;
@@ -825,19 +825,19 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
                 }
             }else {//条码-（默认条码盘点，可能存在二微码的情况）
                 switch (item.scanShowType){
-                    case 100:
+                    case QuickAdapter.Item.SCAN_SHOW_SKUCODE:
                         codeType=0;
                         inputCode=item.skuCode;
                         break;
-                    case 101:
+                    case QuickAdapter.Item.SCAN_SHOW_GBCODE:
                         codeType=1;
                         inputCode=item.skuCode;
                         break;
-                    case 102:
+                    case QuickAdapter.Item.SCAN_SHOW_UNICODE:
                         codeType=2;
                         inputCode=item.skuCode;
                         break;
-                    case 103:
+                    case QuickAdapter.Item.SCAN_SHOW_FORCODE:
                         codeType=3;
                         inputCode=item.skuCode;
                         break;
@@ -848,7 +848,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
                 }
             }
             boolean success = false;
-            if (item.status == 1) {//0待检查，-1校验失败，1检查通过
+            if (item.status == QuickAdapter.Item.STATUS_PASS) {//0待检查，-1校验失败，1检查通过
                 if (!TextUtils.isEmpty(inputCode)) {
                     for (SkuItem itemBean : data) {
                         String itemBeanCode;
@@ -911,12 +911,12 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
                             //---------------------------------------------
                             if (isNeedCheckWYMto){//唯一码混合模式
                                 switch (item.scanShowType) {
-                                    case 100://条码获取SKuid
-                                    case 101:
-                                    case 103:
+                                    case QuickAdapter.Item.SCAN_SHOW_SKUCODE://条码获取SKuid
+                                    case QuickAdapter.Item.SCAN_SHOW_GBCODE:
+                                    case QuickAdapter.Item.SCAN_SHOW_FORCODE:
                                         skuItem.setSkuId(String.valueOf(successSkuInfoList.get(item.skuCode).getProduct_alias_id()));
                                         break;
-                                    case 102://唯一码获取SKuid
+                                    case QuickAdapter.Item.SCAN_SHOW_UNICODE://唯一码获取SKuid
                                         skuItem.setSkuId(String.valueOf(successMasterList.get(item.unicode).getProduct_alias_id()));
                                         skuItem.setMasterCode(successMasterList.get(item.unicode).getMasterCode());
                                         break;
@@ -960,19 +960,19 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
             String inputCode;
             if (isNeedCheckWYMto){//多种情况（优先）- 唯一码，条码，二微码
                 switch (item.scanShowType){
-                    case 100:
+                    case QuickAdapter.Item.SCAN_SHOW_SKUCODE:
                         codeType=0;
                         inputCode=item.skuCode;
                         break;
-                    case 101:
+                    case QuickAdapter.Item.SCAN_SHOW_GBCODE:
                         codeType=1;
                         inputCode=item.skuCode;
                         break;
-                    case 102:
+                    case QuickAdapter.Item.SCAN_SHOW_UNICODE:
                         codeType=2;
                         inputCode=item.unicode;
                         break;
-                    case 103:
+                    case QuickAdapter.Item.SCAN_SHOW_FORCODE:
                         codeType=3;
                         inputCode=item.skuCode;
                         break;
@@ -983,19 +983,19 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
                 }
             }else {//条码-（固定类型模式) Qty
                 switch (item.scanShowType){//(默认条码盘点，可能存在二微码的情况)
-                    case 100:
+                    case QuickAdapter.Item.SCAN_SHOW_SKUCODE:
                         codeType=0;
                         inputCode=item.skuCode;
                         break;
-                    case 101:
+                    case QuickAdapter.Item.SCAN_SHOW_GBCODE:
                         codeType=1;
                         inputCode=item.skuCode;
                         break;
-                    case 102:
+                    case QuickAdapter.Item.SCAN_SHOW_UNICODE:
                         codeType=2;
                         inputCode=item.skuCode;
                         break;
-                    case 103:
+                    case QuickAdapter.Item.SCAN_SHOW_FORCODE:
                         codeType=3;
                         inputCode=item.skuCode;
                         break;
@@ -1007,7 +1007,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
             }
 
             boolean success = false;
-            if (item.status == 1) {//0待检查，-1校验失败，1检查通过
+            if (item.status == QuickAdapter.Item.STATUS_PASS) {//0待检查，-1校验失败，1检查通过
                 if (!TextUtils.isEmpty(inputCode)) {
                     for (QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO itemBean : data) {
                         String itemBeanCode;
@@ -1061,12 +1061,12 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
                             //---------------------------------------------
                             if (isNeedCheckWYMto){//唯一码混合模式
                                 switch (item.scanShowType) {
-                                    case 100://条码获取SKuid
-                                    case 101:
-                                    case 103:
+                                    case QuickAdapter.Item.SCAN_SHOW_SKUCODE://条码获取SKuid
+                                    case QuickAdapter.Item.SCAN_SHOW_GBCODE:
+                                    case QuickAdapter.Item.SCAN_SHOW_FORCODE:
                                         inventoryAlterBean.setSkuId(successSkuInfoList.get(item.skuCode).getProduct_alias_id());
                                         break;
-                                    case 102://唯一码获取SKuid
+                                    case QuickAdapter.Item.SCAN_SHOW_UNICODE://唯一码获取SKuid
                                         inventoryAlterBean.setSkuId((int)successMasterList.get(item.unicode).getProduct_alias_id());
                                         inventoryAlterBean.setMasterCode(successMasterList.get(item.unicode).getMasterCode());
                                         break;
@@ -1118,7 +1118,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
             }
 
             boolean success = false;
-            if (item.status == 1) {//0待检查，-1校验失败，1检查通过
+            if (item.status == QuickAdapter.Item.STATUS_PASS) {//0待检查，-1校验失败，1检查通过
                 if (!TextUtils.isEmpty(inputCode)) {
                     for (QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO itemBean : data) {
                         String itemBeanCode;
@@ -1199,7 +1199,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
             }
 
             boolean success = false;
-            if (item.status == 1) {//0待检查，-1校验失败，1检查通过
+            if (item.status == QuickAdapter.Item.STATUS_PASS) {//0待检查，-1校验失败，1检查通过
                 if (!TextUtils.isEmpty(inputCode)) {
                     for (SkuItem itemBean : data) {
                         String itemBeanCode;
@@ -1289,7 +1289,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
                 codeTYpe="条码";
             }
             boolean success = false;
-            if (item.status == 1) {//0待检查，-1校验失败，1检查通过
+            if (item.status == QuickAdapter.Item.STATUS_PASS) {//0待检查，-1校验失败，1检查通过
                 if (!TextUtils.isEmpty(inputCode)) {
                     for (QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO itemBean : data) {
                         String itemBeanCode;
@@ -1417,20 +1417,20 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
         for (QuickAdapter.Item scanItem : mView.providAdapter().getData()) {
             //只处理状态为0（待检查）的记录
             if (!TextUtils.isEmpty(scanItem.code)){
-                if (scanItem.status==0){
+                if (scanItem.status==QuickAdapter.Item.STATUS_UN_CHECK){
                     Iterator<Map.Entry<String, BatchCheckSkuProResp.CheckedSku>> iterator = checkedSkuInfoMap.entrySet().iterator();
                     while (iterator != null && iterator.hasNext()) {
                         BatchCheckSkuProResp.CheckedSku map = iterator.next().getValue();
                         if (scanItem.code.equals(map.getProduct_alias_code())){//商品条件 100-条码类型
-                            scanItem.scanShowType=100;
+                            scanItem.scanShowType=QuickAdapter.Item.SCAN_SHOW_SKUCODE;
                             scanItem.skuCode=map.getProduct_alias_code();
                             break;
                         }else if (scanItem.code.equals(map.getIntscode())){//商品二维码  101-二维码
-                            scanItem.scanShowType=101;
+                            scanItem.scanShowType=QuickAdapter.Item.SCAN_SHOW_GBCODE;
                             scanItem.skuCode=map.getProduct_alias_code();
                             break;
                         }else if (scanItem.code.equals(map.getForcode())){//商品原厂码 103-原厂码
-                            scanItem.scanShowType=103;
+                            scanItem.scanShowType=QuickAdapter.Item.SCAN_SHOW_FORCODE;
                             scanItem.skuCode=map.getProduct_alias_code();
                             break;
                         }
@@ -1439,9 +1439,9 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
                     // failItems becomes 1 even if its scanShowType and skuCode were left
                     // unresolved.
                     if (result.getData().getFailItems()!=null&&result.getData().getFailItems().contains(scanItem.code)){
-                        scanItem.status= -1;
+                        scanItem.status= QuickAdapter.Item.STATUS_NOT_EXIST;
                     }else {
-                        scanItem.status= 1;
+                        scanItem.status= QuickAdapter.Item.STATUS_PASS;
                     }
                 }
             }
@@ -1471,7 +1471,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
         for (QuickAdapter.Item scanItem : mView.providAdapter().getData()) {
             //只处理状态为0（待检查）的记录
             if (!TextUtils.isEmpty(scanItem.code)){
-                if (scanItem.status==0){
+                if (scanItem.status==QuickAdapter.Item.STATUS_UN_CHECK){
                     boolean isShow =false;
                     // In mixed mode a code is tried as a unique code first, and the sku lookups
                     // run only if that fails.
@@ -1479,7 +1479,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
                     while (iterator != null && iterator.hasNext()) {
                         BatchCheckSkuProResp.SuccessMasterItems map = iterator.next().getValue();
                         if (scanItem.code.equals(map.getMasterCode())){//唯一码 102-unicode
-                            scanItem.scanShowType=102;
+                            scanItem.scanShowType=QuickAdapter.Item.SCAN_SHOW_UNICODE;
                             scanItem.skuCode=map.getProduct_alias_code();
                             scanItem.unicode=map.getMasterCode();
                             isShow=true;
@@ -1491,15 +1491,15 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
                         while (iterator1 != null && iterator1.hasNext()) {
                             BatchCheckSkuProResp.CheckedSku map = iterator1.next().getValue();
                             if (scanItem.code.equals(map.getProduct_alias_code())){//商品条件 100-条码类型
-                                scanItem.scanShowType=100;
+                                scanItem.scanShowType=QuickAdapter.Item.SCAN_SHOW_SKUCODE;
                                 scanItem.skuCode=map.getProduct_alias_code();
                                 break;
                             }else if (scanItem.code.equals(map.getIntscode())){//商品二维码  101-二维码
-                                scanItem.scanShowType=101;
+                                scanItem.scanShowType=QuickAdapter.Item.SCAN_SHOW_GBCODE;
                                 scanItem.skuCode=map.getProduct_alias_code();
                                 break;
                             }else if (scanItem.code.equals(map.getForcode())){//商品原厂码 103-原厂码
-                                scanItem.scanShowType=103;
+                                scanItem.scanShowType=QuickAdapter.Item.SCAN_SHOW_FORCODE;
                                 scanItem.skuCode=map.getProduct_alias_code();
                                 break;
                             }
@@ -1507,21 +1507,21 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
                     }
 
                     if (result.getData().getFailItems()!=null&&result.getData().getFailItems().contains(scanItem.code)){
-                        scanItem.status= -1;
+                        scanItem.status= QuickAdapter.Item.STATUS_NOT_EXIST;
                     }else {
                         // Server-reported repeats become -2. If repeated unique codes are not
                         // allowed, a unique-code row with qty above 1 is also -2, while barcode
                         // rows are never marked this way.
                         if (result.getData().getRepeat()!=null&&result.getData().getRepeat().contains(scanItem.code)){
-                            scanItem.status= -2;
+                            scanItem.status= QuickAdapter.Item.STATUS_UNICODE_REPEAT_ERROR;
                         }else {
                             if (isAllowWYMrepeat()){//允许重复
-                                scanItem.status= 1;
+                                scanItem.status= QuickAdapter.Item.STATUS_PASS;
                             }else {//不允许区分
-                                if (scanItem.scanShowType==102&&scanItem.qty>1){//只有唯一码存在重复
-                                    scanItem.status= -2;
+                                if (scanItem.scanShowType==QuickAdapter.Item.SCAN_SHOW_UNICODE&&scanItem.qty>1){//只有唯一码存在重复
+                                    scanItem.status= QuickAdapter.Item.STATUS_UNICODE_REPEAT_ERROR;
                                 }else {
-                                    scanItem.status= 1;
+                                    scanItem.status= QuickAdapter.Item.STATUS_PASS;
                                 }
                             }
 
@@ -1550,13 +1550,13 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
         if (adapterData==null)return;
         if (adapterData.size()==0)return;
         for (QuickAdapter.Item scanItem : mView.providAdapter().getData()) {
-            if(scanItem.status!=0){
+            if(scanItem.status!=QuickAdapter.Item.STATUS_UN_CHECK){
                 continue;//只处理待检查的记录
             }
             // Failures are matched by skuCode here, because RFID rows are sent by sku. Repeats are
             // matched by the configured tag field instead.
             if (result.getData().getFailItems()!=null&&result.getData().getFailItems().contains(scanItem.skuCode)){
-                scanItem.status= -1;
+                scanItem.status= QuickAdapter.Item.STATUS_NOT_EXIST;
             }else {
                 String castValue;
                 String setUnicodType=getPanDianRFID_SetUnicodType();
@@ -1572,9 +1572,9 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
                         break;
                 }
                 if (result.getData().getRepeat()!=null&&result.getData().getRepeat().contains(castValue)){
-                    scanItem.status= -2;
+                    scanItem.status= QuickAdapter.Item.STATUS_UNICODE_REPEAT_ERROR;
                 }else {
-                    scanItem.status= 1;
+                    scanItem.status= QuickAdapter.Item.STATUS_PASS;
                 }
             }
         }
@@ -1631,22 +1631,22 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
                     }
                     switch (errorMode){
                         case 0:
-                            scanItem.status= -1;
+                            scanItem.status= QuickAdapter.Item.STATUS_NOT_EXIST;
                             break;
                         case 1:
-                            scanItem.status= -3;
+                            scanItem.status= QuickAdapter.Item.STATUS_MORE_QTY;
                             break;
                         case 2:
-                            scanItem.status= -2;
+                            scanItem.status= QuickAdapter.Item.STATUS_UNICODE_REPEAT_ERROR;
                             break;
                         case 3:
-                            scanItem.status= -4;
+                            scanItem.status= QuickAdapter.Item.STATUS_NO_DOCNO;
                             break;
                         case 4:
-                            scanItem.status= -5;
+                            scanItem.status= QuickAdapter.Item.STATUS_IS_RFID;
                             break;
                         case 5:
-                            scanItem.status= -6;
+                            scanItem.status= QuickAdapter.Item.STATUS_IS_MSCODE;
                             break;
                     }
                 }
@@ -1745,7 +1745,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
             return false;
         }
         for (QuickAdapter.Item item : quickAdapter.getData()) {
-            if (item.status == 0) {
+            if (item.status == QuickAdapter.Item.STATUS_UN_CHECK) {
                 return true;
             }
         }
@@ -1765,8 +1765,8 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
             return false;
         }
         for (QuickAdapter.Item item : quickAdapter.getData()) {
-            if (item.status != 1) {
-                if (item.status != 0) {//待校验不属于未通过
+            if (item.status != QuickAdapter.Item.STATUS_PASS) {
+                if (item.status != QuickAdapter.Item.STATUS_UN_CHECK) {//待校验不属于未通过
                     return true;
                 }
             }
@@ -1787,7 +1787,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
             return false;
         }
         for (QuickAdapter.Item item : quickAdapter.getData()) {
-            if (item.status == 1) {
+            if (item.status == QuickAdapter.Item.STATUS_PASS) {
                 success = true;
             } else {
                 return false;
@@ -1808,7 +1808,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
             return false;
         }
         for (QuickAdapter.Item item : quickAdapter.getData()) {
-            if (item.status == 0) {
+            if (item.status == QuickAdapter.Item.STATUS_UN_CHECK) {
                 success = true;
             } else {
                 return false;
@@ -1844,7 +1844,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
             return totalQty;
         }
         for (QuickAdapter.Item item : quickAdapter.getData()) {
-            if (item.status == 1) {
+            if (item.status == QuickAdapter.Item.STATUS_PASS) {
                 totalQty += item.qty;
             }
         }
@@ -1979,7 +1979,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
             return isNoError;
         }
         for (QuickAdapter.Item item:quickAdapter.getData()){
-            if(item.status==-1){//校验失败状态
+            if(item.status==QuickAdapter.Item.STATUS_NOT_EXIST){//校验失败状态
                 isNoError=false;
                 break;
             }
@@ -1998,7 +1998,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
             return isNoError;
         }
         for (QuickAdapter.Item item:quickAdapter.getData()){
-            if(item.status==-2){//重复状态
+            if(item.status==QuickAdapter.Item.STATUS_UNICODE_REPEAT_ERROR){//重复状态
                 isNoError=false;
                 break;
             }

@@ -282,7 +282,7 @@ public class StoreShelfBindUnbindPresenter extends StoreShelfBindUnbindContract.
         // receive an empty item list.
         for (BindOrUnbindNewAdapter.Item temp : mView.providAdapter().getData()) {
             if (TextUtils.isEmpty(temp.code)) continue;
-            if (temp.status != 2) continue;
+            if (temp.status != BindOrUnbindNewAdapter.Item.STATUS_VERIFY_BIND_UNBIND_PASSED) continue;
             BatchCheckSkuProResp.CheckedSku skuInfo = successSkuInfoList.get(temp.skuCode);
             if (skuInfo == null) {
                 continue;
@@ -368,7 +368,7 @@ public class StoreShelfBindUnbindPresenter extends StoreShelfBindUnbindContract.
         request.setInput_mode(BATCH_CHECK_INPUT_MODE_SKUS);
         request.setProducts(new ArrayList<>());
         for (BindOrUnbindNewAdapter.Item item : adapter.getData()) {
-            if (item.status == 0) {
+            if (item.status == BindOrUnbindNewAdapter.Item.STATUS_SERVICE_UN_CHECK) {
                 BatchCheckSkuProReq.Prod prod = new BatchCheckSkuProReq.Prod();
                 prod.setPro_sku(item.code);
                 prod.setQty(1);
@@ -460,7 +460,7 @@ public class StoreShelfBindUnbindPresenter extends StoreShelfBindUnbindContract.
                 continue;
             }
             boolean isException = true;
-            if (item.status == 0) {
+            if (item.status == BindOrUnbindNewAdapter.Item.STATUS_SERVICE_UN_CHECK) {
                 if (skuInfoList != null) {
                     // Each row scans every checked SKU, and the first entry matching either code
                     // wins.
@@ -468,21 +468,21 @@ public class StoreShelfBindUnbindPresenter extends StoreShelfBindUnbindContract.
                         BatchCheckSkuProResp.CheckedSku value = entry.getValue();
                         if (item.code.equals(value.getProduct_alias_code())) {
                             isException = false;
-                            item.scanShowType = 100;
+                            item.scanShowType = BindOrUnbindNewAdapter.Item.SCAN_SHOW_SKUCODE;
                             item.skuCode = value.getProduct_alias_code();
-                            item.status = 1;
+                            item.status = BindOrUnbindNewAdapter.Item.STATUS_EXIST;
                             break;
                         } else if (item.code.equals(value.getIntscode())) {
                             isException = false;
-                            item.scanShowType = 101;
+                            item.scanShowType = BindOrUnbindNewAdapter.Item.SCAN_SHOW_GBCODE;
                             item.skuCode = value.getProduct_alias_code();
-                            item.status = 1;
+                            item.status = BindOrUnbindNewAdapter.Item.STATUS_EXIST;
                             break;
                         }
                     }
                 }
                 if (isException) {
-                    item.status = -1;
+                    item.status = BindOrUnbindNewAdapter.Item.STATUS_NOT_EXIST;
                     mView.providAdapter().increaseAbnormalQty();
                 }
             }
@@ -514,7 +514,7 @@ public class StoreShelfBindUnbindPresenter extends StoreShelfBindUnbindContract.
             LogAspect.aspectOf().cat_Log_E_SS(itemJoinPoint);
             // Rows whose shelf has no cached id are left out and stay at status 1, so they are
             // never submitted.
-            if (item.status == 1) {
+            if (item.status == BindOrUnbindNewAdapter.Item.STATUS_EXIST) {
                 VerifyShelfReq.CheckData checkData = new VerifyShelfReq.CheckData();
                 checkData.setCode(item.code);
                 checkData.setShelf_name(item.shelfNo);
@@ -557,7 +557,7 @@ public class StoreShelfBindUnbindPresenter extends StoreShelfBindUnbindContract.
         if (mView.providAdapter() == null) return;
         if (isBind) {
             for (BindOrUnbindNewAdapter.Item item : mView.providAdapter().getData()) {
-                if (item.status != 1) {
+                if (item.status != BindOrUnbindNewAdapter.Item.STATUS_EXIST) {
                     continue;
                 }
                 boolean canBind = true;
@@ -572,15 +572,15 @@ public class StoreShelfBindUnbindPresenter extends StoreShelfBindUnbindContract.
                     }
                 }
                 if (canBind) {
-                    item.status = 2;
+                    item.status = BindOrUnbindNewAdapter.Item.STATUS_VERIFY_BIND_UNBIND_PASSED;
                 } else {
-                    item.status = 3;
+                    item.status = BindOrUnbindNewAdapter.Item.STATUS_BINDED;
                     mView.providAdapter().increaseAbnormalQty();
                 }
             }
         } else {
             for (BindOrUnbindNewAdapter.Item item : mView.providAdapter().getData()) {
-                if (item.status != 1) {
+                if (item.status != BindOrUnbindNewAdapter.Item.STATUS_EXIST) {
                     continue;
                 }
                 boolean canUnbind = true;
@@ -593,9 +593,9 @@ public class StoreShelfBindUnbindPresenter extends StoreShelfBindUnbindContract.
                     }
                 }
                 if (canUnbind) {
-                    item.status = 2;
+                    item.status = BindOrUnbindNewAdapter.Item.STATUS_VERIFY_BIND_UNBIND_PASSED;
                 } else {
-                    item.status = -2;
+                    item.status = BindOrUnbindNewAdapter.Item.STATUS_NO_BIND_RELATIONS;
                     mView.providAdapter().increaseAbnormalQty();
                 }
             }

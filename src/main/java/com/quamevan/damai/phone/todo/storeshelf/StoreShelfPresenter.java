@@ -376,7 +376,7 @@ public class StoreShelfPresenter extends StoreShelfContract.Presenter {
                 continue;
             }
             //只取正常的
-            if (tempItem.status != 2){
+            if (tempItem.status != BindOrUnbindAdapter.Item.STATUS_VERIFY_BIND_UNBIND_PASSED){
                 continue;
             }
 
@@ -431,7 +431,7 @@ public class StoreShelfPresenter extends StoreShelfContract.Presenter {
 
             List<BindOrUnbindAdapter.Item> data1 = mView.providAdapter().getData();
             for (BindOrUnbindAdapter.Item tempItem : data1){
-                if (tempItem.status != 1){
+                if (tempItem.status != BindOrUnbindAdapter.Item.STATUS_EXIST){
                     continue;
                 }
                 boolean ignore = false;
@@ -448,16 +448,16 @@ public class StoreShelfPresenter extends StoreShelfContract.Presenter {
                 if (ignore){
                     // Status 3 marks a row rejected for binding, and -2 below marks a row rejected
                     // for unbinding. The view can tell the two cases apart this way.
-                    tempItem.status = 3;
+                    tempItem.status = BindOrUnbindAdapter.Item.STATUS_BINDED;
                     mView.providAdapter().increaseAbnormalQty();
                 } else {
-                    tempItem.status = 2;
+                    tempItem.status = BindOrUnbindAdapter.Item.STATUS_VERIFY_BIND_UNBIND_PASSED;
                 }
             }
         } else {
             List<BindOrUnbindAdapter.Item> data1 = mView.providAdapter().getData();
             for (BindOrUnbindAdapter.Item tempItem : data1){
-                if (tempItem.status != 1){
+                if (tempItem.status != BindOrUnbindAdapter.Item.STATUS_EXIST){
                     continue;
                 }
                 boolean ignore = false;
@@ -472,10 +472,10 @@ public class StoreShelfPresenter extends StoreShelfContract.Presenter {
                 }
 
                 if (ignore){
-                    tempItem.status = -2;
+                    tempItem.status = BindOrUnbindAdapter.Item.STATUS_NO_BIND_RELATIONS;
                     mView.providAdapter().increaseAbnormalQty();
                 } else {
-                    tempItem.status = 2;
+                    tempItem.status = BindOrUnbindAdapter.Item.STATUS_VERIFY_BIND_UNBIND_PASSED;
                 }
             }
         }
@@ -505,7 +505,7 @@ public class StoreShelfPresenter extends StoreShelfContract.Presenter {
         List<BindOrUnbindAdapter.Item> itemList = mView.providAdapter().getData();
         for (BindOrUnbindAdapter.Item tempItem : itemList){
             // Only rows that passed the SKU check and have not yet been shelf-verified are sent.
-            if (tempItem.status != 1){
+            if (tempItem.status != BindOrUnbindAdapter.Item.STATUS_EXIST){
                 continue;
             }
 
@@ -577,7 +577,7 @@ public class StoreShelfPresenter extends StoreShelfContract.Presenter {
         List<BindOrUnbindAdapter.Item> data = adapter.getData();
 
         for (BindOrUnbindAdapter.Item tempItem : data){
-            if (tempItem.status == 0){
+            if (tempItem.status == BindOrUnbindAdapter.Item.STATUS_SERVICE_UN_CHECK){
                 prod = new BatchCheckSkuProReq.Prod();
 
                 prod.setPro_sku(tempItem.code);
@@ -776,7 +776,7 @@ public class StoreShelfPresenter extends StoreShelfContract.Presenter {
             if (TextUtils.isEmpty(tempItem.code)){
                 continue;
             }
-            if (tempItem.status != 0){
+            if (tempItem.status != BindOrUnbindAdapter.Item.STATUS_SERVICE_UN_CHECK){
                 continue;
             }
 
@@ -790,7 +790,7 @@ public class StoreShelfPresenter extends StoreShelfContract.Presenter {
                 if (tempItem.code.equals(skuInfo.getProduct_alias_code())){
                     checked = true;
 
-                    tempItem.scanShowType = 100;
+                    tempItem.scanShowType = BindOrUnbindAdapter.Item.SCAN_SHOW_SKUCODE;
                     tempItem.skuCode = skuInfo.getProduct_alias_code();
 
                     break;
@@ -799,7 +799,7 @@ public class StoreShelfPresenter extends StoreShelfContract.Presenter {
                 if (tempItem.code.equals(skuInfo.getIntscode())){
                     checked = true;
 
-                    tempItem.scanShowType = 101;
+                    tempItem.scanShowType = BindOrUnbindAdapter.Item.SCAN_SHOW_GBCODE;
                     tempItem.skuCode = skuInfo.getProduct_alias_code();
 
                     break;
@@ -807,9 +807,9 @@ public class StoreShelfPresenter extends StoreShelfContract.Presenter {
             }
 
             if (checked){
-                tempItem.status = 1;
+                tempItem.status = BindOrUnbindAdapter.Item.STATUS_EXIST;
             } else {
-                tempItem.status = -1;
+                tempItem.status = BindOrUnbindAdapter.Item.STATUS_NOT_EXIST;
                 mView.providAdapter().increaseAbnormalQty();
             }
         }

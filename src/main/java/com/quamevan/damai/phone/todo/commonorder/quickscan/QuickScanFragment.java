@@ -519,7 +519,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
                 if (data == null) return;
                 List<QuickAdapter.Item> items = new ArrayList<>();
                 for (QuickAdapter.Item item : data) {
-                    if (item.status == 1) {
+                    if (item.status == QuickAdapter.Item.STATUS_PASS) {
                         items.add(item);
                     }
                 }
@@ -1116,12 +1116,12 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
         switch (JumpAction) {
             case JumpPageAction.inOrderSkuDetails2QuickScan:
             case JumpPageAction.outOrderSkuDetails2QuickScan:
-                quickAdapter.setType(1);
+                quickAdapter.setType(QuickAdapter.TYPE_INVENTORY_DETAIL);
                 break;
             case JumpPageAction.inOrderBoxSkuDetails2QuickScan:
             case JumpPageAction.outOrderBoxSkuDetails2QuickScan:
             case JumpPageAction.inOrderBoxDetails2QuickScan:
-                quickAdapter.setType(2);
+                quickAdapter.setType(QuickAdapter.TYPE_INVENTORY_SHELF);
                 break;
         }
 
@@ -1523,7 +1523,7 @@ public class QuickScanFragment extends BaseDaggerFragment<QuickScanPresenter> im
      */
     private boolean checkHasBadData() {
         for (QuickAdapter.Item item : quickAdapter.getData()) {
-            if (item.status != 1) {
+            if (item.status != QuickAdapter.Item.STATUS_PASS) {
                 return true;
             }
         }

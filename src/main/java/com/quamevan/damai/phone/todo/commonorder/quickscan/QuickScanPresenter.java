@@ -147,7 +147,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
         for (QuickAdapter.Item item : data) {
             // Only unverified rows are sent. Passed and failed rows from earlier rounds are not
             // rechecked.
-            if (item.status == 0) {
+            if (item.status == QuickAdapter.Item.STATUS_UN_CHECK) {
                 BatchCheckSkuProReq.Prod prod = new BatchCheckSkuProReq.Prod();
                 switch (type){
                     case 0://手动模式
@@ -382,35 +382,35 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
             int supportType = -996;
             String scanCode = "";
             if (isSupportWYM) {
-                if (item.scanShowType == 100) {
-                    supportType = 100;
+                if (item.scanShowType == QuickAdapter.Item.SCAN_SHOW_SKUCODE) {
+                    supportType = QuickAdapter.Item.SCAN_SHOW_SKUCODE;
                     scanCode = item.skuCode;
-                }else if (item.scanShowType == 102){
-                    supportType = 102;
+                }else if (item.scanShowType == QuickAdapter.Item.SCAN_SHOW_UNICODE){
+                    supportType = QuickAdapter.Item.SCAN_SHOW_UNICODE;
                     scanCode = item.unicode;
-                }else if (item.scanShowType == 103){
-                    supportType = 103;
+                }else if (item.scanShowType == QuickAdapter.Item.SCAN_SHOW_FORCODE){
+                    supportType = QuickAdapter.Item.SCAN_SHOW_FORCODE;
                     scanCode = item.skuCode;
                 }
             } else {
                 scanCode = item.skuCode;
-                if (item.scanShowType == 100){
-                    supportType = 100;
-                }else if (item.scanShowType == 103){
-                    supportType = 103;
+                if (item.scanShowType == QuickAdapter.Item.SCAN_SHOW_SKUCODE){
+                    supportType = QuickAdapter.Item.SCAN_SHOW_SKUCODE;
+                }else if (item.scanShowType == QuickAdapter.Item.SCAN_SHOW_FORCODE){
+                    supportType = QuickAdapter.Item.SCAN_SHOW_FORCODE;
                 }
             }
-            if (item.status == 1 && !TextUtils.isEmpty(scanCode)) {
+            if (item.status == QuickAdapter.Item.STATUS_PASS && !TextUtils.isEmpty(scanCode)) {
                 boolean isExit = false;
                 for (QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO result : resultDTOS) {
                     String resultCode = "";
-                    if (supportType == 100){
+                    if (supportType == QuickAdapter.Item.SCAN_SHOW_SKUCODE){
                         // 条码模式
                         resultCode = result.getSkuEcode();
-                    } else if (supportType == 102){
+                    } else if (supportType == QuickAdapter.Item.SCAN_SHOW_UNICODE){
                         // 无源码模式
                         resultCode = result.getMasterCode();
-                    }else if (supportType == 103){
+                    }else if (supportType == QuickAdapter.Item.SCAN_SHOW_FORCODE){
                         // 多对一模式
                         resultCode = result.getSkuEcode();
                     }
@@ -445,17 +445,17 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
                         dataCopy.setSkuEcode(item.skuCode);
                         if (isSupportWYM) {
                             switch (item.scanShowType){
-                                case 100: // 条码模式
+                                case QuickAdapter.Item.SCAN_SHOW_SKUCODE: // 条码模式
                                     // A code missing from the cache makes get return null. The
                                     // resulting exception is caught, and the row is left out of
                                     // the upload.
                                     dataCopy.setSkuId(successSkuInfoList.get(item.skuCode).getProduct_alias_id());
                                     break;
-                                case 102: // 无源码模式
+                                case QuickAdapter.Item.SCAN_SHOW_UNICODE: // 无源码模式
                                     dataCopy.setSkuId(successMasterList.get(item.unicode).getProduct_alias_id());
                                     dataCopy.setMasterCode(successMasterList.get(item.unicode).getMasterCode());
                                     break;
-                                case 103:// 多对一模式
+                                case QuickAdapter.Item.SCAN_SHOW_FORCODE:// 多对一模式
                                     dataCopy.setForCode(item.code);
                                     dataCopy.setSkuId(successSkuInfoList.get(item.skuCode).getProduct_alias_id());
                                     break;
@@ -502,7 +502,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
                 scanCode = item.skuCode;
                 codeKind = "条码";
             }
-            if (item.status == 1 && !TextUtils.isEmpty(scanCode)) {
+            if (item.status == QuickAdapter.Item.STATUS_PASS && !TextUtils.isEmpty(scanCode)) {
                 boolean isExit = false;
                 for (QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO result : resultDTOS) {
 
@@ -633,7 +633,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
             if (TextUtils.isEmpty(item.code)) {
                 continue;
             }
-            if (item.status != 0) {
+            if (item.status != QuickAdapter.Item.STATUS_UN_CHECK) {
                 continue;
             }
 
@@ -648,19 +648,19 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
                 QuickScanResponse.SuccessCovItemsDTO.SkusDTO skuBean = next.getValue();
                 // 扫描的等于 【校验通过后】 返回的 code 【 条码 】
                 if (item.code.equals(skuBean.getProduct_alias_code())) {
-                    item.scanShowType = 100;
+                    item.scanShowType = QuickAdapter.Item.SCAN_SHOW_SKUCODE;
                     item.skuCode = skuBean.getProduct_alias_code();
                     break;
                 }
                 // 扫描的等于 【校验通过后】返回的 intscode
                 else if (item.code.equals(skuBean.getIntscode())) {
-                    item.scanShowType = 101;
+                    item.scanShowType = QuickAdapter.Item.SCAN_SHOW_GBCODE;
                     item.skuCode = skuBean.getProduct_alias_code();
                     break;
                 }
                 // 扫描的等于 【校验通过后】返回的 forcode 【 多对一 】
                 else if (item.code.equals(skuBean.getForcode())) {
-                    item.scanShowType = 103; // 多对一
+                    item.scanShowType = QuickAdapter.Item.SCAN_SHOW_FORCODE; // 多对一
                     item.skuCode = skuBean.getProduct_alias_code();
                     break;
                 }
@@ -668,7 +668,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
             // Every pending row becomes 1 here whether or not a cache entry matched. Only a fail
             // entry with the same code moves it to a negative status. Rows without a match keep
             // their previous scanShowType and skuCode.
-            item.status = 1;
+            item.status = QuickAdapter.Item.STATUS_PASS;
 
 
             // 校验失败的情况
@@ -680,15 +680,15 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
                         switch (failDTO.getFail_type()) {
                             case "NO_HAD":
                                 // 无此商品
-                                item.status = -1;
+                                item.status = QuickAdapter.Item.STATUS_NOT_EXIST;
                                 break;
                             case "MORE_QTY":
                                 // 超量
-                                item.status = -3;
+                                item.status = QuickAdapter.Item.STATUS_MORE_QTY;
                                 break;
                             case "REPEAT":
                                 // 重复 做重复处理
-                                item.status = -2;
+                                item.status = QuickAdapter.Item.STATUS_UNICODE_REPEAT_ERROR;
                                 break;
                             default:
                                 break;
@@ -731,7 +731,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
         List<QuickAdapter.Item> adapterData = mView.providAdapter().getData();
         for (QuickAdapter.Item item : adapterData) {
             if (TextUtils.isEmpty(item.code)) continue;
-            if (item.status != 0) continue;
+            if (item.status != QuickAdapter.Item.STATUS_UN_CHECK) continue;
             // 四种情形 分先后  依此做命中检测
 
             // 第一种 唯一码  全等  扫描的等于 【校验通过后】 返回的 masterCode 唯一码
@@ -743,7 +743,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
                 Map.Entry<String, QuickScanResponse.SuccessMasterItemsDTO> next = iterator.next();
                 QuickScanResponse.SuccessMasterItemsDTO value = next.getValue();
                 if (item.code.equals(value.getMasterCode())) {
-                    item.scanShowType = 102; // 无源码扫描 模式
+                    item.scanShowType = QuickAdapter.Item.SCAN_SHOW_UNICODE; // 无源码扫描 模式
                     item.skuCode = value.getProduct_alias_code();
                     item.unicode = value.getMasterCode();
                     hasLocation = true;
@@ -757,25 +757,25 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
                     QuickScanResponse.SuccessCovItemsDTO.SkusDTO skuBean = next.getValue();
                     // 第二种  全等 扫描的等于 【校验通过后】返回的 code 【 条码 】
                     if (item.code.equals(skuBean.getProduct_alias_code())) {
-                        item.scanShowType = 100;
+                        item.scanShowType = QuickAdapter.Item.SCAN_SHOW_SKUCODE;
                         item.skuCode = skuBean.getProduct_alias_code();
                         break;
                     }
                     // 第三种  扫描的 等于 【校验通过后】返回的 intscode
                     else if (item.code.equals(skuBean.getIntscode())) {
-                        item.scanShowType = 101;
+                        item.scanShowType = QuickAdapter.Item.SCAN_SHOW_GBCODE;
                         item.skuCode = skuBean.getProduct_alias_code();
                         break;
                     }
                     // 第四种  扫描的 等于 【校验通过后】返回的 forcode
                     else if (item.code.equals(skuBean.getForcode())) {
-                        item.scanShowType = 103;
+                        item.scanShowType = QuickAdapter.Item.SCAN_SHOW_FORCODE;
                         item.skuCode = skuBean.getProduct_alias_code();
                         break;
                     }
                 }
             }
-            item.status = 1;
+            item.status = QuickAdapter.Item.STATUS_PASS;
 
 
             // 校验失败的情况
@@ -785,13 +785,13 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
                     if (failDTO.getCode().equals(item.code)) {
                         switch (failDTO.getFail_type()) {
                             case "NO_HAD": // 无此商品
-                                item.status = -1;
+                                item.status = QuickAdapter.Item.STATUS_NOT_EXIST;
                                 break;
                             case "MORE_QTY":  // 超量
-                                item.status = -3;
+                                item.status = QuickAdapter.Item.STATUS_MORE_QTY;
                                 break;
                             case "REPEAT": // 重复 做重复处理
-                                item.status = -2;
+                                item.status = QuickAdapter.Item.STATUS_UNICODE_REPEAT_ERROR;
                                 break;
                             default:
                                 break;
@@ -832,25 +832,25 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
                     switch (failDTO.getFail_type()) {
                         case "NO_HAD":
                             // 无此商品
-                            item.status = -1;
+                            item.status = QuickAdapter.Item.STATUS_NOT_EXIST;
                             break;
                         case "MORE_QTY":
                             // 超量
-                            item.status = -3;
+                            item.status = QuickAdapter.Item.STATUS_MORE_QTY;
                             break;
                         case "REPEAT":
                             // 重复 做重复处理
-                            item.status = -2;
+                            item.status = QuickAdapter.Item.STATUS_UNICODE_REPEAT_ERROR;
                             break;
                         case "NO_DOCNO":
                             // 不在单据中
-                            item.status = -4;
+                            item.status = QuickAdapter.Item.STATUS_NO_DOCNO;
                             break;
                         case "IS_RFID":
-                            item.status = -5;
+                            item.status = QuickAdapter.Item.STATUS_IS_RFID;
                             break;
                         case "IS_MSCODE":
-                            item.status = -6;
+                            item.status = QuickAdapter.Item.STATUS_IS_MSCODE;
                         default:
                             break;
 
@@ -882,15 +882,15 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
         List<QuickAdapter.Item> data = mView.providAdapter().getData();
         if (data == null || data.size() == 0) return;
         for (QuickAdapter.Item item : mView.providAdapter().getData()) {
-            if (item.status != 0) {
+            if (item.status != QuickAdapter.Item.STATUS_UN_CHECK) {
                 continue;
             } else {
                 // RFID failures are matched by skuCode against the plain fail item list, with no
                 // fail type, and always mark -1.
                 if (entry.getData().getFailItems() != null && entry.getData().getFailItems().contains(item.skuCode)) {
-                    item.status = -1;
+                    item.status = QuickAdapter.Item.STATUS_NOT_EXIST;
                 } else {
-                    item.status = 1;
+                    item.status = QuickAdapter.Item.STATUS_PASS;
                 }
             }
         }
@@ -1008,7 +1008,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
         }
         List<QuickAdapter.Item> data = mQuickAdapter.getData();
         for (QuickAdapter.Item item : data) {
-            if (item.status == 0) return true;
+            if (item.status == QuickAdapter.Item.STATUS_UN_CHECK) return true;
         }
         return false;
     }
@@ -1027,7 +1027,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
         for (QuickAdapter.Item item : data) {
             // Any status other than 0 and 1, i.e. every negative fail status, counts as not
             // passed.
-            if (item.status != 1 && item.status != 0) return true;
+            if (item.status != QuickAdapter.Item.STATUS_PASS && item.status != QuickAdapter.Item.STATUS_UN_CHECK) return true;
         }
         return false;
     }
@@ -1045,7 +1045,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
         List<QuickAdapter.Item> data = mQuickAdapter.getData();
         for (QuickAdapter.Item item : data) {
             // Unverified rows (0) also make this false, and so does an empty list.
-            if (item.status != 1) return false;
+            if (item.status != QuickAdapter.Item.STATUS_PASS) return false;
         }
         return true;
 
@@ -1060,7 +1060,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
         }
         List<QuickAdapter.Item> data = mQuickAdapter.getData();
         for (QuickAdapter.Item item : data) {
-            if (item.status != 0) return false;
+            if (item.status != QuickAdapter.Item.STATUS_UN_CHECK) return false;
         }
         return true;
 
@@ -1129,7 +1129,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
         int totalStock = 0;
         List<QuickAdapter.Item> items = mQuickAdapter.getData();
         for (QuickAdapter.Item item : items) {
-            if (item.status != 1) {
+            if (item.status != QuickAdapter.Item.STATUS_PASS) {
                 continue;
             }
             totalStock += item.qty;
@@ -1253,7 +1253,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
         }
         List<QuickAdapter.Item> data = mQuickAdapter.getData();
         for (QuickAdapter.Item item : data) {
-            if (item.status == -1) {// 查询无此商品
+            if (item.status == QuickAdapter.Item.STATUS_NOT_EXIST) {// 查询无此商品
                 return false;
             }
         }
@@ -1269,7 +1269,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
         }
         List<QuickAdapter.Item> data = mQuickAdapter.getData();
         for (QuickAdapter.Item item : data) {
-            if (item.status == -3) {// 标识超量
+            if (item.status == QuickAdapter.Item.STATUS_MORE_QTY) {// 标识超量
                 return false;
             }
         }
@@ -1287,7 +1287,7 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
         List<QuickAdapter.Item> data = mQuickAdapter.getData();
         for (QuickAdapter.Item item : data) {
 
-            if (item.status == -2) { //校验重复
+            if (item.status == QuickAdapter.Item.STATUS_UNICODE_REPEAT_ERROR) { //校验重复
                 return false;
             }
         }

@@ -38,16 +38,16 @@ public class BindOrUnbindAdapter extends BaseQuickAdapter<BindOrUnbindAdapter.It
         // Statuses 0, 1 and 2 show as normal, while -1, -2 and 3 show a red tag. Any other value
         // has no case here, so a recycled row keeps the styling it had before.
         switch (item.status) {
-            case 2:
-            case 1:
-            case 0:
+            case Item.STATUS_VERIFY_BIND_UNBIND_PASSED:
+            case Item.STATUS_EXIST:
+            case Item.STATUS_SERVICE_UN_CHECK:
                 //正常条码:隐藏显示 Tag,初始状态颜色
                 tv_tag.setVisibility(View.GONE);
                 tvCode.setTextColor(Color.parseColor("#333333"));
                 tvShelfNo.setTextColor(Color.parseColor("#333333"));
 
                 break;
-            case -1:
+            case Item.STATUS_NOT_EXIST:
                 //条码不存在:显示 Tag
                 tv_tag.setVisibility(View.VISIBLE);
                 tv_tag.setTextColor(Color.parseColor("#E33434"));
@@ -57,7 +57,7 @@ public class BindOrUnbindAdapter extends BaseQuickAdapter<BindOrUnbindAdapter.It
                 tvShelfNo.setTextColor(Color.parseColor("#E33434"));
 
                 break;
-            case -2:
+            case Item.STATUS_NO_BIND_RELATIONS:
                 //货架码中没有绑定关系:显示 Tag
                 tv_tag.setVisibility(View.VISIBLE);
                 tv_tag.setTextColor(Color.parseColor("#E33434"));
@@ -67,7 +67,7 @@ public class BindOrUnbindAdapter extends BaseQuickAdapter<BindOrUnbindAdapter.It
                 tvShelfNo.setTextColor(Color.parseColor("#E33434"));
 
                 break;
-            case 3:
+            case Item.STATUS_BINDED:
                 //条码已关联绑定:显示 Tag
                 tv_tag.setVisibility(View.VISIBLE);
                 tv_tag.setTextColor(Color.parseColor("#E33434"));
