@@ -2452,13 +2452,13 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
         // An id of -1 forces the first tab. Request codes 22 here and 21 in goAddAddress tell the
         // two address results apart.
         selectTab = cloudSelectAddressId == -1 ? 0 : selectTab;
-        CloudOrderAddressActivity.launch(this, TextUtils.isEmpty(vp_c_vip.getMOBIL()) ? "" : vp_c_vip.getMOBIL(), String.valueOf(vp_c_vip.getID()), mPresenter.getAddress(), selectTab, cloudSelectAddressId,addressSelectTab, 22);
+        CloudOrderAddressActivity.launch(this, TextUtils.isEmpty(vp_c_vip.getMOBIL()) ? "" : vp_c_vip.getMOBIL(), String.valueOf(vp_c_vip.getID()), mPresenter.getAddress(), selectTab, cloudSelectAddressId,addressSelectTab, REQUESTMEMBERADDRESS);
         XLog.tag("test").e("goChooseAddress--------------cloudSelectAddressId---------- " + cloudSelectAddressId);
     }
 
     @Override
     public void goAddAddress(SelectMemberResponse.VPCADDRBean vpcAddrBean) {
-        CloudOrderAddressActivity.launch(this, 2, vpcAddrBean,addressSelectTab, 21);
+        CloudOrderAddressActivity.launch(this, 2, vpcAddrBean,addressSelectTab, REQUESTADDRESS);
     }
 
     @Override
@@ -4288,7 +4288,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                 if (promotionAdapter != null) { //重新运算
                     executionPromotion(promotionAdapter.getCheckList());
                 }
-            } else if (requestCode == 21) {//新增地址
+            } else if (requestCode == REQUESTADDRESS) {//新增地址
                 SelectMemberResponse.VPCADDRBean address = data.getParcelableExtra("ADDRESSBEAN");
 
                 // The tab is kept so the address screen can reopen on the tab last used.
@@ -4302,7 +4302,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                 }
 
                 mPresenter.setAddress(address);
-            } else if (requestCode == 22) {
+            } else if (requestCode == REQUESTMEMBERADDRESS) {
                 //地址选择回来的
 
                 addressSelectTab = data.getIntExtra("select_tab", 0);
@@ -4332,7 +4332,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                 }
 
                 mPresenter.setAddress(resultAddress);
-            } else if (requestCode == 24) { //扫描二维码的返回
+            } else if (requestCode == REQUESTCODEORMEMBER) { //扫描二维码的返回
                 if (data != null) {
                     Bundle bundle = data.getExtras();
                     if (bundle == null) {
@@ -4855,7 +4855,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
     @NeedPermission(value = Manifest.permission.CAMERA,requestCode = 102)
     private void openCamera() {
         Intent intent = new Intent(getActivity(), VCaptureActivity.class);
-        startActivityForResult(intent, 24);
+        startActivityForResult(intent, REQUESTCODEORMEMBER);
     }
 
     /**

@@ -192,7 +192,7 @@ public class StoreShelfDetailFragment extends BaseDaggerFragment<StoreShelfDetai
                 }
             }
         });
-        MyDividerItemDecoration itemDecoration = new MyDividerItemDecoration(getActivity(), 1, true);
+        MyDividerItemDecoration itemDecoration = new MyDividerItemDecoration(getActivity(), MyDividerItemDecoration.VERTICAL, true);
         itemDecoration.setDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.divider_item_e3e3e3));
         rv.addItemDecoration(itemDecoration);
         shelfDetailAdapter.bindToRecyclerView(rv);

@@ -3536,7 +3536,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 26249:
+                case OPEN_SCNA_REQUEST_CODE:
                     if (data == null) {
                         return;
                     }

@@ -38,7 +38,7 @@ public class MyDividerItemDecoration extends RecyclerView.ItemDecoration {
 
     public void setOrientation(int orientation) {
         // The value must be LinearLayoutManager.HORIZONTAL (0) or VERTICAL (1).
-        if (orientation != 0 && orientation != 1) {
+        if (orientation != HORIZONTAL && orientation != VERTICAL) {
             throw new IllegalArgumentException("Invalid orientation. It should be either HORIZONTAL or VERTICAL");
         } else {
             this.mOrientation = orientation;
@@ -57,7 +57,7 @@ public class MyDividerItemDecoration extends RecyclerView.ItemDecoration {
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         // Nothing is drawn without a layout manager or a divider.
         if (parent.getLayoutManager() != null && this.mDivider != null) {
-            if (this.mOrientation == 1) {
+            if (this.mOrientation == VERTICAL) {
                 this.drawVertical(c, parent, state);
             } else {
                 this.drawHorizontal(c, parent, state);
@@ -144,7 +144,7 @@ public class MyDividerItemDecoration extends RecyclerView.ItemDecoration {
             outRect.set(0, 0, 0, 0);
             return;
         }
-        if (this.mOrientation == 1) {
+        if (this.mOrientation == VERTICAL) {
 
             int itemCount = state.getItemCount();
             int adapterPosition = parent.getChildAdapterPosition(view);
