@@ -43,7 +43,7 @@ public class AndroidLogCatStrategy implements LogStrategy {
      * This does the actual Log.println. It is reached through the closure's run, so its parameter
      * order must match the closure's state slots.
      */
-    static final int println_aroundBody0(AndroidLogCatStrategy obj, int priority, String tag, String message, JoinPoint jp) {
+    static final int println_aroundBody0(AndroidLogCatStrategy strategy, int priority, String tag, String message, JoinPoint jp) {
         return Log.println(priority, tag, message);
     }
 }

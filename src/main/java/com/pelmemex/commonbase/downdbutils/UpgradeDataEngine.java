@@ -413,15 +413,15 @@ public class UpgradeDataEngine {
      */
     private Object convert2Bean(String txt, String[] key, Class<? extends BaseRestBean> beanClass) {
 
-        Object obj = null;
+        Object bean = null;
 
         // Trailing empty fields are kept, so a line ending in empty columns still gives one value
         // per header key.
         String[] text = txt.split(",", -1);
 
         try {
-            // If instantiation fails, obj stays null and is still passed on to the field setters.
-            obj = beanClass.newInstance();
+            // If instantiation fails, bean stays null and is still passed on to the field setters.
+            bean = beanClass.newInstance();
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         } catch (InstantiationException e) {
@@ -430,19 +430,19 @@ public class UpgradeDataEngine {
 
         Field[] fields = beanClass.getFields();
         for (Field field :fields){
-            setColumValue(text,key,field,obj);
+            setColumValue(text,key,field,bean);
         }
 
         // The check runs after the fields are filled, so the bean handed to deleteDaoBean carries
         // the row's values.
         if (isDelete(key,text)) {
-            if (obj instanceof DbBean) {
-                DaoService.deleteDaoBean((DbBean) obj);
+            if (bean instanceof DbBean) {
+                DaoService.deleteDaoBean((DbBean) bean);
             }
             return null;
         }
 
-        return obj;
+        return bean;
     }
 
     // "@" 列的值为 -1 表示该行为删除数据
@@ -461,7 +461,7 @@ public class UpgradeDataEngine {
      * The first matching header wins. The raw String is assigned, so the field must accept a
      * String. Fields without a match keep their default value.
      */
-    private void setColumValue(String[] text,String key[],Field field,Object obj) {
+    private void setColumValue(String[] text,String key[],Field field,Object bean) {
         field.setAccessible(true);
         RestColumn restColumn = field.getAnnotation(RestColumn.class);
         if (restColumn != null){
@@ -469,7 +469,7 @@ public class UpgradeDataEngine {
             for (int i=0;i< key.length; i++){
                 if (key[i].equals(name)){
                     try {
-                        field.set(obj,text[i]);
+                        field.set(bean,text[i]);
                     } catch (IllegalAccessException e) {
                         e.printStackTrace();
                     }

@@ -229,13 +229,13 @@ public class PickStatusService extends DaggerService {
     public boolean judgeByPos() {
         // Returns true only when damai.PickingTimers parses to a positive int. Empty, non-numeric
         // or non-positive values give false. setAlarmManager uses the same test.
-        String str = SPUtils.getInstance().getString("damai.PickingTimers");
+        String heartbeat = SPUtils.getInstance().getString("damai.PickingTimers");
         try {
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(heartbeat)) {
                 LogUtils.d("心跳为空，不用播放!");
                 return false;
             }
-            int total = Integer.valueOf(str);
+            int total = Integer.valueOf(heartbeat);
             if (total <= 0) {
                 LogUtils.d("心跳小于0，不用播放!");
                 return false;
@@ -298,12 +298,12 @@ public class PickStatusService extends DaggerService {
 
             //判断是否开启间隔时间检测
             try {
-                String str = SPUtils.getInstance().getString("damai.PickingTimers");
-                LogUtils.d("拣货心跳: " + str + " 秒");
-                if (TextUtils.isEmpty(str)) {
+                String heartbeat = SPUtils.getInstance().getString("damai.PickingTimers");
+                LogUtils.d("拣货心跳: " + heartbeat + " 秒");
+                if (TextUtils.isEmpty(heartbeat)) {
                     return;
                 }
-                int total = Integer.valueOf(str);
+                int total = Integer.valueOf(heartbeat);
                 if (total <= 0) {
                     return;
                 }
@@ -345,12 +345,12 @@ public class PickStatusService extends DaggerService {
                 // target, which must equal those used in setAlarmManager.
                 manager.cancel(PendingIntent.getService(context, requestCode, mIntent, PendingIntent.FLAG_UPDATE_CURRENT));
 
-                String str = SPUtils.getInstance().getString("damai.PickingTimers");
-                LogUtils.d("拣货心跳更新: " + str + " 秒");
-                if (TextUtils.isEmpty(str)) {
+                String heartbeat = SPUtils.getInstance().getString("damai.PickingTimers");
+                LogUtils.d("拣货心跳更新: " + heartbeat + " 秒");
+                if (TextUtils.isEmpty(heartbeat)) {
                     return;
                 }
-                int total = Integer.valueOf(str);
+                int total = Integer.valueOf(heartbeat);
                 if (total <= 0) {
                     return;
                 }

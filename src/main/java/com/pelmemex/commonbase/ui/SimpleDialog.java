@@ -142,9 +142,9 @@ public class SimpleDialog extends AppCompatDialog implements View.OnClickListene
         }
     }
 
-    public void setInputTitle(String str) {
+    public void setInputTitle(String title) {
         if (tv_simple_dialog_input_title != null) {
-            tv_simple_dialog_input_title.setText(str);
+            tv_simple_dialog_input_title.setText(title);
         }
     }
 

@@ -129,8 +129,8 @@ public class DaMaiLoginInfoUtils {
         String result = SPUtils.getInstance().getString("C_BRAND_IDS");
         if (!TextUtils.isEmpty(result)) {
             String[] split = result.split(",");
-            for (String str : split) {
-                brandIdList.add(str);
+            for (String brandId : split) {
+                brandIdList.add(brandId);
             }
         }
         return brandIdList;
@@ -145,8 +145,8 @@ public class DaMaiLoginInfoUtils {
         String result = SPUtils.getInstance().getString("C_BRAND_IDS");
         if (!TextUtils.isEmpty(result)) {
             String[] split = result.split(",");
-            for (String str : split) {
-                brandIdList.add(Long.parseLong(str));
+            for (String brandId : split) {
+                brandIdList.add(Long.parseLong(brandId));
             }
         }
         return brandIdList;

@@ -186,10 +186,10 @@ public class PayUtils {
      * Draws a square QR code widthAndHeight pixels on each side. WriterException from encoding
      * propagates to the caller.
      */
-    public static Bitmap createQRCode(String str, int widthAndHeight) throws WriterException {
+    public static Bitmap createQRCode(String content, int widthAndHeight) throws WriterException {
         Hashtable<EncodeHintType, String> hints = new Hashtable<>();
         hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
-        BitMatrix matrix = new MultiFormatWriter().encode(str,
+        BitMatrix matrix = new MultiFormatWriter().encode(content,
                 BarcodeFormat.QR_CODE, widthAndHeight, widthAndHeight);
         int width = matrix.getWidth();
         int height = matrix.getHeight();

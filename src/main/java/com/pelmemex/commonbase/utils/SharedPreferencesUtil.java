@@ -201,14 +201,14 @@ public class SharedPreferencesUtil {
 
     public static <K, V> Map<K, V> getMapObject(String key) {
         Map<K, V> result = new HashMap<K, V>();
-        String str = sp.getString(key, null);
-        if (str == null) {
+        String json = sp.getString(key, null);
+        if (json == null) {
             return result;
         }
         Gson gson = new Gson();
         // K and V are erased at runtime, so Gson fills the map with its default types, such as
         // Double for numbers and maps for nested objects.
-        Map<K, V> retMap = gson.fromJson(str, new TypeToken<Map<K, V>>() {
+        Map<K, V> retMap = gson.fromJson(json, new TypeToken<Map<K, V>>() {
         }.getType());
         return retMap;
     }

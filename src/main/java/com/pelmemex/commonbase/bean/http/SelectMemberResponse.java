@@ -163,16 +163,16 @@ public class SelectMemberResponse implements Parcelable {
          * the result is "".
          */
         public String getAddress() {
-            String str = "";
+            String address = "";
             if (!TextUtils.isEmpty(getCP_C_PRO_ENAME()))
-                str += getCP_C_PRO_ENAME() + " ";
+                address += getCP_C_PRO_ENAME() + " ";
             if (!TextUtils.isEmpty(getCP_C_CITY_ENAME()))
-                str += getCP_C_CITY_ENAME() + " ";
+                address += getCP_C_CITY_ENAME() + " ";
             if (!TextUtils.isEmpty(getCP_C_DIST_ENAME()))
-                str += getCP_C_DIST_ENAME() + " ";
+                address += getCP_C_DIST_ENAME() + " ";
             if (!TextUtils.isEmpty(getADDRESS()))
-                str += getADDRESS() + " ";
-            return str;
+                address += getADDRESS() + " ";
+            return address;
         }
 
         /**
