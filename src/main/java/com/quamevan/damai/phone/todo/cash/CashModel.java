@@ -195,8 +195,8 @@ public class CashModel extends CashContract.Model {
         if (!TextUtils.isEmpty(controlQR)) {
             if (controlQR.contains(",")){
                 String[] qr = controlQR.split(",");
-                for (String str:qr){
-                    if (checkInventorySale(str,number, cashOperation.toString())){
+                for (String entry:qr){
+                    if (checkInventorySale(entry,number, cashOperation.toString())){
                         isRemove = true;
                         break;
                     }
@@ -213,15 +213,15 @@ public class CashModel extends CashContract.Model {
      * example, with the entry "2|RETURN", only retail type "2" together with an operation whose
      * toString() is "RETURN" matches.
      */
-    private boolean checkInventorySale(String str,String number,String cashOperation){
+    private boolean checkInventorySale(String entry,String number,String cashOperation){
         boolean result = false;
-        if (str.contains("|")){
-            String[] split = str.split("\\|");
+        if (entry.contains("|")){
+            String[] split = entry.split("\\|");
             if (split[0].equals(number)){
                 result = TextUtils.equals(split[1],cashOperation);
             }
         }else {
-            result = TextUtils.equals(str, number);
+            result = TextUtils.equals(entry, number);
         }
         return result;
     }
@@ -1001,9 +1001,9 @@ public class CashModel extends CashContract.Model {
                             try {
                                 String json = baseHttpResponse.getData();
                                 if (new JsonParser().parse(json).isJsonObject()) {
-                                    JsonObject obj = new JsonParser().parse(json).getAsJsonObject();
+                                    JsonObject jsonObject = new JsonParser().parse(json).getAsJsonObject();
                                     Gson gson = new Gson();
-                                    response = gson.fromJson(obj, PromotionImmediateResponse.class);
+                                    response = gson.fromJson(jsonObject, PromotionImmediateResponse.class);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();

@@ -291,8 +291,8 @@ public class ModifySinglePriceDialog
 					// "12.345" becomes "12.34". setText re-enters this watcher, so the method
 					// returns straight away.
 					if ((num.contains(".")) && (num.length() - num.indexOf(".") > 3)) {
-						String str = num.substring(0, num.length() - 1);
-						edtPriceInput.setText(str);
+						String shortened = num.substring(0, num.length() - 1);
+						edtPriceInput.setText(shortened);
 						edtPriceInput.setSelection(edtPriceInput.length());
 						return;
 
@@ -331,8 +331,8 @@ public class ModifySinglePriceDialog
 					String num = s.toString();
 					// Discounts allow setScale decimals. With setScale 2, "0.855" becomes "0.85".
 					if ((num.contains(".")) && (num.length() - num.indexOf(".") > setScale + 1)) {
-						String str = num.substring(0, num.length() - 1);
-						edtDiscountRateInput.setText(str);
+						String shortened = num.substring(0, num.length() - 1);
+						edtDiscountRateInput.setText(shortened);
 						edtDiscountRateInput.setSelection(edtDiscountRateInput.length());
 						return;
 					}

@@ -425,8 +425,8 @@ public class OrderChangeAdapter extends RecyclerView.Adapter<OrderChangeAdapter.
 
         TextView tvChange = holder.getView(R.id.tv_change);
         // Shows "look (n)" when change products exist, otherwise the input prompt.
-        String str = bean.getChangeList() != null && bean.getChangeList().size() > 0 ? (MyLangUtils.getString("click_look", R.string.click_look) + "(" + bean.getChangeList().size() + ") ") : (MyLangUtils.getString("click_input", R.string.click_input) + "  ");
-        tvChange.setText(str);
+        String changeText = bean.getChangeList() != null && bean.getChangeList().size() > 0 ? (MyLangUtils.getString("click_look", R.string.click_look) + "(" + bean.getChangeList().size() + ") ") : (MyLangUtils.getString("click_input", R.string.click_input) + "  ");
+        tvChange.setText(changeText);
         tvChange.setOnClickListener(v -> {
             if (onItemChangeProductListener != null) {
                 onItemChangeProductListener.onChange(position, bean);

@@ -32,14 +32,14 @@ public class SkuReturnAdapter extends BaseQuickAdapter<RetailListBackResponse, S
         helper.setText(R.id.tv_store, item.getCP_C_STORE_ENAME());
         helper.setText(R.id.tv_price, "￥" + item.getSUM_AMT_ACTUAL());
         helper.setText(R.id.tv_count, String.format(MyLangUtils.getString("total_qty", R.string.total_qty), item.getSUM_QTY_BILL()));
-        String str = "";
+        String vipText = "";
         // Name and mobile are shown as "name/mobile" only when both exist. Otherwise the text is
         // cleared so a recycled row does not keep old values.
         if (!TextUtils.isEmpty(item.getVP_C_VIP_NAME()) && !TextUtils.isEmpty(item.getVP_C_VIP_MOBIL())) {
-            str = item.getVP_C_VIP_NAME() + "/" + item.getVP_C_VIP_MOBIL();
-            helper.setText(R.id.tv_emps, str);
+            vipText = item.getVP_C_VIP_NAME() + "/" + item.getVP_C_VIP_MOBIL();
+            helper.setText(R.id.tv_emps, vipText);
         } else {
-            helper.setText(R.id.tv_emps, str);
+            helper.setText(R.id.tv_emps, vipText);
         }
         helper.setText(R.id.tv_date, item.getCREATIONDATE());
         // Captured at bind time and called without a null check, so an item click listener must be

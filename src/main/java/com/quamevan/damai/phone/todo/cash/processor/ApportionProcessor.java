@@ -90,18 +90,18 @@ public class ApportionProcessor {
 
         double differential = mPriceProcessor.getDifferential();
         //方向
-        double d = differential;
+        double step = differential;
         // A negative remainder lowers prices, a positive one raises them.
         if (diff < 0) {
-            d = -differential;
+            step = -differential;
         }
 
         do {
             for (int q = 0; q < averageCosts.size(); q++) {
                 CashierProductBean c = averageCosts.get(q);
-                double usePrice = BigDecimal.valueOf(c.getSku().getCurrentPrice()).add(BigDecimal.valueOf(d)).doubleValue();
+                double usePrice = BigDecimal.valueOf(c.getSku().getCurrentPrice()).add(BigDecimal.valueOf(step)).doubleValue();
                 //这里要判断剩余的差异值还够不够整行减
-                double mathMUL = BigDecimal.valueOf(d).multiply(BigDecimal.valueOf(c.getQty())).doubleValue();
+                double mathMUL = BigDecimal.valueOf(step).multiply(BigDecimal.valueOf(c.getQty())).doubleValue();
 
                 //剩余差异值的绝对值
                 double nowDiffAbs = BigDecimal.valueOf(Math.abs(diff)).subtract(BigDecimal.valueOf(Math.abs(mathMUL))).doubleValue();
@@ -115,7 +115,7 @@ public class ApportionProcessor {
                     //逐件修正差异值，修正完时若还有剩余数量，则拆分出新的一行
                     for (int en = 0; en < c.getQty(); en++) {
                         //剩余的差异值
-                        double nowDiff = BigDecimal.valueOf(diff).subtract(BigDecimal.valueOf(d)).doubleValue();
+                        double nowDiff = BigDecimal.valueOf(diff).subtract(BigDecimal.valueOf(step)).doubleValue();
                         diff = nowDiff;
                         if (diff == 0) {
                             // Example: remainder 0.03, step 0.01, quantity 5: three units absorb
@@ -129,7 +129,7 @@ public class ApportionProcessor {
                                     CashierProductBean c2 = c.clone();
                                     //剩余数量作为新的一行插入到原行之后
                                     c2.setQty(nextQty);
-                                    c2.getSku().setCurrentPrice(BigDecimal.valueOf(usePrice).subtract(BigDecimal.valueOf(d)).doubleValue());
+                                    c2.getSku().setCurrentPrice(BigDecimal.valueOf(usePrice).subtract(BigDecimal.valueOf(step)).doubleValue());
                                     costs.add(index1 + 1, c2);
                                 }
                             }

@@ -436,8 +436,8 @@ public class InputChangeModel extends InputChangeContract.Model {
                                 JSONArray array = new JSONArray(imageSku);
                                 // An empty array throws JSONException here. That is caught, and
                                 // the img_empty failure below is reported.
-                                JSONObject obj = (JSONObject) array.get(0);
-                                String url = obj.getString("URL");
+                                JSONObject firstImage = (JSONObject) array.get(0);
+                                String url = firstImage.getString("URL");
                                 callback.onPreComplete();
                                 callback.onSucceed(url);
                                 callback.onCompleted();

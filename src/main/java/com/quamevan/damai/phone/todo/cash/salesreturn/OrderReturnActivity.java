@@ -93,7 +93,7 @@ public class OrderReturnActivity extends BaseDaggerActivity implements OrderCont
      * 检查是否需要审批
      */
     private boolean checkIfApproval() {
-        String str = SysConfig.getInstance().getString(ConfigName.RETURN_CONTROL_APPROVAL, "");
+        String approvalSetting = SysConfig.getInstance().getString(ConfigName.RETURN_CONTROL_APPROVAL, "");
         StringBuilder sb = new StringBuilder(retailInfo.getBILL_DATE());
         // BILL_DATE must be a non-null "yyyyMMdd" string of at least 6 characters, because this
         // runs before the try. Inserting at 6 before 4 keeps index 4 unshifted, so "yyyyMMdd"
@@ -102,7 +102,7 @@ public class OrderReturnActivity extends BaseDaggerActivity implements OrderCont
         try {
             // An empty setting becomes -1. Any negative value skips both branches and returns
             // true, so no approval is needed.
-            int config_num = Integer.parseInt(TextUtils.isEmpty(str) ? "-1" : str);
+            int config_num = Integer.parseInt(TextUtils.isEmpty(approvalSetting) ? "-1" : approvalSetting);
             // A true result means the return can go ahead directly. A false result means approval
             // is needed, and approvalNotificationStr holds the text that showGo2Approval later
             // shows.
@@ -547,12 +547,12 @@ public class OrderReturnActivity extends BaseDaggerActivity implements OrderCont
     private void result(List<RetailItemBean> selectedData) {
         //按退货数量占销售数量的比例折算消费积分，并向下取整
         for (RetailItemBean retailItemBean : selectedData) {
-            int a = retailItemBean.getQTY();
-            int b = retailItemBean.getQTY_BILL();
+            int returnQty = retailItemBean.getQTY();
+            int billQty = retailItemBean.getQTY_BILL();
             // CONSUME_SCORE must be a numeric string; null or non-numeric text throws here.
-            double c = Double.valueOf(retailItemBean.getCONSUME_SCORE());
-            double d = a * c / b;
-            retailItemBean.setCONSUME_SCORE(String.valueOf(Math.floor(d)));
+            double consumeScore = Double.valueOf(retailItemBean.getCONSUME_SCORE());
+            double returnScore = returnQty * consumeScore / billQty;
+            retailItemBean.setCONSUME_SCORE(String.valueOf(Math.floor(returnScore)));
         }
         Intent data = new Intent();
         if (retailInfo != null && !TextUtils.isEmpty(retailInfo.getVP_C_VIP_MOBIL())) {

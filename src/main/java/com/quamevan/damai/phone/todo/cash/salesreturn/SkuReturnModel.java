@@ -73,9 +73,9 @@ public class SkuReturnModel extends SkuReturnContract.Model {
         daMaiHttpService.selectRetailByNo(requestBean).compose(RxSchedulers.compose()).subscribe(new HttpResponseObserver<BaseHttpResponse<RetailListDetailResponse>>() {
             @Override
             public void success(BaseHttpResponse<RetailListDetailResponse> response) {
-                RetailListDetailResponse obj = response.getData();
+                RetailListDetailResponse retailDetail = response.getData();
                 callback.onPreComplete();
-                callback.onSucceed(obj);
+                callback.onSucceed(retailDetail);
                 callback.onCompleted();
             }
 
