@@ -408,7 +408,7 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
 
             CheckedTextWatcher mTextWatcher = new CheckedTextWatcher(et_uni_number) {
                 @Override
-                protected void onCheck(String str) {
+                protected void onCheck(String input) {
                     // Binding calls setText on this field, and the watcher then ignores that
                     // change because the field has no focus; only edits typed while focused are
                     // handled.
@@ -417,26 +417,26 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
                     }
                     {
                         //输入为空时
-                        if (TextUtils.isEmpty(str)) {
+                        if (TextUtils.isEmpty(input)) {
                             // Empty input puts back the row's current scan quantity instead of
                             // clearing it.
                             et_uni_number.setText("" + item.getScanQty());
                             return;
                         }
                         //输入不为空
-                        if (str.toString().trim().length() >= 0) {
+                        if (input.toString().trim().length() >= 0) {
                             // Integer.valueOf throws for text beyond int range, e.g. "99999999999"
                             // against 2147483647, or for non-digits; the exception is caught and
                             // logged, and the row keeps its old quantity.
                             try {//避免输入大于范围值
-                                String qtyStr = str.toString();
+                                String qtyStr = input.toString();
                                 if (Integer.valueOf(qtyStr) == 0 && qtyStr.length() > 1) {
                                     // Input of several zeros, e.g. "00", is rewritten to "0"; no
                                     // data is written in this branch.
                                     et_uni_number.setText("0");
                                 } else {
                                     String skuCode = item.getSkuEcode();
-                                    int editScanQty = Integer.valueOf(str.toString().trim());
+                                    int editScanQty = Integer.valueOf(input.toString().trim());
                                     //可扫描的总数
                                     int scanQty = judgeCanScan3(skuCode) + item.getScanQty();
                                     if (editScanQty > scanQty) {
@@ -612,24 +612,24 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
 
             CheckedTextWatcher mTextWatcher = new CheckedTextWatcher(et_number) {
                 @Override
-                protected void onCheck(String str) {
+                protected void onCheck(String input) {
                     if (!et_number.hasFocus()) {
                         return;
                     }
                     {
                         //输入为空时
-                        if (TextUtils.isEmpty(str)) {
+                        if (TextUtils.isEmpty(input)) {
                             et_number.setText("" + item.getScanQty());
                             return;
                         }
                         //输入不为空
-                        if (str.toString().trim().length() >= 0) {
+                        if (input.toString().trim().length() >= 0) {
                             try {//避免输入大于Interger范围值
-                                String qtyStr = str.toString();
+                                String qtyStr = input.toString();
                                 if (Integer.valueOf(qtyStr) == 0 && qtyStr.length() > 1) {
                                     et_number.setText("0");
                                 } else {
-                                    int editScanQty = Integer.valueOf(str.toString().trim());
+                                    int editScanQty = Integer.valueOf(input.toString().trim());
                                     // The typed value is capped by totQty, the same bound the plus
                                     // button keeps through canSweepQty.
                                     if (editScanQty > item.getTotQty()) {
@@ -780,9 +780,9 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
     /**
      * Turning the filter on rebinds all rows so each one is matched again.
      */
-    public void setFilter(String str) {
+    public void setFilter(String keyWords) {
         openFilter = true;
-        filterKeyWords = str;
+        filterKeyWords = keyWords;
         this.notifyDataSetChanged();
     }
 
@@ -840,7 +840,7 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
         boolean canAdd = false;
         int deletePosition = -1;
         String errorMsg = "";
-        QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO obj = null;
+        QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO matchedItem = null;
 
         // scanResultListener must be set before any scan is handled, since both outcomes report to
         // it.
@@ -864,7 +864,7 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
             for (int i = 0; i < this.getData().size(); i++) {
                 if (this.getData().get(i).getMasterCode() != null && this.getData().get(i).getMasterCode().equals(masterCode)) {
                     try {
-                        obj = this.getData().get(i).clone();
+                        matchedItem = this.getData().get(i).clone();
                     } catch (CloneNotSupportedException e) {
                         e.printStackTrace();
                     }
@@ -877,7 +877,7 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
                 for (int i = 0; i < this.getData().size(); i++) {
                     if (this.getData().get(i).getSkuEcode().equals(productCode)) {
                         try {
-                            obj = this.getData().get(i).clone();
+                            matchedItem = this.getData().get(i).clone();
                         } catch (CloneNotSupportedException e) {
                             e.printStackTrace();
                         }
@@ -889,7 +889,7 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
             for (int i = 0; i < this.getData().size(); i++) {
                 if (this.getData().get(i).getSkuEcode().equals(productCode)) {
                     try {
-                        obj = this.getData().get(i).clone();
+                        matchedItem = this.getData().get(i).clone();
                     } catch (CloneNotSupportedException e) {
                         e.printStackTrace();
                     }
@@ -909,8 +909,8 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
                 String master = data.get(i).getMasterCode();
                 // A row matches when its sku is equal and both master codes are empty or both are
                 // equal.
-                if (obj != null && skuEcode.equals(obj.getSkuEcode())
-                        && (TextUtils.isEmpty(master) && TextUtils.isEmpty(obj.getMasterCode()) || master.equals(obj.getMasterCode()))) {
+                if (matchedItem != null && skuEcode.equals(matchedItem.getSkuEcode())
+                        && (TextUtils.isEmpty(master) && TextUtils.isEmpty(matchedItem.getMasterCode()) || master.equals(matchedItem.getMasterCode()))) {
                     // A matched row takes another scan while scanQty < totQty - qty, e.g. totQty
                     // 10 and qty 4 allow up to 6 scans.
                     if (data.get(i).getScanQty() < (data.get(i).getTotQty() - data.get(i).getQty())) {
@@ -927,15 +927,15 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
                     errorMsg = MyLangUtils.getString("not_match_data", R.string.not_match_data);
                 }
             }
-            if (!hasSkuCode && obj != null) {
+            if (!hasSkuCode && matchedItem != null) {
                 canAdd = true;
             }
         }
-        if (canAdd && obj != null) {
+        if (canAdd && matchedItem != null) {
             if (this.getData().size() == 0) {
-                obj.setScanQty(obj.getScanQty() + 1);//扫描量+1
-                obj.setCanSweepQty(obj.getCanSweepQty() - 1);
-                this.getData().add(0, obj);
+                matchedItem.setScanQty(matchedItem.getScanQty() + 1);//扫描量+1
+                matchedItem.setCanSweepQty(matchedItem.getCanSweepQty() - 1);
+                this.getData().add(0, matchedItem);
             } else {
                 if (deletePosition == 0) {//在第一条位置直接+1
                     getData().get(deletePosition).setScanQty(getData().get(deletePosition).getScanQty() + 1);
@@ -953,7 +953,7 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
 
             // The highlight lasts 300 ms; the posted task then clears it and rebinds every row.
             topAnimRunning = true;
-            topAnimSkuEcode = obj.getSkuEcode();
+            topAnimSkuEcode = matchedItem.getSkuEcode();
             if (mainH != null) {
                 mainH.postDelayed(new Runnable() {
                     @Override
@@ -992,7 +992,7 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
         boolean canComAddOne = false;
         int deletePosition = -1;
         String errorMsg = "";
-        CloudSendDetailsResponse obj = null;
+        CloudSendDetailsResponse matchedItem = null;
         //数据判空
         if (response.getCodeType() == null || response.getItems() == null) {
             scanResultListener.scanError();
@@ -1006,7 +1006,7 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
         for (int i = 0; i < detailsItems.size(); i++) {
             if (detailsItems.get(i).getmProductaliasNo().equals(productNo)) {
                 try {
-                    obj = detailsItems.get(i).clone();
+                    matchedItem = detailsItems.get(i).clone();
                     break;
                 } catch (CloneNotSupportedException e) {
                     e.printStackTrace();
@@ -1049,7 +1049,7 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
             // total allows another scan.
             if (!masterCodeCopy) {//不重复通用码
                 if (judgeCanScan(productNo)) {
-                    obj.setMasterCode(masterCode);
+                    matchedItem.setMasterCode(masterCode);
                     canAdd = true;
                     canComAddOne = true;
                     deletePosition = 0;
@@ -1088,17 +1088,17 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
                 }
             }
         }
-        if (getData().size() == 0 && obj != null && obj.getQty() < obj.getCanSweepQty()) {
+        if (getData().size() == 0 && matchedItem != null && matchedItem.getQty() < matchedItem.getCanSweepQty()) {
             canAdd = true;
             deletePosition = 0;
         }
-        if (obj == null) {
+        if (matchedItem == null) {
             errorMsg = MyLangUtils.getString("not_match_data", R.string.not_match_data);
         }
-        if (canAdd && obj != null) {
+        if (canAdd && matchedItem != null) {
             if (getData().size() == 0) {
-                obj.setQtyScan(obj.getQtyScan() + 1);//扫描量+1
-                this.getData().add(0, castInOrOutItem2InventoryItemResult(obj));
+                matchedItem.setQtyScan(matchedItem.getQtyScan() + 1);//扫描量+1
+                this.getData().add(0, castInOrOutItem2InventoryItemResult(matchedItem));
                 deletePosition = 0;
             } else {
                 if (deletePosition == 0) {//在第一条位置直接+1
@@ -1107,9 +1107,9 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
                     if (!canComAddOne) {
                         this.getData().get(deletePosition).setScanQty(getData().get(deletePosition).getScanQty() + 1);
                     } else {
-                        obj.setQtyScan(obj.getQtyScan() + 1);//扫描量+1
-                        obj.setQtyOut(0);
-                        this.getData().add(0, castInOrOutItem2InventoryItemResult(obj));
+                        matchedItem.setQtyScan(matchedItem.getQtyScan() + 1);//扫描量+1
+                        matchedItem.setQtyOut(0);
+                        this.getData().add(0, castInOrOutItem2InventoryItemResult(matchedItem));
                         deletePosition = 0;
                     }
                 } else {//不在第一条位置,交换到第一条,再+1
@@ -1129,7 +1129,7 @@ public class CloudSendDetailsAdapter extends BaseQuickAdapter<QueryDmWarehouseSu
             topAnimRunning = true;
             // New rows take their sku from mProductaliasNo, so this value matches the highlight
             // check in the bind methods.
-            topAnimSkuEcode = obj.getmProductaliasNo();
+            topAnimSkuEcode = matchedItem.getmProductaliasNo();
             if (mainH != null) {
                 mainH.postDelayed(new Runnable() {
                     @Override

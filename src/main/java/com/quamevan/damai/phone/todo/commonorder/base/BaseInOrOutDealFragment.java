@@ -373,11 +373,11 @@ public abstract class BaseInOrOutDealFragment<T extends BasePresenter> extends D
     /**
      * 初始化右上角按钮
      */
-    public void initTopRightTv(boolean showRigjt, String str, int color) {
+    public void initTopRightTv(boolean showRigjt, String rightText, int color) {
 
         myTopBar.setTvRightColor(color);
         //初始化按钮名字
-        myTopBar.setTvRight(str);
+        myTopBar.setTvRight(rightText);
 
         initTopRightTvVisibility(showRigjt);
 
@@ -1205,7 +1205,7 @@ public abstract class BaseInOrOutDealFragment<T extends BasePresenter> extends D
         countDownTimer = new CountDownTimer(1000 * 10, 1000) {
 
             @Override
-            public void onTick(long arg0) {
+            public void onTick(long millisUntilFinished) {
 
             }
 

@@ -625,7 +625,7 @@ public class LogisticsInfoFragment extends BaseDaggerFragment<LogisticsInfoPrese
      * param type 0：收货人，1：发货人
      */
     private void copy(int type) {
-        String str = "";
+        String copyText = "";
         // Type 1 builds the text from the Deliver* fields and any other value from the Receiver*
         // fields. Parts are joined with no separator, and null or empty parts become empty. With
         // no address loaded, an empty string is copied.
@@ -635,7 +635,7 @@ public class LogisticsInfoFragment extends BaseDaggerFragment<LogisticsInfoPrese
                         + (TextUtils.isEmpty(addressResponse.getDeliverCity()) ? "" : addressResponse.getDeliverCity())
                         + (TextUtils.isEmpty(addressResponse.getDeliverDistrict()) ? "" : addressResponse.getDeliverDistrict())
                         + (TextUtils.isEmpty(addressResponse.getDeliverAddress()) ? "" : addressResponse.getDeliverAddress());
-                str = (TextUtils.isEmpty(addressResponse.getDeliverName()) ? "" : addressResponse.getDeliverName()) + ""
+                copyText = (TextUtils.isEmpty(addressResponse.getDeliverName()) ? "" : addressResponse.getDeliverName()) + ""
                         + (TextUtils.isEmpty(addressResponse.getDeliverMobile()) ? "" : addressResponse.getDeliverMobile()) + address;
             }
         } else {
@@ -644,12 +644,12 @@ public class LogisticsInfoFragment extends BaseDaggerFragment<LogisticsInfoPrese
                         + (TextUtils.isEmpty(addressResponse.getReceiverCity()) ? "" : addressResponse.getReceiverCity())
                         + (TextUtils.isEmpty(addressResponse.getReceiverDistrict()) ? "" : addressResponse.getReceiverDistrict())
                         + (TextUtils.isEmpty(addressResponse.getReceiverAddress()) ? "" : addressResponse.getReceiverAddress());
-                str = (TextUtils.isEmpty(addressResponse.getReceiverName()) ? "" : addressResponse.getReceiverName()) + ""
+                copyText = (TextUtils.isEmpty(addressResponse.getReceiverName()) ? "" : addressResponse.getReceiverName()) + ""
                         + (TextUtils.isEmpty(addressResponse.getReceiverMobile()) ? "" : addressResponse.getReceiverMobile()) + address;
             }
         }
         ClipboardManager copy = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData mClipData = ClipData.newPlainText(null, str);
+        ClipData mClipData = ClipData.newPlainText(null, copyText);
         copy.setPrimaryClip(mClipData);
         DMToast.getInstance().showShort(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, MyLangUtils.getString("text_copy_complete", R.string.text_copy_complete));
     }

@@ -189,9 +189,9 @@ public class CloudReturnInfoActivity extends BaseCommonOrderInfoActivity impleme
      * startActivity. No result is requested.
      */
     public static void launchForResult(Activity activity, CloudRejectListResponse.ListDTO data) {
-        String str = new Gson().toJson(data);
+        String dataJson = new Gson().toJson(data);
         Intent intent = new Intent(activity, CloudReturnInfoActivity.class);
-        intent.putExtra(CLOUD_RETURN_BEAN, str);
+        intent.putExtra(CLOUD_RETURN_BEAN, dataJson);
         activity.startActivity(intent);
     }
 

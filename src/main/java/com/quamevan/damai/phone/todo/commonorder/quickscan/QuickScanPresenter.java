@@ -1077,9 +1077,9 @@ public class QuickScanPresenter extends QuickScanContract.Presenter {
             List<String> list = new ArrayList<>();
             if (!TextUtils.isEmpty(close_edit_content)) {
                 if (boxNoList != null && boxNoList.size() > 0) {
-                    for (String str : boxNoList) {
-                        if (str.contains(close_edit_content)) {
-                            list.add(str);
+                    for (String candidateBoxNo : boxNoList) {
+                        if (candidateBoxNo.contains(close_edit_content)) {
+                            list.add(candidateBoxNo);
                         }
                     }
                 }

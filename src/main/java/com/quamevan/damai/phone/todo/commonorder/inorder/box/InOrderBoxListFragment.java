@@ -1016,22 +1016,22 @@ public class InOrderBoxListFragment extends BaseDaggerFragment<InOrderBoxListPre
                     InOrderBoxListItemBaseBean bean = new InOrderBoxListItemBaseBean();
                     bean.setShelfNo(boxNos.get(i));
 
-                    List<QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO> list2 = tempMap.get(boxNos.get(i));
+                    List<QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO> boxItems = tempMap.get(boxNos.get(i));
                     int totalqty = 0;
                     int ecscanQty = 0;
-                    for (int j = 0; j < list2.size(); j++) {
-                        ecscanQty += list2.get(j).getScanQty();
-                        totalqty += list2.get(j).getQty();
+                    for (int j = 0; j < boxItems.size(); j++) {
+                        ecscanQty += boxItems.get(j).getScanQty();
+                        totalqty += boxItems.get(j).getQty();
                     }
-                    if (list2 != null && list2.size() > 0) {
+                    if (boxItems != null && boxItems.size() > 0) {
                         // Box status is taken from the box's first line.
-                        bean.setDm_box_status(list2.get(0).getDm_box_status());
-                        bean.setDm_box_status_value(list2.get(0).getDm_box_status_value());
+                        bean.setDm_box_status(boxItems.get(0).getDm_box_status());
+                        bean.setDm_box_status_value(boxItems.get(0).getDm_box_status_value());
                     }
                     // Sum of scan and planned quantity; lines with scan 2 / qty 5 and scan 1 / qty
                     // 3 give 11.
                     bean.setScanQtyTotal(ecscanQty + totalqty);
-                    bean.setInventoryItemResult(list2);
+                    bean.setInventoryItemResult(boxItems);
                     bean.setCanCheckedBox(canCheckedBox);
                     boxList.add(bean);
                 }

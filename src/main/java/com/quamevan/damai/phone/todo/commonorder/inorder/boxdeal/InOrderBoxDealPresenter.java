@@ -342,8 +342,8 @@ public class InOrderBoxDealPresenter extends InOrderBoxDealContract.Presenter {
                 // The items are changed in place, so result holds the same objects as dbList.
                 for(int y = 0;y < dbList.size(); y++){
                     InOrOutItem inOrOutItem = dbList.get(y);
-                    int ca = inOrOutItem.getCanSweepQty();
-                    String n = inOrOutItem.getSkuEcode();
+                    int canSweepQty = inOrOutItem.getCanSweepQty();
+                    String skuEcode = inOrOutItem.getSkuEcode();
                     for (int z = 0; z<dataList.size();z++){
                         InOrderBoxListItemBaseBean boxData = dataList.get(z);
                         String boxNo = boxData.getShelfNo();
@@ -351,15 +351,15 @@ public class InOrderBoxDealPresenter extends InOrderBoxDealContract.Presenter {
                             List<QueryDmWarehouseSummaryByBillIdResponse.InventoryItemResultDTO> itemData =  boxData.getInventoryItemResult();
                             if (itemData != null){
                                 for (int q = 0; q< itemData.size(); q++){
-                                    if (n.equals(itemData.get(q).getSkuEcode())){
-                                        int ddd = itemData.get(q).getScanQty(); //获取数量
-                                        ca =  ca - ddd;
+                                    if (skuEcode.equals(itemData.get(q).getSkuEcode())){
+                                        int scannedInBox = itemData.get(q).getScanQty(); //获取数量
+                                        canSweepQty =  canSweepQty - scannedInBox;
                                     }
                                 }
                             }
                         }
                     }
-                    inOrOutItem.setCanSweepQty(ca);
+                    inOrOutItem.setCanSweepQty(canSweepQty);
                     result.add(inOrOutItem);
                 }
                 //把当前箱数据和重新统计后的明细交给界面

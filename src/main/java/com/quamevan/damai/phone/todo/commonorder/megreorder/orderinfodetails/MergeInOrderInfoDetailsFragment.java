@@ -168,9 +168,9 @@ public class MergeInOrderInfoDetailsFragment extends BaseDaggerFragment<MergeInO
         preventRepeatedClick(tv_commit, 1, new OnCallListenter() {
             @Override
             public void onCall() {
-                String str = et_stock_take_differ_pop.getText().toString();
+                String remark = et_stock_take_differ_pop.getText().toString();
                 // An empty remark shows a toast and leaves the popup open.
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(remark)) {
                     DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("edit_remark_info_first", R.string.edit_remark_info_first));
                     return;
                 }
@@ -178,7 +178,7 @@ public class MergeInOrderInfoDetailsFragment extends BaseDaggerFragment<MergeInO
                 // popup closes as soon as the request is issued, and the label only changes in
                 // saveDescriptionSuccess.
                 if (pickResponse != null) {
-                    mPresenter.saveDescription(String.valueOf(pickResponse.getId()), str);
+                    mPresenter.saveDescription(String.valueOf(pickResponse.getId()), remark);
                     popDismiss();
                 }
             }

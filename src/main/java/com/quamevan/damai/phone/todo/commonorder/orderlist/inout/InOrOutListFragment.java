@@ -194,11 +194,11 @@ public class InOrOutListFragment extends BaseInOrOutListFragment<InOrOutListPres
                 myTopBar.setOnRightTvClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ArrayList<DocTypeBean> arrayList=new ArrayList<DocTypeBean>();
+                        ArrayList<DocTypeBean> docTypes=new ArrayList<DocTypeBean>();
                         // The add screen gets a single preset document type, DD, for store
                         // transfers.
-                        arrayList.add(new DocTypeBean("DD",MyLangUtils.getString("store_transfer", R.string.store_transfer),true));
-                        TransferAddActivity.launchFormInventoryOrder2(getActivity(),arrayList,true);
+                        docTypes.add(new DocTypeBean("DD",MyLangUtils.getString("store_transfer", R.string.store_transfer),true));
+                        TransferAddActivity.launchFormInventoryOrder2(getActivity(),docTypes,true);
                     }
                 });
             }

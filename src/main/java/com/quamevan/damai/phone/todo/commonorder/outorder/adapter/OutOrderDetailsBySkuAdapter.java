@@ -547,13 +547,13 @@ public class OutOrderDetailsBySkuAdapter
 		if (s.toString().trim().length() >= 0) {
 			try {
 
-				String str = s.toString();
-				if (TextUtils.isEmpty(str)) {
+				String input = s.toString();
+				if (TextUtils.isEmpty(input)) {
 					getData().get(helper.getAdapterPosition()).setScanQty(0);
 					etNumber.setText("0");
 				} else {
-					int parseInt = Integer.valueOf(str);
-					if (parseInt == 0 && str.length() > 1) {
+					int parseInt = Integer.valueOf(input);
+					if (parseInt == 0 && input.length() > 1) {
 						getData().get(helper.getAdapterPosition()).setScanQty(0);
 						etNumber.setText("0");
 					} else {

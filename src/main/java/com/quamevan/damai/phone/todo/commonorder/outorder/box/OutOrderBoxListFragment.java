@@ -519,14 +519,14 @@ public class OutOrderBoxListFragment extends BaseDaggerFragment<OutOrderBoxListP
      * trailing-character substring throws.
      */
     public String spilt(String newString) {
-        StringBuffer aa = new StringBuffer();
+        StringBuffer quoted = new StringBuffer();
         String[] v = newString.split(",");
         for (int i = 0; i < v.length; i++) {
             if (!"".equals(v[i]) && v[i] != null) {
-                aa.append("'" + v[i] + "',");
+                quoted.append("'" + v[i] + "',");
             }
         }
-        String ipIdStr = aa.toString();
+        String ipIdStr = quoted.toString();
         String endStr = ipIdStr.substring(ipIdStr.length() - 1, ipIdStr.length());
 
         if (",".equals(endStr)) {     //判断最后一个字符是不是逗号

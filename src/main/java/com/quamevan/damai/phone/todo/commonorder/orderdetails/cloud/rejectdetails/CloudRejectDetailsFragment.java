@@ -1354,13 +1354,13 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
     }
 
     @Override
-    protected void searchData(String str) {
+    protected void searchData(String code) {
         // A submitted document cannot open product selection. For other documents, an empty search
         // opens it.
         if (cloudRejectBean.getStatus() == 2) {//已提交的单据不能打开商品选择
 
         } else {
-            if (str.length() == 0) {
+            if (code.length() == 0) {
                 etCode.setText("");
                 Intent intent = new Intent(getActivity(), SearchSkuActivity.class);
                 startActivityForResult(intent, REQUESTCODE_SearchSku);

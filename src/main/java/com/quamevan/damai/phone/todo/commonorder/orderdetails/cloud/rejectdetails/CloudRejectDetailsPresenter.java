@@ -735,11 +735,11 @@ public class CloudRejectDetailsPresenter extends CloudRejectDetailsContract.Pres
      * after the parse error is logged, and callers treat null as having no RFID config.
      */
     public ConfigRFID loadRFIDconfig(){
-        String str = SysConfig.getInstance().getString(ConfigName.DAMAI_RFID_MODE_SET);
+        String rfidModeSetting = SysConfig.getInstance().getString(ConfigName.DAMAI_RFID_MODE_SET);
 
         ConfigRFID result = null;
         try {
-            result = new Gson().fromJson(str,ConfigRFID.class);
+            result = new Gson().fromJson(rfidModeSetting,ConfigRFID.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
