@@ -522,9 +522,9 @@ public class MyWindowDialog {
             // The decor view may carry a list of view ids to hide in this dialog. A wrong tag type
             // fails the cast, and the catch below absorbs it. The photo is loaded here only when
             // that list exists.
-            ArrayList<Integer> arrayList = (ArrayList<Integer>) activity.getWindow().getDecorView().getTag(R.id.tag_DecorView);
-            if (arrayList != null) {
-                for (int i : arrayList) {
+            ArrayList<Integer> hiddenViewIds = (ArrayList<Integer>) activity.getWindow().getDecorView().getTag(R.id.tag_DecorView);
+            if (hiddenViewIds != null) {
+                for (int i : hiddenViewIds) {
                     View viewById = view.findViewById(i);
                     if (viewById != null)
                         viewById.setVisibility(View.GONE);
@@ -1492,14 +1492,14 @@ public class MyWindowDialog {
                             dialog.dismiss();
                             return;
                         }
-                        String str = et_input.getText().toString();
-                        if (str.length() == 0) {
+                        String maxDeductionText = et_input.getText().toString();
+                        if (maxDeductionText.length() == 0) {
                             //请输入最大抵扣金额
                             DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("input_max_deduction_amt", R.string.input_max_deduction_amt));
                             return;
                         }
                         try {
-                            double inputPay = Double.valueOf(str);
+                            double inputPay = Double.valueOf(maxDeductionText);
                             //输入内容不能为0
                             if (inputPay == 0) {
                                 DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("input_amt_not_0", R.string.input_amt_not_0));
@@ -2526,15 +2526,15 @@ public class MyWindowDialog {
         if (!TextUtils.isEmpty(strConfigData)) {
             try {
                 if (strConfigData.contains(",")) {
-                    String[] str = strConfigData.split(",");
-                    String qrCodeStr = str[1];
-                    String[] str2 = qrCodeStr.split("\\|");
-                    String qrStatus = str2[1];
-                    String[] str3 = qrStatus.split("\\+");
-                    qrCodeUrl = str3[0];
+                    String[] configParts = strConfigData.split(",");
+                    String qrCodeStr = configParts[1];
+                    String[] qrCodeParts = qrCodeStr.split("\\|");
+                    String qrStatus = qrCodeParts[1];
+                    String[] qrStatusParts = qrStatus.split("\\+");
+                    qrCodeUrl = qrStatusParts[0];
                 } else if (strConfigData.contains("VipRegist")) {
-                    String[] str = strConfigData.split("\\|");
-                    qrCodeUrl = str[1];
+                    String[] configParts = strConfigData.split("\\|");
+                    qrCodeUrl = configParts[1];
                 }
             } catch (Exception e) {
                 // 格式不符时不显示图片
@@ -3226,8 +3226,8 @@ public class MyWindowDialog {
         display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_engine_dis_detail, null);
         ConstraintLayout container = (ConstraintLayout) view.findViewById(R.id.container);
-        TextView textView1 = view.findViewById(R.id.tv_all_price);
-        TextView textView2 = view.findViewById(R.id.tv_all_dis);
+        TextView tvAllPrice = view.findViewById(R.id.tv_all_price);
+        TextView tvAllDis = view.findViewById(R.id.tv_all_dis);
         LinearLayout contLayout = view.findViewById(R.id.llout_discount_detail);
         double totalPrice = 0;
         // List-price total is summed as unrounded doubles.
@@ -3243,8 +3243,8 @@ public class MyWindowDialog {
         }
         // Discount shown is list-price total minus current-price total
         double allDiscount = new BigDecimal(totalPrice).subtract(new BigDecimal(allDis)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-        textView1.setText("¥" + DecimalFormatUtils.deformat(totalPrice));
-        textView2.setText("¥" + DecimalFormatUtils.deformat(allDiscount));
+        tvAllPrice.setText("¥" + DecimalFormatUtils.deformat(totalPrice));
+        tvAllDis.setText("¥" + DecimalFormatUtils.deformat(allDiscount));
         // A null response, a null discount list or an empty one leaves the detail list empty.
         if (posEngineResponse != null && posEngineResponse.getOptimal_dis() != null && posEngineResponse.getOptimal_dis().size() != 0) {
             for (PosEngineResponse.OptimalDisBean optimalDisBean : posEngineResponse.getOptimal_dis()) {
