@@ -48,8 +48,8 @@ public class CloudPayAdapter extends BaseQuickAdapter<PayLists, BaseViewHolder> 
             Typeface iconfont = Typeface.createFromAsset(mContext.getAssets(), "iconfont.ttf");
             tv.setTypeface(iconfont);
 
-            String str = CommonUtils.decode(item.getICON());
-            SpannableString spannableString = new SpannableString(str);
+            String icon = CommonUtils.decode(item.getICON());
+            SpannableString spannableString = new SpannableString(icon);
             tv.setText(spannableString);
             if (tv.getTag(R.id.tv_icon) == null)
                 tv.setTag(R.id.tv_icon, tv.getTextColors());

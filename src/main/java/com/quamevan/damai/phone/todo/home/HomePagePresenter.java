@@ -947,11 +947,11 @@ public class HomePagePresenter extends HomePageContract.Presenter {
      * Blocking network I/O, so it must run off the main thread. Android throws on network access
      * from the main thread.
      */
-    private void getCustomerId(String str) {
+    private void getCustomerId(String requestUrl) {
         HttpURLConnection connection = null;
         InputStream in = null;
         try {
-            URL url = new URL(str);
+            URL url = new URL(requestUrl);
             connection = (HttpURLConnection) url.openConnection();
             in = connection.getInputStream();
             BufferedReader reader = new BufferedReader(new InputStreamReader(in));

@@ -620,15 +620,15 @@ public class LoginPresenter extends LoginContract.Presenter{
                                 String sdCardDir = Environment.getExternalStoragePublicDirectory(
                                         Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
                                 if (!TextUtils.isEmpty(response)) {
-                                    Gson ggg = new Gson();
-                                    PrintTemplateSunMiBean p2 = ggg.fromJson(response, PrintTemplateSunMiBean.class);
+                                    Gson gson = new Gson();
+                                    PrintTemplateSunMiBean template = gson.fromJson(response, PrintTemplateSunMiBean.class);
                                     try {
-                                        List<PrintTemplateSunMiBean.Data> dataList = p2.getData();
+                                        List<PrintTemplateSunMiBean.Data> dataList = template.getData();
                                         for (PrintTemplateSunMiBean.Data data : dataList) {
                                             List<PrintTemplateSunMiBean.SJSONBean> sjsonBeans = data.getSJSON();
                                             for (PrintTemplateSunMiBean.SJSONBean sjsonBean : sjsonBeans) {
-                                                List<PrintTemplateSunMiBean.Attribute> ayy = sjsonBean.getAttribute();
-                                                for (PrintTemplateSunMiBean.Attribute attribute : ayy) {
+                                                List<PrintTemplateSunMiBean.Attribute> attributes = sjsonBean.getAttribute();
+                                                for (PrintTemplateSunMiBean.Attribute attribute : attributes) {
                                                     if ("graphic".equals(attribute.getMatrixType())) {
                                                         String imgFilePath = attribute.getSrc();
                                                         imgFilePath = imgFilePath.trim();
@@ -1314,18 +1314,18 @@ public class LoginPresenter extends LoginContract.Presenter{
         }
     }
 
-    private void getPrintTemp(String str) {
-        str = getJsonStr(str);
-        if (!TextUtils.isEmpty(str)) {
-            SPUtils.getInstance().put("PRINTTEMPLATEBEAN", str);
+    private void getPrintTemp(String templateJson) {
+        templateJson = getJsonStr(templateJson);
+        if (!TextUtils.isEmpty(templateJson)) {
+            SPUtils.getInstance().put("PRINTTEMPLATEBEAN", templateJson);
             //图片下载
             String sdCardDir = Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
-            if (!TextUtils.isEmpty(str)) {
-                Gson ggg = new Gson();
+            if (!TextUtils.isEmpty(templateJson)) {
+                Gson gson = new Gson();
                 try {
-                    PrintTemplateBean p2 = ggg.fromJson(str, PrintTemplateBean.class);
-                    List<PrintTemplateBean.DrawTemplate> drawTemplateList = p2.getDrawTemplateList();
+                    PrintTemplateBean template = gson.fromJson(templateJson, PrintTemplateBean.class);
+                    List<PrintTemplateBean.DrawTemplate> drawTemplateList = template.getDrawTemplateList();
                     for (PrintTemplateBean.DrawTemplate drawTemplate : drawTemplateList) {
                         PrintTemplateBean.DrawGraphic drawGraphic = drawTemplate.getDrawGraphic();
                         if (drawGraphic != null) {

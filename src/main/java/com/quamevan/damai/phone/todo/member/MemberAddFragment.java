@@ -351,15 +351,15 @@ public class MemberAddFragment extends BaseDaggerFragment<MemberAddPresenter> im
      * Plain body of the first logged call, run by MemberAddFragment$AjcClosure1. It returns
      * Log.e's int result.
      */
-    static final int logE0(MemberAddFragment memberAddFragment, String str, String str2, JoinPoint proceeding) {
-        return Log.e(str, str2);
+    static final int logE0(MemberAddFragment memberAddFragment, String tag, String msg, JoinPoint proceeding) {
+        return Log.e(tag, msg);
     }
 
     /**
      * Plain body of the second logged call, run by MemberAddFragment$AjcClosure3.
      */
-    static final int logE2(MemberAddFragment memberAddFragment, String str, String str2, JoinPoint proceeding) {
-        return Log.e(str, str2);
+    static final int logE2(MemberAddFragment memberAddFragment, String tag, String msg, JoinPoint proceeding) {
+        return Log.e(tag, msg);
     }
 
     @Override

@@ -131,29 +131,29 @@ public class SkinFilesActivity extends BaseAppCompatActivity {
     }
 
     public List<QuestionBean> generateQustionOneBeans() {
-        List<QuestionBean> arrayList = new ArrayList<>();
-        arrayList.add(new QuestionBean("T区偏油"));
-        arrayList.add(new QuestionBean("干燥紧绷缺水"));
-        arrayList.add(new QuestionBean("皮肤松弛有细纹"));
-        arrayList.add(new QuestionBean("肤色不均、暗沉"));
-        arrayList.add(new QuestionBean("黑眼圈"));
-        arrayList.add(new QuestionBean("肌肤敏感"));
+        List<QuestionBean> questions = new ArrayList<>();
+        questions.add(new QuestionBean("T区偏油"));
+        questions.add(new QuestionBean("干燥紧绷缺水"));
+        questions.add(new QuestionBean("皮肤松弛有细纹"));
+        questions.add(new QuestionBean("肤色不均、暗沉"));
+        questions.add(new QuestionBean("黑眼圈"));
+        questions.add(new QuestionBean("肌肤敏感"));
 
-        return arrayList;
+        return questions;
     }
 
     public List<QuestionBean> generateQustionTwoBeans() {
-        List<QuestionBean> arrayList = new ArrayList<>();
+        List<QuestionBean> questions = new ArrayList<>();
 
-        arrayList.add(new QuestionBean("卸妆"));
-        arrayList.add(new QuestionBean("洁面"));
-        arrayList.add(new QuestionBean("爽肤（水）"));
-        arrayList.add(new QuestionBean("精华"));
-        arrayList.add(new QuestionBean("乳液"));
-        arrayList.add(new QuestionBean("面霜"));
-        arrayList.add(new QuestionBean("隔离防晒"));
-        arrayList.add(new QuestionBean("BB霜"));
+        questions.add(new QuestionBean("卸妆"));
+        questions.add(new QuestionBean("洁面"));
+        questions.add(new QuestionBean("爽肤（水）"));
+        questions.add(new QuestionBean("精华"));
+        questions.add(new QuestionBean("乳液"));
+        questions.add(new QuestionBean("面霜"));
+        questions.add(new QuestionBean("隔离防晒"));
+        questions.add(new QuestionBean("BB霜"));
 
-        return arrayList;
+        return questions;
     }
 }

@@ -33,11 +33,11 @@ public class MessagePresenter extends MessageContract.Presenter {
                 .compose(RxSchedulers.compose())
                 .subscribe(new HttpResponseObserver<BaseHttpListResponse<QueryMessageResponse>>() {
                     @Override
-                    public void success(BaseHttpListResponse<QueryMessageResponse> obj) {
+                    public void success(BaseHttpListResponse<QueryMessageResponse> response) {
                         mView.stopRefreshOrLoadMore();
-                        if (null != obj) {
-                            if ((null != obj.getData()) && (0 != obj.getData().size())) {
-                                mView.refreshData(requestPageNum, obj.getData());
+                        if (null != response) {
+                            if ((null != response.getData()) && (0 != response.getData().size())) {
+                                mView.refreshData(requestPageNum, response.getData());
                             } else if (requestPageNum == 1) {
                                 DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("noData", R.string.noData));
                             } else {

@@ -1281,7 +1281,7 @@ public class MineFragment extends BaseDaggerFragment<MinePresenter> implements M
                         return 0;
                     })
                     .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe((Integer obj) -> {
+                    .subscribe((Integer ignored) -> {
                         MineFragment minef = reference.get();
                         if (minef != null) {
                             minef.dismissProgressDialog();

@@ -183,10 +183,10 @@ public class MinePresenter extends MineContract.Presenter {
                         //根据data的长度是否为0来判断是否成功
                         LogUtils.fileLogTime("下载数据包： 服务商米模板返回\n" + response);
                         try {
-                            JSONObject obj = new JSONObject(response);
-                            int code = obj.getInt("code");
+                            JSONObject responseJson = new JSONObject(response);
+                            int code = responseJson.getInt("code");
                             if (code != 0) return;
-                            JSONArray array = obj.getJSONArray("data");
+                            JSONArray array = responseJson.getJSONArray("data");
                             // getJSONArray throws JSONException instead of returning null, so a
                             // missing data field ends in the catch below.
                             if (array == null) return;

@@ -33,15 +33,15 @@ public class SchedulePresenter extends ScheduleContract.Presenter {
                 .compose(RxSchedulers.compose())
                 .subscribe(new HttpResponseObserver<BaseHttpListResponse<QueryMessageResponse>>() {
                     @Override
-                    public void success(BaseHttpListResponse<QueryMessageResponse> obj) {
+                    public void success(BaseHttpListResponse<QueryMessageResponse> response) {
                         // The refresh or load-more indicator is stopped on every outcome,
                         // including a null body.
                         mView.stopRefreshOrLoadMore();
-                        if (null != obj) {
+                        if (null != response) {
                             // A missing or empty list shows the "no data" toast on page 1 and "no
                             // more data" on later pages. The view's existing list is not touched.
-                            if ((null != obj.getData()) && (0 != obj.getData().size())) {
-                                mView.refreshData(requestPageNum, obj.getData());
+                            if ((null != response.getData()) && (0 != response.getData().size())) {
+                                mView.refreshData(requestPageNum, response.getData());
                             } else if (requestPageNum == 1) {
                                 DMToast.getInstance().showToast(HttpResponseCodeConstant.HTTP_DATA_ERROR, MyLangUtils.getString("noData", R.string.noData));
                             } else {
@@ -72,11 +72,11 @@ public class SchedulePresenter extends ScheduleContract.Presenter {
                 .compose(RxSchedulers.compose())
                 .subscribe(new HttpResponseObserver<BaseHttpResponse<String>>() {
                     @Override
-                    public void success(BaseHttpResponse<String> obj) {
+                    public void success(BaseHttpResponse<String> response) {
                         dismissProgressDialog();
                         // Success depends on the exact message text, so any other wording closes
                         // the dialog without telling the view.
-                        if ("更新成功".equals(obj.getMessage())) {
+                        if ("更新成功".equals(response.getMessage())) {
                             mView.onUpdateSuccess(DM_B_NEWS_ISSUED_ID);
                         }
                     }

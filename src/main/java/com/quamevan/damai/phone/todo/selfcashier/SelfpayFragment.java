@@ -2415,11 +2415,11 @@ public class SelfpayFragment extends BaseDaggerFragment<SelfpayPresenter> implem
                         Log.e("test", "SelfpayFragment----------------selectCoupons---- " + JsonUtils.toJsonString(selectCoupons));
                         // LINING coupons return the split lines as ln_cash_item_list; they must be
                         // stored before shareCouPonDisAmount reads lnProducts.
-                        String str = data.getStringExtra("ln_cash_item_list");
-                        if (str != null) {
+                        String lnItemsJson = data.getStringExtra("ln_cash_item_list");
+                        if (lnItemsJson != null) {
                             Type type = new TypeToken<List<Products>>() {
                             }.getType();
-                            this.lnProducts = JsonUtils.fromJson(str, type);
+                            this.lnProducts = JsonUtils.fromJson(lnItemsJson, type);
 
                         }
                         Log.e("test", "SelfpayFragment------接口返回的分摊后的商品明细--lnProducts---- " + JsonUtils.toJsonString(lnProducts));

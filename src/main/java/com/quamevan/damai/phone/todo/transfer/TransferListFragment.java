@@ -186,7 +186,7 @@ public class TransferListFragment extends NewBaseCommonFragment<TransferListPres
     }
 
     @Override
-    public void addAdapterData(List<TransferBean.TransferList> list, boolean z) {
+    public void addAdapterData(List<TransferBean.TransferList> transferList, boolean hasMore) {
         refreshOnResume = true;
         etScanInput.setText("");
         mAdapter.notifyDataSetChanged();

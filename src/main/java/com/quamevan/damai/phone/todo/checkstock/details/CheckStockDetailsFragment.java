@@ -548,10 +548,10 @@ public class CheckStockDetailsFragment extends BaseDaggerFragment<CheckStockDeta
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every non-empty change, including each scanned character, starts a suggestion
                 // request. Empty text only hides the list.
-                String str = et_check_stock_scan.getText().toString();
+                String input = et_check_stock_scan.getText().toString();
                 //输入内容变化
-                if (!TextUtils.isEmpty(str)) {
-                    getData(str);
+                if (!TextUtils.isEmpty(input)) {
+                    getData(input);
                 } else {
                     recycler_sku.setVisibility(View.GONE);
                 }

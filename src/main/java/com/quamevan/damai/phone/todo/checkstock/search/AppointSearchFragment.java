@@ -457,10 +457,10 @@ public class AppointSearchFragment  extends BaseDaggerFragment<AppointSearchPres
                 if (!shopCode.isEmpty() && shop_type.equals("D")) {
                     CheckStockDetailsActivity.launch(getActivity(), "D", shopCode, checkStockActivityReturnBean1);
                 } else {
-                    Intent intent2 = new Intent();
-                    intent2.putExtra(CHECK_STOCK_RETURN, new Gson().toJson(checkStockActivityReturnBean1));
+                    Intent resultIntent = new Intent();
+                    resultIntent.putExtra(CHECK_STOCK_RETURN, new Gson().toJson(checkStockActivityReturnBean1));
                     if (getActivity() != null) {
-                        getActivity().setResult(Activity.RESULT_OK, intent2);
+                        getActivity().setResult(Activity.RESULT_OK, resultIntent);
                     }
                 }
                 getActivity().finish();
@@ -488,10 +488,10 @@ public class AppointSearchFragment  extends BaseDaggerFragment<AppointSearchPres
                 if (!shopCode.isEmpty() && shop_type.equals("D")) {
                     CheckStockDetailsActivity.launch(getActivity(), "D", shopCode, checkStockActivityReturnBean2);
                 } else {
-                    Intent intent2 = new Intent();
-                    intent2.putExtra(CHECK_STOCK_RETURN, new Gson().toJson(checkStockActivityReturnBean2));
+                    Intent resultIntent = new Intent();
+                    resultIntent.putExtra(CHECK_STOCK_RETURN, new Gson().toJson(checkStockActivityReturnBean2));
                     if (getActivity() != null) {
-                        getActivity().setResult(Activity.RESULT_OK, intent2);
+                        getActivity().setResult(Activity.RESULT_OK, resultIntent);
                     }
                 }
                 getActivity().finish();
@@ -885,10 +885,10 @@ public class AppointSearchFragment  extends BaseDaggerFragment<AppointSearchPres
             // Unlike onActivityReturn, this path always finishes the activity.
             CheckStockDetailsActivity.launch(getActivity(), "D", shopCode, returnBean);
         } else {
-            Intent intent2 = new Intent();
-            intent2.putExtra(CHECK_STOCK_RETURN, new Gson().toJson(returnBean));
+            Intent resultIntent = new Intent();
+            resultIntent.putExtra(CHECK_STOCK_RETURN, new Gson().toJson(returnBean));
             if (getActivity() != null) {
-                getActivity().setResult(Activity.RESULT_OK, intent2);
+                getActivity().setResult(Activity.RESULT_OK, resultIntent);
             }
         }
         getActivity().finish();

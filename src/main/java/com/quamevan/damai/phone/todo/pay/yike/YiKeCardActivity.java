@@ -181,14 +181,14 @@ public class YiKeCardActivity extends BaseDaggerActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 try {
-                    String str = s.toString();
+                    String input = s.toString();
                     // Keeps at most two decimals. For "12.345" three digits follow the point, so
                     // the last character is dropped, giving "12.34". setText fires this watcher
                     // again, so "12.3456" is trimmed one character per pass until two decimals
                     // remain.
-                    if (str.contains(".")) {
-                        if (str.length() - (str.indexOf(".") + 1) > 2) {
-                            etCardInputPay.setText(str.substring(0, str.length() - 1));
+                    if (input.contains(".")) {
+                        if (input.length() - (input.indexOf(".") + 1) > 2) {
+                            etCardInputPay.setText(input.substring(0, input.length() - 1));
                             // setText puts the cursor at the start, so it is moved back to the
                             // end.
                             etCardInputPay.setSelection(etCardInputPay.length());

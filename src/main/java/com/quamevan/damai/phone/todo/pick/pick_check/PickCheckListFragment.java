@@ -1043,8 +1043,8 @@ public class PickCheckListFragment extends NewBaseCommonFragment<PickCheckListPr
     public void onRefresh(RefreshLayout refreshLayout) {
         // No floor chosen: close any running indicator and skip the request, so a refresh never
         // asks without a floor.
-        String str = MyLangUtils.getString("not_selected", R.string.not_selected);
-        if (str.equals(tvSelectedFloor.getText().toString())) {
+        String notSelectedText = MyLangUtils.getString("not_selected", R.string.not_selected);
+        if (notSelectedText.equals(tvSelectedFloor.getText().toString())) {
             if (refreshLayout != null) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
@@ -1104,8 +1104,8 @@ public class PickCheckListFragment extends NewBaseCommonFragment<PickCheckListPr
                     selectedPickFloorFilter = gson.fromJson(filterFoors, new TypeToken<List<QueryCpuPickFloorResp>>() {
                     }.getType());
                     updateSelectedFilterText(selectedPickFloorFilter);
-                    String str = MyLangUtils.getString("not_selected", R.string.not_selected);
-                    boolean isNotSelectedFloor = str.equals(tvSelectedFloor.getText().toString().trim());
+                    String notSelectedText = MyLangUtils.getString("not_selected", R.string.not_selected);
+                    boolean isNotSelectedFloor = notSelectedText.equals(tvSelectedFloor.getText().toString().trim());
                     // No active floor left: the list is emptied and the method returns before
                     // super.onActivityResult.
                     if (isNotSelectedFloor) {

@@ -211,10 +211,10 @@ public class PickCheckListPresenter extends PickCheckListContract.Presenter {
      */
     public void setTransferType(String[] types) {
         String[] newTypes = new String[]{"", "1", "2", "3"};
-        ArrayList<String> arrayList = new ArrayList<String>(Arrays.asList(newTypes).subList(0, types.length));
+        ArrayList<String> typeCodes = new ArrayList<String>(Arrays.asList(newTypes).subList(0, types.length));
 
         pickingType.clear();
-        pickingType.addAll(arrayList);
+        pickingType.addAll(typeCodes);
     }
 
     public void setPickFloorId(String id) {

@@ -842,18 +842,18 @@ public class NewRetailListDetailFragment extends BaseDaggerFragment<NewRetailLis
         if (retailItemBean.getRetailType() != null) {
             if (retailItemBean.getRetailType().equals("7")) {
                 if (!retailDetail.getORDERREMARK().equals("")) {
-                    String str = MyLangUtils.getString("long_click_order_copy", R.string.long_click_order_copy);
-                    String remarkStr = retailDetail.getORDERREMARK() + str;
+                    String copyHint = MyLangUtils.getString("long_click_order_copy", R.string.long_click_order_copy);
+                    String remarkStr = retailDetail.getORDERREMARK() + copyHint;
                     SpannableString spannableString = new SpannableString(remarkStr);
-                    spannableString.setSpan(new BackgroundColorSpan((getContext().getResources().getColor(R.color.color_EAF1FC))), retailDetail.getORDERREMARK().length(), retailDetail.getORDERREMARK().length() + str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    spannableString.setSpan(new ForegroundColorSpan((getContext().getResources().getColor(R.color.color_4787E7))), retailDetail.getORDERREMARK().length(), retailDetail.getORDERREMARK().length() + str.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                    spannableString.setSpan(new BackgroundColorSpan((getContext().getResources().getColor(R.color.color_EAF1FC))), retailDetail.getORDERREMARK().length(), retailDetail.getORDERREMARK().length() + copyHint.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new ForegroundColorSpan((getContext().getResources().getColor(R.color.color_4787E7))), retailDetail.getORDERREMARK().length(), retailDetail.getORDERREMARK().length() + copyHint.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                     ClickableSpan clickableSpan = new ClickableSpan() {
                         @Override
                         public void onClick(@NonNull View widget) {
 
                         }
                     };
-                    spannableString.setSpan(clickableSpan, retailDetail.getORDERREMARK().length(), retailDetail.getORDERREMARK().length() + str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(clickableSpan, retailDetail.getORDERREMARK().length(), retailDetail.getORDERREMARK().length() + copyHint.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     tvOrderRemark.setText(spannableString);
                     tvOrderRemark.setMovementMethod(LinkMovementMethod.getInstance());
                 }

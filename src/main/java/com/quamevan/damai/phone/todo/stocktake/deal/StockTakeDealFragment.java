@@ -2257,8 +2257,8 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
                 }
 
                 @Override
-                public void onNext(ArrayList<InventoryShelfListItemBean> arrayList) {
-                    if (arrayList == null || arrayList.size() == 0) {
+                public void onNext(ArrayList<InventoryShelfListItemBean> shelfItems) {
+                    if (shelfItems == null || shelfItems.size() == 0) {
                         adapter.setNewData(new ArrayList<>());
                         toHideLayoutByEmptyDataStatus(true, isEditable);
                         mPresenter.updateScanQtyByDataSource(adapter);
@@ -2273,7 +2273,7 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
 
                     String shelf_no = inventoryShelfListItemBeanRef.getShelfNo();
                     boolean isFindRef = false;
-                    for (InventoryShelfListItemBean inventoryShelfListItemBean : arrayList) {
+                    for (InventoryShelfListItemBean inventoryShelfListItemBean : shelfItems) {
                         // Groups without a shelf number can never match the current shelf, so they
                         // are skipped.
                         if (TextUtils.isEmpty(inventoryShelfListItemBean.getShelfNo())) {

@@ -30,11 +30,11 @@ public class PlanAdapter extends BaseQuickAdapter<RechargeResponse.RechargeBean,
 
         // Starts from an empty string so a missing or empty name shows a blank row rather than the
         // text "null".
-        String str="";
+        String description="";
         if (!TextUtils.isEmpty(item.getENAME())){
-            str+=item.getENAME();
+            description+=item.getENAME();
         }
-        tvDescription.setText(str);
+        tvDescription.setText(description);
 
         // Rows are recycled, so both branches must set the text colour and the image, or a reused
         // row keeps the previous row's selection look.

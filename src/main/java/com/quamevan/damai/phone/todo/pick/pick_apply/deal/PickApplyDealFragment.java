@@ -615,8 +615,8 @@ public class PickApplyDealFragment extends BaseDaggerFragment<PickApplyDealPrese
         // least two lists, or get throws.
         List<List<SelectBean>> options = mPresenter.getSpecOptions(data);
 
-        List<SelectBean> list1 = options.get(0);
-        List<SelectBean> list2 = options.get(1);
+        List<SelectBean> colorOptions = options.get(0);
+        List<SelectBean> sizeOptions = options.get(1);
 
         // The popup view and both adapters are built once and reused. The listeners below are
         // attached again on every call so they capture the current data.
@@ -873,7 +873,7 @@ public class PickApplyDealFragment extends BaseDaggerFragment<PickApplyDealPrese
 
         rvColor.setLayoutManager(flexboxLayoutManager);
         rvColor.setAdapter(colorAdapter);
-        colorAdapter.setNewData(list1);
+        colorAdapter.setNewData(colorOptions);
         colorAdapter.setSelectedLisener(new SpecSelectAdapter.Lisener() {
             @Override
             public void onSelected(SelectBean data) {
@@ -900,7 +900,7 @@ public class PickApplyDealFragment extends BaseDaggerFragment<PickApplyDealPrese
 
         rvSize.setLayoutManager(flexboxLayoutManagerSize);
         rvSize.setAdapter(sizeAdaper);
-        sizeAdaper.setNewData(list2);
+        sizeAdaper.setNewData(sizeOptions);
         sizeAdaper.setSelectedLisener(new SpecSelectAdapter.Lisener() {
             @Override
             public void onSelected(SelectBean data) {

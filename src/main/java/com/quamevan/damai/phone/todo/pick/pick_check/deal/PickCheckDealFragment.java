@@ -531,11 +531,11 @@ public class PickCheckDealFragment extends BaseDaggerFragment<PickCheckDealPrese
 
     public void addTransferDetailResponse(PickingOrderDetailResponse.ItemsDTO productBarCodeDetailResponse) {
         // 首先检查 本item是否存在。
-        List<PickingOrderDetailResponse.ItemsDTO> arrayList = productAdapter.getData();
+        List<PickingOrderDetailResponse.ItemsDTO> items = productAdapter.getData();
         // With an empty list nothing can match, so the error sound plays without the toast.
-        if (arrayList.size() > 0) {
+        if (items.size() > 0) {
             boolean isAdded = false;
-            for (PickingOrderDetailResponse.ItemsDTO detailResponse_detail : arrayList) {
+            for (PickingOrderDetailResponse.ItemsDTO detailResponse_detail : items) {
                 if (productBarCodeDetailResponse.getProductAliasId().equals(detailResponse_detail.getProductAliasId())) {
                     // 已存在数据的item  扫码数量+1.
                     detailResponse_detail.setChangeQty(detailResponse_detail.getChangeQty() + 1);

@@ -315,11 +315,11 @@ public class StockTakeDealShelfFragment extends BaseDaggerFragment<StockTakeDeal
                 }
                 // A tag means the menu holds a single action to run directly; no tag means the
                 // popup is shown.
-                Object obj = view.getTag();
-                if (obj == null) {
+                Object tag = view.getTag();
+                if (tag == null) {
                     StockTakeDealShelfFragment.this.showMoreActionPop(moreActionView,myTopBar.getTvRight());
                 } else {
-                    String action = (String) obj;
+                    String action = (String) tag;
                     onHandleMoreMenuAction(action);
                 }
 
