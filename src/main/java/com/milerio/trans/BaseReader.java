@@ -2601,38 +2601,31 @@ public class BaseReader {
             return 48;
     }
 
-    static final int logDebugBody0(BaseReader BaseReader, String paramString1, String paramString2, JoinPoint paramJoinPoint) {
-        int i = Log.d(paramString1, paramString2);
-        return i;
+    static final int logDebugBody0(BaseReader reader, String tag, String msg, JoinPoint joinPoint) {
+        return Log.d(tag, msg);
     }
 
-    static final int logDebugBody2(BaseReader BaseReader, String paramString1, String paramString2, JoinPoint paramJoinPoint) {
-        int i = Log.d(paramString1, paramString2);
-        return i;
+    static final int logDebugBody2(BaseReader reader, String tag, String msg, JoinPoint joinPoint) {
+        return Log.d(tag, msg);
     }
 
-    static final int logDebugBody4(BaseReader BaseReader, String paramString1, String paramString2, JoinPoint paramJoinPoint) {
-        int i = Log.d(paramString1, paramString2);
-        return i;
+    static final int logDebugBody4(BaseReader reader, String tag, String msg, JoinPoint joinPoint) {
+        return Log.d(tag, msg);
     }
 
-    static final int logDebugBody6(BaseReader BaseReader, String paramString1, String paramString2, JoinPoint paramJoinPoint) {
-        int i = Log.d(paramString1, paramString2);
-        return i;
+    static final int logDebugBody6(BaseReader reader, String tag, String msg, JoinPoint joinPoint) {
+        return Log.d(tag, msg);
     }
 
-    static final int logDebugBody8(BaseReader BaseReader, String paramString1, String paramString2, JoinPoint paramJoinPoint) {
-        int i = Log.d(paramString1, paramString2);
-        return i;
+    static final int logDebugBody8(BaseReader reader, String tag, String msg, JoinPoint joinPoint) {
+        return Log.d(tag, msg);
     }
 
-    static final int logDebugBody10(BaseReader BaseReader, String paramString1, String paramString2, JoinPoint paramJoinPoint) {
-        int i = Log.d(paramString1, paramString2);
-        return i;
+    static final int logDebugBody10(BaseReader reader, String tag, String msg, JoinPoint joinPoint) {
+        return Log.d(tag, msg);
     }
 
-    static final int logDebugBody12(BaseReader BaseReader, String paramString1, String paramString2, JoinPoint paramJoinPoint) {
-        int i = Log.d(paramString1, paramString2);
-        return i;
+    static final int logDebugBody12(BaseReader reader, String tag, String msg, JoinPoint joinPoint) {
+        return Log.d(tag, msg);
     }
 }

@@ -565,7 +565,7 @@ public class DaMaiHttpService {
      *
      * @return
      */
-    public Observable<BaseHttpResponse<ActivationResponse>> registCpu(String paramString) {
+    public Observable<BaseHttpResponse<ActivationResponse>> registCpu(String activation) {
         if(isNewApi()) {
             // New path reads the activation string as a URI query, for example
             // "...?CPU=a&PASSWORD=7&NAME=u&DEVICETYPE=d". The PASSWORD value goes into the
@@ -575,7 +575,7 @@ public class DaMaiHttpService {
             final String PASSWORD = "PASSWORD";
             final String NAME = "NAME";
             final String DEVICETYPE = "DEVICETYPE";
-            Uri uri = Uri.parse(paramString);
+            Uri uri = Uri.parse(activation);
             final String CPU_ID = uri.getQueryParameter(CPU);
             final String STORE_ID = uri.getQueryParameter(PASSWORD);
             final String USER_ID = uri.getQueryParameter(NAME);
@@ -585,8 +585,8 @@ public class DaMaiHttpService {
         }
         // Old path sends the string as given with "&activetype=1" appended, so the input is
         // expected to end with a parameter list. Example: "?CPU=a" becomes "?CPU=a&activetype=1".
-        paramString = paramString + "&activetype=1";
-        return apiService.registCpu(paramString);
+        activation = activation + "&activetype=1";
+        return apiService.registCpu(activation);
     }
 
 

@@ -2581,33 +2581,33 @@ public class AppDataConversionUtils {
     /**
      * True for the code or the display name.
      */
-    public static boolean isIHS(String paramString) {
-        if (TextUtils.isEmpty(paramString))
+    public static boolean isIHS(String stockTakeType) {
+        if (TextUtils.isEmpty(stockTakeType))
             return false;
-        return ("IHS".equals(paramString) || "历史抽盘".equals(paramString));
+        return ("IHS".equals(stockTakeType) || "历史抽盘".equals(stockTakeType));
     }
 
-    public static boolean isINH(String paramString) {
-        if (TextUtils.isEmpty(paramString))
+    public static boolean isINH(String stockTakeType) {
+        if (TextUtils.isEmpty(stockTakeType))
             return false;
-        return ("INH".equals(paramString) || "历史盘点".equals(paramString));
+        return ("INH".equals(stockTakeType) || "历史盘点".equals(stockTakeType));
     }
 
     /**
      * Returns a code for matched codes or names. Anything else, including empty input, gives "".
      */
-    public static String getStatus(String paramString) {
-        if (TextUtils.isEmpty(paramString))
+    public static String getStatus(String stockTakeType) {
+        if (TextUtils.isEmpty(stockTakeType))
             return "";
-        if ("INF".equals(paramString) || "全盘".equals(paramString))
+        if ("INF".equals(stockTakeType) || "全盘".equals(stockTakeType))
             return "INF";
-        if ("INR".equals(paramString) || "随机盘点".equals(paramString))
+        if ("INR".equals(stockTakeType) || "随机盘点".equals(stockTakeType))
             return "INR";
-        if ("INS".equals(paramString) || "抽盘".equals(paramString))
+        if ("INS".equals(stockTakeType) || "抽盘".equals(stockTakeType))
             return "INS";
-        if ("INH".equals(paramString) || "历史盘点".equals(paramString))
+        if ("INH".equals(stockTakeType) || "历史盘点".equals(stockTakeType))
             return "INH";
-        if ("IHS".equals(paramString) || "历史抽盘".equals(paramString) || "IHS".equals(paramString) || "历史抽盘".equals(paramString))
+        if ("IHS".equals(stockTakeType) || "历史抽盘".equals(stockTakeType) || "IHS".equals(stockTakeType) || "历史抽盘".equals(stockTakeType))
             return "IHS";
         return "";
     }
@@ -2615,20 +2615,20 @@ public class AppDataConversionUtils {
     /**
      * True for the code or the display name.
      */
-    public static boolean isINS(String paramString) {
-        if (TextUtils.isEmpty(paramString))
+    public static boolean isINS(String stockTakeType) {
+        if (TextUtils.isEmpty(stockTakeType))
             return false;
-        return ("INS".equals(paramString) || "抽盘".equals(paramString));
+        return ("INS".equals(stockTakeType) || "抽盘".equals(stockTakeType));
     }
 
     /**
      * Returns null when parsing fails.
      */
-    public static List<TransferBoxListItemBean> convertTransferBoxListItemBeanList(String paramString) {
+    public static List<TransferBoxListItemBean> convertTransferBoxListItemBeanList(String json) {
         List<TransferBoxListItemBean> boxBeans = null;
         try {
             Gson gson = new Gson();
-            boxBeans = gson.fromJson(paramString, new TypeToken<List<TransferBoxListItemBean>>() {
+            boxBeans = gson.fromJson(json, new TypeToken<List<TransferBoxListItemBean>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();

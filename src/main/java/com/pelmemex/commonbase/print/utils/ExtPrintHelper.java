@@ -375,35 +375,35 @@ public class ExtPrintHelper {
     /**
      * CODE128 数据编码：成对数字使用代码集 C，其它字符切换到代码集 B
      */
-    public byte[] checkCode128Auto(byte[] paramArrayByte) {
+    public byte[] checkCode128Auto(byte[] data) {
         // Output always starts with "{C", so empty input yields just those two bytes.
-        ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream();
-        localByteArrayOutputStream.write(123);
-        localByteArrayOutputStream.write(67);
+        ByteArrayOutputStream encoded = new ByteArrayOutputStream();
+        encoded.write(123);
+        encoded.write(67);
         // True while code set C is active, false after a switch to B or A.
-        boolean bool = true;
+        boolean inCodeSetC = true;
         int i = 0;
-        while (i < paramArrayByte.length) {
+        while (i < data.length) {
             // An explicit "{" plus set letter in the input is copied only when it changes the
             // current set. A redundant or unrecognised pair is skipped by the i += 2 below.
-            if ((paramArrayByte[i] == 123) && (i + 1 != paramArrayByte.length)) {
-                switch (paramArrayByte[(i + 1)]) {
+            if ((data[i] == 123) && (i + 1 != data.length)) {
+                switch (data[(i + 1)]) {
                     case 65:
                     case 66:
-                        if (bool) {
-                            localByteArrayOutputStream.write(paramArrayByte[i]);
-                            localByteArrayOutputStream.write(paramArrayByte[(i + 1)]);
+                        if (inCodeSetC) {
+                            encoded.write(data[i]);
+                            encoded.write(data[(i + 1)]);
                             i += 2;
-                            bool = false;
+                            inCodeSetC = false;
                             continue;
                         }
                         break;
                     case 67:
-                        if (!bool) {
-                            localByteArrayOutputStream.write(paramArrayByte[i]);
-                            localByteArrayOutputStream.write(paramArrayByte[(i + 1)]);
+                        if (!inCodeSetC) {
+                            encoded.write(data[i]);
+                            encoded.write(data[(i + 1)]);
                             i += 2;
-                            bool = true;
+                            inCodeSetC = true;
                             continue;
                         }
                         break;
@@ -411,40 +411,40 @@ public class ExtPrintHelper {
                         break;
                 }
                 i += 2;
-            } else if ((i + 1 == paramArrayByte.length) || (paramArrayByte[i] < 48) || (paramArrayByte[i] > 57)) {
-                if (bool) {
-                    localByteArrayOutputStream.write(123);
-                    localByteArrayOutputStream.write(66);
-                    bool = false;
+            } else if ((i + 1 == data.length) || (data[i] < 48) || (data[i] > 57)) {
+                if (inCodeSetC) {
+                    encoded.write(123);
+                    encoded.write(66);
+                    inCodeSetC = false;
                 }
-                localByteArrayOutputStream.write(paramArrayByte[i]);
+                encoded.write(data[i]);
                 i++;
-            } else if ((paramArrayByte[(i + 1)] < 48) || (paramArrayByte[(i + 1)] > 57)) {
-                if (bool) {
-                    localByteArrayOutputStream.write(123);
-                    localByteArrayOutputStream.write(66);
-                    bool = false;
+            } else if ((data[(i + 1)] < 48) || (data[(i + 1)] > 57)) {
+                if (inCodeSetC) {
+                    encoded.write(123);
+                    encoded.write(66);
+                    inCodeSetC = false;
                 }
-                localByteArrayOutputStream.write(paramArrayByte[i]);
-                localByteArrayOutputStream.write(paramArrayByte[(i + 1)]);
+                encoded.write(data[i]);
+                encoded.write(data[(i + 1)]);
                 i += 2;
             } else {
-                if (!bool) {
-                    localByteArrayOutputStream.write(123);
-                    localByteArrayOutputStream.write(67);
-                    bool = true;
+                if (!inCodeSetC) {
+                    encoded.write(123);
+                    encoded.write(67);
+                    inCodeSetC = true;
                 }
                 // Two digits pack into one value 0–99. "123" becomes {C, 12, {B, '3', and "1234"
                 // becomes {C, 12, 34.
-                int j = (paramArrayByte[i] - 48) * 10 + (paramArrayByte[(i + 1)] - 48);
+                int j = (data[i] - 48) * 10 + (data[(i + 1)] - 48);
                 if ((j < 0) || (j > 99)) {
                     return null;
                 }
-                localByteArrayOutputStream.write(j);
+                encoded.write(j);
                 i += 2;
             }
         }
-        return localByteArrayOutputStream.toByteArray();
+        return encoded.toByteArray();
     }
 
     public void openCashBox(){
