@@ -142,12 +142,12 @@ public class MyTopBar extends RelativeLayout {
                 if (context instanceof Activity) {
                     // Any failure while hiding the keyboard is ignored so finish still runs.
                     try {
-                        View localView = ((Activity) context).getCurrentFocus();
-                        if (localView != null) {
+                        View focusedView = ((Activity) context).getCurrentFocus();
+                        if (focusedView != null) {
                             InputMethodManager manager
                                     = (InputMethodManager) ((Activity) context).getSystemService(
                                     Context.INPUT_METHOD_SERVICE);
-                            manager.hideSoftInputFromWindow(localView.getWindowToken(),
+                            manager.hideSoftInputFromWindow(focusedView.getWindowToken(),
                                     InputMethodManager.HIDE_NOT_ALWAYS);
                         }
                     } catch (Exception e) {

@@ -505,10 +505,9 @@ public class InternalPurchaseDialog extends DialogFragment {
     }
 
     public void hideSoftKeyBoard(View view) {
-        View view1 = view;
-        Context content = view1.getContext();
+        Context content = view.getContext();
         InputMethodManager inputManager = (InputMethodManager) content.getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputManager.hideSoftInputFromWindow(view1.getWindowToken(), 0);
+        inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     private AppCompatEditText etPhone;

@@ -1027,13 +1027,13 @@ public class NewRetailListDetailPresenter extends NewRetailListDetailContract.Pr
         if (payList==null||payList.size()==0){
             return;
         }
-        HashMap<String,String> localHashMap =new HashMap<>();
+        HashMap<String,String> payTypeIcons =new HashMap<>();
         for (NewRetailListDetailResponse.PayListDTO payListDTO:payList){
             if (TextUtils.isEmpty(payListDTO.getPayName()))
                 continue;
-            localHashMap.put(payListDTO.getPayName(),payListDTO.getIcon());
+            payTypeIcons.put(payListDTO.getPayName(),payListDTO.getIcon());
         }
-        AppCache.getInstance().syncUpdatePayTypeIcon(localHashMap);
+        AppCache.getInstance().syncUpdatePayTypeIcon(payTypeIcons);
     }
 
     /**
