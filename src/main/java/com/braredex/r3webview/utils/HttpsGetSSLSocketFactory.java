@@ -50,11 +50,11 @@ public class HttpsGetSSLSocketFactory {
 
         //先用默认的信任管理者校验，失败后再用本地证书校验
         @Override
-        public void checkServerTrusted(X509Certificate[] chain, String arg1) throws CertificateException {
+        public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
             try {
-                defaultTrustManager.checkServerTrusted(chain, arg1);
+                defaultTrustManager.checkServerTrusted(chain, authType);
             } catch (CertificateException e) {
-                localTrustManager.checkServerTrusted(chain, arg1);
+                localTrustManager.checkServerTrusted(chain, authType);
             }
         }
 

@@ -175,12 +175,12 @@ public class ProgressObserver<T> extends DisposableObserver<T> implements Dialog
     }
 
     /** 为{@link ProgressObserver#onComplete}注入的额外方法，日志E级别打印标签为TAG的信息msg. */
-    static final int logErrorAroundBody0(ProgressObserver cls, String tag, String msg, JoinPoint joinPoint) {
+    static final int logErrorAroundBody0(ProgressObserver observer, String tag, String msg, JoinPoint joinPoint) {
         return Log.e(tag,msg);
     }
 
     /** 为{@link ProgressObserver#onCancel}注入的额外方法. */
-    static final int logErrorAroundBody2(ProgressObserver cls, String tag, String msg, JoinPoint joinPoint) {
+    static final int logErrorAroundBody2(ProgressObserver observer, String tag, String msg, JoinPoint joinPoint) {
         return Log.e(tag,msg);
     }
 

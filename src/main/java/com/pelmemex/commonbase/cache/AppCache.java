@@ -310,15 +310,15 @@ public class AppCache {
     //==============支付类型配置===========================================
     private HashMap<String, String> getFullPayTypeIcon() {
         // Returns null when no map is stored or the JSON cannot be parsed.
-        String temp = getMMKV().decodeString(key_config_pay_type_icon);
-        HashMap<String, String> temp2;
+        String json = getMMKV().decodeString(key_config_pay_type_icon);
+        HashMap<String, String> payTypeIcons;
         try {
-            temp2 = gson.fromJson(temp, new TypeToken<HashMap<String, String>>() {}.getType());
+            payTypeIcons = gson.fromJson(json, new TypeToken<HashMap<String, String>>() {}.getType());
         } catch (Exception e) {
             e.printStackTrace();
-            temp2 = null;
+            payTypeIcons = null;
         }
-        return temp2;
+        return payTypeIcons;
     }
 
     public String getPayTypeIcon(String payName) {

@@ -47,9 +47,9 @@ public abstract class BaseDaoService {
         return null;
     }
 
-    public AbstractDao getDaoInstance(BaseRestBean cls) {
+    public AbstractDao getDaoInstance(BaseRestBean bean) {
 
-        return getDaoInstance(cls.getClass());
+        return getDaoInstance(bean.getClass());
     }
 
     public List<? extends BaseRestBean> loadAllDbBean(Class<? extends BaseRestBean> clazz) throws ClassCastException {

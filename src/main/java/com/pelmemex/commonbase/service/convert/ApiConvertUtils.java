@@ -1941,7 +1941,7 @@ public class ApiConvertUtils {
                 BaseHttpListResponse<QueryExecuteWebActionResponse> resultMessage = new BaseHttpListResponse<>();
                 resultMessage.setCode(resultResponse.getCode());
                 resultMessage.setMessage(resultResponse.getMessage());
-                List<QueryExecuteWebActionResponse> response1 = new ArrayList<>();
+                List<QueryExecuteWebActionResponse> keptActions = new ArrayList<>();
                 if(resultResponse.getData()!=null){
                     for(QueryExecuteWebActionResponse bean : resultResponse.getData()){
                         // Null entries, and entries whose description or name is null or empty,
@@ -1950,18 +1950,18 @@ public class ApiConvertUtils {
                         if(bean!=null
                                 && !TextUtils.isEmpty(bean.getDESCRIPTION())
                                 && !TextUtils.isEmpty(bean.getNAME())){
-                            QueryExecuteWebActionResponse response2 = new QueryExecuteWebActionResponse();
-                            response2.setID(bean.getID());
-                            response2.setNAME(bean.getNAME());
-                            response2.setDESCRIPTION(bean.getDESCRIPTION());
-                            response2.setFILTER(bean.getFILTER());
-                            response2.setPRIORITY(bean.getPRIORITY());
-                            response1.add(response2);
+                            QueryExecuteWebActionResponse copy = new QueryExecuteWebActionResponse();
+                            copy.setID(bean.getID());
+                            copy.setNAME(bean.getNAME());
+                            copy.setDESCRIPTION(bean.getDESCRIPTION());
+                            copy.setFILTER(bean.getFILTER());
+                            copy.setPRIORITY(bean.getPRIORITY());
+                            keptActions.add(copy);
                         }
 
                     }
                 }
-                resultMessage.setData(response1);
+                resultMessage.setData(keptActions);
                 return resultMessage;
             }
         });
