@@ -206,12 +206,12 @@ public class RFIDScanner {
     /**
      * Plain Log.d that the logging aspect's closure calls when it proceeds.
      */
-    static final int d_aroundBody10(RFIDScanner scanner, String s, String s1, JoinPoint point) {
-        return Log.d(s, s1);
+    static final int d_aroundBody10(RFIDScanner scanner, String tag, String msg, JoinPoint point) {
+        return Log.d(tag, msg);
     }
 
-    static final int d_aroundBody0(RFIDScanner scanner, String s, String s1, JoinPoint point) {
-        return Log.d(s, s1);
+    static final int d_aroundBody0(RFIDScanner scanner, String tag, String msg, JoinPoint point) {
+        return Log.d(tag, msg);
     }
 
     /**
@@ -306,12 +306,12 @@ public class RFIDScanner {
         }
     }
 
-    static final int d_aroundBody8(RFIDScanner scanner, String s, String s1, JoinPoint point) {
-        return Log.d(s, s1);
+    static final int d_aroundBody8(RFIDScanner scanner, String tag, String msg, JoinPoint point) {
+        return Log.d(tag, msg);
     }
 
-    static final int d_aroundBody2(RFIDScanner scanner, String s, String s1, JoinPoint point) {
-        return Log.d(s, s1);
+    static final int d_aroundBody2(RFIDScanner scanner, String tag, String msg, JoinPoint point) {
+        return Log.d(tag, msg);
     }
 
     // 用于停止
@@ -341,8 +341,8 @@ public class RFIDScanner {
         }
     }
 
-    static final int d_aroundBody4(RFIDScanner scanner, String s, String s1, JoinPoint point) {
-        return Log.d(s, s1);
+    static final int d_aroundBody4(RFIDScanner scanner, String tag, String msg, JoinPoint point) {
+        return Log.d(tag, msg);
     }
 
     /**
@@ -368,8 +368,8 @@ public class RFIDScanner {
                 TAG + System.identityHashCode(this), "register rfid ::thread:" + Thread.currentThread()));
     }
 
-    static final int d_aroundBody6(RFIDScanner scanner, String s, String s1, JoinPoint point) {
-        return Log.d(s, s1);
+    static final int d_aroundBody6(RFIDScanner scanner, String tag, String msg, JoinPoint point) {
+        return Log.d(tag, msg);
     }
 
     private void registerRFIDImplBF(TagCallback tagCallback1) {

@@ -181,17 +181,17 @@ public class CloudWarehouseConfirmFragment extends BaseCommonFragment<CloudWareh
     }
 
     @Override
-    protected void searchDataByTime(String s, String s1) {
+    protected void searchDataByTime(String startText, String endText) {
         // Input must match yyyy-MM-dd HH:mm:ss.SSS. Only the day survives, as yyyyMMdd. A string
         // that does not parse is handled however DateTimeHelper handles it.
-        startTime = DateTimeHelper.format(DateTimeHelper.deFormat(s, "yyyy-MM-dd HH:mm:ss.SSS"), "yyyyMMdd");
-        endTime = DateTimeHelper.format(DateTimeHelper.deFormat(s1, "yyyy-MM-dd HH:mm:ss.SSS"), "yyyyMMdd");
+        startTime = DateTimeHelper.format(DateTimeHelper.deFormat(startText, "yyyy-MM-dd HH:mm:ss.SSS"), "yyyyMMdd");
+        endTime = DateTimeHelper.format(DateTimeHelper.deFormat(endText, "yyyy-MM-dd HH:mm:ss.SSS"), "yyyyMMdd");
         onRefreshLayout();
         // The statistics event is logged after the reload is requested, and it records the raw
         // strings.
         HashMap<String, String> map = new HashMap<>();
-        map.put("开始时间", s);
-        map.put("结束时间", s1);
+        map.put("开始时间", startText);
+        map.put("结束时间", endText);
         map.put("页面来源", "云仓确认单");
         StatisticUtils.staEventMap(getActivity(), 36, map);
     }

@@ -217,13 +217,13 @@ public class OutsideOrderFragment extends NewBaseCommonFragment<OutsideOrderPres
         onRefresh(refreshLayout);
     }
 
-    private void setTimeText(String s, String s1) {
+    private void setTimeText(String startTime, String endTime) {
         // TextView.setTextSize(float) takes sp, so the pixel dimension is converted back to sp to
         // avoid scaling it twice.
         tvSelectDate.setTextSize(ConvertUtils.px2sp(getActivity().getResources().getDimensionPixelSize(R.dimen.sp_10)));
         // Start and end go on two lines. showSelectWindow splits this label on "\n" to read them
         // back.
-        tvSelectDate.setText(String.format("%s\n%s", s, s1));
+        tvSelectDate.setText(String.format("%s\n%s", startTime, endTime));
     }
 
     /**

@@ -325,9 +325,9 @@ public class InOrderBoxDealPresenter extends InOrderBoxDealContract.Presenter {
                     for(int x = 0; x < dataList.size(); x++) {
                         if (dataList.get(x).getShelfNo().equals(boxNoList.get(s))) {
                             flag = true;
-                            InOrderBoxListItemBaseBean temp2 = dataList.get(x);
-                            temp2.setScanQtyTotal(scanQty+qty);
-                            temp2.setInventoryItemResult(temp);
+                            InOrderBoxListItemBaseBean existingBox = dataList.get(x);
+                            existingBox.setScanQtyTotal(scanQty+qty);
+                            existingBox.setInventoryItemResult(temp);
                             break;
                         }
                     }
