@@ -345,7 +345,7 @@ public class AppointSearchFragment  extends BaseDaggerFragment<AppointSearchPres
      * Builds the static join point descriptors once at class load. ajc$tjp_0 describes openCamera
      * for PermissionAspect; ajc$tjp_1 to ajc$tjp_3 describe the Log.d calls reported to LogAspect.
      */
-    private static /* synthetic */ void ajc$preClinit() {
+    private static void ajc$preClinit() {
         Factory factory = new Factory("AppointSearchFragment.java", AppointSearchFragment.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("2", "openCamera", "com.quamevan.damai.phone.todo.checkstock.search.AppointSearchFragment", "", "", "", "void"), 326);
         ajc$tjp_1 = factory.makeSJP("method-call", factory.makeMethodSig("9", "d", "android.util.Log", "java.lang.String:java.lang.String", "tag:msg", "", "int"), 646);
@@ -382,7 +382,7 @@ public class AppointSearchFragment  extends BaseDaggerFragment<AppointSearchPres
     /**
      * Starts the scanner. Request code 26249 must match the check in onActivityResult.
      */
-    static final /* synthetic */ void openCamera_aroundBody0(AppointSearchFragment appointSearchFragment, JoinPoint joinPoint) {
+    static final void openCamera_aroundBody0(AppointSearchFragment appointSearchFragment, JoinPoint joinPoint) {
         Intent intent = new Intent(appointSearchFragment.getActivity(), VCaptureActivity.class);
         appointSearchFragment.startActivityForResult(intent, 26249);
     }
@@ -742,7 +742,7 @@ public class AppointSearchFragment  extends BaseDaggerFragment<AppointSearchPres
         }
     }
 
-    static final /* synthetic */ int d_aroundBody2(AppointSearchFragment appointSearchFragment, String tag, String msg, JoinPoint joinPoint) {
+    static final int d_aroundBody2(AppointSearchFragment appointSearchFragment, String tag, String msg, JoinPoint joinPoint) {
         // Plain Log.d call, reached through the logging closure.
         return Log.d(tag, msg);
     }
@@ -812,7 +812,7 @@ public class AppointSearchFragment  extends BaseDaggerFragment<AppointSearchPres
         }
     }
 
-    static final /* synthetic */ int d_aroundBody4(AppointSearchFragment appointSearchFragment, String tag, String msg, JoinPoint joinPoint) {
+    static final int d_aroundBody4(AppointSearchFragment appointSearchFragment, String tag, String msg, JoinPoint joinPoint) {
         return Log.d(tag, msg);
     }
 
