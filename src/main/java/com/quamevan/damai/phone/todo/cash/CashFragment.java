@@ -2472,7 +2472,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
         } else {
             if (mPresenter.isNeedInputVip(interfaceName)) {
                 if (getFragmentManager() != null) {
-                    (new DefaultAlertDialog()
+                    new DefaultAlertDialog()
                             .setContent(MyLangUtils.getString("need_input_vip", R.string.need_input_vip))
                             .setConfirmText(MyLangUtils.getString("confirm", R.string.confirm))
                             .setCancelText(MyLangUtils.getString("not_yet_input_vip", R.string.not_yet_input_vip))
@@ -2482,7 +2482,7 @@ public class CashFragment extends BaseDaggerFragment<CashPresenter> implements C
                                 // payment without a member.
                                 setBtnPayClickable(true);
                                 return true;
-                            })).setOnCancelListener(dialog -> {
+                            }).setOnCancelListener(dialog -> {
                         handlePayCustom();
                         return true;
                     }).show(getFragmentManager(), null);
