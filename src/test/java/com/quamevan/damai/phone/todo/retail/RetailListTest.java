@@ -8,7 +8,6 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -23,6 +22,7 @@ import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.retail.itemdetail.NewRetailListDetailActivity;
 import com.quamevan.damai.phone.todo.retail.retaillist.RetailListActivity;
 import com.quamevan.damai.phone.ui.CommonTabLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,7 +116,8 @@ public class RetailListTest extends RetailAppTest {
         }
         for (int i = 1; i <= 5; i++) storeSale("R-TEST-B00" + i, 0, "P2001BL30", 1, 259, "2", "WeChat Pay");
         Activity list = fromHome(main, "零售单", RetailListActivity.class);
-        RecyclerView rows = (RecyclerView) ((ViewGroup) list.findViewById(R.id.refreshLayout)).getChildAt(0);
+        SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
+        RecyclerView rows = (RecyclerView) refresh.getChildAt(0);
         BaseQuickAdapter<NewRetailListResponse.NewRetailItem, ?> receipts = (BaseQuickAdapter<NewRetailListResponse.NewRetailItem, ?>) rows.getAdapter();
         waitUntil("today's receipts", () -> dialogView(R.id.tips_loading_msg) == null && receipts.getData().size() > 0);
 
@@ -126,7 +127,7 @@ public class RetailListTest extends RetailAppTest {
         waitUntil("the first page of that stem", () -> dialogView(R.id.tips_loading_msg) == null && receipts.getData().size() == 5
                 && receipts.getData().stream().allMatch(r -> r.getBillNo().startsWith("R-TEST-A")));
         swipeThrough(rows, R.id.tv_retail_number, mine);
-        waitUntil("the last page asked for", () -> dialogView(R.id.tips_loading_msg) == null);
+        waitUntil("the last page asked for", () -> dialogView(R.id.tips_loading_msg) == null && !refresh.isLoading());
         assertEquals(6, receipts.getData().size());
     }
 
@@ -141,12 +142,13 @@ public class RetailListTest extends RetailAppTest {
         }
         Activity list = fromHome(main, "零售单", RetailListActivity.class);
         // the receipts' list (the hidden product suggestions have a list of the same id)
-        RecyclerView rows = (RecyclerView) ((ViewGroup) list.findViewById(R.id.refreshLayout)).getChildAt(0);
+        SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
+        RecyclerView rows = (RecyclerView) refresh.getChildAt(0);
         swipeThrough(rows, R.id.tv_retail_number, mine);
 
         // one made since comes first once a pull down at the list's top reloads it
         storeSale("R-TEST-0009", 0, "P2001BL30", 1, 259, "2", "WeChat Pay");
-        waitUntil("the last page asked for", () -> dialogView(R.id.tips_loading_msg) == null);
+        waitUntil("the last page asked for", () -> dialogView(R.id.tips_loading_msg) == null && !refresh.isLoading());
         while (rows.canScrollVertically(-1)) rows.scrollBy(0, -rows.getHeight() / 2);
         Rect shown = new Rect();
         rows.getGlobalVisibleRect(shown);
