@@ -4,13 +4,11 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.net.http.SslCertificate;
 import android.net.http.SslError;
-import android.os.Bundle;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.security.KeyManagementException;
@@ -70,6 +68,7 @@ public class HttpsGetSSLSocketFactory {
 
     /**
      * 通过WebView获取服务器证书并生成SSLParams
+     * WebView只交出它拒绝的证书，这样的证书不被信任，回调onError
      *
      * @param context        上下文
      * @param url            检查证书的url
@@ -86,16 +85,8 @@ public class HttpsGetSSLSocketFactory {
                 sslCertificate = error.getCertificate();
                 handler.cancel();  //只读取证书，不继续加载页面内容
                 if (sslCertificate != null) {
-                    Bundle bundle = SslCertificate.saveState(sslCertificate);
-                    byte[] bytes = bundle.getByteArray("x509-certificate");
-                    if (bytes != null && bytes.length > 0) {
-                        try {
-                            SSLParams params = getSslSocketFactory(new ByteArrayInputStream(bytes));
-                            sslParamsFrame.onSuccess(params);
-                        } catch (Exception e) {
-                            sslParamsFrame.onError(e);
-                        }
-                    }
+                    // the WebView hands over only a certificate it rejected, which is no anchor to trust
+                    sslParamsFrame.onError(new MySSLException("服务器证书不受信任"));
                 } else {
                     sslParamsFrame.onError(new MySSLException("没有获取到服务器证书"));
                 }
