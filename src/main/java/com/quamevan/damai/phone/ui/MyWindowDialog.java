@@ -2980,7 +2980,7 @@ public class MyWindowDialog {
                 } else if (passValidationListener != null) {
                     if (!et_username.getText().toString().equals
                             (SPUtils.getInstance().getString("LOGINUSERNAME", ""))
-                            || !et_password.getText().toString().equals(
+                            || !MD5Utils.MD5Encode(et_password.getText().toString()).equals(
                             SPUtils.getInstance().getString("LOGINPASSWORD", ""))) {
 
                         DMToast.getInstance().showToast(

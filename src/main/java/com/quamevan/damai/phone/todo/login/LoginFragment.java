@@ -77,6 +77,7 @@ import com.pelmemex.commonbase.utils.CommonUtils;
 import com.pelmemex.commonbase.utils.DMToast;
 import com.pelmemex.commonbase.utils.DialogUtils;
 import com.pelmemex.commonbase.utils.LoginInfoUtils;
+import com.pelmemex.commonbase.utils.MD5Utils;
 import com.pelmemex.commonbase.utils.SharedPreferencesUtil;
 import com.pelmemex.commonbase.utils.aspectj.annotation.NeedPermission;
 import com.pelmemex.commonbase.utils.aspectj.annotation.PermissionCanceled;
@@ -460,7 +461,7 @@ public class LoginFragment extends BaseDaggerFragment<LoginPresenter> implements
 
         LoginRequest loginRequest = new LoginRequest(userName, CP_C_STORE_ID, userPwd, "DAMAI_STORAGE");
         mPresenter.login(loginRequest, tvStore.getText().toString(), buyType);
-        SPUtils.getInstance().put("LOGINPASSWORD", userPwd);
+        SPUtils.getInstance().put("LOGINPASSWORD", MD5Utils.MD5Encode(userPwd));
     }
 
     @Override

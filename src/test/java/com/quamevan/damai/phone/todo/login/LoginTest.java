@@ -7,6 +7,7 @@ import android.widget.EditText;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
 import com.pelmemex.commonbase.service.InsertLoginLogService;
+import com.pelmemex.commonbase.utils.MD5Utils;
 
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.support.AppTest;
@@ -35,6 +36,12 @@ public class LoginTest extends AppTest {
         LoginActivity login = signIn("admin", "123456");
         assertEquals("Demo Store", text(login, R.id.tv_store));
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void loginKeepsOnlyTheDigestOfThePasswordInThePreferences() {
+        signIn("admin", "123456");
+        assertEquals(MD5Utils.MD5Encode("123456"), SPUtils.getInstance().getString("LOGINPASSWORD"));
     }
 
     @Test
