@@ -51,7 +51,8 @@ public class SerialPort {
             try {// 修改读写权限
                 Process su = Runtime.getRuntime().exec("su");
                 // The trailing exit ends the root shell so waitFor() returns instead of blocking.
-                String cmd = "chmod 777 " + device.getAbsolutePath() + "\n"
+                // su runs its command through a shell, so the path goes in as one single-quoted word.
+                String cmd = "chmod 777 '" + device.getAbsolutePath().replace("'", "'\\''") + "'\n"
                         + "exit\n";
                 su.getOutputStream().write(cmd.getBytes());
                 su.getOutputStream().flush();
