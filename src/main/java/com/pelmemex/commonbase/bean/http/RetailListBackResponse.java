@@ -11,8 +11,8 @@ import java.util.List;
 public class RetailListBackResponse {
 
     /**
-     * The key bill_no is also the only name mapped to BILL_NO below; check both mappings together
-     * when changing either.
+     * The snake_case key bill_no is the sales bill number and fills this field; BILL_NO below
+     * takes only its upper-case key.
      */
     @JSONField(name = "DOCNO",alternateNames = "bill_no")
     public String DOCNO;//销售单号
@@ -26,7 +26,7 @@ public class RetailListBackResponse {
     public String MASTERCODE_PDT;
     @JSONField(name = "ID",alternateNames = "id")
     public String ID;//用于请求详情
-    @JSONField(name = "bill_no")
+    @JSONField(name = "BILL_NO")
     public String BILL_NO;
     @JSONField(name = "BILL_DATE",alternateNames = "bill_date")
     public String BILL_DATE;

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
+import com.pelmemex.commonbase.bean.http.RetailListBackResponse;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.cash.salesreturn.OrderReturnActivity;
 import com.quamevan.damai.phone.todo.pay.PayActivity;
@@ -101,6 +103,13 @@ public class OrderReturnTest extends CashierBase {
         assertEquals("licence not verified", ((TextView) dialogView(R.id.tv_content)).getText().toString());
         assertEquals(79.0, server.records("payments").get(0).getDoubleValue("refunded") / 100, 0);
         assertEquals(receipts, server.retailCount());
+    }
+
+    /** A row of the sales list the server sends in snake_case keeps its bill number, which the row opens. */
+    @Test
+    public void aSnakeCaseSalesListRowKeepsItsBillNumber() {
+        RetailListBackResponse row = JSON.parseObject("{\"id\":\"1\",\"bill_no\":\"R20261210001\"}", RetailListBackResponse.class);
+        assertEquals("R20261210001", row.getDOCNO());
     }
 
     private static View returnLine(OrderReturnActivity receipt) {
