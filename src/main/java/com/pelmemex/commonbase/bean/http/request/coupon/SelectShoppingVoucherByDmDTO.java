@@ -60,7 +60,7 @@ public class SelectShoppingVoucherByDmDTO {
     @JSONField(name = "pay_way_id", deserialize = true, serialize = true)
     private String pay_way_id;
 
-    @JSONField(name = "store_code", deserialize = true, serialize = true)
+    @JSONField(name = "storeCode", deserialize = true, serialize = true)
     private String storeCode;
 
     public List<PosCoupon> getUSED_COUPONS() {
