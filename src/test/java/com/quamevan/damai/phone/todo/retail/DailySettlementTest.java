@@ -6,6 +6,9 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.pelmemex.commonbase.bean.http.request.daily.DailySaveDTO;
+import com.pelmemex.commonbase.service.convert.ApiConvertUtils;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.dailysettlement.DailySettlementActivity;
@@ -89,5 +92,12 @@ public class DailySettlementTest extends RetailAppTest {
         assertEquals(0x76, out[1]);
         assertEquals(48, out[4]);
         assertEquals(server.records("settlements").get(0).getString("BILL_NO"), server.records("printedSettlements").get(0).getString("bill"));
+    }
+
+    /** The JSON save carries the screen's receipts value under the snake_case key the other daily requests use. */
+    @Test
+    public void theJsonSaveSendsTheReceiptsValueUnderItsSnakeCaseKey() {
+        DailySaveDTO save = ApiConvertUtils.convertDailySaveDTO("{\"BILL_DATE\":\"20261210\",\"posDailyReceiptsValue\":\"SUM_AMT_ACTUAL\"}");
+        assertEquals("SUM_AMT_ACTUAL", JSON.parseObject(JSON.toJSONString(save)).getString("pos_daily_receipts_value"));
     }
 }

@@ -13,7 +13,7 @@ public class DailySaveDTO {
      * The output key is spelled exactly as given in name. A receiver must use the same spelling to
      * match.
      */
-    @JSONField(name = "pos_daily_rReceipts_value", alternateNames = "posDailyReceiptsValue")
+    @JSONField(name = "pos_daily_receipts_value", alternateNames = "posDailyReceiptsValue")
     private String posDailyReceiptsValue;
     @JSONField(name = "bill_date", alternateNames = "BILL_DATE")
     private String billDate;
