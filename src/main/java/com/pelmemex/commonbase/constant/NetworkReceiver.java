@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.Utils;
 import com.pelmemex.commonbase.CommonBaseApplication;
 import com.pelmemex.commonbase.R;
 import com.pelmemex.commonbase.activity.NetWorkErrorActivity;
@@ -54,18 +55,23 @@ public class NetworkReceiver extends BroadcastReceiver {
                     return;
                 }
                 // 通过 ping 判断网络是否真正可用
-                if (NetworkUtils.isAvailableByPing("www.baidu.com")) {
-                    EventBus.getDefault().post(new NetConnectSuccess());
-                    if(null!=mNetWorkConnectListener) {
-                        mNetWorkConnectListener.netConnectChange(true);
+                NetworkUtils.isAvailableByPingAsync("www.baidu.com", new Utils.Consumer<Boolean>() {
+                    @Override
+                    public void accept(Boolean isAvailable) {
+                        if (isAvailable) {
+                            EventBus.getDefault().post(new NetConnectSuccess());
+                            if(null!=mNetWorkConnectListener) {
+                                mNetWorkConnectListener.netConnectChange(true);
+                            }
+                        } else {
+                            // The error screen opens before the listener hears false.
+                            NetWorkErrorActivity.launch();
+                            if(null!=mNetWorkConnectListener) {
+                                mNetWorkConnectListener.netConnectChange(false);
+                            }
+                        }
                     }
-                } else {
-                    // The error screen opens before the listener hears false.
-                    NetWorkErrorActivity.launch();
-                    if(null!=mNetWorkConnectListener) {
-                        mNetWorkConnectListener.netConnectChange(false);
-                    }
-                }
+                });
             }
         }
     }
