@@ -29,7 +29,8 @@ import gen.dao.TransferDetailResponseDao;
 import gen.dao.YunOutDetailItemDao;
 
 /**
- * Adds step-by-step table migrations on top of the greenDAO dev helper.
+ * Adds step-by-step table migrations on top of the greenDAO dev helper, in place of its upgrade,
+ * which drops every table with its rows.
  */
 public class MysqliteOpenHelper extends DaoMaster.DevOpenHelper {
 
@@ -44,8 +45,9 @@ public class MysqliteOpenHelper extends DaoMaster.DevOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        // The parent upgrade runs first, before any of the per-version steps below.
-        super.onUpgrade(db, oldVersion, newVersion);
+        // Tables the old schema lacks are created first; existing tables keep their rows for the
+        // per-version steps below.
+        DaoMaster.createAllTables(wrap(db), true);
         // 按版本逐级迁移相关表
         for (int i = oldVersion; i < newVersion; i++) {
             // Each step is keyed by the version being left. For example, going from 12 to 15 runs

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.pelmemex.commonbase.bean.db.TemporaryRetail;
+import com.pelmemex.commonbase.manager.DbManager;
+import com.pelmemex.commonbase.manager.MysqliteOpenHelper;
 import com.pelmemex.commonbase.service.DaoService;
 import com.quamevan.damai.phone.R;
 
@@ -11,8 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+
+import gen.dao.DaoMaster;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -52,5 +57,25 @@ public class HoldAndResumeTest extends CashierBase {
         waitUntil("the resumed line", () -> "¥79.00".equals(text(cash, R.id.tv_all)) && line(cash, "Cotton T-Shirt") != null);
         assertEquals("1", lineText(cash, "Cotton T-Shirt", R.id.tv_show_num));
         assertEquals(0, DaoService.selectDaoBeanWhereCondition(TemporaryRetail.class).size());
+    }
+
+    /** A held sale stays in the local database when the app comes up with a newer database version. */
+    @Test
+    public void aHeldSaleOutlastsAnAppUpdateWithANewerDatabaseVersion() {
+        server.param("pos.useOnlinePendOrder", "false");
+        CashActivity cash = openCashier("admin", "123456");
+        enterCode(cash, "6900000000011");
+        waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
+        tap(cash.findViewById(R.id.btn_save));
+        waitUntil("the hold dialog", () -> dialogView(R.id.tv_simple_dialog_comfirm) != null);
+        tap(dialogView(R.id.tv_simple_dialog_comfirm));
+        waitUntil("the emptied cart", () -> lineCount(cash) == 0);
+        // the database as the previous version of the app left it, opened by the updated app
+        DbManager.getMdaoSession().getDatabase().execSQL("PRAGMA user_version = " + (DaoMaster.SCHEMA_VERSION - 1));
+        new MysqliteOpenHelper(RuntimeEnvironment.getApplication(), "com.quamevan.pelmemex", null).getWritableDatabase().close();
+        List<TemporaryRetail> held = DaoService.selectDaoBeanWhereCondition(TemporaryRetail.class);
+        assertEquals(1, held.size());
+        // the local database outlives the test; the next one starts with no held sale
+        DaoService.deleteDaoBean(held.get(0));
     }
 }
