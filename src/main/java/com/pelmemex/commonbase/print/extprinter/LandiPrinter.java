@@ -54,14 +54,12 @@ public class LandiPrinter implements Printer {
             iPrinter.startPrint(new OnPrintListener.Stub() {
                 @Override
                 public void onError(int error) throws RemoteException {
-                    Looper.prepare();
-                    new Handler().post(new Runnable() {
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
                             DMToast.getInstance().showToast("");
                         }
                     });
-                    Looper.loop();
                 }
 
                 @Override
