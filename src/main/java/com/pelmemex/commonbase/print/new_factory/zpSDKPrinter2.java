@@ -190,9 +190,6 @@ public class zpSDKPrinter2 implements Printer2 {
                         result = matrix.getResult();
                     } else {
                         result = PrintConvertUtils.getResult(matrix.getFormat(), matrix.getArgs(), matrixData);
-                        // Stores the built text on the cell because the drawing loop below reads
-                        // it back with getResult.
-                        matrix.setResult(result);
                     }
                     strs[i] = result;
                     widths[i] = matrix.getWeight();
@@ -200,13 +197,14 @@ public class zpSDKPrinter2 implements Printer2 {
                     sumWidth +=matrix.getWeight();
                 }
                 int startx=0;
-                for (NewPrintTemplateBean.Matrix matrix : matrixArray)
+                for (int i = 0;i < matrixArray.length; i++)
                 {
+                    NewPrintTemplateBean.Matrix matrix = matrixArray[i];
                     // Column width is the weight's share of the page, truncated. Example: weights
                     // 1, 2, 1 on 418 give 104, 209 and 104.
                     int drawWidth = (int) (((float)(matrix.getWeight()))/sumWidth*pageWidth);
                     zpBluetoothPrinter.drawText(startx,starty,drawWidth,matrix.getHeight(),
-                            matrix.getResult(),matrix.getFontSize(),0,drawMatrix.getBold(), false, false);
+                            strs[i],matrix.getFontSize(),0,drawMatrix.getBold(), false, false);
                     startx+=drawWidth;
                 }
                 // Row height comes from the first cell only.
