@@ -103,14 +103,14 @@ public class wifisocket {
         return true;
     }
 
-    //wifi发送数据，保存最近一次发送的数据；写入成功时也返回false
+    //wifi发送数据，保存最近一次发送的数据
     public static boolean wifiWrite(byte[] data, int len) {
         try {
             // The last data is saved as text under the key "print_data" before the write is
             // attempted.
             SPUtils.getInstance("print_data").put("print_data", ArrayUtils.toString(data));
             myOutStream.write(data, 0, len);
-            return false;
+            return true;
         } catch (IOException e) {
             ErrorMessage = "发送数据失败";
             return false;
