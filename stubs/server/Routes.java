@@ -112,7 +112,7 @@ class Routes {
             JSONObject o = new JSONObject();
             put(o, "buy_type", "1", "imea_code", imea, "status", "Y");
             return ok(o);
-        }, "transation/api/retail/checkImea", "p/cs/v1/checkImea");
+        }, "transaction/api/retail/checkImea", "p/cs/v1/checkImea");
         s.on(r -> {
             String name = r.s("NAME", "user_name"), pw = r.s("PASSWORD", "user_password");
             JSONObject u = user(name);

@@ -1742,7 +1742,7 @@ public interface ApiService {
     /**
      * 查询订单
      */
-    @POST("transation/api/retail/checkImea")
+    @POST("transaction/api/retail/checkImea")
     Observable<BaseHttpResponse<CheckImeaVO>> checkImeaRC(@Body CheckImeaDTO param);
 
     /**
