@@ -133,12 +133,12 @@ public class EditeStockTakeDetailActivity extends BaseAppCompatActivity {
         if (!canEdite) {
             btnSave.setVisibility(View.GONE);
         }
-        // UPLOAD shows the editable scanned count with a save button. Any other type shows the
-        // uploaded quantity read-only.
+        // UPLOAD shows the editable scanned count, with a save button only when editing is
+        // allowed. Any other type shows the uploaded quantity read-only.
         if (type == Type.UPLOAD) {
             rloutAlreadyUpload.setVisibility(View.GONE);
             rloutAlreadyScan.setVisibility(View.VISIBLE);
-            btnSave.setVisibility(View.VISIBLE);
+            btnSave.setVisibility(canEdite ? View.VISIBLE : View.GONE);
         } else {
             rloutAlreadyUpload.setVisibility(View.VISIBLE);
             rloutAlreadyScan.setVisibility(View.GONE);
