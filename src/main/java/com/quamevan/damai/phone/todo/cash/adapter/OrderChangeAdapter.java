@@ -233,7 +233,7 @@ public class OrderChangeAdapter extends RecyclerView.Adapter<OrderChangeAdapter.
         if (position < getHeaderLayoutCount()) {
             return position;
         }
-        return getHeaderLayoutCount();
+        return 1;
     }
 
     @Override
