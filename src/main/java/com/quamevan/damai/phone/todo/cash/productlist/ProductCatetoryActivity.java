@@ -501,10 +501,9 @@ public class ProductCatetoryActivity extends BaseDaggerActivity implements AddWi
 
                     @Override
                     public void error(int code, String message) {
-                        // With the new API this branch shows no toast and leaves the progress
-                        // dialog open.
+                        dismissProgressDialog();
+                        // With the new API this branch shows no toast.
                         if (!DaMaiHttpService.isNewApi()) {
-                            dismissProgressDialog();
                             ToastUtils.showShort(message);
                         }
                     }
