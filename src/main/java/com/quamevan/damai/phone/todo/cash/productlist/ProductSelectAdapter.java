@@ -9,6 +9,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.ui.AddWidget;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelmemex.commonbase.bean.http.ProductCategoryResponse;
@@ -67,6 +68,7 @@ public class ProductSelectAdapter extends BaseQuickAdapter<ProductCategoryRespon
             GlideUtils.loadImageLoding(mContext, item.getProductPic(), iv);
             iv.setBackground(null);
         } else {
+            Glide.with(mContext).clear(iv);
             iv.setBackground(ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.damai_gray, null));
         }
     }

@@ -8,6 +8,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.ui.AddWidget;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelmemex.commonbase.bean.http.CashProductListResponse;
@@ -53,6 +54,7 @@ public class ProductSelectSecondAdapter extends BaseQuickAdapter<CashProductList
             GlideUtils.loadImageLoding(mContext, item.getIMAGEURL(), iv);
             iv.setBackground(null);
         } else {
+            Glide.with(mContext).clear(iv);
             iv.setBackground(ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.damai_gray, null));
         }
     }
