@@ -47,6 +47,7 @@ import com.google.gson.Gson;
 import com.jakewharton.rxbinding.view.RxView;
 import com.pelmemex.commonbase.CommonBaseApplication;
 import com.pelmemex.commonbase.base.BaseDaggerFragment;
+import com.pelmemex.commonbase.bean.PhoneWbBean;
 import com.pelmemex.commonbase.bean.UserInfo;
 import com.pelmemex.commonbase.bean.db.Retail;
 import com.pelmemex.commonbase.bean.db.TemporaryRetail;
@@ -232,6 +233,12 @@ public class HomePageFragment extends BaseDaggerFragment<HomePagePresenter> impl
                 gridLayoutManager.setSpanCount(2);
             }
             rcvIcon.setLayoutManager(gridLayoutManager);
+            // One button per config name, in the config's order; the name is its code as well.
+            List<PhoneWbBean> buttons = new ArrayList<>();
+            for (String name : list) {
+                buttons.add(new PhoneWbBean(name, name, ""));
+            }
+            homeIconAdapter = new HomeIconAdapter(R.layout.item_icon, buttons);
             homeIconAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
