@@ -139,8 +139,8 @@ public class MessageFragment extends BaseDaggerFragment<MessagePresenter> implem
     @Override
     public void refreshData(int pageNum, List<QueryMessageResponse> list) {
         // Page 1 replaces the list even when the result is empty; list must be non-null here or
-        // addAll throws. A later page also replaces the shown items rather than adding to them. An
-        // empty later page leaves both the items and pageNum as they were.
+        // addAll throws. A later page is added after the shown items. An empty later page leaves
+        // both the items and pageNum as they were.
         if (pageNum == 1) {
             mList.clear();
             mList.addAll(list);
@@ -150,7 +150,6 @@ public class MessageFragment extends BaseDaggerFragment<MessagePresenter> implem
                 return;
             }
             this.pageNum = pageNum;
-            mList.clear();
             mList.addAll(list);
             messageRcvAdapter.notifyDataSetChanged();
         }
