@@ -795,6 +795,8 @@ class DocRoutes {
             if (cpu == null || fid == null) throw fail(-1, "terminal or floor missing");
             s.list("cpuFloors").removeIf(x -> cpu.equals(((JSONObject) x).getString("cpu")) && fid.equals(((JSONObject) x).getString("floor")));
             if ("Y".equals(r.s("isactive"))) s.list("cpuFloors").add(obj("cpu", cpu, "floor", fid, "floorId", fid));
+            // each save as it came, for tests to count
+            s.list("cpuFloorSaves").add(obj("cpu", cpu, "floor", fid, "isactive", r.s("isactive")));
             return ok(obj("id", fid));
         }, "api/pick/v1/savePickFloorForCpu", "transaction/api/retail/store/floor/set/attention");
 

@@ -4,7 +4,10 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.pick.pick_check.deal.PickCheckDealActivity;
 import com.quamevan.damai.phone.todo.pick.pick_check.detail.PickCheckBarCodeDetailActivity;
@@ -48,6 +51,28 @@ public class PickCheckTest extends ScreenCase {
         waitUntil("the floor followed", () -> server.cpuFloors("7001").equals(Arrays.asList("2")));
         floor2.setChecked(false);
         waitUntil("the floor left", () -> server.cpuFloors("7001").isEmpty());
+    }
+
+    /** With more floors than the screen holds, scrolling past them after following one sends no save for the rows shown again. */
+    @Test
+    public void scrollingTheFloorsSendsNoSave() {
+        JSONArray floors = new JSONArray();
+        for (int i = 1; i <= 30; i++) floors.add(JSON.parseObject("{\"id\":" + i + ",\"name\":\"Floor " + i + "\"}"));
+        server.storeField("floors", floors.toJSONString());
+        PickCheckListActivity list = fromHome("送货单", PickCheckListActivity.class).get();
+        waitUntil("the reminder", () -> dialogView(R.id.tvConfim) != null);
+        tap(dialogView(R.id.tvConfim));
+        PickCheckSettingsActivity settings = Robolectric.buildActivity(PickCheckSettingsActivity.class,
+                shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        waitUntil("the store's floors", () -> idle() && shows(settings, "Floor 1"));
+        tap(inRow(settings, "Floor 1", R.id.sb));
+        waitUntil("the floor followed", () -> idle() && server.cpuFloors("7001").equals(Arrays.asList("1")));
+
+        RecyclerView rows = settings.findViewById(R.id.rv);
+        swipeTo(rows, R.id.tvFloor, "Floor 30");
+        waitUntil("the list at rest", ScreenCase::idle);
+        assertEquals(1, server.records("cpuFloorSaves").size());
+        assertEquals(Arrays.asList("1"), server.cpuFloors("7001"));
     }
 
     @Test

@@ -11,8 +11,8 @@ import com.pelmemex.commonbase.bean.http.QueryCpuPickFloorResp;
 import com.suke.widget.SwitchButton;
 
 /**
- * One switch per floor. Each toggle is sent straight to the presenter with the row position, floor
- * id and "Y" or "N".
+ * One switch per floor. Each toggle that changes the floor's state is sent straight to the presenter
+ * with the row position, floor id and "Y" or "N".
  */
 public class PickCheckSettingsAdapter extends BaseQuickAdapter<QueryCpuPickFloorResp, BaseViewHolder> {
 
@@ -50,6 +50,9 @@ public class PickCheckSettingsAdapter extends BaseQuickAdapter<QueryCpuPickFloor
                 if (adapterPos == -1) return;
 
                 QueryCpuPickFloorResp tag = getData().get(adapterPos);
+                // setChecked in a bind animates and reports the change when the animation ends, to
+                // the listener attached by then; a state the floor already has is not sent again.
+                if ("Y".equals(tag.getIsactive()) == isChecked) return;
                 // The floor id is parsed with Long.valueOf, so an id that is not numeric throws
                 // NumberFormatException here.
                 presenter.savePickFloorForCpu(PickCheckSettingsAdapter.this, adapterPos, Long.valueOf(tag.getM_store_floor_id()), isChecked ? "Y" : "N");
