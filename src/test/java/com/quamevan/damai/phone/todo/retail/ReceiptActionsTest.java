@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -96,6 +97,30 @@ public class ReceiptActionsTest extends RetailAppTest {
         // the receipt's detail reloads: its invoice is requested, so it offers no second one
         waitUntil("the receipt without its invoice button", () -> detail.findViewById(R.id.tv_make_invoice).getVisibility() == View.GONE);
         assertEquals(detail.getString(R.string.invoice_status_5), text(detail, R.id.tv_make_invoice_status));
+    }
+
+    @Test
+    public void anInvoiceTheServerCannotBeReachedForStaysOnItsForm() throws Exception {
+        MainActivity main = openMain("admin", "123456");
+        storeSale("R-TEST-0003", 0, "P2001BL30", 1, 259, "1", "Cash");
+        Activity detail = openReceipt(main, "R-TEST-0003");
+        tap(detail.findViewById(R.id.tv_make_invoice));
+        Intent open = shadowOf(detail).getNextStartedActivityForResult().intent;
+        Activity invoice = Robolectric.buildActivity(MakeInvoiceActivity.class, open).setup().get();
+        waitUntil("the invoice form", () -> invoice.findViewById(R.id.ll_commit).isShown());
+        RecyclerView heads = invoice.findViewById(R.id.rv_invoice_head_type);
+        waitUntil("the header types", () -> heads.findViewHolderForAdapterPosition(1) != null);
+        tap(heads.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_type_check));
+        ((EditText) invoice.findViewById(R.id.et_invoice_header)).setText("Demo Trading Co.");
+        ((EditText) invoice.findViewById(R.id.et_invoice_duty_number)).setText("91310000MA1FL0001X");
+        ((EditText) invoice.findViewById(R.id.et_send_email)).setText("ap@demo.example");
+
+        // the network is gone when the invoice is sent: the failure is told and the form stays to send it again
+        server.stop();
+        int toasts = ShadowToast.shownToastCount();
+        tap(invoice.findViewById(R.id.tv_commit));
+        waitUntil("the failure told", () -> ShadowToast.shownToastCount() > toasts);
+        assertFalse(invoice.isFinishing());
     }
 
     @Test

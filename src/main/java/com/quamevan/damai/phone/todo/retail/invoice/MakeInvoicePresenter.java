@@ -36,8 +36,8 @@ public class MakeInvoicePresenter extends MakeInvoiceContract.Presenter {
 
 
     /**
-     * The dialog opened below is dismissed on both the success and the error path. Both paths then
-     * call onSaveSuccess, and the error path also shows a toast with the code and message.
+     * The dialog opened below is dismissed on both the success and the error path. Only the success
+     * path calls onSaveSuccess; the error path shows a toast with the code and message instead.
      */
     @Override
     public void saveAndSubmitInvoiceInfo(SaveInvoiceInfoDTO saveInvoiceInfoDTO) {
@@ -55,7 +55,6 @@ public class MakeInvoicePresenter extends MakeInvoiceContract.Presenter {
                     @Override
                     public void error(int i, String s) {
                         mView.dismissProgressDialog();
-                        mView.onSaveSuccess();
                         DMToast.getInstance().showToast(i,s);
 
                     }
