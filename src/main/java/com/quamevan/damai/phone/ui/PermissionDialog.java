@@ -74,12 +74,12 @@ public class PermissionDialog {
         tv_confirm.setOnClickListener(v -> {
             String username = Objects.requireNonNull(et_username.getText()).toString();
             String password = Objects.requireNonNull(et_password.getText()).toString();
-            // onConfirm is called only when both fields are non-empty. The dialog closes either
-            // way.
+            // onConfirm is called only when both fields are non-empty, and only then does the
+            // dialog close; otherwise it stays open for the missing field.
             if(checkInput( username,  password)){
                 listener.onConfirm(username,password);
+                dialog.dismiss();
             }
-            dialog.dismiss();
         });
     }
 

@@ -81,4 +81,18 @@ public class CashierPriceTest extends CashierBase {
         waitUntil("the refusal", () -> cash.getString(R.string.input_price_not_condition).equals(toast()));
         assertEquals("¥79.00", text(cash, R.id.tv_all));
     }
+
+    /** A confirm with the password left empty is refused and the dialog stays for it; the password typed in then authorises the change. */
+    @Test
+    public void anEmptyPasswordKeepsTheAuthorisingDialogOpen() {
+        allowPriceChangeByAccount();
+        CashActivity cash = openCashier("clerk", "654321");
+        enterCode(cash, "6900000000011");
+        waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
+        tap(line(cash, "Cotton T-Shirt").findViewById(R.id.iv_cashier_price_modify));
+        authorise("admin", "");
+        assertEquals(cash.getString(R.string.pwd_is_null), toast());
+        authorise("admin", "123456");
+        waitUntil("the price dialog", () -> dialogView(R.id.edt_modify_price_input) != null);
+    }
 }
