@@ -104,10 +104,10 @@ public class BluetoothPort extends PortManager {
 				reentrantReadWriteLock.writeLock().lock();
 				outputStream.write(convertVectorByteToBytes(vPos), off, len);
 				outputStream.flush();
-				reentrantReadWriteLock.writeLock().unlock();
 			} catch (IOException e) {
 				Log.e(TAG, "Exception occured while sending data immediately: ", e);
 			} finally {
+				reentrantReadWriteLock.writeLock().unlock();
 				bufferedOutputStream.flush();
 			}
 		}
@@ -134,10 +134,13 @@ public class BluetoothPort extends PortManager {
 			if (mSocket != null && outputStream != null) {
 				if (vPos != null && vPos.size() > 0) {
 					reentrantReadWriteLock.writeLock().lock();
-					outputStream.write(convertVectorByteToBytes(vPos), off, len);
-					outputStream.flush();
-					writerResult.sendFinish();
-					reentrantReadWriteLock.writeLock().unlock();
+					try {
+						outputStream.write(convertVectorByteToBytes(vPos), off, len);
+						outputStream.flush();
+						writerResult.sendFinish();
+					} finally {
+						reentrantReadWriteLock.writeLock().unlock();
+					}
 				}
 				//判断要接收的数据长度是否满足
 				int available;
@@ -174,9 +177,12 @@ public class BluetoothPort extends PortManager {
 	@Override
 	public void writeDataImadiately(byte[] bytes) throws IOException {
 		reentrantReadWriteLock.writeLock().lock();
-		outputStream.write(bytes);
-		outputStream.flush();
-		reentrantReadWriteLock.writeLock().unlock();
+		try {
+			outputStream.write(bytes);
+			outputStream.flush();
+		} finally {
+			reentrantReadWriteLock.writeLock().unlock();
+		}
 	}
 
 	@Override
