@@ -289,7 +289,7 @@ public class RFIDScanner {
                     rrlib.SetInventoryPatameter(mReaderParameter);
                     rrlib.StartRead();
                     if (emitter.isDisposed()) {
-                        rrlib.StopRead();
+                        rrlib.DisConnect();
                     }
                 } else {
                     rfidScanCallBack.onConnectFailed();
@@ -336,7 +336,7 @@ public class RFIDScanner {
 
         }else if(TextUtils.equals(Build.MANUFACTURER, "Shimeta")){
             if (rrlib != null) {
-                rrlib.StopRead();
+                rrlib.DisConnect();
             }
         }
     }
@@ -347,7 +347,7 @@ public class RFIDScanner {
 
     /**
      * Static, so it is shared by all instances. stop on any instance stops the reader that was
-     * started last.
+     * started last and closes its port.
      */
     public static UHFLib  rrlib=null;
     private void registerRFID(WeakReference<ObservableEmitter<RFIDBean>> emitterWeakReference) {
