@@ -3,10 +3,12 @@ package com.pelmemex.commonbase.bean.other;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * Row of an imported SKU list that can be passed between Android components as a Parcelable.
  */
-public class ImportSkuBean implements Parcelable {
+public class ImportSkuBean implements Parcelable, Serializable {
 
     private String prodName;
     private String prodCode;
