@@ -45,12 +45,23 @@ public class zpSDKPrinter2 implements Printer2 {
         {
             for (NewPrintTemplateBean.DrawTemplate drawTemplate : drawTemplateList)
             {
-                // The page height is the sum of the heights of all non-matrix templates. A matrix
-                // adds, for each data map, the first cell's height of every row plus 20 per
-                // divider. A matrix without data adds nothing.
+                // The page height is the sum of the heights of all non-matrix templates, a text
+                // counted once per line that drawText wraps it to. A matrix adds, for each data
+                // map, the first cell's height of every row plus 20 per divider. A matrix without
+                // data adds nothing.
                 if(!drawTemplate.getType().equals("drawMatrix"))
                 {
-                    height += drawTemplate.getHeight();
+                    int lines = 0;
+                    if(drawTemplate.getType().equals("drawText"))
+                    {
+                        String result = drawTemplate.getDrawText().getResult();
+                        int textMaxLength = pageWidth/getFontSize(drawTemplate.getDrawText().getFontSize());
+                        if(result.length() > textMaxLength)
+                        {
+                            lines = result.length()/textMaxLength;
+                        }
+                    }
+                    height += drawTemplate.getHeight()*(lines+1);
                 }
                 else
                 {
@@ -99,6 +110,7 @@ public class zpSDKPrinter2 implements Printer2 {
         // Characters per line by mapped size, e.g. 418 / 16 = 26.
         int textMaxLength = pageWidth/fontSize;
         StringBuilder str = new StringBuilder(result);
+        int height = drawTemplate.getHeight();
         if(result.length() > textMaxLength)
         {
             // Example: 60 characters with 26 per line gives lines = 2. Breaks go at 26 and 53, and
@@ -112,14 +124,14 @@ public class zpSDKPrinter2 implements Printer2 {
                 str.insert(insert[i], "\n");
             }
             result = str.toString();
-           // The scaled height is stored on the template, so starty below advances past every
-           // wrapped line.
-           drawTemplate.setHeight(drawTemplate.getHeight()*(lines+1));
+           // The scaled height is kept for this draw only, so starty below advances past every
+           // wrapped line and the template keeps its own height for the next print.
+           height = drawTemplate.getHeight()*(lines+1);
         }
         // The raw size code goes to the printer; the mapped size only sets the wrap width.
-        zpBluetoothPrinter.drawText(drawTemplate.getMarginLeft(), starty,pageWidth, drawTemplate
-                .getHeight(), result, drawText.getFontSize(), 0, drawText.getBold(),  false, false);
-        starty = starty+drawTemplate.getHeight();
+        zpBluetoothPrinter.drawText(drawTemplate.getMarginLeft(), starty,pageWidth, height,
+                result, drawText.getFontSize(), 0, drawText.getBold(),  false, false);
+        starty = starty+height;
     }
 
     @Override
