@@ -911,7 +911,7 @@ public class ApiConvertUtils {
         dto.setPageNum(request.getPageNum());
         dto.setPageSize(request.getPageSize());
         dto.setStoreID(request.getStoreID());
-        dto.setUserID(request.getStoreID());
+        dto.setUserID(DaMaiLoginInfoUtils.getUserId());
         return dto;
     }
 

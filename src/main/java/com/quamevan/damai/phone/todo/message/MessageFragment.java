@@ -118,13 +118,13 @@ public class MessageFragment extends BaseDaggerFragment<MessagePresenter> implem
         // Example: with pageNum 2, a load-more asks for page 3, and the field becomes 3 only if
         // page 3 has items.
         int pageNum = this.pageNum + 1;
-        mPresenter.getMessageData(pageNum, pageSize, Long.valueOf(DaMaiLoginInfoUtils.getUserId()));
+        mPresenter.getMessageData(pageNum, pageSize, Long.valueOf(DaMaiLoginInfoUtils.getStoreID()));
     }
 
     public void refreshData() {
         // Resets to page 1 before asking. The first page always replaces what is shown.
         pageNum = 1;
-        mPresenter.getMessageData(pageNum, pageSize, Long.valueOf(DaMaiLoginInfoUtils.getUserId()));
+        mPresenter.getMessageData(pageNum, pageSize, Long.valueOf(DaMaiLoginInfoUtils.getStoreID()));
     }
 
     /**

@@ -6,8 +6,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelmemex.commonbase.service.DaMaiHttpService;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.main.MainActivity;
+import com.quamevan.damai.phone.todo.login.LoginActivity;
 import com.quamevan.damai.phone.todo.main.MainScreenTest;
 
 import org.junit.Test;
@@ -48,5 +50,21 @@ public class ScheduleTest extends MainScreenTest {
         assertEquals("Message details", text(detail, R.id.tv_content));
         assertEquals("New season arrivals", text(detail, R.id.tv_detail_title));
         assertEquals("2026-12-12 10:30:00", text(detail, R.id.tv_detail_time));
+    }
+
+    /** On the store's new API, the messages list holds the ones sent to the signed-in user as well as those sent to all. */
+    @Test
+    public void onTheNewApiTheMessagesListHoldsTheOneSentToTheUser() {
+        LoginActivity login = signIn("admin", "123456");
+        DaMaiHttpService.setNewApi(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started(login, MainActivity.class)).setup().get();
+        waitUntil("the home's messages", () -> main.findViewById(R.id.cl_message_container).getVisibility() == View.VISIBLE);
+        tap(main.findViewById(R.id.cl_message_container));
+        ScheduleActivity schedule = Robolectric.buildActivity(ScheduleActivity.class, started(main, ScheduleActivity.class)).setup().get();
+        RecyclerView list = schedule.findViewById(R.id.rcv_schedule);
+        waitUntil("the schedule list", () -> list.getChildCount() > 0);
+        // the stand-in's message 901 is sent to admin (user 1), 902 to all
+        waitUntil("both messages", () -> list.getChildCount() == 2);
+        assertEquals("Stock take on Friday", ((TextView) list.getChildAt(1).findViewById(R.id.tv_message_title)).getText().toString());
     }
 }
