@@ -74,7 +74,7 @@ public class InOrOutPresenter extends InOrOutContract.Presenter {
     }
 
     @Override
-    public void getData(int page, int pageSize, boolean isMore, String startTime, String endTime, String sourceBillNo, String searchKey, boolean isIn) {
+    public void getData(int page, int pageSize, boolean isMore, String like, String billNoType, String startDate, String endDate, boolean isIn) {
 
         mView.showProgressDialog(MyLangUtils.getString("loading", R.string.loading));
         // Final so the callbacks report the page that was actually requested.
@@ -88,7 +88,7 @@ public class InOrOutPresenter extends InOrOutContract.Presenter {
             requestPage = 1;
         }
         Long storeID = Long.valueOf(DaMaiLoginInfoUtils.getStoreID());
-        inOrOutRequest = new InOrOutRequest(isIn ? "in" : "out", String.valueOf(requestPage), String.valueOf(pageSize), sourceBillNo, searchKey, storeID);
+        inOrOutRequest = new InOrOutRequest(isIn ? "in" : "out", String.valueOf(requestPage), String.valueOf(pageSize), like, startDate, endDate, billNoType, storeID);
 
         ObserverResponseListener<BaseHttpListResponse<InOrOutBean>> observerResponseListener = new ObserverResponseListener<BaseHttpListResponse<InOrOutBean>>() {
             @Override
