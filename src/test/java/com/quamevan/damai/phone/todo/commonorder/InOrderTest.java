@@ -87,6 +87,47 @@ public class InOrderTest extends MainScreenTest {
         waitUntil("the track", () -> rowShowing(track, R.id.tv_logistics_state_desc, "Left East Warehouse") != null);
     }
 
+    /** A long track scrolls: a step of status 0 shows no icon, also in a row that showed an in-transit step's icon before. */
+    @Test
+    public void aLongTracksStepsOfStatusZeroShowNoIconAsTheyScroll() {
+        server.param("damai.QueryLogisticsServiceType", "luckygo");
+        // the stored order's track: thirty steps, in turn in transit (2), being transferred (4) and waiting (0)
+        com.alibaba.fastjson.JSONArray track = server.document("in", "RK20261211002").getJSONArray("LOG_ITEMS");
+        track.clear();
+        for (int i = 1; i <= 30; i++) {
+            com.alibaba.fastjson.JSONObject step = new com.alibaba.fastjson.JSONObject();
+            step.put("logStatus", i % 3 == 0 ? "0" : i % 3 == 1 ? "2" : "4");
+            step.put("logStatusDesc", i % 3 == 0 ? "Waiting" : "On the way");
+            step.put("logTime", "2026-12-10 18:" + (10 + i) + ":00");
+            step.put("logRemark", "Step " + i);
+            track.add(step);
+        }
+        Activity list = openMenu("入库单");
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil("the list's rows", () -> loaded(rows));
+        tap(row(rows, 0));
+        Activity details = Robolectric.buildActivity(InOrderDetailsBySkuActivity.class, started(list, InOrderDetailsBySkuActivity.class)).setup().get();
+        waitUntil("the order's lines", () -> details.findViewById(R.id.tv_name) != null);
+        tapAgain(details.findViewById(R.id.tv_logistics));
+        Activity logistics = Robolectric.buildActivity(LogisticsInfoNewActivity.class, started(details, LogisticsInfoNewActivity.class)).setup().get();
+        RecyclerView steps = logistics.findViewById(R.id.rcv_logistics_new);
+        waitUntil("the track", () -> rowShowing(steps, R.id.tv_logistics_state_desc, "Step 30") != null);
+        java.util.Set<String> waiting = new java.util.TreeSet<>();
+        waitUntil("the track's first step", () -> {
+            for (int i = 0; i < steps.getChildCount(); i++) {
+                View step = steps.getChildAt(i);
+                TextView state = step.findViewById(R.id.tv_logistics_state);
+                if (state == null || !"Waiting".equals(state.getText().toString())) continue;
+                String remark = ((TextView) step.findViewById(R.id.tv_logistics_state_desc)).getText().toString();
+                waiting.add(remark);
+                assertEquals(remark + "'s icon", null, ((android.widget.ImageView) step.findViewById(R.id.iv_logistics_state)).getDrawable());
+            }
+            steps.scrollBy(0, Math.max(1, steps.getHeight() / 3));
+            return rowShowing(steps, R.id.tv_logistics_state_desc, "Step 1") != null;
+        });
+        assertEquals(waiting.toString(), 10, waiting.size());
+    }
+
     /** With in orders handled by SKU boxes only (damai.billScanType), tapping an order keeps that mode for it and lists its box. */
     @Test
     public void anInOrderHandledByBoxesListsItsBox() {

@@ -96,8 +96,10 @@ public class LogisticsNewAdapter extends BaseMultiItemQuickAdapter<LogisticsNewA
                 //物流 (状态)
                 ImageView ivLogisticsState = helper.getView(R.id.iv_logistics_state);
                 TextView tvLogisticsState = helper.getView(R.id.tv_logistics_state);
-                // Clear the selected state before applying the status, because codes 0, 1, 4, 11
-                // and unknown codes never set it and a recycled row would keep its old state.
+                // Clear the icon and the selected state before applying the status, because code 0
+                // and unknown codes set neither, codes 1, 4 and 11 never set the selected state, and
+                // a recycled row would keep its old ones.
+                ivLogisticsState.setImageDrawable(null);
                 tvLogisticsState.setSelected(false);
                 TextView tvLogisticsStateTime = helper.getView(R.id.tv_logistics_state_time);
                 tvLogisticsStateTime.setSelected(false);
@@ -154,7 +156,8 @@ public class LogisticsNewAdapter extends BaseMultiItemQuickAdapter<LogisticsNewA
 
     /**
      * Switching on a String needs a non-null status, because a null value throws
-     * NullPointerException. For "0" and unlisted codes the icon is left as it was.
+     * NullPointerException. For "0" and unlisted codes the icon is left as it was, which convert
+     * has cleared.
      */
     private void setTransferStateImg(ImageView ivLogisticsState, TextView tvLogisticsState, TextView tvLogisticsStateTime, TextView tvLogisticsStateDesc, String status) {
         //按物流状态码设置图标及文字选中态
