@@ -261,6 +261,7 @@ public class SelectAddressActivity extends BaseDaggerActivity {
         VPCVIPADDRBean.setCP_C_DIST_ID(String.valueOf(addressBean.getCP_C_DIST_ID()));
         VPCVIPADDRBean.setADDRESS(addressBean.getADDRESS());
         VPCVIPADDRBean.setMOBIL(addressBean.getMOBIL());
+        VPCVIPADDRBean.setISDEFAULT(addressBean.getISDEFAULT());
         // "-1" marks a new address
         if (isEdit) {
             VPCVIPADDRBean.setID(String.valueOf(addressBean.getID()));
