@@ -73,6 +73,34 @@ public class CloudRejectTest extends MainScreenTest {
         assertEquals(1, lines.getAdapter().getItemCount());
     }
 
+    /** A product code typed on a return opens its colour and size choice; the quantity set there is counted into the chosen SKU's line. */
+    @Test
+    public void aQuantityChosenWithTheColourAndSizeCountsIntoItsLine() {
+        Activity list = CloudSendTest.openCloudEntry("云仓门店退货单", CloudRejectListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil("the list's rows", () -> loaded(rows));
+        tap(InOrderTest.row(rows, 0));
+        Activity details = Robolectric.buildActivity(CloudRejectDetailsActivity.class, started(list, CloudRejectDetailsActivity.class)).setup().get();
+        RecyclerView lines = details.findViewById(R.id.rv_transfer_product_list);
+        waitUntil("the return's line", () -> shows(details.getWindow().getDecorView(), "P1001RDM"));
+        EditText code = details.findViewById(R.id.et_transfer_code);
+        code.setText("P1001");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("the colour and size choice", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rvColor) != null);
+        android.view.View choice = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView colours = choice.findViewById(R.id.rvColor);
+        RecyclerView sizes = choice.findViewById(R.id.rvSize);
+        waitUntil("the colours and sizes", () -> rowShowing(colours, R.id.tvName, "Red") != null && rowShowing(sizes, R.id.tvName, "M") != null);
+        tap(rowShowing(colours, R.id.tvName, "Red"));
+        tap(rowShowing(sizes, R.id.tvName, "M"));
+        ((EditText) choice.findViewById(R.id.et_number)).setText("3");
+        tap(choice.findViewById(R.id.btnConfirm));
+        String counted = "P1001RDM" + details.getString(R.string.scan_qty) + 3;
+        waitUntil("the three pieces counted", () -> counted.equals(toast()));
+        assertEquals(1, lines.getAdapter().getItemCount());
+    }
+
     /** A new return made from an O2O order keeps that order and its remark: the list's new row shows both. */
     @Test
     public void aNewCloudReturnKeepsItsOriginalOrderAndRemark() {

@@ -706,33 +706,33 @@ public class CloudRejectDetailsAdapter extends BaseQuickAdapter<CloudRejectDetai
     /**
      * 按当前模式处理扫描结果
      */
-    public void addSkuScanQty(String skuCode, SelectSkuProSimpleResp.Item skuResp) {
+    public void addSkuScanQty(String skuCode, SelectSkuProSimpleResp.Item skuResp, int qty) {
         if (isUniCodeMode) {
-            addSkuScanQtyInUniCodeMode(skuCode, skuResp);
+            addSkuScanQtyInUniCodeMode(skuCode, skuResp, qty);
         } else {
-            addSkuScanQtyInSkuCodeMode(skuCode, skuResp);
+            addSkuScanQtyInSkuCodeMode(skuCode, skuResp, qty);
         }
     }
 
 
-    public void addSkuScanQty(String skuCode, SelectProductResponse.Sku skuResp) {
+    public void addSkuScanQty(String skuCode, SelectProductResponse.Sku skuResp, int qty) {
         if (isUniCodeMode) {
-            addSkuScanQtyInUniCodeMode(skuCode, skuResp);
+            addSkuScanQtyInUniCodeMode(skuCode, skuResp, qty);
         } else {
-            addSkuScanQtyInSkuCodeMode(skuCode, skuResp);
+            addSkuScanQtyInSkuCodeMode(skuCode, skuResp, qty);
         }
     }
 
 
     /**
      * 商品码模式下处理扫描结果：
-     * 按一件码或条码在本地列表中查找，找到则数量加一并移到顶部，否则作为新数据添加
+     * 按一件码或条码在本地列表中查找，找到则数量加上qty并移到顶部，否则作为新数据添加
      */
-    private void addSkuScanQtyInSkuCodeMode(String skuCode, SelectProductResponse.Sku skuResp) {
+    private void addSkuScanQtyInSkuCodeMode(String skuCode, SelectProductResponse.Sku skuResp, int qty) {
         String masterCode = skuResp.getUniqueCode();
         String barCode = skuResp.getBarCode();
         // A fresh row built from the scan, used when nothing in the list matches. It starts at
-        // scanQty 0, so the shared +1 below gives 1.
+        // scanQty 0, so the shared +qty below gives qty.
         CloudRejectDetailsResponse resultDirty = new CloudRejectDetailsResponse();
         resultDirty.setScanQty(0);
         resultDirty.setName(skuResp.getProductCode());
@@ -829,22 +829,22 @@ public class CloudRejectDetailsAdapter extends BaseQuickAdapter<CloudRejectDetai
         }
         if (canAdd && resultDirty != null) {
             if (getData().size() == 0) {
-                resultDirty.setScanQty(resultDirty.getScanQty() + 1);
+                resultDirty.setScanQty(resultDirty.getScanQty() + qty);
                 getData().add(0, resultDirty);
             } else {
-                // There are three outcomes. A new row goes to the top with scanQty 1; the top row
-                // is incremented; or the matched row's values are swapped with the top row and
-                // then incremented. In every case the last scanned item sits first.
+                // There are three outcomes. A new row goes to the top with scanQty qty; the top row
+                // gains qty; or the matched row's values are swapped with the top row, which then
+                // gains qty. In every case the last scanned item sits first.
                 if (pos < 0) {
                     // 列表中没有匹配项，作为新数据添加到顶部
-                    resultDirty.setScanQty(resultDirty.getScanQty() + 1);
+                    resultDirty.setScanQty(resultDirty.getScanQty() + qty);
                     getData().add(0, resultDirty);
                     pos = 0;
                 } else if (pos == 0) {
-                    getData().get(pos).setScanQty(getData().get(pos).getScanQty() + 1);
+                    getData().get(pos).setScanQty(getData().get(pos).getScanQty() + qty);
                 } else {
                     exchangeItemVaules(pos, 0);
-                    getData().get(0).setScanQty(getData().get(0).getScanQty() + 1);
+                    getData().get(0).setScanQty(getData().get(0).getScanQty() + qty);
                     pos = 0;
                 }
             }
@@ -888,7 +888,7 @@ public class CloudRejectDetailsAdapter extends BaseQuickAdapter<CloudRejectDetai
 
 
 
-    private void addSkuScanQtyInUniCodeMode(String skuCode, SelectProductResponse.Sku skuResp) {
+    private void addSkuScanQtyInUniCodeMode(String skuCode, SelectProductResponse.Sku skuResp, int qty) {
         String masterCode = skuResp.getUniqueCode();
         String barCode = skuResp.getBarCode();
         CloudRejectDetailsResponse resultDirty = new CloudRejectDetailsResponse();
@@ -959,7 +959,7 @@ public class CloudRejectDetailsAdapter extends BaseQuickAdapter<CloudRejectDetai
         if (canAdd && resultDirty != null) {
 
             if (getData().size() == 0) {
-                resultDirty.setScanQty(resultDirty.getScanQty() + 1);
+                resultDirty.setScanQty(resultDirty.getScanQty() + qty);
                 // Inserted rows are fresh copies made by castInOrOutItem2InventoryItemResult, not
                 // resultDirty itself.
                 getData().add(0, castInOrOutItem2InventoryItemResult(resultDirty));
@@ -967,17 +967,17 @@ public class CloudRejectDetailsAdapter extends BaseQuickAdapter<CloudRejectDetai
             } else {
                 if (pos == 0) {
                     if (addNew) {
-                        resultDirty.setScanQty(resultDirty.getScanQty() + 1);
+                        resultDirty.setScanQty(resultDirty.getScanQty() + qty);
                         getData().add(0, castInOrOutItem2InventoryItemResult(resultDirty));
                         pos = 0;
                     } else {
-                        getData().get(pos).setScanQty(getData().get(pos).getScanQty() + 1);
+                        getData().get(pos).setScanQty(getData().get(pos).getScanQty() + qty);
                     }
                 } else {
                     // For a matched row further down, its values are swapped with row 0 and row 0
-                    // is incremented, so pos becomes 0 for the toast.
+                    // gains qty, so pos becomes 0 for the toast.
                     exchangeItemVaules(pos, 0);
-                    getData().get(0).setScanQty(getData().get(0).getScanQty() + 1);
+                    getData().get(0).setScanQty(getData().get(0).getScanQty() + qty);
                     pos = 0;
                 }
             }
@@ -1019,7 +1019,7 @@ public class CloudRejectDetailsAdapter extends BaseQuickAdapter<CloudRejectDetai
     }
 
 
-    private void addSkuScanQtyInSkuCodeMode(String skuCode, SelectSkuProSimpleResp.Item skuResp) {
+    private void addSkuScanQtyInSkuCodeMode(String skuCode, SelectSkuProSimpleResp.Item skuResp, int qty) {
         String masterCode = skuResp.getMasterCode();
         String barCode = skuResp.getBarCode();
         CloudRejectDetailsResponse resultDirty = new CloudRejectDetailsResponse();
@@ -1114,19 +1114,19 @@ public class CloudRejectDetailsAdapter extends BaseQuickAdapter<CloudRejectDetai
         if (canAdd && resultDirty != null) {
 
             if (getData().size() == 0) {
-                resultDirty.setScanQty(resultDirty.getScanQty() + 1);
+                resultDirty.setScanQty(resultDirty.getScanQty() + qty);
                 getData().add(0, resultDirty);
             } else {
                 if (pos < 0) {
                     // 列表中没有匹配项，作为新数据添加到顶部
-                    resultDirty.setScanQty(resultDirty.getScanQty() + 1);
+                    resultDirty.setScanQty(resultDirty.getScanQty() + qty);
                     getData().add(0, resultDirty);
                     pos = 0;
                 } else if (pos == 0) {
-                    getData().get(pos).setScanQty(getData().get(pos).getScanQty() + 1);
+                    getData().get(pos).setScanQty(getData().get(pos).getScanQty() + qty);
                 } else {
                     exchangeItemVaules(pos, 0);
-                    getData().get(0).setScanQty(getData().get(0).getScanQty() + 1);
+                    getData().get(0).setScanQty(getData().get(0).getScanQty() + qty);
                     pos = 0;
                 }
             }
@@ -1162,7 +1162,7 @@ public class CloudRejectDetailsAdapter extends BaseQuickAdapter<CloudRejectDetai
     }
 
 
-    private void addSkuScanQtyInUniCodeMode(String skuCode, SelectSkuProSimpleResp.Item skuResp) {
+    private void addSkuScanQtyInUniCodeMode(String skuCode, SelectSkuProSimpleResp.Item skuResp, int qty) {
         String masterCode = skuResp.getMasterCode();
         String barCode = skuResp.getBarCode();
         CloudRejectDetailsResponse resultDirty = new CloudRejectDetailsResponse();
@@ -1228,21 +1228,21 @@ public class CloudRejectDetailsAdapter extends BaseQuickAdapter<CloudRejectDetai
         if (canAdd && resultDirty != null) {
 
             if (getData().size() == 0) {
-                resultDirty.setScanQty(resultDirty.getScanQty() + 1);
+                resultDirty.setScanQty(resultDirty.getScanQty() + qty);
                 getData().add(0, castInOrOutItem2InventoryItemResult(resultDirty));
                 pos = 0;
             } else {
                 if (pos == 0) {
                     if (addNew) {
-                        resultDirty.setScanQty(resultDirty.getScanQty() + 1);
+                        resultDirty.setScanQty(resultDirty.getScanQty() + qty);
                         getData().add(0, castInOrOutItem2InventoryItemResult(resultDirty));
                         pos = 0;
                     } else {
-                        getData().get(pos).setScanQty(getData().get(pos).getScanQty() + 1);
+                        getData().get(pos).setScanQty(getData().get(pos).getScanQty() + qty);
                     }
                 } else {
                     exchangeItemVaules(pos, 0);
-                    getData().get(0).setScanQty(getData().get(0).getScanQty() + 1);
+                    getData().get(0).setScanQty(getData().get(0).getScanQty() + qty);
                     pos = 0;
                 }
             }

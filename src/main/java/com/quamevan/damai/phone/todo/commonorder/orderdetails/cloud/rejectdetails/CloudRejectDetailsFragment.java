@@ -532,7 +532,7 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
         if (TextUtils.equals("WYM", sourceCodeType)) {
             response.getItems().get(0).setUniqueCode(response.getPro_sku());
         }
-        cloudRejectDetailsAdapter.addSkuScanQty(sourceCodeType, response.getItems().get(0));
+        cloudRejectDetailsAdapter.addSkuScanQty(sourceCodeType, response.getItems().get(0), 1);
     }
 
     /**
@@ -754,7 +754,7 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
                             popProdSelectSku.dissmiss();
                         }
                         int buySum = etNumber.getTag() != null ? (int) etNumber.getTag() : 1;
-                        onProSelectSku(skuResp, data.getPro_sku_type());
+                        onProSelectSku(skuResp, data.getPro_sku_type(), buySum);
                     }
                 }
             }
@@ -833,8 +833,8 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
     /**
      * 通过选择后按钮回调
      */
-    public void onProSelectSku(SelectProductResponse.Sku skuResp, String sourceCodeType) {
-        cloudRejectDetailsAdapter.addSkuScanQty(sourceCodeType, skuResp);
+    public void onProSelectSku(SelectProductResponse.Sku skuResp, String sourceCodeType, int qty) {
+        cloudRejectDetailsAdapter.addSkuScanQty(sourceCodeType, skuResp, qty);
     }
 
 
@@ -851,7 +851,7 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
         if (TextUtils.equals("WYM", sourceCodeType)) {
             response.getItems().get(0).setMasterCode(response.getPro_sku());
         }
-        cloudRejectDetailsAdapter.addSkuScanQty(sourceCodeType, response.getItems().get(0));
+        cloudRejectDetailsAdapter.addSkuScanQty(sourceCodeType, response.getItems().get(0), 1);
     }
 
     /**
@@ -1043,7 +1043,7 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
                             popProdSelectSku.dissmiss();
                         }
                         int buySum = etNumber.getTag() != null ? (int) etNumber.getTag() : 1;
-                        onProSelectSku(skuResp, data.getPro_sku_type());
+                        onProSelectSku(skuResp, data.getPro_sku_type(), buySum);
                     }
                 }
             }
@@ -1116,8 +1116,8 @@ public class CloudRejectDetailsFragment extends BaseInOrOutDealFragment<CloudRej
      * 通过选择后按钮回调
      * 简单版
      */
-    public void onProSelectSku(SelectSkuProSimpleResp.Item skuResp, String sourceCodeType) {
-        cloudRejectDetailsAdapter.addSkuScanQty(sourceCodeType, skuResp);
+    public void onProSelectSku(SelectSkuProSimpleResp.Item skuResp, String sourceCodeType, int qty) {
+        cloudRejectDetailsAdapter.addSkuScanQty(sourceCodeType, skuResp, qty);
     }
 
 
