@@ -1089,7 +1089,7 @@ public class OutOrderDetailsBySkuAdapter
 	 * and batch number all agree; otherwise a new row is added on top if the outer line still has
 	 * room.
 	 */
-	public void addSkuScanQty(String billType, String codeType, CheckBillTypeBrandResponse response, BatchDateResponse batchDateResponse) {
+	public void addSkuScanQty(String billType, String codeType, CheckBillTypeBrandResponse response, BatchDateResponse batchDateResponse, int qty) {
 		if (response.getCodeType() == null || response.getItems() == null) {
 			// 返回数据不完整的情况
 			scanResultListener.scanError();
@@ -1266,19 +1266,19 @@ public class OutOrderDetailsBySkuAdapter
 							boolean havePass = false;
 							if (pass && clone != null) {
 								if (OutOrderDetailsBySkuAdapter.this.getData().size() == 0) {
-									//适配器没有数据，直接加入，扫码次数为 + 1
-									clone.setQtyScan(clone.getQtyScan() + 1);
+									//适配器没有数据，直接加入，扫码次数为 + qty
+									clone.setQtyScan(clone.getQtyScan() + qty);
 									OutOrderDetailsBySkuAdapter.this.getData().add(0, castInOrOutItem2InventoryItemResult(clone, batchDateResponse));
 									pos = 0;
 								} else if (pos == 0) {
 									if (!isAddNew) {
-										// 如果是第一个，直接将数量设置为+1
-										OutOrderDetailsBySkuAdapter.this.getData().get(pos).setScanQty(OutOrderDetailsBySkuAdapter.this.getData().get(pos).getScanQty() + 1);
+										// 如果是第一个，直接将数量设置为+qty
+										OutOrderDetailsBySkuAdapter.this.getData().get(pos).setScanQty(OutOrderDetailsBySkuAdapter.this.getData().get(pos).getScanQty() + qty);
 									} else {
 										// The new top row takes the outer line's data and the
 										// scanned batch. Its qty is reset to 0 so the out count of
 										// the outer line is not shown against this batch.
-										clone.setQtyScan(clone.getQtyScan() + 1);
+										clone.setQtyScan(clone.getQtyScan() + qty);
 										// 还原数量
 										clone.setQty(0);
 										OutOrderDetailsBySkuAdapter.this.getData().add(0, castInOrOutItem2InventoryItemResult(clone, batchDateResponse));
@@ -1287,7 +1287,7 @@ public class OutOrderDetailsBySkuAdapter
 								} else {
 									// 将该条目置换到第一个
 									OutOrderDetailsBySkuAdapter.this.exchangeItemVaules(pos, 0);
-									OutOrderDetailsBySkuAdapter.this.getData().get(0).setScanQty(OutOrderDetailsBySkuAdapter.this.getData().get(0).getScanQty() + 1);
+									OutOrderDetailsBySkuAdapter.this.getData().get(0).setScanQty(OutOrderDetailsBySkuAdapter.this.getData().get(0).getScanQty() + qty);
 									pos = 0;
 								}
 

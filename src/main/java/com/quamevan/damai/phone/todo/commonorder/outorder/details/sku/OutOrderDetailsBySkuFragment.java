@@ -1080,8 +1080,8 @@ public class OutOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<OutOrd
         String codeType = response.getCodeType();
         if(TextUtils.equals(inOrOutBean.getDmInvType(),"BATCH")){
             // Batch bills also pass the batch date chosen in the SKU dialog, which is null if none
-            // was picked.
-            adapter.addSkuScanQty(code,codeType,response,batchDateResponse);
+            // was picked, and the quantity set there.
+            adapter.addSkuScanQty(code,codeType,response,batchDateResponse,qtyProdSelectSku);
         }else {
             adapter.addSkuScanQty(code,codeType,response);
         }
