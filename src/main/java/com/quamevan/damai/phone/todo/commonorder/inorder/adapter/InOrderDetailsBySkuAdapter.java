@@ -859,7 +859,7 @@ public class InOrderDetailsBySkuAdapter extends BaseQuickAdapter<QueryDmWarehous
      * callbacks in the subscriber. Any exception inside map is turned by onErrorReturn into a map
      * with isRefresh false, which ends in scanError.
      */
-    public void addSkuScanQty(String billType,String codeType, CheckBillTypeBrandResponse response, BatchDateResponse batchResponse) {
+    public void addSkuScanQty(String billType,String codeType, CheckBillTypeBrandResponse response, BatchDateResponse batchResponse, int qty) {
         if (response.getCodeType() == null || response.getItems() == null) {
             scanResultListener.scanError();
             DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_match_data", R.string.not_match_data));
@@ -1021,30 +1021,30 @@ public class InOrderDetailsBySkuAdapter extends BaseQuickAdapter<QueryDmWarehous
 
                         }
                         // Three outcomes. On an empty list the clone is inserted. If the target is
-                        // already at index 0 it is incremented, or a new sourceless row is
+                        // already at index 0 it gains qty, or a new sourceless row is
                         // inserted there. Otherwise the row contents are swapped with index 0, and
-                        // index 0 is incremented. In every case the scanned row ends at index 0,
+                        // index 0 gains qty. In every case the scanned row ends at index 0,
                         // and the highlight and toast rely on that.
                         if (canScan && target != null) {
                             if (getData().size() == 0) {
-                                target.setQtyScan(target.getQtyScan() + 1);
+                                target.setQtyScan(target.getQtyScan() + qty);
                                 targetIndex = 0;
                                 getData().add(0, castInOrOutItem2InventoryItemResult(target,batchDateResponse));
                             } else {
                                 if (targetIndex == 0) {
                                     if (!isNewItem) {
-                                        getData().get(targetIndex).setScanQty(getData().get(targetIndex).getScanQty() + 1);
+                                        getData().get(targetIndex).setScanQty(getData().get(targetIndex).getScanQty() + qty);
                                     } else {
-                                        target.setQtyScan(target.getQtyScan() + 1);
+                                        target.setQtyScan(target.getQtyScan() + qty);
                                         // A sourceless row has nothing uploaded yet, so qty starts
-                                        // at 0. With scanQty 1, the row then shows 1 scanned.
+                                        // at 0. With scanQty qty, the row then shows qty scanned.
                                         target.setQty(0);
                                         targetIndex = 0;
                                         getData().add(0, castInOrOutItem2InventoryItemResult(target,batchDateResponse));
                                     }
                                 } else {
                                     exchangeItemVaules(targetIndex, 0);
-                                    getData().get(0).setScanQty(getData().get(0).getScanQty() + 1);
+                                    getData().get(0).setScanQty(getData().get(0).getScanQty() + qty);
                                     targetIndex = 0;
                                 }
                             }

@@ -1214,11 +1214,11 @@ public class InOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<InOrder
         //清掉 扫码框中的数字
         etCode.setText("");
         String codeType = baseObjectResponse.getCodeType();
-        // For batch bills, the production date from the SKU dialog or the batch list is passed
-        // along with the scan.
+        // For batch bills, the production date from the SKU dialog or the batch list and the
+        // dialog's quantity are passed along with the scan.
         if (TextUtils.equals(inOrOutBean.getDmInvType(), "BATCH")) {
 
-            adapter.addSkuScanQty(code, codeType, baseObjectResponse, batchDateResponse);
+            adapter.addSkuScanQty(code, codeType, baseObjectResponse, batchDateResponse, qtyProdSelectSku);
         } else {
             adapter.addSkuScanQty(code, codeType, baseObjectResponse);
         }
@@ -1433,8 +1433,8 @@ public class InOrderDetailsBySkuFragment extends BaseInOrOutDealFragment<InOrder
                 if (popProdSelectSku != null) {
                     popProdSelectSku.dissmiss();
                 }
-                // Confirm only checks the SKU code. The quantity in qtyProdSelectSku is not passed
-                // here, and checkBillReturn adds the scan using batchDateResponse.
+                // Confirm only checks the SKU code. checkBillReturn then adds the quantity in
+                // qtyProdSelectSku using batchDateResponse.
                 mPresenter.checkBillTypeBrand(String.valueOf(inOrOutBean.getId()), inOrOutBean.getBillNo(), "M_IN", skuResult.getECODE());
 
             }
