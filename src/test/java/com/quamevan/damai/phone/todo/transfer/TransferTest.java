@@ -257,6 +257,37 @@ public class TransferTest extends MainScreenTest {
         assertEquals("1", text(deal, R.id.et_number));
     }
 
+    /** A product code typed on a transfer's deal opens its colour and size choice; the quantity set there with the plus button is counted into the chosen SKU's line, and a code typed after it counts one piece. */
+    @Test
+    public void aQuantityChosenWithTheColourAndSizeCountsIntoTheTransfersLine() {
+        Activity deal = newTransferDeal();
+        EditText code = deal.findViewById(R.id.et_transfer_code);
+        code.setText("P1001");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        chooseRedMTimesThree();
+        waitUntil("the three pieces counted", () -> deal.findViewById(R.id.tv_code) != null && "3".equals(text(deal, R.id.et_number)));
+        assertEquals("P1001RDM", text(deal, R.id.tv_code));
+        code.setText("6900000000011");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("one more piece", () -> "4".equals(text(deal, R.id.et_number)));
+    }
+
+    /** In the colour and size choice now open: Red and M chosen, the quantity raised to three with the plus button, confirmed. */
+    private static void chooseRedMTimesThree() {
+        waitUntil("the colour and size choice", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rvColor) != null);
+        View choice = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView colours = choice.findViewById(R.id.rvColor);
+        RecyclerView sizes = choice.findViewById(R.id.rvSize);
+        waitUntil("the colours and sizes", () -> rowShowing(colours, R.id.tvName, "Red") != null && rowShowing(sizes, R.id.tvName, "M") != null);
+        tap(rowShowing(colours, R.id.tvName, "Red"));
+        tap(rowShowing(sizes, R.id.tvName, "M"));
+        tap(choice.findViewById(R.id.iv_add));
+        tap(choice.findViewById(R.id.iv_add));
+        assertEquals("3", ((EditText) choice.findViewById(R.id.et_number)).getText().toString());
+        tap(choice.findViewById(R.id.btnConfirm));
+    }
+
     private Activity openDetail(Activity deal) {
         tapAgain(deal.findViewById(R.id.tv_transfer_deal_detail));
         return Robolectric.buildActivity(TransferDetailActivity.class, started(deal, TransferDetailActivity.class)).setup().get();

@@ -937,19 +937,19 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
      * @param typeBrandResponse
      * @param preDetailInfo
      */
-    public void addTransferItemScanQty(CheckBillTypeBrandResponse typeBrandResponse, TransferDetailResponse preDetailInfo) {
+    public void addTransferItemScanQty(CheckBillTypeBrandResponse typeBrandResponse, TransferDetailResponse preDetailInfo, int qty) {
         // Only the first entry of the response items is used. Its code type ("WYM" means unique
         // code) selects the lookup rules.
         final String code_type = typeBrandResponse.getCodeType();
 
         if ("SKUITEM".equals(dmInvType)) {
-            addSkuScanQtyInSkuCodeMode(code_type, typeBrandResponse, preDetailInfo);
+            addSkuScanQtyInSkuCodeMode(code_type, typeBrandResponse, preDetailInfo, qty);
         } else {
-            addSkuScanQtyInUniCodeMode(code_type, typeBrandResponse, preDetailInfo);
+            addSkuScanQtyInUniCodeMode(code_type, typeBrandResponse, preDetailInfo, qty);
         }
     }
 
-    private void addSkuScanQtyInUniCodeMode(String code_type, CheckBillTypeBrandResponse typeBrandResponse, TransferDetailResponse preDetailInfo) {
+    private void addSkuScanQtyInUniCodeMode(String code_type, CheckBillTypeBrandResponse typeBrandResponse, TransferDetailResponse preDetailInfo, int qty) {
         // A response without a code type or an items list fails the scan right away and leaves the
         // list untouched.
         if (typeBrandResponse.getCodeType() == null || typeBrandResponse.getItems() == null) {
@@ -1088,7 +1088,7 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
                         }
 
                         // On an empty list any built target is accepted. It is stored with a
-                        // quantity of 1 below.
+                        // quantity of qty below.
                         if (getData().size() == 0 && target != null) {
                             //是第一个添加的时候
                             if (target.getTotQty() < 9999) {
@@ -1105,25 +1105,25 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
 
                         if (addChecked && target != null) {
                             if (getData().size() == 0) {
-                                target.setTotQty(1);
-                                target.setScanQty(1);
+                                target.setTotQty(qty);
+                                target.setScanQty(qty);
                                 getData().add(0, target);
                                 addToFullList(target);
                                 targetIndex = 0;
                             } else {
                                 // Index 0 means either a new row to insert at the top with a
-                                // quantity of 1, or the existing top row to increment in place.
+                                // quantity of qty, or the existing top row to increment in place.
                                 // newItem tells the two apart.
                                 if (targetIndex == 0) {
                                     if (newItem) {
-                                        target.setTotQty(1);
-                                        target.setScanQty(1);
+                                        target.setTotQty(qty);
+                                        target.setScanQty(qty);
                                         getData().add(0, target);
                                         addToFullList(target);
                                         targetIndex = 0;
                                     } else {
-                                        getData().get(targetIndex).setTotQty(getData().get(targetIndex).getTotQty() + 1);
-                                        getData().get(targetIndex).setScanQty(getData().get(targetIndex).getScanQty() + 1);
+                                        getData().get(targetIndex).setTotQty(getData().get(targetIndex).getTotQty() + qty);
+                                        getData().get(targetIndex).setScanQty(getData().get(targetIndex).getScanQty() + qty);
                                     }
                                 } else {
                                     // After the exchange, the code treats position 0 as the
@@ -1131,8 +1131,8 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
                                     // highlight and the refresh of row 0 all rely on a successful
                                     // scan always ending at position 0.
                                     exchangeItemVaules(targetIndex, 0);
-                                    getData().get(0).setTotQty(getData().get(0).getTotQty() + 1);
-                                    getData().get(0).setScanQty(getData().get(0).getScanQty() + 1);
+                                    getData().get(0).setTotQty(getData().get(0).getTotQty() + qty);
+                                    getData().get(0).setScanQty(getData().get(0).getScanQty() + qty);
                                     targetIndex = 0;
                                 }
                             }
@@ -1239,9 +1239,9 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
 
     /**
      * Single-item mode runs synchronously on the calling thread. It finds the row for the scan,
-     * adds 1 to its total and scan quantities, moves it to the top and highlights it for 300 ms.
+     * adds qty to its total and scan quantities, moves it to the top and highlights it for 300 ms.
      */
-    private void addSkuScanQtyInSkuCodeMode(String code_type, CheckBillTypeBrandResponse typeBrandResponse, TransferDetailResponse preDetailInfo) {
+    private void addSkuScanQtyInSkuCodeMode(String code_type, CheckBillTypeBrandResponse typeBrandResponse, TransferDetailResponse preDetailInfo, int qty) {
         /*
         单品输入框模式：先判断是唯一码还是条码；唯一码先按唯一码去找，找不到再按 skuEcode 去找，
         都找不到则新增
@@ -1375,29 +1375,29 @@ public class TransferDealProductAdapter extends BaseQuickAdapter<QueryDmWarehous
         }
         if (addChecked && target != null) {
             if (getData().size() == 0) {
-                // A new target starts at 0, so the first scan into an empty list stores 1.
-                target.setTotQty(target.getTotQty() + 1);
-                target.setScanQty(target.getScanQty() + 1);
+                // A new target starts at 0, so the first scan into an empty list stores qty.
+                target.setTotQty(target.getTotQty() + qty);
+                target.setScanQty(target.getScanQty() + qty);
                 getData().add(0, target);
                 addToFullList(target);
                 targetIndex = 0;
             } else {
                 if (targetIndex == 0) {
                     // 就在第一项上加
-                    getData().get(targetIndex).setTotQty(getData().get(targetIndex).getTotQty() + 1);
-                    getData().get(targetIndex).setScanQty(getData().get(targetIndex).getScanQty() + 1);
+                    getData().get(targetIndex).setTotQty(getData().get(targetIndex).getTotQty() + qty);
+                    getData().get(targetIndex).setScanQty(getData().get(targetIndex).getScanQty() + qty);
                 } else if (targetIndex == -2) {
 
-                    target.setTotQty(target.getTotQty() + 1);
-                    target.setScanQty(target.getScanQty() + 1);
+                    target.setTotQty(target.getTotQty() + qty);
+                    target.setScanQty(target.getScanQty() + qty);
 
                     getData().add(0, target);
                     addToFullList(target);
                     targetIndex = 0;
                 } else {
                     exchangeItemVaules(targetIndex, 0);
-                    getData().get(0).setTotQty(getData().get(0).getTotQty() + 1);
-                    getData().get(0).setScanQty(getData().get(0).getScanQty() + 1);
+                    getData().get(0).setTotQty(getData().get(0).getTotQty() + qty);
+                    getData().get(0).setScanQty(getData().get(0).getScanQty() + qty);
                     targetIndex = 0;
                 }
             }

@@ -1134,7 +1134,7 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
     @Override
     public void checkBillReturn(CheckBillTypeBrandResponse response, String searchCode, SkuResponse skuResponseClone) {
         TransferDetailResponse transferDetailResponse = AppDataConversionUtils.convert_SkuResponse_To_TransferDetailResponse(skuResponseClone);
-        productAdapter.addTransferItemScanQty(response, transferDetailResponse);
+        productAdapter.addTransferItemScanQty(response, transferDetailResponse, qtyProdSelectSku);
     }
 
     /*保存 & 保存并提交统一操作*/
@@ -1216,6 +1216,9 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
     }
 
     private void searchCode(String displayfk) {
+        // Each code entered starts at one piece; the SKU dialog, if it opens, sets its own
+        // quantity.
+        qtyProdSelectSku = 1;
         mPresenter.selectSkuPro(displayfk);
     }
 
@@ -1417,7 +1420,8 @@ public class TransferDealFragment extends BaseDaggerFragment<TransferDealPresent
                 if (popProdSelectSku != null) {
                     popProdSelectSku.dissmiss();
                 }
-                // The chosen SKU code goes through the same path as a typed or scanned code.
+                // The chosen SKU code goes through the same path as a typed or scanned code, and
+                // checkBillReturn adds the quantity set here.
                 handlerInputCode(prod.getECODE());
 
 
