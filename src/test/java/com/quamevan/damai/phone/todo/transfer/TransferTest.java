@@ -21,6 +21,7 @@ import com.quamevan.damai.phone.todo.commonorder.InOrderTest;
 import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.main.MainScreenTest;
 import com.quamevan.damai.phone.todo.stocktake.deal.QuerySkuActivity;
+import com.quamevan.damai.phone.todo.storeshelf.ScreenCase;
 import com.quamevan.damai.phone.todo.commonorder.importorder.transferorder.orderedtails.ImportTransferOrderDetailsActivity;
 import com.quamevan.damai.phone.todo.commonorder.importorder.transferorder.orderlist.ImportTransferOrderListActivity;
 import com.quamevan.damai.phone.todo.transfer.add.TransferAddActivity;
@@ -270,6 +271,38 @@ public class TransferTest extends MainScreenTest {
         code.setText("6900000000011");
         code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         waitUntil("one more piece", () -> "4".equals(text(deal, R.id.et_number)));
+    }
+
+    /** On a box of a transfer by boxes, a product code scanned opens its colour and size choice; the quantity set there is counted into the box, and a code typed after it counts one piece. */
+    @Test
+    public void aQuantityChosenWithTheColourAndSizeCountsIntoTheBox() {
+        server.param("damai.TransferMethod", "[{\"DM_TYPE\":\"1\",\"TRANMODE\":[\"BOXSKUITEM\"]}]");
+        Activity transfers = transferList();
+        waitUntil("the transfer types", () -> !text(transfers, R.id.tv_right).isEmpty() && transfers.findViewById(R.id.tl_tab).isShown());
+        tapAgain(transfers.findViewById(R.id.tv_right));
+        FragmentActivity add = Robolectric.buildActivity(TransferAddActivity.class, started(transfers, TransferAddActivity.class)).setup().get();
+        RecyclerView types = add.findViewById(R.id.rv_dm_type_selector);
+        waitUntil("the types", () -> types.getChildCount() == 2);
+        tap(types.getChildAt(0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        add.getSupportFragmentManager().getFragments().get(0).onActivityResult(10012, Activity.RESULT_OK, new Intent().putExtra("check_stock_int_store_id", 1002).putExtra("check_stock_String_store_name", "North Store"));
+        tapAgain(add.findViewById(R.id.tv_transfer_add_confirm));
+        Activity boxes = Robolectric.buildActivity(TransferBoxListActivity.class, started(add, TransferBoxListActivity.class)).setup().get();
+        RecyclerView list = boxes.findViewById(R.id.rv_stock_take_deal_shelf_list);
+        waitUntil("the empty box list", () -> boxes.findViewById(R.id.tvNewBox).isShown());
+        tapAgain(boxes.findViewById(R.id.tvNewBox));
+        tap(dialogView(R.id.tv_simple_dialog_comfirm));
+        waitUntil("the new box", () -> list.getAdapter().getItemCount() == 1);
+        tap(InOrderTest.row(list, 0));
+        Activity box = Robolectric.buildActivity(TransferBoxDealActivity.class, started(boxes, TransferBoxDealActivity.class)).setup().get();
+        tap(box.findViewById(R.id.iv_scan));
+        ScreenCase.scan(box, "P1001");
+        chooseRedMTimesThree();
+        waitUntil("the three pieces counted", () -> (box.getString(R.string.all_sum) + 3).equals(text(box, R.id.tv_total_stock)));
+        EditText code = box.findViewById(R.id.et_transfer_code);
+        code.setText("6900000000011");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("one more piece", () -> (box.getString(R.string.all_sum) + 4).equals(text(box, R.id.tv_total_stock)));
     }
 
     /** In the colour and size choice now open: Red and M chosen, the quantity raised to three with the plus button, confirmed. */

@@ -771,15 +771,15 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
         notifyDataSetChanged();
     }
 
-    public void addTransferItemScanQty(CheckBillTypeBrandResponse response, TransferDetailResponse sku) {
+    public void addTransferItemScanQty(CheckBillTypeBrandResponse response, TransferDetailResponse sku, int qty) {
 
         // dmInvType picks the list mode and codeType the kind of code scanned; each pairing has
         // its own branch.
         String codeType = response.getCodeType();
         if ("SKUITEM".equals(dmInvType)) {
-            addSkuScanQtyInSkuCodeMode(codeType, response, sku);
+            addSkuScanQtyInSkuCodeMode(codeType, response, sku, qty);
         } else {
-            addSkuScanQtyInUniCodeMode(codeType, response, sku);
+            addSkuScanQtyInUniCodeMode(codeType, response, sku, qty);
         }
     }
 
@@ -788,7 +788,7 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
      * scan matches rows by master code. Any other code type matches, by SKU code, only rows that
      * have no master code.
      */
-    private void addSkuScanQtyInUniCodeMode(String codeType, CheckBillTypeBrandResponse response, TransferDetailResponse sku) {
+    private void addSkuScanQtyInUniCodeMode(String codeType, CheckBillTypeBrandResponse response, TransferDetailResponse sku, int qty) {
         // A response without a code type or items shows not_match_data and changes nothing.
         if (response.getCodeType() == null || response.getItems() == null) {
             DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_match_data",R.string.not_match_data));
@@ -837,7 +837,7 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
 
             // No row has this master code, so a new row is built from the detail with qty 0, and
             // the detail is added to detailResponseList. position 0 together with isfind false
-            // makes the block below insert it at the top with qty 1.
+            // makes the block below insert it at the top with the scan's quantity.
             if (!isfind && null == item) {
                 position = 0;
                 item = SkuResponse2InventoryItemResultDTO(sku);
@@ -894,8 +894,8 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
         //可以添加 更新到最上面
         if (canAdd && null != item) {
             if (getData().size() == 0) {
-                item.setQty(1);
-                item.setScanQty(1);
+                item.setQty(qty);
+                item.setScanQty(qty);
                 getData().add(0, item);
                 position = 0;
             } else {
@@ -903,12 +903,12 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
                 // place. With isfind false it means a new row to insert.
                 if (position == 0) {
                     if (isfind) {
-                        //加1
-                        getData().get(position).setQty(getData().get(position).getQty() + 1);
-                        getData().get(position).setScanQty(getData().get(position).getScanQty() + 1);
+                        //加qty
+                        getData().get(position).setQty(getData().get(position).getQty() + qty);
+                        getData().get(position).setScanQty(getData().get(position).getScanQty() + qty);
                     } else {
-                        item.setQty(1);
-                        item.setScanQty(1);
+                        item.setQty(qty);
+                        item.setScanQty(qty);
                         getData().add(0, item);
                         position = 0;
                     }
@@ -916,11 +916,11 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
                     // Moves the scanned row to the top. exchangeItemVaules hands rows position and
                     // 0 to exchangeVaules, and the increment below is applied at index 0, so the
                     // scanned row's data must be at index 0 afterwards. For example, with rows A,
-                    // B, C, a scan of C leaves C at the top with its qty raised by one.
+                    // B, C, a scan of C leaves C at the top with its qty raised by qty.
                     exchangeItemVaules(position, 0);
                     position = 0;
-                    getData().get(position).setQty(getData().get(position).getQty() + 1);
-                    getData().get(position).setScanQty(getData().get(position).getScanQty() + 1);
+                    getData().get(position).setQty(getData().get(position).getQty() + qty);
+                    getData().get(position).setScanQty(getData().get(position).getScanQty() + qty);
                 }
             }
             // After a "WYM" scan, the top row must carry the scanned master code.
@@ -955,8 +955,8 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
     }
 
     /**
-     * A scan is allowed only while the sum is below 9999, so the total can reach 9999 but not pass
-     * it. For example, rows with 5000 and 4998 sum to 9998, so one more scan is allowed.
+     * A scan is allowed only while the sum is below 9999, so one-piece scans can reach 9999 but not
+     * pass it. For example, rows with 5000 and 4998 sum to 9998, so one more scan is allowed.
      */
     private boolean judegeCanScan2(String masterCode) {
         int sum = 0;
@@ -989,7 +989,7 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
      * SKU code, then a new row from the detail. Other code types match only by SKU code. Only the
      * first entry of response.getItems() is read.
      */
-    private void addSkuScanQtyInSkuCodeMode(String codeType, CheckBillTypeBrandResponse response, TransferDetailResponse sku) {
+    private void addSkuScanQtyInSkuCodeMode(String codeType, CheckBillTypeBrandResponse response, TransferDetailResponse sku, int qty) {
         if (response.getCodeType() == null || response.getItems() == null) {
             DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_ERROR, MyLangUtils.getString("not_match_data",R.string.not_match_data));
             return;
@@ -1081,8 +1081,8 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
                 if (getData().get(i).getSkuEcode().equals(tempItem.getSkuEcode())) {
                     findSku = true;
                     insertTopWhere = i;
-                    // The check uses the qty before the increment, so a row can reach 9999 and no
-                    // further.
+                    // The check uses the qty before the increment, so one-piece scans can reach
+                    // 9999 and no further.
                     if (itemResultDTO1.getQty() < 9999) {
                         canAdd = true;
                     } else {
@@ -1102,24 +1102,24 @@ public class TransferBoxDealAdapter extends BaseQuickAdapter<QueryDmWarehouseSum
         //可以添加 更新到最上面
         if (canAdd && null != tempItem) {
             // A tempItem from SkuResponse2InventoryItemResultDTO has qty 0, so a new row starts at
-            // 1. Here scanQty rises with qty, while the increments for existing rows below change
+            // qty. Here scanQty rises with qty, while the increments for existing rows below change
             // qty only.
             if (getData().size() == 0 || insertTopWhere < 0) {
                 //列表中没有此条码，新增到最上面
-                tempItem.setQty(tempItem.getQty() + 1);
-                tempItem.setScanQty(tempItem.getScanQty() + 1);
+                tempItem.setQty(tempItem.getQty() + qty);
+                tempItem.setScanQty(tempItem.getScanQty() + qty);
                 getData().add(0, tempItem);
                 insertTopWhere = 0;
             } else {
                 if (insertTopWhere == 0) {
-                    //加1
-                    getData().get(insertTopWhere).setQty(getData().get(insertTopWhere).getQty() + 1);
+                    //加qty
+                    getData().get(insertTopWhere).setQty(getData().get(insertTopWhere).getQty() + qty);
                 } else {
                     // Same move-to-top as in uni-code mode: after the exchange, the scanned row's
                     // data is expected at index 0, which is where the increment goes.
                     exchangeItemVaules(insertTopWhere, 0);
                     insertTopWhere = 0;
-                    getData().get(insertTopWhere).setQty(getData().get(insertTopWhere).getQty() + 1);
+                    getData().get(insertTopWhere).setQty(getData().get(insertTopWhere).getQty() + qty);
                 }
             }
             DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_TOAST_SUCCESS, getData().get(insertTopWhere).getSkuEcode() + MyLangUtils.getString("scan_qty",R.string.scan_qty) + getData().get(insertTopWhere).getQty());

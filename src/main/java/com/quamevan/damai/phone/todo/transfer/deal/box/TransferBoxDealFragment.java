@@ -365,6 +365,7 @@ public class TransferBoxDealFragment extends BaseDaggerFragment<TransferBoxDealP
                 // true keeps Enter from reaching the field.
                 if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_ENTER) {
                     String code = etTransferCode.getText().toString().trim();
+                    qtyProdSelectSku = 1;
                     handlerInputCode(code);
                     return true;
                 }
@@ -417,7 +418,9 @@ public class TransferBoxDealFragment extends BaseDaggerFragment<TransferBoxDealP
 
     private void searchCode(String code) {
         // Looks up the product, not the SKU. Success arrives in onQueryProductSuccess, which opens
-        // the colour and size popup.
+        // the colour and size popup. Each code entered starts at one piece; the popup, if it opens,
+        // sets its own quantity.
+        qtyProdSelectSku = 1;
         mPresenter.selectSkuPro(code);
     }
 
@@ -604,7 +607,7 @@ public class TransferBoxDealFragment extends BaseDaggerFragment<TransferBoxDealP
                 }
 
                 // The SKU code goes through the same path as a typed code, so it is submitted only
-                // for an editable bill in input mode.
+                // for an editable bill in input mode. queryOnGetSku adds the quantity set here.
                 handlerInputCode(skuSelected.getECODE());
             }
         });
@@ -1115,7 +1118,7 @@ public class TransferBoxDealFragment extends BaseDaggerFragment<TransferBoxDealP
         // A checked SKU becomes a detail row, and the adapter adds its quantity to the matching
         // line.
         TransferDetailResponse detailResponse = AppDataConversionUtils.convert_SkuResponse_To_TransferDetailResponse(skuResponse);
-        adapter.addTransferItemScanQty(checkBillTypeBrandResponse, detailResponse);
+        adapter.addTransferItemScanQty(checkBillTypeBrandResponse, detailResponse, qtyProdSelectSku);
     }
 
     @Override
