@@ -29,6 +29,7 @@ import com.pelmemex.commonbase.bean.http.TransferBean;
 import java.util.List;
 import com.quamevan.damai.phone.todo.stocktake.deal.importer.stock.ImportStockTakeListActivity;
 import com.quamevan.damai.phone.todo.stocktake.deal.importer.stock.ImportStockTakeShelfActivity;
+import com.quamevan.damai.phone.todo.stocktake.deal.importer.stock.ImportStockTakeSkuItemActivity;
 import com.quamevan.damai.phone.todo.stocktake.deal.StockTakeDealActivity;
 import com.quamevan.damai.phone.todo.quick.QuickScanActivity;
 import com.quamevan.damai.phone.todo.stocktake.deal.diffDetails.DiffDetailActivity;
@@ -384,6 +385,39 @@ public class StockTakeTest extends ScreenCase {
                 if ("P3001WHF".equals(((JSONObject) o).getString("SKU"))) counted += ((JSONObject) o).getIntValue("QTY_SCAN");
             return counted == 5;
         });
+    }
+
+    /** A stock take by item holding a SKU on two shelves, imported onto one shelf of a count that lacks it: both counts are imported there. */
+    @Test
+    public void aSkuOnTwoShelvesOfAnItemStockTakeIsImportedWithBothCounts() throws Exception {
+        String no = JSON.parseObject(post("api/pda/v1/duplicationItemSourceOtherInventory", "{\"sourceBillId\":\"5501\",\"doctype\":\"INF\",\"dmInvType\":\"SKUITEM\","
+                + "\"itemList\":[{\"mProductaliasId\":\"301\",\"qty\":\"2\",\"shelfNo\":\"A-01\"},{\"mProductaliasId\":\"301\",\"qty\":\"3\",\"shelfNo\":\"C-01\"}]}"))
+                .getJSONObject("data").getString("docno");
+        Activity shelves = openByShelf("PD20261214002");
+        RecyclerView rows = shelves.findViewById(R.id.rv_stock_take_deal_shelf_list);
+        waitUntil("the counted shelf", () -> row(rows, R.id.tv_item_stock_take_shelfNo, "B-01") != null);
+        tap(shelves.findViewById(R.id.tv_right));
+        RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_more_action);
+        waitUntil("the menu", () -> row(menu, R.id.tv_name, shelves.getString(R.string.import_code)) != null);
+        tap(row(menu, R.id.tv_name, shelves.getString(R.string.import_code)));
+        waitUntil("the import choice", () -> dialogView(R.id.ll_import_stock_take) != null);
+        tap(dialogView(R.id.ll_import_stock_take));
+        Activity sources = Robolectric.buildActivity(ImportStockTakeListActivity.class, started(shelves, ImportStockTakeListActivity.class)).setup().get();
+        RecyclerView bills = sources.findViewById(R.id.recyclerView);
+        waitUntil("the new stock take", () -> row(bills, R.id.tv_stock_take_list_billNo_type, no) != null);
+        tap(row(bills, R.id.tv_stock_take_list_billNo_type, no));
+        Activity importing = Robolectric.buildActivity(ImportStockTakeSkuItemActivity.class, started(sources, ImportStockTakeSkuItemActivity.class)).setup().get();
+        RecyclerView from = importing.findViewById(R.id.recycler);
+        waitUntil("its two lines", () -> from.getAdapter() != null && from.getAdapter().getItemCount() == 2);
+        tapAgain(importing.findViewById(R.id.tvImportButton));
+        View choose = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView shelfNos = choose.findViewById(R.id.rv_import_select_shelfNo);
+        waitUntil("the bill's shelves", () -> row(shelfNos, R.id.tv_select_shelfNo, "B-01") != null);
+        tap(row(shelfNos, R.id.tv_select_shelfNo, "B-01"));
+        tap(choose.findViewById(R.id.tv_confirm_ShelfNo));
+        waitUntil("the imported line", () -> line("PD20261214002", "P3001WHF", "B-01") != null);
+        assertEquals(5, line("PD20261214002", "P3001WHF", "B-01").getIntValue("QTY_SCAN"));
+        assertEquals("the shelf's own count stays", 5, line("PD20261214002", "P2001BL30", "B-01").getIntValue("QTY_SCAN"));
     }
 
     /** Importing a transfer into a stock take counted by item: the transfer chosen from the import list adds its lines to the count. */

@@ -760,8 +760,10 @@ public class ImportStockTakeSkuItemFragment extends BaseDaggerFragment<ImportSto
         }
         // Merge by product alias id. The key list fixes the output order: original lines first,
         // then new lines in import order. The map holds the line for each key. If an id repeats in
-        // the original list, the map keeps only its last line.
+        // the original list, the map keeps only its last line, which takes the imported quantity;
+        // every original line is still sent once.
         List<Object> nativesAddedItemSkuIds = new ArrayList<>();
+        List<StockTakeImportRequest.ItemListDTO> originItems = new ArrayList<>(request.getItemList());
         Map<Object, StockTakeImportRequest.ItemListDTO> allItemSkuIdMap = new HashMap<>();
         List<Object> allItemSkuIdsKey = new ArrayList<>();
 
@@ -788,6 +790,10 @@ public class ImportStockTakeSkuItemFragment extends BaseDaggerFragment<ImportSto
                     itemListDTO.setQty(String.valueOf(addedBefore + addNew));
                     //冲数量
                     itemListDTO.setOldQty(String.valueOf(addedBefore));
+                } else if (allItemSkuIdMap.containsKey(dataListDTO.getmProductaliasId())) {
+                    // A new line of this import already holds the id: its quantity is added there.
+                    StockTakeImportRequest.ItemListDTO itemListDTO = allItemSkuIdMap.get(dataListDTO.getmProductaliasId());
+                    itemListDTO.setQty(String.valueOf(Integer.valueOf(itemListDTO.getQty()) + dataListDTO.getQty()));
                 } else {
                     // For IHS or INS inventory types, a checked row with no matching line is
                     // dropped. Only lines already in the request get their quantity raised.
@@ -814,7 +820,7 @@ public class ImportStockTakeSkuItemFragment extends BaseDaggerFragment<ImportSto
         //商品数量整合之后，重新复原待导入的列表
         request.getItemList().clear();
         for (int j = 0; j < allItemSkuIdsKey.size(); j++) {
-            StockTakeImportRequest.ItemListDTO itemListDTO = allItemSkuIdMap.get(allItemSkuIdsKey.get(j));
+            StockTakeImportRequest.ItemListDTO itemListDTO = j < originItems.size() ? originItems.get(j) : allItemSkuIdMap.get(allItemSkuIdsKey.get(j));
             request.getItemList().add(itemListDTO);
         }
         stockRequest = request;
