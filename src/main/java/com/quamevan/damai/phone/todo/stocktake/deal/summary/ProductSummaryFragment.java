@@ -561,10 +561,10 @@ public class ProductSummaryFragment extends BaseDaggerFragment<ProductSummaryPre
             ArrayList<ProdSummaryStockTakeBean> dataList  = null;
             switch (type){
                 case 1:
-                    dataList = AppDataConversionUtils.summaryStockTakeBySkuEcode(resp.getInventoryItemResult());
+                    dataList = AppDataConversionUtils.stockTakeV2_dealDetail_skuItemList_to_productSummaryBeanList(resp.getInventoryItemResult());
                     break;
                 case 6:
-                    dataList = AppDataConversionUtils.stockTakeV2_dealDetail_skuItemList_to_productSummaryBeanList(resp.getInventoryItemResult());
+                    dataList = AppDataConversionUtils.summaryStockTakeBySkuEcode(resp.getInventoryItemResult());
                     break;
                 default:
                     //DO NOTING
