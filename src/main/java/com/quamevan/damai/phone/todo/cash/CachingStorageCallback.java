@@ -1,6 +1,7 @@
 package com.quamevan.damai.phone.todo.cash;
 
 import com.pelmemex.commonbase.bean.http.QueryStorageResponse;
+import com.pelmemex.commonbase.utils.DMToast;
 
 import io.reactivex.ObservableEmitter;
 
@@ -23,5 +24,11 @@ class CachingStorageCallback extends CashModel.Callback<QueryStorageResponse> {
             cashPresenter.dataBeanList = res.getDatarow();
         }
         emitter.onNext(cashPresenter.dataBeanList != null ? cashPresenter.dataBeanList : new ArrayList<QueryStorageResponse.DatarowBean>());
+    }
+
+    @Override
+    void onFailed(int code, String msg) {
+        DMToast.getInstance().showToast(code, msg);
+        emitter.onError(new Exception(msg));
     }
 }

@@ -18,7 +18,7 @@ import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Fills storage counts into the product rows of finalData and hands the list back to the view.
- * onSubscribe, onError and onComplete do nothing, so the view is restored only from onNext.
+ * onSubscribe and onComplete do nothing; a failed query restores the list with its stored counts.
  */
 class CashStorageObserver implements Observer<List<QueryStorageResponse.DatarowBean>> {
     //日志调用的连接点
@@ -85,7 +85,7 @@ class CashStorageObserver implements Observer<List<QueryStorageResponse.DatarowB
 
     @Override
     public void onError(Throwable e) {
-
+        cashPresenter.mView.restoreList(finalData);
     }
 
     @Override

@@ -59,6 +59,32 @@ public class HoldAndResumeTest extends CashierBase {
         assertEquals(0, DaoService.selectDaoBeanWhereCondition(TemporaryRetail.class).size());
     }
 
+    /** A held sale taken back while the server cannot be reached: its line still comes back into the cart. */
+    @Test
+    public void aHeldSaleTakenBackWithTheServerUnreachableComesBackIntoTheCart() {
+        server.param("pos.useOnlinePendOrder", "false");
+        CashActivity cash = openCashier("admin", "123456");
+        enterCode(cash, "6900000000011");
+        waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
+        tap(cash.findViewById(R.id.btn_save));
+        waitUntil("the hold dialog", () -> dialogView(R.id.tv_simple_dialog_comfirm) != null);
+        tap(dialogView(R.id.tv_simple_dialog_comfirm));
+        waitUntil("the emptied cart", () -> lineCount(cash) == 0);
+
+        tapAgain(cash.findViewById(R.id.btn_to_temporary));
+        Intent open = started(cash, TemporaryRetailNewActivity.class);
+        Activity list = Robolectric.buildActivity(TemporaryRetailNewActivity.class, open).setup().get();
+        waitUntil("the held bill", () -> !text(list, R.id.tv_retail_NO).isEmpty());
+        server.stop();
+        tap(list.findViewById(R.id.tv_retails_deal));
+        waitUntil("the list closes", list::isFinishing);
+        shadowOf(cash).receiveResult(open, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        waitUntil("the resumed line", () -> lineCount(cash) == 1 && "¥79.00".equals(text(cash, R.id.tv_all)));
+        assertFalse(emptyCartShown(cash));
+        assertEquals("1", lineText(cash, "Cotton T-Shirt", R.id.tv_show_num));
+        assertEquals(0, DaoService.selectDaoBeanWhereCondition(TemporaryRetail.class).size());
+    }
+
     /** A held sale stays in the local database when the app comes up with a newer database version. */
     @Test
     public void aHeldSaleOutlastsAnAppUpdateWithANewerDatabaseVersion() {
