@@ -96,8 +96,8 @@ public class InputFullGiftActivity extends BaseDaggerActivity implements InputFu
     private List<String> productCodeList = new ArrayList<>();
 
     /**
-     * These hold the product waiting on the checkIsGift reply, and onPmGift reads them back. If a
-     * second product is added before the reply arrives, these values are overwritten.
+     * These hold the last product added. Each checkIsGift reply brings its own product back to
+     * onPmGift, so a second product added before the first reply does not overwrite it.
      */
     SelectProductResponse.Sku sku;
     int count;
@@ -455,7 +455,7 @@ public class InputFullGiftActivity extends BaseDaggerActivity implements InputFu
         for (PosEngineResponse.FullGiftDisBean.ComputeListDTO computeListDTO : computeListDTOList) {
             listSorts.add("" + computeListDTO.getListSort());
         }
-        mPresenter.checkIsGift(sku.getECODE(), fullGiftDisBeanList.get(fullGiftPosition).getId(), listSorts);
+        mPresenter.checkIsGift(sku, count, isRFIDPro, epc, fullGiftDisBeanList.get(fullGiftPosition).getId(), listSorts);
     }
 
     @Override
@@ -469,7 +469,7 @@ public class InputFullGiftActivity extends BaseDaggerActivity implements InputFu
         for (PosEngineResponse.FullGiftDisBean.ComputeListDTO computeListDTO : computeListDTOList) {
             listSorts.add("" + computeListDTO.getListSort());
         }
-        mPresenter.checkIsGift(sku.getECODE(), fullGiftDisBeanList.get(fullGiftPosition).getId(), listSorts);
+        mPresenter.checkIsGift(sku, count, isRFIDPro, epc, fullGiftDisBeanList.get(fullGiftPosition).getId(), listSorts);
     }
 
     /**
@@ -528,7 +528,7 @@ public class InputFullGiftActivity extends BaseDaggerActivity implements InputFu
     }
 
     @Override
-    public void onPmGift(PmGiftResponse pmGiftResponse) {
+    public void onPmGift(PmGiftResponse pmGiftResponse, SelectProductResponse.Sku sku, int count, boolean isRFIDPro, String epc) {
         if ("Y".equals(pmGiftResponse.getIsfullgift())) {
             List<Integer> promotionLineno = pmGiftResponse.getPromotionLineno();
             int giveValue = 0;

@@ -20,8 +20,9 @@ public class InputFullGiftContract {
          * pm_gift接口回调
          *
          * @param pmGiftResponse
+         * @param sku the product that was checked, with its count, RFID flag and EPC
          */
-        void onPmGift(PmGiftResponse pmGiftResponse);
+        void onPmGift(PmGiftResponse pmGiftResponse, SelectProductResponse.Sku sku, int count, boolean isRFIDPro, String epc);
 
         /**
          * 查询商品接口回调

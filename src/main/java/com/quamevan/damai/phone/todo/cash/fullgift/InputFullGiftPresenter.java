@@ -179,14 +179,14 @@ public class InputFullGiftPresenter extends InputFullGiftContract.Presenter {
     }
 
 
-    void checkIsGift(String sku, Long pro_no, List<String> promotionLineNo) {
+    void checkIsGift(SelectProductResponse.Sku sku, int count, boolean isRFIDPro, String epc, Long pro_no, List<String> promotionLineNo) {
         // Fills enginApiService, which is used below. Nothing is sent if it could not be built.
         if (getEnginService() == null) {
             return;
         }
         mView.showProgressDialog(MyLangUtils.getString("loading", R.string.loading));
         PmGiftDTO pmGiftDTO = new PmGiftDTO();
-        pmGiftDTO.setSku(sku);
+        pmGiftDTO.setSku(sku.getECODE());
         pmGiftDTO.setDisId(pro_no);
         pmGiftDTO.setPromotionLineno(promotionLineNo);
 
@@ -197,7 +197,7 @@ public class InputFullGiftPresenter extends InputFullGiftContract.Presenter {
             public void success(BaseHttpResponse<PmGiftResponse> pt) {
                 mView.dismissProgressDialog();
                 PmGiftResponse pmGiftResponse = pt.getData();
-                mView.onPmGift(pmGiftResponse);
+                mView.onPmGift(pmGiftResponse, sku, count, isRFIDPro, epc);
             }
 
             @Override
