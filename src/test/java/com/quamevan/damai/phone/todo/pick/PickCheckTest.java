@@ -48,7 +48,8 @@ public class PickCheckTest extends ScreenCase {
 
         SwitchButton floor2 = inRow(settings, "Floor 2", R.id.sb);
         floor2.setChecked(true);
-        waitUntil("the floor followed", () -> server.cpuFloors("7001").equals(Arrays.asList("2")));
+        // the save's loading dialog covers the switch until its answer is in, as a user's finger finds it
+        waitUntil("the floor followed", () -> idle() && server.cpuFloors("7001").equals(Arrays.asList("2")));
         floor2.setChecked(false);
         waitUntil("the floor left", () -> server.cpuFloors("7001").isEmpty());
     }
