@@ -106,6 +106,7 @@ public class BluetoothPort extends PortManager {
 				outputStream.flush();
 			} catch (IOException e) {
 				Log.e(TAG, "Exception occured while sending data immediately: ", e);
+				throw e;
 			} finally {
 				reentrantReadWriteLock.writeLock().unlock();
 				bufferedOutputStream.flush();
