@@ -240,7 +240,7 @@ public class BluetoothPort extends PortManager {
 		for (int i = 0; i < bigLen; i++) {
 			if (big[i] == small[num]) {
 				num++;
-				if (num == smallLen - 1) {
+				if (num == smallLen) {
 					return true;
 				}
 			} else {
