@@ -108,6 +108,21 @@ public class CloudSendTest extends MainScreenTest {
         waitUntil("the submitted order", () -> server.document("cloud", "YC20261211001").getIntValue("STATUS") == 2);
     }
 
+    /** The server offers no return reasons: the reason typed in returns the order. */
+    @Test
+    public void aTypedReasonReturnsTheOrderWhenNoReasonsAreOffered() {
+        Activity details = openSendOrder();
+        tapAgain(details.findViewById(R.id.tv_right));
+        waitUntil("the actions", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        tap(InOrderTest.row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_more_action), 0));
+        waitUntil("the reasons", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.et_other_reason) != null);
+        View reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) reasons.findViewById(R.id.et_other_reason)).setText("Customer cancelled");
+        tap(reasons.findViewById(R.id.tv_sure));
+        waitUntil("the returned order", () -> "chargeback".equals(server.document("cloud", "YC20261211001").getString("KIND")));
+        assertEquals("Customer cancelled", server.document("cloud", "YC20261211001").getString("REMARK"));
+    }
+
     /** From the home's cloud area to the lines of the stand-in's send order YC20261211001. */
     private Activity openSendOrder() {
         Activity list = openCloudEntry("云仓发货单", CloudSendListActivity.class);

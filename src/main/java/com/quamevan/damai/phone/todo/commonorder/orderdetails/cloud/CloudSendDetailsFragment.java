@@ -537,9 +537,10 @@ public class CloudSendDetailsFragment extends BaseInOrOutDealFragment<CloudSendD
         backReasonSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // -101 means no reason row is selected. The typed reason may still be null if
+                // -101 means no reason row is selected, which only a hidden (empty) reason list
+                // lets through, with a typed reason. The typed reason may still be null if
                 // nothing was entered.
-                if (reasonId == -101) {
+                if (reasonId == -101 && (backReasonRecycler.getVisibility() == View.VISIBLE || TextUtils.isEmpty(backReasonEt.getText()))) {
                     DMToast.getInstance().showToast(HttpResponseCodeConstant.LOCAL_POP_ERROR, MyLangUtils.getString("select_return_reason_first",R.string.select_return_reason_first));
                 } else {
                     mPresenter.chargeBack(cloudSendBean.getDocno(), reason, String.valueOf(reasonId), String.valueOf(cloudSendBean.getDeliverGoodsId()));
