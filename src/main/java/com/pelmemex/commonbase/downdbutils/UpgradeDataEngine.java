@@ -295,8 +295,8 @@ public class UpgradeDataEngine {
     }
 
     /**
-     * Exceptions are swallowed here, so one failing table stops the remaining tables for this file
-     * without any error reaching the listener.
+     * An exception stops the remaining tables for this file and goes on to the caller, which
+     * reports it to the listener.
      */
     private void updateCsvData(File dbFile, List<UpgradeBeanConfiguration> baseDataBeanList, int totalFileCount, int curFileIndex){
         int tableCount = baseDataBeanList.size();
@@ -317,6 +317,7 @@ public class UpgradeDataEngine {
             }
 
         } catch (Exception e) {
+            throw e;
         }
     }
 
