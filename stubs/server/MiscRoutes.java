@@ -726,7 +726,7 @@ class MiscRoutes {
             if (mobile == null) for (JSONObject e : s.objs("employees")) if (e.getString("ename").equals(r.s("user_name"))) mobile = e.getString("phone");
             JSONObject sms = obj("mobile", mobile, "code", pin, "time", now("yyyy-MM-dd HH:mm:ss"));
             s.list("sms").add(sms);
-            return ok(obj("code", pin, "verify_code", pin, "tip", pin, "message", "sent", "msg", "sent"));
+            return ok(obj("code", pin, "verify_code", pin, "verify_info", obj("verify_code", pin), "tip", pin, "message", "sent", "msg", "sent"));
         }, "api/retail/pos/qbd/v1/SendingSMS", "api/retail/modify/sendMsg", "transaction/api/retail/common/get/message/name/code",
                 "api/retail/pos/qbd/v1/getSendMobileCode", "transaction/api/retail/common/get/message/code", "transaction/api/cloudpay/sendMes");
         s.on(r -> {
