@@ -32,6 +32,8 @@ import com.pelmemex.commonbase.utils.language.MyLangUtils;
 
 import javax.inject.Inject;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 public class SmsVerifyDialog extends DialogFragment {
 
     public OnBtnClickListener onBtnClickListener;
@@ -49,6 +51,7 @@ public class SmsVerifyDialog extends DialogFragment {
     private String verifyCode = "";
     private String disCount = "";
     private String authorizedUserId = "";
+    private CompositeDisposable smsRequests = new CompositeDisposable();
 
     public static void hideSoftKeyboard(Context context, View view) {
         InputMethodManager imm = (InputMethodManager) context
@@ -215,7 +218,7 @@ public class SmsVerifyDialog extends DialogFragment {
         smsVerifyRequest.setUser_id(DaMaiLoginInfoUtils.getUserId() + "");
         daMaiHttpService.getSmsVerifyCode(smsVerifyRequest)
                 .compose(RxSchedulers.compose())
-                .subscribe(new HttpResponseObserver<BaseHttpResponse<SmsVerifyResponse>>() {
+                .subscribe(new HttpResponseObserver<BaseHttpResponse<SmsVerifyResponse>>(smsRequests) {
                     @Override
                     public void success(BaseHttpResponse<SmsVerifyResponse> response) {
                         if (response.getData() != null) {
@@ -259,6 +262,7 @@ public class SmsVerifyDialog extends DialogFragment {
         tvCodeTimer.setText(MyLangUtils.getString("get_vercode", R.string.get_vercode));
         timer.cancel();
         efficacyTimer.cancel();
+        smsRequests.clear();
     }
 
     public interface OnBtnClickListener {

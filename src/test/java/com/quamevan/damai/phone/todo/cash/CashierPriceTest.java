@@ -8,6 +8,8 @@ import com.quamevan.damai.phone.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 
@@ -94,5 +96,29 @@ public class CashierPriceTest extends CashierBase {
         assertEquals(cash.getString(R.string.pwd_is_null), toast());
         authorise("admin", "123456");
         waitUntil("the price dialog", () -> dialogView(R.id.edt_modify_price_input) != null);
+    }
+
+    /** The SMS check is cancelled while its code is asked for; the answer that comes after shows nothing. */
+    @Test
+    public void anSmsCodeAnsweredAfterItsDialogIsCancelledShowsNothing() {
+        server.param("pos.SpecialAndInsourcingPrice", "0:1");
+        server.param("pos.verifyPermission", "0,SMS");
+        server.param("pos.changeprice.control", "0|B");
+        CashActivity cash = openCashier("admin", "123456");
+        enterCode(cash, "6900000000011");
+        waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
+        tap(cash.findViewById(R.id.iv_edit_price));
+        waitUntil("the SMS dialog", () -> dialogView(R.id.tv_dialog_cancel) != null);
+        ((EditText) dialogView(R.id.edt_phone_input)).setText("admin");
+        int toasts = ShadowToast.shownToastCount();
+        // the server answers only after the cancel
+        synchronized (ReflectionHelpers.<Object>getField(server, "db")) {
+            tap(dialogView(R.id.tv_code_time));
+            tap(dialogView(R.id.tv_dialog_cancel));
+        }
+        waitUntil("the code sent", () -> server.records("sms").size() == 1);
+        long answered = System.currentTimeMillis() + 1000;
+        waitUntil("the answer back", () -> System.currentTimeMillis() > answered);
+        assertEquals(toast(), toasts, ShadowToast.shownToastCount());
     }
 }
