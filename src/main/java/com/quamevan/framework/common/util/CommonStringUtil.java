@@ -6,7 +6,6 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Random;
 import java.util.Set;
 
 /**
@@ -337,7 +336,9 @@ public final class CommonStringUtil {
         {  
             result = 'Z';  
         } else {  
-            result = (char) (65 + (new Random()).nextInt(25));//获取一个0-24的随机数  
+            // Outside the listed ranges there is no known initial: 'A', as for the other
+            // characters this conversion cannot read, so the same input gives the same letters.
+            result = 'A';
         }  
         // isLeft keeps the upper-case letter; false returns it lower-cased.
         return isLeft ? result : Character.toLowerCase(result);  
