@@ -11,6 +11,7 @@ import com.pelmemex.commonbase.print.PrintConvertUtils;
 import com.pelmemex.commonbase.print.zpSDK.zpBluetoothPrinter;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -48,7 +49,7 @@ public class zpSDKPrinter2 implements Printer2 {
                 // The page height is the sum of the heights of all non-matrix templates, a text
                 // counted once per line that drawText wraps it to. A matrix adds, for each data
                 // map, the first cell's height of every row plus 20 per divider. A matrix without
-                // data adds nothing.
+                // data is drawn once from its literal cells, so it counts once.
                 if(!drawTemplate.getType().equals("drawMatrix"))
                 {
                     int lines = 0;
@@ -67,6 +68,10 @@ public class zpSDKPrinter2 implements Printer2 {
                 {
                     NewPrintTemplateBean.DrawMatrix drawMatrix = drawTemplate.getDrawMatrix();
                     List<LinkedTreeMap<String, Object>> matrixData = drawMatrix.getMatrixData();
+                    if(matrixData == null || matrixData.size() == 0)
+                    {
+                        matrixData = Collections.singletonList(null);
+                    }
                     if(matrixData != null && matrixData.size() > 0)
                     {
                         for (LinkedTreeMap<String, Object> map : matrixData)
