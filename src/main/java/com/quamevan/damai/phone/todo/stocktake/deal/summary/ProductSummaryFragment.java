@@ -301,9 +301,11 @@ public class ProductSummaryFragment extends BaseDaggerFragment<ProductSummaryPre
                 String dataString = (String) intentData.get("InOrOutSummary");
                 ArrayList<InOrOutSummaryBean> dataList = new Gson().fromJson(dataString, new TypeToken<ArrayList<InOrOutSummaryBean>>() {
                 }.getType());
-                // get(0) needs at least one entry: an empty list throws and skips the rest of this
-                // branch. The first entry's order type applies to every row.
-                orderType = dataList.get(0).getOrderType();
+                // The first entry's order type applies to every row; an empty list keeps the
+                // order type as it was and shows the empty summary.
+                if (!dataList.isEmpty()) {
+                    orderType = dataList.get(0).getOrderType();
+                }
                 data.clear();
                 data.addAll(dataList);
                 adapter = new ProductSummaryAdapter(summaryType);
