@@ -200,9 +200,9 @@ public class EditeStockTakeDetailActivity extends BaseAppCompatActivity {
                             if (!TextUtils.isEmpty(etAlreadyScan.getText().toString())) {
                                 int subtractNum;
                                 subtractNum = Integer.valueOf(etAlreadyScan.getText().toString());
-                                // A value of exactly 1 is left unchanged, but the cursor is still
-                                // moved to the end.
-                                if (subtractNum != 1)
+                                // Stops at zero, so this button never makes the count negative;
+                                // the cursor is still moved to the end.
+                                if (subtractNum != 0)
                                     etAlreadyScan.setText(String.valueOf(subtractNum -= 1));
                                 etAlreadyScan.setSelection(etAlreadyScan.getText().toString().length());
                             }
