@@ -442,8 +442,9 @@ class DocRoutes {
             JSONArray a = new JSONArray();
             for (JSONObject st : s.objs("stores")) {
                 if (key != null && !(st.getString("name") + st.getString("code")).toLowerCase().contains(key.toLowerCase())) continue;
+                // the virtual-store query names its stores store_id, store_code and store_name
                 a.add(obj("id", st.get("id"), "ID", st.get("id"), "code", st.get("code"), "ECODE", st.get("code"), "ename", st.get("name"),
-                        "ENAME", st.get("name"), "name", st.get("name")));
+                        "ENAME", st.get("name"), "name", st.get("name"), "store_id", st.get("id"), "store_code", st.get("code"), "store_name", st.get("name")));
             }
             return ok(page(a, r));
         }, "api/transfer/v1/getStoreInfo", "api/transfer/v1/queryVirtualStore");

@@ -19,6 +19,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.pelmemex.commonbase.bean.http.InventoryBeanV2;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.stocktake.add.StockTakeAddActivity;
+import com.quamevan.damai.phone.todo.checkstock.search.AppointSearchActivity;
 import com.quamevan.damai.phone.todo.stocktake.deal.StockTakeCopyActivity;
 import com.quamevan.damai.phone.todo.stocktake.deal.storage.StockTakeDealStorageLocActivity;
 import com.quamevan.damai.phone.todo.commonorder.InOrderTest;
@@ -201,6 +202,41 @@ public class StockTakeTest extends ScreenCase {
         assertEquals("INF", saved.getString("TYPE"));
         assertEquals("SHELF", saved.getString("DM_INV_TYPE"));
         assertTrue(add.isFinishing());
+    }
+
+    /** A store that counts for others picks another store for its new stock take: the count opens on the store picked. */
+    @Test
+    public void aNewStockTakeForAPickedStoreOpensOnThatStore() {
+        server.param("dm.isvirtualstore", "1");
+        StockTakeListActivity list = fromHome("盘点单", StockTakeListActivity.class).get();
+        waitUntil("the stock-take modes", () -> AppCache.getInstance().getCurrentDmInvTypeConfig() != null);
+        tap(list.findViewById(R.id.tv_right));
+        Activity add = Robolectric.buildActivity(StockTakeAddActivity.class, started(list, StockTakeAddActivity.class)).setup().get();
+        RecyclerView types = add.findViewById(R.id.rv_doc_type_selector);
+        RecyclerView modes = add.findViewById(R.id.rvDM_INV_TYPE_selector);
+        waitUntil("the types", () -> types.getChildCount() == 2);
+        tap(types.getChildAt(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tap(modes.getChildAt(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tap(add.findViewById(R.id.ll_stock_take_add_selectdate));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_sure));
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click a frame
+        tap(add.findViewById(R.id.ll_stock_take_add_storeName));
+        Intent toSearch = started(add, AppointSearchActivity.class);
+        AppointSearchActivity search = Robolectric.buildActivity(AppointSearchActivity.class, toSearch).setup().get();
+        waitUntil("the stores", ScreenCase::idle);
+        ((EditText) search.findViewById(R.id.et_shop_name)).setText("S1002");
+        RecyclerView stores = search.findViewById(R.id.recycler_search_result);
+        waitUntil("the store", () -> stores.getChildCount() == 1);
+        tap(stores.getChildAt(0).findViewById(R.id.item_container));
+        shadowOf(add).receiveResult(toSearch, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        assertEquals("North Store", text(add, R.id.tv_stock_take_add_storeName));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(add.findViewById(R.id.tv_stock_take_add_confirm));
+        InventoryBeanV2 opened = (InventoryBeanV2) started(add, StockTakeDealShelfActivity.class).getSerializableExtra("inventoryV2KeyIntentItemBean");
+        assertEquals(Long.valueOf(1002), opened.getPhyWarehouseId());
+        assertEquals("North Store", opened.getPhyWarehouseEname());
     }
 
     /** A stock take made by another terminal now: its details show the time it was made. */

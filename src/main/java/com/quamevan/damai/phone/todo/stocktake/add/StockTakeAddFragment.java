@@ -801,10 +801,11 @@ public class StockTakeAddFragment extends BaseDaggerFragment<StockTakeAddPresent
             inventoryBeanV2.setBillNo(addInventoryResponseBaseHttpResponse.getData().getDocno());
             inventoryBeanV2.setId(addInventoryResponseBaseHttpResponse.getData().getId());
 
-            // The warehouse fields come from the login store.
-            inventoryBeanV2.setPhyWarehouseId(Long.valueOf(DaMaiLoginInfoUtils.getStoreID())); //盘点店铺id
-            inventoryBeanV2.setPhyWarehouseEname(DaMaiLoginInfoUtils.getStoreName());//盘点店铺名称
-            inventoryBeanV2.setPhyWarehouseEcode(DaMaiLoginInfoUtils.getStoreECode());//盘点店铺ecode
+            // The warehouse fields are the store the stock take was saved for: the login store, or
+            // the one picked in the store search, whose code the search does not give.
+            inventoryBeanV2.setPhyWarehouseId(Long.valueOf(selectStoreId)); //盘点店铺id
+            inventoryBeanV2.setPhyWarehouseEname(tv_stock_take_add_storeName.getText().toString());//盘点店铺名称
+            inventoryBeanV2.setPhyWarehouseEcode(selectStoreId.equals(myStoreID) ? DaMaiLoginInfoUtils.getStoreECode() : null);//盘点店铺ecode
 
 
             inventoryBeanV2.setInventoryType(AppDataConversionUtils.stockTakeV2_ViewShow_InventoryNameByType(selectedStockTakeType));  //单据类型
