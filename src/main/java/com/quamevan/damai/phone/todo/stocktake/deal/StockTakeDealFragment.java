@@ -2370,8 +2370,9 @@ public class StockTakeDealFragment extends BaseDaggerFragment<StockTakeDealPrese
 
                 @Override
                 public void onNext(List<SkuItem> skuItemList) {
-                    // The page number and hasMore flag are passed on so the list can page.
-                    listViewShow(skuItemList, responsePage, hasMore);
+                    // The answer's rows always replace the list: the query asks for the whole
+                    // bill in one page.
+                    listViewShow(skuItemList, responsePage, false);
                 }
 
                 @Override
