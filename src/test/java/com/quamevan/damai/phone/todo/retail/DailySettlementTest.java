@@ -1,8 +1,13 @@
 package com.quamevan.damai.phone.todo.retail;
 
+import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothClass;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -10,18 +15,25 @@ import com.alibaba.fastjson.JSON;
 import com.pelmemex.commonbase.bean.http.request.daily.DailySaveDTO;
 import com.pelmemex.commonbase.service.convert.ApiConvertUtils;
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.bluetooth.SearchBTActivity;
 import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.dailysettlement.DailySettlementActivity;
 import com.quamevan.damai.phone.todo.dailysettlement.details.DailySettlementDetailsActivity;
+import com.quamevan.damai.phone.todo.mine.MineActivity;
+import com.quamevan.damai.phone.todo.mine.PrinterSettingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.util.UUID;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -91,6 +103,51 @@ public class DailySettlementTest extends RetailAppTest {
         assertEquals(0x1D, out[0]);
         assertEquals(0x76, out[1]);
         assertEquals(48, out[4]);
+        assertEquals(server.records("settlements").get(0).getString("BILL_NO"), server.records("printedSettlements").get(0).getString("bill"));
+    }
+
+    @Test
+    public void aSettlementIsPrintedOnTheBluetoothPrinterSetForReceipts() throws Exception {
+        MainActivity main = openMain("admin", "123456");
+        // receipts off the terminal's own printer, onto a Bluetooth printer found in the printer settings
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        tap(main.findViewById(R.id.iv_home_mine));
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class, started(main, MineActivity.class)).setup().get();
+        tap(mine.findViewById(R.id.rlout_setting_printer));
+        PrinterSettingActivity settings = Robolectric.buildActivity(PrinterSettingActivity.class, started(mine, PrinterSettingActivity.class)).setup().get();
+        tap(settings.findViewById(R.id.sb_itself_print));
+        tap(settings.findViewById(R.id.rlout_bluetooth_print));
+        SearchBTActivity search = Robolectric.buildActivity(SearchBTActivity.class, started(settings, SearchBTActivity.class)).setup().get();
+        tap(search.findViewById(R.id.buttonSearch));
+        BluetoothDevice found = ShadowBluetoothDevice.newInstance("00:11:22:33:44:88");
+        shadowOf(found).setName("Receipt58");
+        shadowOf(found).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass.class,
+                ClassParameter.from(int.class, BluetoothClass.Device.Major.IMAGING | 0x80)));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(((LinearLayout) search.findViewById(R.id.linearlayoutdevices)).getChildAt(0));
+        waitUntil("the connection", () -> "Receipt58".equals(text(search, R.id.tv_connected_blue_booth)));
+        // the settings' test connection closed its socket; a device gives the next connection a new one (the host keeps one)
+        ShadowBluetoothDevice.reset();
+        InputStream printer = shadowOf(adapter.getRemoteDevice("00:11:22:33:44:88")
+                .createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getOutputStreamSink();
+
+        storeSale("R-TEST-0001", 0, "P3001WHF", 1, 59, "1", "Cash");
+        Activity day = fromHome(main, "日结", DailySettlementActivity.class);
+        waitUntil("today's totals", () -> "￥ 59.00".equals(text(day, R.id.tv_no_settlement_money)));
+        pickPos(day, "POS01");
+        tap(day.findViewById(R.id.tv_settlement));
+        tap(popup().getContentView().findViewById(R.id.tv_sure));
+        waitUntil("the saved settlement", () -> "Settled: 59.00".equals(text(day, R.id.tv_already_settlement_money)));
+        tap(day.findViewById(R.id.ll_settlement_details));
+        Activity detail = Robolectric.buildActivity(DailySettlementDetailsActivity.class, started(day, DailySettlementDetailsActivity.class)).setup().get();
+        waitUntil("the settlement's details", () -> findText(detail, "59") != null);
+
+        tap(detail.findViewById(R.id.tv_print));
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        waitUntil("the settlement printed", () -> ReceiptActionsTest.read(printer, printed).length >= 8);
         assertEquals(server.records("settlements").get(0).getString("BILL_NO"), server.records("printedSettlements").get(0).getString("bill"));
     }
 

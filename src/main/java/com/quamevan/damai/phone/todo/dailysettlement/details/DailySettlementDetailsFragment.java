@@ -323,8 +323,8 @@ public class DailySettlementDetailsFragment extends BaseDaggerFragment<DailySett
     }
 
     private void go2Print() {
-        // reprint is always false from this path, so the built-in printer branch always asks the
-        // presenter for the receipt template.
+        // reprint is always false from this path, so the built-in printer branch and a connected
+        // Bluetooth or network printer always ask the presenter for the receipt template.
         toPrintNote("M_RETAIL", false);
     }
 
@@ -418,6 +418,8 @@ public class DailySettlementDetailsFragment extends BaseDaggerFragment<DailySett
                 if (!zpSDK.connect(btAddress)) {
                     //连接失败,打开蓝牙设置
                     toOtherActivity();
+                } else if (!reprint) {
+                    mPresenter.printReceiptTemplate(Long.valueOf(billId));
                 }
                 break;
             case "D":
@@ -440,6 +442,8 @@ public class DailySettlementDetailsFragment extends BaseDaggerFragment<DailySett
                                 //跳转到网络设置界面
                                 if (aBoolean == true) {
                                     PrinterSettingUtils.toWifiSetting(getContext(), "retail_type");
+                                } else if (!reprint) {
+                                    mPresenter.printReceiptTemplate(Long.valueOf(billId));
                                 }
                             }
                         });
