@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,12 +28,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.time.Duration;
 import java.util.UUID;
 
 import static org.junit.Assert.assertEquals;
@@ -106,10 +110,8 @@ public class DailySettlementTest extends RetailAppTest {
         assertEquals(server.records("settlements").get(0).getString("BILL_NO"), server.records("printedSettlements").get(0).getString("bill"));
     }
 
-    @Test
-    public void aSettlementIsPrintedOnTheBluetoothPrinterSetForReceipts() throws Exception {
-        MainActivity main = openMain("admin", "123456");
-        // receipts off the terminal's own printer, onto a Bluetooth printer found in the printer settings
+    /** Receipts turned off the terminal's own printer onto a Bluetooth printer found in the printer settings; the socket the app prints on. */
+    private static BluetoothSocket receiptPrinterOnBluetooth(MainActivity main) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);
@@ -131,9 +133,11 @@ public class DailySettlementTest extends RetailAppTest {
         waitUntil("the connection", () -> "Receipt58".equals(text(search, R.id.tv_connected_blue_booth)));
         // the settings' test connection closed its socket; a device gives the next connection a new one (the host keeps one)
         ShadowBluetoothDevice.reset();
-        InputStream printer = shadowOf(adapter.getRemoteDevice("00:11:22:33:44:88")
-                .createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getOutputStreamSink();
+        return adapter.getRemoteDevice("00:11:22:33:44:88").createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
+    }
 
+    /** A sale of today settled on POS01; its details screen, opened from the settlement screen. */
+    private ActivityController<DailySettlementDetailsActivity> settledDetails(MainActivity main) throws Exception {
         storeSale("R-TEST-0001", 0, "P3001WHF", 1, 59, "1", "Cash");
         Activity day = fromHome(main, "日结", DailySettlementActivity.class);
         waitUntil("today's totals", () -> "￥ 59.00".equals(text(day, R.id.tv_no_settlement_money)));
@@ -142,13 +146,47 @@ public class DailySettlementTest extends RetailAppTest {
         tap(popup().getContentView().findViewById(R.id.tv_sure));
         waitUntil("the saved settlement", () -> "Settled: 59.00".equals(text(day, R.id.tv_already_settlement_money)));
         tap(day.findViewById(R.id.ll_settlement_details));
-        Activity detail = Robolectric.buildActivity(DailySettlementDetailsActivity.class, started(day, DailySettlementDetailsActivity.class)).setup().get();
-        waitUntil("the settlement's details", () -> findText(detail, "59") != null);
+        ActivityController<DailySettlementDetailsActivity> detail = Robolectric.buildActivity(DailySettlementDetailsActivity.class,
+                started(day, DailySettlementDetailsActivity.class)).setup();
+        waitUntil("the settlement's details", () -> findText(detail.get(), "59") != null);
+        return detail;
+    }
+
+    @Test
+    public void aSettlementIsPrintedOnTheBluetoothPrinterSetForReceipts() throws Exception {
+        MainActivity main = openMain("admin", "123456");
+        InputStream printer = shadowOf(receiptPrinterOnBluetooth(main)).getOutputStreamSink();
+        Activity detail = settledDetails(main).get();
 
         tap(detail.findViewById(R.id.tv_print));
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         waitUntil("the settlement printed", () -> ReceiptActionsTest.read(printer, printed).length >= 8);
         assertEquals(server.records("settlements").get(0).getString("BILL_NO"), server.records("printedSettlements").get(0).getString("bill"));
+    }
+
+    @Test
+    public void aSettlementsDetailsClosedWhileItPrintsStillLetGoOfThePrinter() throws Exception {
+        MainActivity main = openMain("admin", "123456");
+        BluetoothSocket socket = receiptPrinterOnBluetooth(main);
+        InputStream printer = shadowOf(socket).getOutputStreamSink();
+        ActivityController<DailySettlementDetailsActivity> detail = settledDetails(main);
+
+        tap(detail.get().findViewById(R.id.tv_print));
+        // the printer takes no more until it is read: the screen is closed while the image is still being sent
+        waitUntil("the printing", () -> {
+            try {
+                return printer.available() > 0;
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+        detail.pause().stop().destroy();
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        waitUntil("the printer let go", () -> {
+            ReceiptActionsTest.read(printer, printed);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+            return !socket.isConnected();
+        });
     }
 
     /** The JSON save carries the screen's receipts value under the snake_case key the other daily requests use. */

@@ -562,6 +562,7 @@ public class DailySettlementDetailsFragment extends BaseDaggerFragment<DailySett
         // after the delay. Types A, B and F print nothing in this loop.
         showProgressDialog(MyLangUtils.getString("printing", R.string.printing));
         isPrintTicketUrl();
+        Handler handler = mHandler;
         GeekThreadPools.executeWithGeekThreadPool(new Runnable() {
             @Override
             public void run() {
@@ -586,9 +587,9 @@ public class DailySettlementDetailsFragment extends BaseDaggerFragment<DailySett
                     }
                 }
                 // The dialog is closed and the connection ended on the main thread 2000 ms after
-                // the last copy is sent. onDestroy removes this callback if the fragment goes away
-                // first.
-                mHandler.postDelayed(() -> {
+                // the last copy is sent. The handler is the one taken before the loop started, so
+                // a fragment destroyed meanwhile still has its connection ended.
+                handler.postDelayed(() -> {
                     dismissProgressDialog();
                     closeZpSDK();
                 }, 2000);
@@ -680,7 +681,8 @@ public class DailySettlementDetailsFragment extends BaseDaggerFragment<DailySett
     public void onDestroy() {
         super.onDestroy();
         // This drops pending posts, including the delayed dialog close and the jump to Bluetooth
-        // settings, so none of them run after destruction.
+        // settings, so none of them run after destruction. A print loop still running posts its
+        // close later on the handler it took, and that close still runs.
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
             mHandler = null;
