@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.pelmemex.commonbase.utils.activity.ToastDialogActivity;
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.mine.PrinterSettingActivity;
 import com.quamevan.damai.phone.todo.storeshelf.add.StoreShelfAddActivity;
 
 import org.junit.Test;
@@ -90,6 +91,23 @@ public class StoreShelfTest extends ScreenCase {
         tap(add.findViewById(R.id.tvComfirmPrint));
         waitUntil("the new shelf", () -> shelf("C-08") != null && "Back".equals(shelf("C-08").getString("AREA")));
         assertEquals("Display", shelf("C-08").getString("TYPE_NAME"));
+    }
+
+    @Test
+    public void anEditedShelfSavedWithItsPrintStaysOpenWhileItsPrinterIsSet() {
+        StoreShelfListActivity list = fromHome("单店货位", StoreShelfListActivity.class).get();
+        waitUntil("the shelf list", () -> shows(list, "A-01"));
+        tap(inRow(list, "A-01", R.id.ivMore));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lledit));
+        StoreShelfAddActivity edit = Robolectric.buildActivity(StoreShelfAddActivity.class, shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        waitUntil("the shelf types", () -> shows(edit, "Display"));
+        ((EditText) edit.findViewById(R.id.etArea)).setText("Back");
+        tap(edit.findViewById(R.id.tvComfirmPrint));
+        // saved; with no tag printer set the printer settings open, and the shelf is there to print once back
+        waitUntil("the saved shelf", () -> "Back".equals(shelf("A-01").getString("AREA")));
+        started(edit, PrinterSettingActivity.class);
+        assertEquals(edit.getString(R.string.set_outside_printer), toast());
+        assertFalse(edit.isFinishing());
     }
 
     /** The stand-in's record of the shelf of this name, or null. */

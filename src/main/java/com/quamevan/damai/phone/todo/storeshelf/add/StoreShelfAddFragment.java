@@ -541,7 +541,8 @@ public class StoreShelfAddFragment extends BaseDaggerFragment<StoreShelfAddPrese
     /**
      * For a new shelf this opens the bind screen, using the first-create variant when no shelf
      * existed, and passes isPrint on so printing can happen there. An edited shelf is printed here
-     * when requested. In every case the activity finishes with RESULT_OK.
+     * when requested. In every case the result is RESULT_OK. The activity finishes at once, except
+     * for an edited shelf being printed, whose screen stays until its label is sent.
      */
     @Override
     public void onSaveShelfPositionSuccess(String result, String shelfName, long shelfId) {
@@ -573,7 +574,9 @@ public class StoreShelfAddFragment extends BaseDaggerFragment<StoreShelfAddPrese
             intent.putExtra("modifyBean", gson.toJson(modifyBean));
         }
         getActivity().setResult(Activity.RESULT_OK, intent);
-        getActivity().finish();
+        if (modifyBean == null || !isPrint) {
+            getActivity().finish();
+        }
     }
 
     @Override
@@ -624,8 +627,14 @@ public class StoreShelfAddFragment extends BaseDaggerFragment<StoreShelfAddPrese
 
                 }
                 // The connection is closed 500 ms after printing, on the Handler bound to the
-                // thread that created this fragment, not on the pool thread.
-                mHandler.postDelayed(() -> closeZpSDK(), 500);
+                // thread that created this fragment, not on the pool thread. The edited shelf's
+                // screen, kept open for the print, then closes.
+                mHandler.postDelayed(() -> {
+                    closeZpSDK();
+                    if (getActivity() != null) {
+                        getActivity().finish();
+                    }
+                }, 500);
             }
         });
     }
