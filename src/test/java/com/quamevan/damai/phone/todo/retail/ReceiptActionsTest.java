@@ -17,6 +17,7 @@ import com.quamevan.damai.phone.todo.pay.PaySuccessActivity;
 import com.quamevan.damai.phone.todo.retail.delivery.DeliveryActivity;
 import com.quamevan.damai.phone.todo.retail.invoice.MakeInvoiceActivity;
 import com.quamevan.damai.phone.todo.retail.returngoods.ReturnGoodsActivity;
+import com.quamevan.damai.phone.todo.retail.retaillist.RetailListActivity;
 import com.quamevan.damai.phone.todo.selectguide.SelectGuideActivity;
 import com.pelmemex.commonbase.bean.http.RetailItemBean;
 
@@ -225,6 +226,59 @@ public class ReceiptActionsTest extends RetailAppTest {
         // and prints the return's receipt
         tap(result.findViewById(R.id.tv_print_small_ticket));
         waitUntil("the return printed", () -> server.records("printedReceipts").stream().anyMatch(x -> billNo.equals(x.getString("bill"))));
+    }
+
+    /**
+     * A return refunded in cash and by the larger of two WeChat payments, then left with money still owed: the receipts
+     * list offers it again, and the other WeChat payment refunds what is left and sends the return.
+     */
+    @Test
+    public void aReturnLeftHalfRefundedIsFinishedFromTheReceiptsList() throws Exception {
+        MainActivity main = openMain("admin", "123456");
+        for (String[] trade : new String[][]{{"WX-R-0002", "3000"}, {"WX-R-0003", "4000"}}) {
+            post("pay/micropay", "{\"param\":{\"out_trade_no\":\"" + trade[0] + "\",\"total_amount\":" + trade[1] + ",\"pay_channel\":\"WECHAT\"}}");
+            server.markPaid(trade[0]);
+        }
+        post("api/retail/pos/v1/uploadRetail", "{\"data\":[{\"retail\":{\"BILL_NO\":\"R-TEST-0016\",\"BILL_DATE\":\"" + new SimpleDateFormat("yyyyMMdd").format(new Date())
+                + "\",\"CREATIONDATE\":\"" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()) + "\",\"CP_C_STORE_ID\":1001,\"RETAIL_TYPE\":\"N\",\"STATUS\":2,"
+                + "\"SUM_AMT_ACTUAL\":100,\"SUM_QTY_BILL\":1,\"POS_NO\":\"POS01\"},\"retail_item\":[{\"PS_C_SKU_ECODE\":\"P2001BL30\",\"QTY\":1,\"PRICE_ACTUAL\":100,\"AMT_ACTUAL\":100}],"
+                + "\"reatilpay_item\":[{\"PAYWAY_ID\":\"1\",\"PAYWAY_ENAME\":\"Cash\",\"PAYAMOUNT\":30},"
+                + "{\"PAYWAY_ID\":\"2\",\"PAYWAY_ENAME\":\"WeChat Pay\",\"PAYAMOUNT\":30,\"OUT_TRADE_NO\":\"WX-R-0002\"},"
+                + "{\"PAYWAY_ID\":\"2\",\"PAYWAY_ENAME\":\"WeChat Pay\",\"PAYAMOUNT\":40,\"OUT_TRADE_NO\":\"WX-R-0003\"}]}]}");
+        Activity detail = openReceipt(main, "R-TEST-0016");
+        waitUntil("the receipt's return", () -> detail.findViewById(R.id.tv_positive).isShown());
+        // meanwhile the gateway tells what each WeChat payment can still refund; no screen shows when it has
+        Thread.sleep(2000);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(detail.findViewById(R.id.tv_positive));
+        Activity select = Robolectric.buildActivity(SelectReturnProductActivity.class, started(detail, SelectReturnProductActivity.class)).setup().get();
+        tap(swipeTo(select.findViewById(R.id.recyclerView), R.id.tv_code, "P2001").findViewById(R.id.ck_box));
+        tap(select.findViewById(R.id.tv_sure_return));
+        Activity refund = Robolectric.buildActivity(ReturnGoodsActivity.class, started(select, ReturnGoodsActivity.class)).setup().get();
+        refundBy(refund, "Cash", false);
+        // the larger WeChat payment, 40.00, leaves 30.00 owed; the screen is then left as the app closes
+        refundBy(refund, "WeChat Pay", true);
+        waitUntil("the WeChat refund", () -> server.records("payments").stream().anyMatch(x -> x.getDoubleValue("refunded") == 4000));
+
+        Activity list = fromHome(main, "零售单", RetailListActivity.class);
+        waitUntil("the unfinished return's offer", () -> dialogOf(list, R.id.tv_confirm) != null);
+        tap(dialogOf(list, R.id.tv_confirm));
+        Activity again = Robolectric.buildActivity(ReturnGoodsActivity.class, started(list, ReturnGoodsActivity.class)).setup().get();
+        refundBy(again, "WeChat Pay", false);
+        waitUntil("the return sent", () -> server.records("retails").stream()
+                .anyMatch(x -> "-100.0".equals(x.getJSONObject("retail").getString("SUM_AMT_ACTUAL"))));
+        JSONObject sent = server.records("retails").stream().filter(x -> "-100.0".equals(x.getJSONObject("retail").getString("SUM_AMT_ACTUAL"))).findFirst().get();
+        assertEquals("-100.0", sent.getJSONObject("retail").getString("SUM_PAYMENT"));
+        assertEquals(3, sent.getJSONArray("reatilpay_item").size());
+    }
+
+    /** Picks the refund screen's pay way of this name and refunds what it offers; a second pick waits until the button acts again. */
+    private static void refundBy(Activity refund, String payWay, boolean again) {
+        tap(swipeTo(refund.findViewById(R.id.recyclerView), R.id.tv_ch_name, payWay));
+        if (again) tapAgain(refund.findViewById(R.id.btn_return));
+        else tap(refund.findViewById(R.id.btn_return));
+        waitUntil("the refund's amount", () -> dialogOf(refund, R.id.tv_confirm) != null);
+        tap(dialogOf(refund, R.id.tv_confirm));
     }
 
     @Test

@@ -289,13 +289,10 @@ public class ReturnGoodsFragment extends BaseDaggerFragment<ReturnGoodsPresenter
 
         if (isAbnormalOrder) {
             for (RetailPayItem item : reatilpayItems) {
-                String payType = item.getPAY_TYPE();
-                if ("ALIPAY".equals(payType) || "WECHAT".equals(payType)) {
-                    // ALIPAY and WECHAT refunds already made are stored negative, so their
-                    // absolute value comes off the remaining total. Example: 100.00 left with a
-                    // saved ALIPAY line of -30.00 leaves 70.00.
-                    allSumRealAmt = Double.parseDouble(BigDecimalUtils.subDouble(allSumRealAmt, Math.abs(item.getPAY_AMT()), 2));
-                }
+                // Refunds already made, by any method, are stored negative, so their absolute
+                // value comes off the remaining total. Example: 100.00 left with a saved card
+                // line of -30.00 leaves 70.00.
+                allSumRealAmt = Double.parseDouble(BigDecimalUtils.subDouble(allSumRealAmt, Math.abs(item.getPAY_AMT()), 2));
             }
             // In a resumed order, ALIPAY and WECHAT are flagged payable only while
             // isCanAliPayWechetPay still returns a non-empty list for that type.
