@@ -1206,9 +1206,9 @@ public class RetailItemBean extends BaseRestBean implements DbBean, Cloneable, P
     }
 
     /**
-     * Orders lines by PS_C_SKU_ID ascending, then by RETAILITEM_ID in string order. When the SKU
-     * ids tie, both RETAILITEM_ID values must be non-null, or String.compareTo throws
-     * NullPointerException. A result of 0 needs only these two fields to match, so this ordering
+     * Orders lines by PS_C_SKU_ID ascending, then by RETAILITEM_ID in string order. A line whose
+     * RETAILITEM_ID is not set yet compares as the text "null", so it sorts after the numbered
+     * lines of its SKU. A result of 0 needs only these two fields to match, so this ordering
      * does not agree with equals. Sorted sets and maps may treat lines as duplicates that equals
      * keeps apart, and the reverse.
      */
@@ -1217,7 +1217,7 @@ public class RetailItemBean extends BaseRestBean implements DbBean, Cloneable, P
         // For SKU ids 5 and 3, sub is 2.0 and the method returns 2. For 3 and 5 it returns -2.
         double sub = this.getPS_C_SKU_ID() - o.getPS_C_SKU_ID();
         if (sub == 0) {
-            return this.getRETAILITEM_ID().compareTo(o.getRETAILITEM_ID());
+            return String.valueOf(this.getRETAILITEM_ID()).compareTo(String.valueOf(o.getRETAILITEM_ID()));
         }
         return (int) sub;
     }
