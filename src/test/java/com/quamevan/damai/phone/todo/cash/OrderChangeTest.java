@@ -63,4 +63,19 @@ public class OrderChangeTest extends CashierBase {
         assertEquals("-1", returned.getText().toString());
         assertEquals("x1", changed.getText().toString());
     }
+
+    /** Where the store changes by RFID, a receipt's line opens at one piece to change, not at the two it sold. */
+    @Test
+    public void inRfidModeAReceiptLineOpensAtOnePiece() {
+        server.param("damai.rfidModeSet", "{\"type\":\"RFID\",\"openFunction\":[\"LINGSHOU\"],\"translatioType\":\"BF\"}");
+        CashActivity cash = openCashier("admin", "123456");
+        tap(cash.findViewById(R.id.tv_cash_type_chose));
+        waitUntil("the sales modes", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_type_change));
+        enterCode(cash, "R20261210001");
+        OrderChangeActivity receipt = Robolectric.buildActivity(OrderChangeActivity.class, started(cash, OrderChangeActivity.class)).setup().get();
+        RecyclerView lines = receipt.findViewById(R.id.recyclerView);
+        waitUntil("the receipt's line", () -> lines.getChildCount() == 2);
+        assertEquals("1", ((TextView) lines.getChildAt(1).findViewById(R.id.tv_show_num)).getText().toString());
+    }
 }

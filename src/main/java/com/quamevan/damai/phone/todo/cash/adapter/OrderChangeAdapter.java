@@ -59,8 +59,9 @@ public class OrderChangeAdapter extends RecyclerView.Adapter<OrderChangeAdapter.
     private boolean isRFIDMode;
 
 
-    public OrderChangeAdapter(RetailListDetailResponse.INFOBean headInfo, List<RetailItemBean> data, ChangeCache changeCache) {
+    public OrderChangeAdapter(RetailListDetailResponse.INFOBean headInfo, List<RetailItemBean> data, ChangeCache changeCache, boolean RFIDMode) {
         mHeadInfo = headInfo;
+        isRFIDMode = RFIDMode;
 
         // Sorts the caller's list in place, so the caller sees the new order too.
         Collections.sort(data);

@@ -158,7 +158,7 @@ public class OrderChangeActivity extends BaseDaggerActivity implements OrderChan
         }.getType());
         ChangeCache cache = JsonUtils.fromJson(getIntent().getStringExtra("changeCache"), ChangeCache.class);
 
-        mAdapter = new OrderChangeAdapter(retailInfo, oldList, cache);
+        mAdapter = new OrderChangeAdapter(retailInfo, oldList, cache, isRFIDMode);
         recyclerView.setAdapter(mAdapter);
 
         mAdapter.setOnItemInputCauseListener(position -> {
