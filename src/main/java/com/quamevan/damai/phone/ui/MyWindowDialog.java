@@ -339,6 +339,7 @@ public class MyWindowDialog {
                 colorPositions[0] = (-1);
             }
             colorAdapter.notifyDataSetChanged();
+            sizeAdapter.notifyDataSetChanged();
             // Confirm is enabled only when both a color and a size are chosen.
             if (colorPositions[0] == -1 || sizePositions[0] == -1) {
                 tvSure.setEnabled(false);
@@ -371,6 +372,7 @@ public class MyWindowDialog {
                 sizePositions[0] = (-1);
             }
             sizeAdapter.notifyDataSetChanged();
+            colorAdapter.notifyDataSetChanged();
             if (colorPositions[0] == -1 || sizePositions[0] == -1) {
                 tvSure.setEnabled(false);
             } else {
@@ -1182,6 +1184,7 @@ public class MyWindowDialog {
                 selectSize1[0] = -1;
             }
             sizeAdapter.notifyDataSetChanged();
+            spec2Adapter.notifyDataSetChanged();
         });
 
         // Mirrors the spec1 handler. Unselecting a spec2 chip makes every spec1 option selectable
@@ -1207,6 +1210,7 @@ public class MyWindowDialog {
                 selectSize2[0] = -1;
             }
             spec2Adapter.notifyDataSetChanged();
+            sizeAdapter.notifyDataSetChanged();
         });
         iv_add.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,6 +1,7 @@
 package com.quamevan.damai.phone.todo.cash;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -158,5 +160,30 @@ public class CashierActionsTest extends CashierBase {
         // the gift line comes at its own price, with the total left as it was, until the engine's answer
         waitUntil("the free gift line", () -> laidOut(cash.findViewById(R.id.rcv_product)) == 2 && "¥0.00".equals(lineText(cash, "Cotton T-Shirt", R.id.tv_price)));
         assertEquals("¥259.00", text(cash, R.id.tv_all));
+    }
+
+    /** In the full gift's screen the gift's style code opens its colour and size choice; a colour tapped leaves only its own sizes to pick. */
+    @Test
+    public void aGiftsColourLeavesOnlyItsOwnSizesToPick() {
+        server.param("damai.defaultAutoExecPromotion", "1");
+        CashActivity cash = openCashier("admin", "123456");
+        enterCode(cash, "P2001BL30");
+        waitUntil("the jeans line and its offers", () -> "¥259.00".equals(text(cash, R.id.tv_all)) && !cash.cashFragment.isShowingDialog()
+                && cash.cashFragment.mPresenter.getPromotionResponse() != null);
+        tap(cash.findViewById(R.id.rlout_discount_detail));
+        RecyclerView offers = cash.findViewById(R.id.rv_discount_immediate_desc);
+        waitUntil("the full gift offered", () -> laidOut(offers) == 1);
+        tap(cash.findViewById(R.id.rb_can_select_discount));
+        tap(offers.getChildAt(0).findViewById(R.id.ll_item_discount_immediate));
+        tap(cash.findViewById(R.id.tv_execute_confirm));
+        InputFullGiftActivity gifts = Robolectric.buildActivity(InputFullGiftActivity.class, started(cash, InputFullGiftActivity.class)).setup().get();
+        EditText code = gifts.findViewById(R.id.et_code);
+        code.setText("P1001");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("the T-shirt's sizes", () -> dialogView(R.id.rv_product_spec2) != null && rowShowing(dialogView(R.id.rv_product_spec2), R.id.tv_item, "L") != null);
+        assertTrue(rowShowing(dialogView(R.id.rv_product_spec2), R.id.tv_item, "L").isEnabled());
+        // the T-shirt comes in red M and L, and in black M alone
+        tap(rowShowing(dialogView(R.id.rv_product_size), R.id.tv_item, "Black"));
+        assertFalse(rowShowing(dialogView(R.id.rv_product_spec2), R.id.tv_item, "L").isEnabled());
     }
 }
