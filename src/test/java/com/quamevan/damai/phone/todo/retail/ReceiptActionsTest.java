@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -15,6 +16,8 @@ import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.pay.PaySuccessActivity;
 import com.quamevan.damai.phone.todo.retail.delivery.DeliveryActivity;
+import com.quamevan.damai.phone.todo.retail.itemdetail.NewRetailListDetailFragment;
+import com.quamevan.damai.phone.todo.retail.itemdetail.NewRetailListDetailPresenter;
 import com.quamevan.damai.phone.todo.retail.invoice.MakeInvoiceActivity;
 import com.quamevan.damai.phone.todo.retail.returngoods.ReturnGoodsActivity;
 import com.quamevan.damai.phone.todo.retail.retaillist.RetailListActivity;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -33,6 +37,7 @@ import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -248,8 +253,9 @@ public class ReceiptActionsTest extends RetailAppTest {
         Activity detail = openReceipt(main, "R-TEST-0016");
         waitUntil("the receipt's return", () -> detail.findViewById(R.id.tv_positive).isShown());
         // meanwhile the gateway tells what each WeChat payment can still refund; no screen shows when it has
-        Thread.sleep(2000);
-        shadowOf(Looper.getMainLooper()).idle();
+        NewRetailListDetailPresenter payments = ((AppCompatActivity) detail).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewRetailListDetailFragment).map(f -> ((NewRetailListDetailFragment) f).mPresenter).findFirst().get();
+        waitUntil("the refundable amounts", () -> ReflectionHelpers.<List<?>>getField(payments, "newPayInfos").size() == 3);
         tap(detail.findViewById(R.id.tv_positive));
         Activity select = Robolectric.buildActivity(SelectReturnProductActivity.class, started(detail, SelectReturnProductActivity.class)).setup().get();
         tap(swipeTo(select.findViewById(R.id.recyclerView), R.id.tv_code, "P2001").findViewById(R.id.ck_box));
