@@ -3,6 +3,10 @@ package com.quamevan.damai.phone.support;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothClass;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -24,6 +29,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelmemex.commonbase.manager.StorageManager;
 import com.quamevan.damai.phone.R;
+import com.quamevan.damai.phone.todo.bluetooth.SearchBTActivity;
 import com.quamevan.damai.phone.todo.login.LoginActivity;
 import com.sunmi.scanner.IScanInterface;
 
@@ -32,11 +38,14 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.time.Duration;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import server.StoreServer;
@@ -240,6 +249,24 @@ public abstract class AppTest {
 
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** From the printer settings' Bluetooth search, the printer of this address and name found and connected; the socket the app prints on next. */
+    protected static BluetoothSocket connectBluetoothPrinter(Activity settings, String address, String name) throws IOException {
+        tap(settings.findViewById(R.id.rlout_bluetooth_print));
+        SearchBTActivity search = Robolectric.buildActivity(SearchBTActivity.class, started(settings, SearchBTActivity.class)).setup().get();
+        tap(search.findViewById(R.id.buttonSearch));
+        BluetoothDevice found = ShadowBluetoothDevice.newInstance(address);
+        shadowOf(found).setName(name);
+        shadowOf(found).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass.class,
+                ReflectionHelpers.ClassParameter.from(int.class, BluetoothClass.Device.Major.IMAGING | 0x80)));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(((LinearLayout) search.findViewById(R.id.linearlayoutdevices)).getChildAt(0));
+        waitUntil("the connection", () -> name.equals(text(search, R.id.tv_connected_blue_booth)));
+        // the settings' test connection closed its socket; a device gives the next connection a new one (the host keeps one)
+        ShadowBluetoothDevice.reset();
+        return BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address).createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
     }
 
     /** Waits for the screen of this type to be started, passing over others started before it. */

@@ -3,12 +3,9 @@ package com.quamevan.damai.phone.todo.retail;
 import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothClass;
-import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -16,7 +13,6 @@ import com.alibaba.fastjson.JSON;
 import com.pelmemex.commonbase.bean.http.request.daily.DailySaveDTO;
 import com.pelmemex.commonbase.service.convert.ApiConvertUtils;
 import com.quamevan.damai.phone.R;
-import com.quamevan.damai.phone.todo.bluetooth.SearchBTActivity;
 import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.dailysettlement.DailySettlementActivity;
 import com.quamevan.damai.phone.todo.dailysettlement.details.DailySettlementDetailsActivity;
@@ -29,15 +25,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowBluetoothDevice;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.time.Duration;
-import java.util.UUID;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -120,20 +112,7 @@ public class DailySettlementTest extends RetailAppTest {
         tap(mine.findViewById(R.id.rlout_setting_printer));
         PrinterSettingActivity settings = Robolectric.buildActivity(PrinterSettingActivity.class, started(mine, PrinterSettingActivity.class)).setup().get();
         tap(settings.findViewById(R.id.sb_itself_print));
-        tap(settings.findViewById(R.id.rlout_bluetooth_print));
-        SearchBTActivity search = Robolectric.buildActivity(SearchBTActivity.class, started(settings, SearchBTActivity.class)).setup().get();
-        tap(search.findViewById(R.id.buttonSearch));
-        BluetoothDevice found = ShadowBluetoothDevice.newInstance("00:11:22:33:44:88");
-        shadowOf(found).setName("Receipt58");
-        shadowOf(found).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass.class,
-                ClassParameter.from(int.class, BluetoothClass.Device.Major.IMAGING | 0x80)));
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        tap(((LinearLayout) search.findViewById(R.id.linearlayoutdevices)).getChildAt(0));
-        waitUntil("the connection", () -> "Receipt58".equals(text(search, R.id.tv_connected_blue_booth)));
-        // the settings' test connection closed its socket; a device gives the next connection a new one (the host keeps one)
-        ShadowBluetoothDevice.reset();
-        return adapter.getRemoteDevice("00:11:22:33:44:88").createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
+        return connectBluetoothPrinter(settings, "00:11:22:33:44:88", "Receipt58");
     }
 
     /** A sale of today settled on POS01; its details screen, opened from the settlement screen. */

@@ -2,17 +2,12 @@ package com.quamevan.damai.phone.todo.tag;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothClass;
-import android.bluetooth.BluetoothDevice;
-import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import com.pelmemex.commonbase.print.CommonPrintUtils;
 import com.pelmemex.commonbase.print.PrintManager;
 import com.quamevan.damai.phone.R;
-import com.quamevan.damai.phone.todo.bluetooth.SearchBTActivity;
 import com.quamevan.damai.phone.todo.mine.PrinterSettingActivity;
 import com.quamevan.damai.phone.todo.storeshelf.ScreenCase;
 
@@ -21,16 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBluetoothDevice;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
-import java.util.UUID;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -60,22 +51,8 @@ public class PriceTagTest extends ScreenCase {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);
         PrinterSettingActivity settings = Robolectric.buildActivity(PrinterSettingActivity.class, started(tags, PrinterSettingActivity.class)).setup().get();
-        tap(settings.findViewById(R.id.rlout_bluetooth_print));
-        SearchBTActivity bt = Robolectric.buildActivity(SearchBTActivity.class, started(settings, SearchBTActivity.class)).setup().get();
-        tap(bt.findViewById(R.id.buttonSearch));
-        BluetoothDevice found = ShadowBluetoothDevice.newInstance("00:11:22:33:44:77");
-        shadowOf(found).setName("Tag80");
-        shadowOf(found).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass.class,
-                ClassParameter.from(int.class, BluetoothClass.Device.Major.IMAGING | 0x80)));
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        tap(((LinearLayout) bt.findViewById(R.id.linearlayoutdevices)).getChildAt(0));
-        waitUntil("the connection", () -> "Tag80".equals(text(bt, R.id.tv_connected_blue_booth)));
+        InputStream printer = shadowOf(connectBluetoothPrinter(settings, "00:11:22:33:44:77", "Tag80")).getOutputStreamSink();
         assertEquals("", PrintManager.getInstance().getPrintType("retail_type"));
-        // the settings' test connection closed its socket; a device gives the next connection a new one (the host keeps one)
-        ShadowBluetoothDevice.reset();
-        InputStream printer = shadowOf(adapter.getRemoteDevice("00:11:22:33:44:77")
-                .createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getOutputStreamSink();
         tap(tags.findViewById(R.id.btn_print));
 
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
