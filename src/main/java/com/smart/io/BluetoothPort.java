@@ -129,6 +129,7 @@ public class BluetoothPort extends PortManager {
 			int len, long millis, WriterResult writerResult, int... num) {
 		if (vPos == null || vPos.size() <= 0) {
 			writerResult.error(-3);
+			return;
 		}
 
 		try {
@@ -153,6 +154,7 @@ public class BluetoothPort extends PortManager {
 						int read = inputStream.read(bb, 0, 10);    //解析返回值得数组
 						if (read == 3 || read == 6) {    //这里判断一个前面的长度；后边的数据可能无法判断
 							parsing(bb, read, writerResult);
+							return;
 						} else {
 							writerResult.other(read, bb);    //解析不合格返回
 							return;
@@ -164,6 +166,7 @@ public class BluetoothPort extends PortManager {
 						e.printStackTrace();
 					}
 				}
+				writerResult.error(-4);
 			} else {
 				writerResult.error(-2);
 			}
