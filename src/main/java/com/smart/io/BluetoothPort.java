@@ -71,7 +71,6 @@ public class BluetoothPort extends PortManager {
 				}
 			}
 		}
-		macAddress = "";
 		return false;
 	}
 
