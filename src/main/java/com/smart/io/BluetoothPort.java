@@ -263,7 +263,7 @@ public class BluetoothPort extends PortManager {
 			return false;
 		}
 		for (int i = 0; i < millis / 5; i++) {
-			if (inputStream.available() == numBytes) {
+			if (inputStream.available() >= numBytes) {
 				inputStream.read(data, 0, numBytes);    //数据以及长度了才读
 				return true;
 			}
