@@ -40,6 +40,16 @@ abstract class BaseDateScrollerDialog extends DialogFragment {
 
     abstract int gravity();
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt with its screen (e.g. on rotation): the builder's limits, time, title and the
+        // caller's callback are gone, so it closes instead of reporting nothing on OK.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -27,8 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -140,6 +142,21 @@ public class MemberTest extends ScannerTest {
         JSONObject home = member.getJSONArray("addr").getJSONObject(0);
         assertEquals("5 Lake Street", home.getString("ADDRESS"));
         assertEquals("1101", home.getString("CP_C_CITY_ID"));
+    }
+
+    /** The birthday picker open when the screen is rebuilt (as on turning the device) has lost the screen it reports to: it is not left showing. */
+    @Test
+    public void theBirthdayPickerDoesNotOutliveTheScreenItWasOpenedOn() {
+        MainActivity main = home();
+        RecyclerView rows = main.findViewById(R.id.rv_vip_func_list);
+        waitUntil("the home's member add", () -> loaded(rows));
+        tap(swipeTo(rows, R.id.tv_home_func_title, "会员新增"));
+        ActivityController<MemberAddActivity> screen = Robolectric.buildActivity(MemberAddActivity.class, started(main, MemberAddActivity.class)).setup();
+        tap(screen.get().findViewById(R.id.rlout_birthday));
+        waitOn(screen.get(), "the birthday picker", () -> screen.get().getSupportFragmentManager().findFragmentByTag("year_month_day") != null);
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("year_month_day"));
     }
 
     @Test
