@@ -1,6 +1,6 @@
 package com.quamevan.damai.phone.todo.onlineshopper;
 
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.EditText;
@@ -19,8 +19,8 @@ import com.pelmemex.commonbase.utils.language.MyLangUtils;
  */
 public class ShopperVipBindingActivity extends BaseDaggerActivity {
 
-    public static void launch(Context context) {
-        context.startActivity(new Intent(context, ShopperVipBindingActivity.class));
+    public static void launch(Activity activity, int requestCode) {
+        activity.startActivityForResult(new Intent(activity, ShopperVipBindingActivity.class), requestCode);
     }
 
     @Override

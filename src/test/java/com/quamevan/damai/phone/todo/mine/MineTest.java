@@ -12,6 +12,8 @@ import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.todo.login.LoginActivity;
 import com.quamevan.damai.phone.todo.main.MainActivity;
 import com.quamevan.damai.phone.todo.main.MainScreenTest;
+import com.quamevan.damai.phone.todo.onlineshopper.OnlineShopperActivity;
+import com.quamevan.damai.phone.todo.onlineshopper.ShopperVipBindingActivity;
 import com.quamevan.damai.phone.todo.storeshelf.ScreenCase;
 
 import org.junit.Test;
@@ -20,12 +22,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.net.ServerSocket;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineTest extends MainScreenTest {
@@ -155,5 +159,24 @@ public class MineTest extends MainScreenTest {
         waitUntil("the failed check", () -> "Network connection failed".equals(toast()));
         assertFalse(page.isFinishing());
         assertEquals("", PrintManager.getInstance().getPrintIp("retail_type"));
+    }
+
+    /** The mobile number typed in the online shopper's member binding goes back to the screen that opened it. */
+    @Test
+    public void theMobileBoundToAnOnlineShopperGoesBackToTheScreenThatOpenedTheBinding() {
+        MainActivity main = openMain("clerk", "654321");
+        tap(main.findViewById(R.id.iv_home_mine));
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class, started(main, MineActivity.class)).setup().get();
+        tap(mine.findViewById(R.id.rlout_online_shopper));
+        OnlineShopperActivity shoppers = Robolectric.buildActivity(OnlineShopperActivity.class, started(mine, OnlineShopperActivity.class)).setup().get();
+        ShopperVipBindingActivity.launch(shoppers, 7);
+        ShadowActivity.IntentForResult open = shadowOf(shoppers).getNextStartedActivityForResult();
+        ShopperVipBindingActivity binding = Robolectric.buildActivity(ShopperVipBindingActivity.class, open.intent).setup().get();
+        ((EditText) binding.findViewById(R.id.et_phone_num)).setText("13800000001");
+        tap(binding.findViewById(R.id.btn_binder));
+        assertTrue(binding.isFinishing());
+        assertEquals("13800000001", shadowOf(binding).getResultIntent().getStringExtra("phone"));
+        // a result goes back only to a screen that asked for one with its request code
+        assertEquals(7, open.requestCode);
     }
 }
