@@ -342,7 +342,7 @@ public class CashPresenter extends CashContract.Presenter {
             return "verify_later";
         }
         String[] permissions = getRetailTypePermissions();
-        return "1".equals(permissions[1]) ? "account_verify" : "sms_verify";
+        return "1".equals(permissions[1]) ? "account_verify" : "SMS".equals(permissions[1]) ? "sms_verify" : "";
     }
 
     public boolean getIsEditPriceLater() {

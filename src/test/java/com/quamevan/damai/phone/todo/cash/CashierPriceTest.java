@@ -98,6 +98,24 @@ public class CashierPriceTest extends CashierBase {
         waitUntil("the price dialog", () -> dialogView(R.id.edt_modify_price_input) != null);
     }
 
+    /** With neither the account nor the SMS check chosen, the clerk changes the price at once, within his own limit of 10 percent. */
+    @Test
+    public void withNoCheckChosenTheClerkChangesThePriceHimself() {
+        server.param("pos.SpecialAndInsourcingPrice", "0:1");
+        server.param("pos.verifyPermission", "0,0");
+        server.param("pos.changeprice.control", "0|B");
+        CashActivity cash = openCashier("clerk", "654321");
+        enterCode(cash, "6900000000011");
+        waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)));
+        tap(line(cash, "Cotton T-Shirt").findViewById(R.id.iv_cashier_price_modify));
+        waitUntil("the price dialog", () -> dialogView(R.id.edt_modify_price_input) != null);
+        tap(dialogView(R.id.ll_modify_price));
+        ((EditText) dialogView(R.id.edt_modify_price_input)).setText("72");
+        tap(dialogView(R.id.tv_cashier_modify_confirm));
+        waitUntil("the changed price", () -> "¥72.00".equals(text(cash, R.id.tv_all)));
+        assertEquals("¥72.00", lineText(cash, "Cotton T-Shirt", R.id.tv_price));
+    }
+
     /** The SMS check is cancelled while its code is asked for; the answer that comes after shows nothing. */
     @Test
     public void anSmsCodeAnsweredAfterItsDialogIsCancelledShowsNothing() {
