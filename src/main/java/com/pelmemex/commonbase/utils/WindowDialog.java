@@ -386,7 +386,7 @@ public class WindowDialog {
         display = windowManager.getDefaultDisplay();
 
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_show_common, null);
-        RelativeLayout container = (RelativeLayout) view.findViewById(R.id.container);
+        LinearLayout container = (LinearLayout) view.findViewById(R.id.container);
         TextView tvConfirm = (TextView) view.findViewById(R.id.tv_confirm);
         TextView tvTipsContent = (TextView) view.findViewById(R.id.tv_tips_content);
         tvTipsContent.setText(tipContent);
@@ -1194,7 +1194,7 @@ public class WindowDialog {
         display = windowManager.getDefaultDisplay();
 
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_show_common, null);
-        RelativeLayout container = (RelativeLayout) view.findViewById(R.id.container);
+        LinearLayout container = (LinearLayout) view.findViewById(R.id.container);
         TextView tvConfirm = (TextView) view.findViewById(R.id.tv_confirm);
         TextView tvTipsContent = (TextView) view.findViewById(R.id.tv_tips_content);
         tvTipsContent.setText(tipContent);

@@ -1,6 +1,8 @@
 package com.quamevan.damai.phone.todo.vipcard;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,13 +15,17 @@ import com.quamevan.damai.phone.todo.vipcard.payvipcard.PayVipCardActivity;
 import com.quamevan.damai.phone.todo.vipcard.payvipcard.PayVipCardSuccessActivity;
 
 import com.pelmemex.commonbase.utils.language.MyLangUtils;
+import com.pelmemex.commonbase.utils.sweepcode.activity.VCaptureActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +62,39 @@ public class VipCardRechargeTest extends ScannerTest {
         assertEquals("100.0", text(done, R.id.pay_success_money));
         assertEquals(MyLangUtils.getString("precharge_card_success", R.string.precharge_card_success), text(done, R.id.tv_name));
         assertEquals(610.0, server.cardBalance("13800000001"), 0.001);
+    }
+
+    /**
+     * Half the card's amount paid by WeChat from the customer's pay code: going back from the pay screen tells the clerk
+     * to wait for the payment and keeps the screen open.
+     */
+    @Test
+    public void goingBackAfterAWeChatPaymentShowsTheWaitTipAndKeepsThePayScreen() throws InterruptedException {
+        VipCardActivity card = memberLookedUp();
+        ((EditText) card.findViewById(R.id.et_recharge_amount)).setText("100");
+        tap(card.findViewById(R.id.btn_confirm));
+        PayVipCardActivity pay = Robolectric.buildActivity(PayVipCardActivity.class, started(card, PayVipCardActivity.class)).setup().get();
+        waitUntil("the amount due", () -> "100.00".equals(text(pay, R.id.tv_money)));
+        RecyclerView ways = pay.findViewById(R.id.rcv_payment);
+        tap(ways.getChildAt(1));
+        tap(pay.findViewById(R.id.btn_pay));
+        waitUntil("the WeChat amount", () -> dialogView(R.id.tv_payway) != null);
+        ((EditText) dialogView(R.id.et_money)).setText("50");
+        tap(dialogView(R.id.tv_confirm));
+        Intent scan = started(pay, VCaptureActivity.class);
+        shadowOf(pay).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result_type", 1).putExtra("result_string", "134567890123456789"));
+        waitUntil("the gateway's order", () -> server.records("payments").size() == 1);
+        server.markPaid(server.records("payments").get(0).getString("out_trade_no"));
+        waitUntil("50 left to pay", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            return "50.00".equals(text(pay, R.id.tv_money));
+        });
+        Thread.sleep(1100); // the back image acts once a second
+        tap(pay.findViewById(R.id.iv_back));
+        String wait = MyLangUtils.getString("wait_pay_success", R.string.wait_pay_success);
+        waitUntil("the wait tip", () -> dialogView(R.id.tv_tips_content) != null
+                && wait.equals(((TextView) dialogView(R.id.tv_tips_content)).getText().toString()));
+        assertFalse(pay.isFinishing());
     }
 
     /** An amount below the picked programme's is refused and no pay screen opens. */
