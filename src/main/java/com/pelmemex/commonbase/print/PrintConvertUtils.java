@@ -7,11 +7,15 @@ import com.quamevan.framework.common.util.DateTimeHelper;
 import com.google.gson.Gson;
 import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.MalformedJsonException;
 import com.pelmemex.commonbase.bean.other.NewPrintTemplateBean;
 import com.pelmemex.commonbase.bean.other.PrintTemplateBean;
 import com.pelmemex.commonbase.utils.DMToast;
 
+import java.io.IOException;
+import java.io.StringReader;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Date;
@@ -181,11 +185,18 @@ public class PrintConvertUtils {
         try {
             Gson gson = new Gson();
             newPrintTemplateBean = gson.fromJson(template, NewPrintTemplateBean.class);
-            // The object goes through a JSON round trip, so nested objects become LinkedTreeMap,
-            // lists become List, and numbers become Double under Gson's default. An int 3
-            // therefore prints as "3.0" with %s.
+            // The object goes through a JSON round trip, so nested objects become LinkedTreeMap and
+            // lists become List. Numbers are read as the text the JSON holds, not as Gson's default
+            // Double, so an int 3 prints as "3" with %s and a long order number in full.
             String dataJson = gson.toJson(object);
-            LinkedTreeMap<String, Object> dataMap = gson.fromJson(dataJson, new TypeToken<LinkedTreeMap<String, Object>>() {}.getType());
+            JsonReader dataReader = new JsonReader(new StringReader(dataJson)) {
+                @Override
+                public JsonToken peek() throws IOException {
+                    JsonToken token = super.peek();
+                    return token == JsonToken.NUMBER ? JsonToken.STRING : token;
+                }
+            };
+            LinkedTreeMap<String, Object> dataMap = gson.fromJson(dataReader, new TypeToken<LinkedTreeMap<String, Object>>() {}.getType());
 
             List<NewPrintTemplateBean.DrawTemplate> drawTemplateList = newPrintTemplateBean.getDrawTemplateList();
 
