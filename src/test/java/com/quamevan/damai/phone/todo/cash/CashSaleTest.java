@@ -3,6 +3,7 @@ package com.quamevan.damai.phone.todo.cash;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.quamevan.damai.phone.R;
 import com.sunmi.rfid.RFIDHelper;
@@ -47,6 +48,24 @@ public class CashSaleTest extends CashierBase {
         tap(line(cash, "Cotton T-Shirt").findViewById(R.id.iv_sub));
         waitUntil("one T-shirt again", () -> "¥338.00".equals(text(cash, R.id.tv_all)));
         assertEquals("1", lineText(cash, "Cotton T-Shirt", R.id.tv_show_num));
+    }
+
+    /** A tap on a line's quantity opens its quantity dialog: raised there to three and confirmed, the line and the total follow. */
+    @Test
+    public void aLinesQuantityIsChangedInItsQuantityDialog() {
+        CashActivity cash = openCashier("admin", "123456");
+        enterCode(cash, "6900000000011");
+        waitUntil("the T-shirt line", () -> "¥79.00".equals(text(cash, R.id.tv_all)) && !cash.cashFragment.isShowingDialog());
+        tap(line(cash, "Cotton T-Shirt").findViewById(R.id.tv_show_num));
+        waitUntil("the quantity dialog", () -> dialogView(R.id.et_qty) != null);
+        tap(dialogView(R.id.iv_add));
+        tap(dialogView(R.id.iv_add));
+        assertEquals("3", ((EditText) dialogView(R.id.et_qty)).getText().toString());
+        tap(dialogView(R.id.tv_confirm));
+        // three pieces reach the engine's store promotion (10 percent off): 237.00 less 23.70
+        waitUntil("three T-shirts", () -> "¥213.30".equals(text(cash, R.id.tv_all)));
+        assertEquals("3", lineText(cash, "Cotton T-Shirt", R.id.tv_show_num));
+        assertNull(dialogView(R.id.et_qty));
     }
 
     /** The reader reads the tags in range every round while its button is held: a tag read again adds nothing, a new one adds its line. */

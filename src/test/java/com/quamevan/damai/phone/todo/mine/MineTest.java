@@ -140,6 +140,25 @@ public class MineTest extends MainScreenTest {
         assertEquals("127.0.0.1", ((EditText) again.findViewById(R.id.et_ip)).getText().toString());
     }
 
+    /** The receipt's print count, raised in the count dialog of the printer settings and confirmed, is shown and kept. */
+    @Test
+    public void theReceiptsPrintCountIsSetInItsCountDialog() {
+        MainActivity main = openMain("admin", "123456");
+        tap(main.findViewById(R.id.iv_home_mine));
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class, started(main, MineActivity.class)).setup().get();
+        tap(mine.findViewById(R.id.rlout_setting_printer));
+        PrinterSettingActivity settings = Robolectric.buildActivity(PrinterSettingActivity.class,
+                started(mine, PrinterSettingActivity.class)).setup().get();
+        assertEquals("1", text(settings, R.id.tv_print_times));
+        tap(settings.findViewById(R.id.rlout_print_number));
+        waitUntil("the count dialog", () -> dialogView(R.id.et_qty) != null);
+        tap(dialogView(R.id.iv_add));
+        assertEquals("2", ((EditText) dialogView(R.id.et_qty)).getText().toString());
+        tap(dialogView(R.id.tv_confirm));
+        assertEquals("2", text(settings, R.id.tv_print_times));
+        assertEquals(2, PrintManager.getInstance().getPrintNum("retail_type"));
+    }
+
     @Test
     public void anEmptyOrUnreachablePrintServerAddressIsNotKept() throws Exception {
         signIn("admin", "123456");
