@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelmemex.commonbase.utils.activity.ToastDialogActivity;
+import com.pelmemex.commonbase.utils.language.MyLangUtils;
 import com.quamevan.damai.phone.R;
 import com.quamevan.damai.phone.storeservice.yunout.detail.LogisticsInfoNewActivity;
 import com.quamevan.damai.phone.todo.commonorder.inorder.box.InOrderBoxListActivity;
@@ -37,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -365,6 +367,24 @@ public class InOrderTest extends MainScreenTest {
             View cap = rowShowing(lines, R.id.tv_bill_no, "P3001WHF");
             return cap != null && ((TextView) cap.findViewById(R.id.tv_already_upload)).getText().toString().endsWith("2");
         });
+    }
+
+    /** A piece added on the order's line and not saved yet: the quick scan asks for it to be saved first, and its OK closes the question without opening the quick scan. */
+    @Test
+    public void theQuickScanAsksForALinesUnsavedPieceToBeSavedFirst() {
+        Activity details = openBySku();
+        RecyclerView lines = details.findViewById(R.id.rv_transfer_product_list);
+        waitUntil("the cap's line", () -> rowShowing(lines, R.id.tv_bill_no, "P3001WHF") != null);
+        tap(rowShowing(lines, R.id.tv_bill_no, "P3001WHF").findViewById(R.id.iv_add));
+        tapAgain(details.findViewById(R.id.tv_right));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cl_container_top));
+        waitUntil("the question", () -> dialogView(R.id.tv_tips_content) != null);
+        assertEquals(MyLangUtils.getString("has_not_update", R.string.has_not_update), ((TextView) dialogView(R.id.tv_tips_content)).getText().toString());
+        tap(dialogView(R.id.tv_confirm));
+        assertNull(dialogView(R.id.tv_tips_content));
+        for (Intent started; (started = shadowOf(details).getNextStartedActivity()) != null; ) {
+            assertNotEquals(QuickScanActivity.class.getName(), started.getComponent().getClassName());
+        }
     }
 
     /** A tap on the SKU-in-order check's row turns the check off: a code the order does not hold is then counted and imported as a new line. */
