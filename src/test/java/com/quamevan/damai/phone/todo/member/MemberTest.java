@@ -144,6 +144,17 @@ public class MemberTest extends ScannerTest {
         assertEquals("1101", home.getString("CP_C_CITY_ID"));
     }
 
+    /** The guide row of a new member opens the store's guides in a sheet: the one tapped there is the member's guide. */
+    @Test
+    public void theNewMembersGuideIsPickedFromTheStoresGuides() {
+        MemberAddActivity add = openFromHome(home(), R.id.rv_vip_func_list, "会员新增", MemberAddActivity.class);
+        tap(add.findViewById(R.id.rlout_sales));
+        waitOn(add, "the store's guides", () -> dialogView(R.id.rcy_bottom) != null && ((RecyclerView) dialogView(R.id.rcy_bottom)).getChildCount() == 2);
+        tap(rowShowing(dialogView(R.id.rcy_bottom), R.id.tv_name, "Zhao Lei"));
+        assertEquals("Zhao Lei", text(add, R.id.tv_sales));
+        assertNull(dialogView(R.id.rcy_bottom));
+    }
+
     /** The birthday picker open when the screen is rebuilt (as on turning the device) has lost the screen it reports to: it is not left showing. */
     @Test
     public void theBirthdayPickerDoesNotOutliveTheScreenItWasOpenedOn() {
