@@ -737,7 +737,7 @@ public class WindowDialog {
         display = windowManager.getDefaultDisplay();
 
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_show_pay_cash, null);
-        container = (LinearLayout) view.findViewById(R.id.container);
+        RelativeLayout container = (RelativeLayout) view.findViewById(R.id.container);
         EditText etMoney = (EditText) view.findViewById(R.id.et_money);
         TextView tvSmallMoney = (TextView) view.findViewById(R.id.tv_small_money);
         TextView btnConfirm = (TextView) view.findViewById(R.id.tv_confirm);
